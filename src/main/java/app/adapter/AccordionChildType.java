@@ -1,0 +1,19 @@
+package app.adapter;
+
+import app.core.Intrinsics;
+import app.enums.EnumEntries;
+
+/**
+ * AccordionAdapter.bindChild branches on ordinal, so the order of these constants matters.
+ */
+public enum AccordionChildType {
+    ITEM_EXPLAIN,
+    PRODUCT_SIZE,
+    EXPLAIN;
+
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,53 @@
+package app.adapter
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatCheckBox
+import app.analytics.Analytics
+import app.favorite.lambda.FavoriteCheckChangeHandler
+import app.shop.ui.FavoriteRemoveLambda
+import app.ui.callbacks.ShopItemViewHolder
+import app.ui.callbacks.ShopStockAdapter
+import app.util4.ViewModelSupplier
+import mobi.garlatro.app.response.shopSearch.Shop
+import mobi.garlatro.app.response.stockShop.StockShop
+
+// Favorite toggle click shared by two shop lists; `type` picks which one.
+internal class FavoriteClickHandler(val viewHolder: Any, val binding: Any, val item: Any, val position: Int, val type: Int)
+    : (View) -> Unit {
+
+    override fun invoke(view: View) = handleClick(view)
+
+    /**
+     * Type 0 expects a ShopItemHolder and a ShopViewHolder; any other type expects a
+     * ShopItemViewHolder and a ShopStockAdapter, so a mismatched pair throws on click.
+     */
+    fun handleClick(view: View) {
+        when (type) {
+            0 -> {
+                // While favorites are locked, the box is forced back to checked and the listener
+                // is not told, so the favorite stays on.
+                if ((viewHolder as ShopItemHolder).host.lockFavorite) {
+                    (binding as ShopViewHolder).binding.shopFavorite.isChecked = true
+                } else {
+                    (viewHolder.favoriteListener as FavoriteCheckChangeHandler).onCheckedChanged(
+                            item as Shop, (binding as ShopViewHolder).binding.shopFavorite, position)
+                    (view as AppCompatCheckBox).isChecked()
+                    Analytics.trackEvent()
+                }
+            }
+            else -> {
+                // A click on the row itself toggles the favorite check box.
+                if (view.id == (viewHolder as ShopItemViewHolder).binding.itemLayout.id) {
+                    // Clicks on the check box itself have already toggled it, so only row clicks
+                    // flip it here; the value passed on below is then the new state.
+                    viewHolder.binding.shopFavorite.setChecked(!viewHolder.binding.shopFavorite.isChecked)
+                }
+                (binding as ShopStockAdapter).viewModel.requireLoginThen(viewHolder.binding.shopFavorite,
+                        (item as StockShop).toShop(),
+                        viewHolder.binding.shopFavorite.isChecked(),
+                        FavoriteRemoveLambda(position, 1, binding),
+                        ViewModelSupplier(viewHolder, 19))
+            }
+        }
+    }
+}

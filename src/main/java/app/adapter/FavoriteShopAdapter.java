@@ -1,0 +1,89 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import mobi.garlatro.app.response.shopSearch.Shop;
+
+import app.core.Intrinsics;
+import app.databinding2.ShopItemBinding;
+import app.extension.ExtensionKt;
+import app.favorite.lambda.FavoriteCheckChangeHandler;
+import app.function.CheckedChangeListener;
+import app.function.OneArgFunction;
+import app.concurrent.DispatchLambda;
+import app.main.ShopSearchViewModel;
+import app.newsitem.ActionHandler;
+
+/**
+ * Reads the current value of shopList on every call instead of keeping its own copy, so the row
+ * count and each row follow whatever list the LiveData holds at that moment.
+ */
+public final class FavoriteShopAdapter extends RecyclerView.Adapter<MenuItemViewHolder> {
+    public final ShopSearchViewModel viewModel;
+    public final MutableLiveData<List<Shop>> shopList;
+    public final OneArgFunction clickListener;
+    public final CheckedChangeListener favoriteListener;
+
+    public FavoriteShopAdapter(ShopSearchViewModel viewModel, MutableLiveData<List<Shop>> list, ActionHandler clickListener, FavoriteCheckChangeHandler favoriteListener) {
+        Intrinsics.requireNotNullParam(viewModel, "viewModel");
+        Intrinsics.requireNotNullParam(list, "shopList");
+        this.viewModel = viewModel;
+        this.shopList = list;
+        this.clickListener = clickListener;
+        this.favoriteListener = favoriteListener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        List<Shop> value = this.shopList.getValue();
+        // A null LiveData value counts as an empty list, so nothing is bound before a list is
+        // posted.
+        return value != null ? value.size() : 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(MenuItemViewHolder menuItemViewHolder, final int position) {
+        MenuItemViewHolder menuItemViewHolder2 = menuItemViewHolder;
+        Intrinsics.requireNotNullParam(menuItemViewHolder2, "holder");
+        List<Shop> value = this.shopList.getValue();
+        // getItemCount reported a row at this position, so the value is expected to be non-null
+        // here; a null fails this check.
+        Intrinsics.requireNotNull(value);
+        final Shop shop = value.get(position);
+        ShopItemBinding itemShopListBinding = menuItemViewHolder2.itemShopListBinding;
+        itemShopListBinding.setShop(shop);
+        LinearLayout shopInfo = itemShopListBinding.shopInfo;
+        Intrinsics.requireNotNullValue(shopInfo, "shopInfo");
+        ExtensionKt.setOnClick(shopInfo, new DispatchLambda(6, this, shop));
+        RelativeLayout shopFavoriteArea = itemShopListBinding.shopFavoriteArea;
+        Intrinsics.requireNotNullValue(shopFavoriteArea, "shopFavoriteArea");
+        // The favorite area handler is given the holder, while the checkbox handler below also
+        // gets the shop and position.
+        ExtensionKt.setOnClick(shopFavoriteArea, new DispatchLambda(7, this, menuItemViewHolder2));
+        AppCompatCheckBox shopFavorite = itemShopListBinding.shopFavorite;
+        Intrinsics.requireNotNullValue(shopFavorite, "shopFavorite");
+        // The position is captured at bind time. If rows move without a rebind, this handler still
+        // sees the old index.
+        ExtensionKt.setOnClick(shopFavorite, new FavoriteClickHandler(this, menuItemViewHolder2, shop, position, 0));
+    }
+
+    @Override
+    public final MenuItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = CommonUtils.getInflater(viewGroup, "parent");
+        ShopItemBinding itemShopListBinding = ShopItemBinding.inflate(inflater, viewGroup, false);
+        Intrinsics.requireNotNullValue(itemShopListBinding, "inflate(...)");
+        MenuItemViewHolder menuItemViewHolder = new MenuItemViewHolder(itemShopListBinding.getRoot());
+        // onBindViewHolder reads this binding, so it must be set before the holder is returned.
+        menuItemViewHolder.itemShopListBinding = itemShopListBinding;
+        return menuItemViewHolder;
+    }
+}

@@ -1,0 +1,55 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.paging.PagedListAdapter;
+
+import mobi.garlatro.app.response.NewsDoor;
+
+import app.brandlist.ItemDiffCallback;
+import app.core.Intrinsics;
+import app.databinding2.NewsItemBinding;
+import app.extension.ExtensionKt;
+import app.function.OneArgFunction;
+import app.concurrent.DispatchLambda;
+import app.newsitem.ActionHandler;
+
+/**
+ * Paged list of NewsDoor items. ItemDiffCallback decides which rows changed when a new paged list
+ * is submitted.
+ */
+public final class NewsAdapter extends PagedListAdapter<NewsDoor, GridItemViewHolder> {
+    public final OneArgFunction clickListener;
+
+    public NewsAdapter(ActionHandler actionHandler) {
+        super(new ItemDiffCallback());
+        this.clickListener = actionHandler;
+    }
+
+    @Override
+    public final void onBindViewHolder(GridItemViewHolder gridItemViewHolder, int position) {
+        Intrinsics.requireNotNullParam(gridItemViewHolder, "holder");
+        // getItem returns null for a placeholder that is not loaded yet. The binding is still
+        // given that null.
+        NewsDoor item = getItem(position);
+        NewsItemBinding newsItemBinding = gridItemViewHolder.newsBinding;
+        newsItemBinding.setNews(item);
+        // Placeholders get no click handler here.
+        if (item != null) {
+            View root = newsItemBinding.getRoot();
+            Intrinsics.requireNotNullValue(root, "getRoot(...)");
+            ExtensionKt.setOnClick(root, new DispatchLambda(4, this, item));
+        }
+    }
+
+    @Override
+    public final GridItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.requireNotNullParam(viewGroup, "parent");
+        LayoutInflater instance = LayoutInflater.from(viewGroup.getContext());
+        NewsItemBinding inflate = NewsItemBinding.inflate(instance, viewGroup, false);
+        Intrinsics.requireNotNullValue(inflate, "inflate(...)");
+        return new GridItemViewHolder(inflate);
+    }
+}

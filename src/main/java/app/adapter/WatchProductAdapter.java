@@ -1,0 +1,76 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.brandlist.ItemDiffCallback;
+import app.databinding2.ProductItemBinding8;
+import app.favorite.lambda.FavoriteCheckChangeHandler;
+import app.function.CheckedChangeListener;
+import app.function.OneArgFunction;
+import app.newsitem.ActionHandler;
+import kotlin.jvm.internal.Intrinsics;
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.response.Product;
+
+/**
+ * Paged list of watched products, diffed with ItemDiffCallback.
+ */
+public final class WatchProductAdapter extends PagedListAdapter {
+
+    public final CheckedChangeListener checkedListener;
+    public final OneArgFunction itemClickListener;
+
+    public WatchProductAdapter(ActionHandler actionHandler, FavoriteCheckChangeHandler favoriteCheckListener) {
+        super(new ItemDiffCallback());
+        this.itemClickListener = actionHandler;
+        this.checkedListener = favoriteCheckListener;
+
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ProductFavoriteViewHolder holder2 = (ProductFavoriteViewHolder) holder;
+        Intrinsics.checkNotNullParameter(holder2, "holder");
+        // With paging placeholders, getItem can return null. The item is passed to the binding and
+        // listeners as is.
+        Product item = (Product) getItem(position);
+        ProductItemBinding8 binding = holder2.binding;
+        binding.setProduct(item);
+
+        ProductFavoriteClickListener productFavoriteClickListener = new ProductFavoriteClickListener(this, item, holder2, position);
+        binding.footer.setOnClickListener(productFavoriteClickListener);
+        CompoundButton checkBox = binding.checkBox;
+        checkBox.setOnCheckedChangeListener(new ProductFavoriteCheckListener(this, item, holder2, position));
+
+        binding.getRoot().setOnClickListener(new DispatchClickListener(6, this, item));
+        // This call runs after the check listener is attached. If a recycled row's box was
+        // unchecked, the change fires ProductFavoriteCheckListener. Every bound row ends up
+        // checked.
+        checkBox.setChecked(true);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+
+        boolean attachToParent = false;
+
+        int defaultIndex = ProductItemBinding8.DEFAULT_INDEX;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+
+        // attachToParent is false because RecyclerView attaches the item view itself.
+        ProductItemBinding8 binding = (ProductItemBinding8) ViewDataBinding.inflateInternal(from, R.layout.watch_product_item, viewGroup, attachToParent, defaultComponent);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new ProductFavoriteViewHolder(binding);
+    }
+}

@@ -1,0 +1,89 @@
+package app.adapter2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.ViewClickHelper;
+
+import java.util.List;
+
+import kotlinx.coroutines.internal.SizeClickCallback;
+
+import app.adapter.DispatchClickListener;
+import app.core.Intrinsics;
+import app.databinding2.SelectableBinding;
+import app.concurrent.DispatchLambda;
+import app.errors.AppUtils;
+import app.function.OneArgFunction;
+import app.model.DetailSize;
+import app.ui.bottomsheet.SizeSelectParams;
+import mobi.garlatro.app.R;
+
+/**
+ * Adapter over a list of DetailSize. Both restockListener and layoutListener must be set before
+ * the first view is created.
+ */
+public final class SizeAdapter extends RecyclerView.Adapter {
+    public final OneArgFunction clickListener;
+    public AppUtils layoutListener;
+    public int selectedPosition;
+    public SizeSelectParams restockListener;
+    public final List sizes;
+
+    public SizeAdapter(List list, SizeClickCallback callback) {
+        this.sizes = list;
+        this.clickListener = callback;
+        // -1 means no size is selected yet.
+        this.selectedPosition = -1;
+    }
+
+    public final int getItemCount() {
+        return this.sizes.size();
+    }
+
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SizeViewHolder sizeViewHolder = (SizeViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(sizeViewHolder, "holder");
+        DetailSize detailSize = (DetailSize) this.sizes.get(position);
+        SelectableBinding selectableBinding = sizeViewHolder.binding;
+        selectableBinding.setViewModel(detailSize);
+        // The row, the select button and the cart button each get their own handler. Only the
+        // select button updates selectedPosition.
+        selectableBinding.itemLayout.setOnClickListener(new DispatchClickListener(10, this, detailSize));
+        // ClickHandler case 0 expects the item as owner and this adapter as argument.
+        selectableBinding.selectButton.setOnClickListener(new ClickHandler(detailSize, position, this, 0));
+        RelativeLayout toCartBtn = selectableBinding.toCartBtn;
+        Intrinsics.checkNotNullExpressionValue(toCartBtn, "toCartBtn");
+        ViewClickHelper.setOnClick(toCartBtn, new DispatchLambda(8, this, detailSize));
+    }
+
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // Fails fast if either listener is unset. Assigning the field back leaves it unchanged.
+        SizeSelectParams sizeSelectParams = this.restockListener;
+        if (sizeSelectParams == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("restockListener");
+            throw null;
+        }
+        this.restockListener = sizeSelectParams;
+        AppUtils appUtils = this.layoutListener;
+        if (appUtils == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("layoutListener");
+            throw null;
+        }
+        this.layoutListener = appUtils;
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int marker = SelectableBinding.initMarker;
+        // Inflated without attaching to the parent, because RecyclerView adds the view itself.
+        SelectableBinding selectableBinding = (SelectableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_size_dialog_layout, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        Intrinsics.checkNotNullExpressionValue(selectableBinding, "inflate(...)");
+        SizeViewHolder sizeViewHolder = new SizeViewHolder(selectableBinding.getRoot());
+        sizeViewHolder.binding = selectableBinding;
+        return sizeViewHolder;
+    }
+}

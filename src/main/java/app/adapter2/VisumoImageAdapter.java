@@ -1,0 +1,52 @@
+package app.adapter2;
+
+import android.support.v4.media.BindingInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.Intrinsics;
+import app.databinding2.MediaBinding;
+import app.function.Callback2;
+import app.search.bar.ImageClickCallback;
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.response.detail.Media;
+
+public final class VisumoImageAdapter extends RecyclerView.Adapter {
+    public final Callback2 clickListener;
+    /**
+     * Starts empty, so the adapter shows nothing until images are added.
+     */
+    public final List images;
+
+    public VisumoImageAdapter(ImageClickCallback callback) {
+        this.images = new ArrayList();
+        this.clickListener = callback;
+    }
+
+    public final int getItemCount() {
+        return this.images.size();
+    }
+
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        VisumoImageViewHolder visumoImageViewHolder = (VisumoImageViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(visumoImageViewHolder, "holder");
+        Media media = (Media) this.images.get(position);
+        MediaBinding mediaBinding = visumoImageViewHolder.binding;
+        // ClickHandler case 1 passes the Media and its bind-time position to clickListener. The
+        // handler is rebuilt on every bind so both match the recycled row.
+        mediaBinding.image.setOnClickListener(new ClickHandler(this, position, media, 1));
+        mediaBinding.setMedia(media);
+    }
+
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        ViewDataBinding binding = BindingInflater.inflate(viewGroup, "parent", R.layout.visumo_image_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        MediaBinding mediaBinding = (MediaBinding) binding;
+        return new VisumoImageViewHolder(mediaBinding);
+    }
+}

@@ -1,0 +1,60 @@
+package app.adapter3;
+
+import android.view.View;
+
+import java.util.List;
+
+import mobi.garlatro.app.response.NewCategoryList;
+
+/**
+ * A single listener class with two payloads, chosen by constructor argument order.
+ */
+public final class CategoryClickListener implements View.OnClickListener {
+    // 0 passes the original name, 1 passes [image, original name]
+    public final int mode;
+    public final NewCategoryList category;
+    public final q6.l_2 callback;
+
+    /**
+     * The (category, callback) order selects mode 1.
+     */
+    public CategoryClickListener(NewCategoryList category, q6.l_2 callback) {
+        this.mode = 1;
+        this.category = category;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        q6.l_2 callback = this.callback;
+        NewCategoryList category = this.category;
+        switch (mode) {
+            case 0:
+                g5.a_2.m(category, "$categoryItems");
+                // A null callback makes the click do nothing.
+                if (callback != null) {
+                    callback.invoke(category.getOriginal_name());
+                }
+                return;
+            default: {
+                g5.a_2.m(category, "$categoryItems");
+                List list = o3.b1_2.s(new String[]{category.getImage(), category.getOriginal_name()});
+                if (callback != null) {
+                    callback.invoke(list);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The (callback, category) order selects mode 0. Swapping the arguments changes the payload
+     * type the callback receives.
+     */
+    public CategoryClickListener(q6.l_2 callback, NewCategoryList category) {
+        this.mode = 0;
+        this.callback = callback;
+        this.category = category;
+    }
+}

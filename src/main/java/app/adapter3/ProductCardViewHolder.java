@@ -1,0 +1,30 @@
+package app.adapter3;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.List;
+
+import app.databinding2.TextItemBinding;
+import app.catalog.WishListViewModel;
+
+/**
+ * Owns its own WishListViewModel. items is stored as given, with no copy made here.
+ */
+public final class ProductCardViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final TextItemBinding binding;
+    public final PublishSubject clickSubject;
+    public final List items;
+    public final WishListViewModel viewModel;
+
+    public ProductCardViewHolder(TextItemBinding binding, PublishSubject onClickSubject, List items) {
+        super(binding.getRoot());
+        g5.a_2.m(onClickSubject, "onClickSubject");
+        this.binding = binding;
+        this.clickSubject = onClickSubject;
+        this.items = items;
+        this.viewModel = new WishListViewModel();
+    }
+}

@@ -1,0 +1,90 @@
+package app.binding;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.ui.activity.SummaryActivity;
+import mobi.garlatro.app.ui.activity.TutorialActivity;
+import mobi.garlatro.app.ui.activity.WebViewActivity;
+
+import databinding.ActivitySummaryBinding;
+import databinding.ActivityTutorialBinding;
+import databinding.ActivityWebViewBinding;
+
+/**
+ * Inflates an activity layout and makes it the activity's content view, chosen by type. Type 0 is
+ * summary and 1 is tutorial. Any other value gives the web view layout.
+ */
+public final class ActivityBindingSupplier implements d6.b_2 {
+
+    public final int type;
+    /**
+     * It must supply the activity the case casts to, or get() throws ClassCastException before the
+     * content view changes.
+     */
+    public final g6.a_2 activityProvider;
+
+    public ActivityBindingSupplier(d6.c_2 activityProvider, int i) {
+        this.type = i;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public final Object get() {
+
+        // setContentView replaces the activity's whole content. Calling get() again inflates a new
+        // hierarchy and replaces the previous one, so earlier bindings then refer to detached
+        // views.
+        switch (this.type) {
+
+            case 0 : {
+                SummaryActivity activity =
+                        (SummaryActivity) this.activityProvider.get();
+
+                // Unlike the fragment suppliers, there is no owner here, so only the activity is
+                // passed on.
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.setContentView(
+                        activity,
+                        R.layout.activity_summary
+                );
+                g5.a_2.l(binding,"setContentView(...)");
+                return (ActivitySummaryBinding) binding;
+
+            }
+
+            case 1 : {
+                TutorialActivity activity =
+                        (TutorialActivity) this.activityProvider.get();
+
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.setContentView(
+                        activity,
+                        R.layout.activity_tutorial
+                );
+                g5.a_2.l(binding,"setContentView(...)");
+                return (ActivityTutorialBinding) binding;
+
+            }
+
+            // Catches every type other than 0 and 1, including negatives.
+            default: {
+                WebViewActivity activity =
+                        (WebViewActivity) this.activityProvider.get();
+
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.setContentView(
+                        activity,
+                        R.layout.activity_web_view
+                );
+                g5.a_2.l(binding,"setContentView(...)");
+                return (ActivityWebViewBinding) binding;
+
+            }
+        }
+    }
+}

@@ -1,0 +1,573 @@
+package app.binding;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import di.BindingModule;
+
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.ui.activity.MainActivity;
+import mobi.garlatro.app.ui.activity.MelvoNoActivity;
+import mobi.garlatro.app.ui.activity.ProductSearchActivity;
+import mobi.garlatro.app.ui.activity.drawermenu.MemberInfoSettingActivity;
+import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipActivity;
+
+import app.injection2.InjectionUtils;
+
+import databinding.FragmentMemberIdPointBalanceBinding;
+import databinding.FragmentMemberIdPointHistoryBinding;
+import databinding.FragmentMemberInfoSettingConfirmBinding;
+import databinding.FragmentMemberInfoSettingInputBinding;
+import databinding.FragmentNewsBinding;
+import databinding.FragmentPointPresentBinding;
+import databinding.FragmentPointPresentHistoryBinding;
+import databinding.FragmentPointPresentQrcodeBinding;
+import databinding.FragmentPointPresentResultBinding;
+import databinding.FragmentPointPresentScanBinding;
+import databinding.FragmentProductSearchBrandBinding;
+import databinding.FragmentProductSearchCategory2Binding;
+import databinding.FragmentProductSearchCategory3Binding;
+import databinding.FragmentProductSearchCategoryBinding;
+import databinding.FragmentProductSearchColorBinding;
+import databinding.FragmentProductSearchHomeBinding;
+import databinding.FragmentProductSearchInputBarcodeBinding;
+import databinding.FragmentProductSearchMaterialBinding;
+import databinding.FragmentProductSearchResultBinding;
+import databinding.FragmentProductSearchResultListBinding;
+import databinding.FragmentProductSearchScanBinding;
+import databinding.FragmentProductSearchScanHomeBinding;
+import databinding.FragmentProductSearchSeriesBinding;
+import databinding.FragmentProductSearchShopLoginedBinding;
+import databinding.FragmentProductSearchShopScanBinding;
+import databinding.FragmentProductSearchShopScanMainBinding;
+import databinding.FragmentProductSearchSizeBinding;
+import databinding.FragmentProductSearchSizeTabBinding;
+import databinding.FragmentProductSearchTypeBinding;
+import databinding.FragmentPurchaseSlipListBinding;
+
+/**
+ * Builds one fragment data binding for each call, chosen by type. Types 0 to 28 each name one
+ * layout. Any other value, negative or above 28, falls through to the purchase slip list layout.
+ * Nothing is cached: every get() inflates a new view hierarchy and returns a new binding, so a
+ * caller that needs one shared binding must keep it itself.
+ */
+public final class FragmentBindingSupplier implements d6.b_2 {
+
+    /**
+     * Fixed at construction. It picks the layout and also decides which activity class the
+     * provider must supply.
+     */
+    public final int type;
+    public final BindingModule owner;
+    /**
+     * The provider must yield the activity class that the chosen case casts to, or get() throws
+     * ClassCastException before anything is inflated. Types 0, 1, 4, 16, 20, 21 and 23 to 25 need
+     * MainActivity. Types 2 and 3 need MemberInfoSettingActivity, and 5 to 9 need
+     * MelvoNoActivity. Types 10 to 15, 17 to 19, 22 and 26 to 28 need ProductSearchActivity.
+     * Every other value needs PurchaseSlipActivity.
+     */
+    public final g6.a_2 activityProvider;
+
+    /**
+     * No argument is checked here. An out-of-range type is not rejected; it maps to the default
+     * case when get() runs.
+     */
+    public FragmentBindingSupplier(BindingModule owner, g6.a_2 activityProvider, int i) {
+        this.type = i;
+        this.owner = owner;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public final Object get() {
+
+        switch (this.type) {
+
+
+            // In the MainActivity cases the inflater comes from InjectionUtils, given owner and
+            // the activity, rather than from activity.getLayoutInflater() directly.
+            case 0 : {
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        InjectionUtils.provideLayoutInflater(owner,
+                                (MainActivity) activityProvider.get(),
+                                "activity"),
+                        R.layout.fragment_member_id_point_balance,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                // The cast throws ClassCastException if the generated binding for this layout is a
+                // different class. Change the layout id and the cast together.
+                return (FragmentMemberIdPointBalanceBinding)binding;
+            }
+
+            case 1 : {
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        InjectionUtils.provideLayoutInflater(owner,
+                                (MainActivity) activityProvider.get(),
+                                "activity"),
+                        R.layout.fragment_member_id_point_history,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentMemberIdPointHistoryBinding)binding;
+            }
+
+            case 2 : {
+                // The cast runs first, so a wrong activity fails before owner is touched or
+                // anything is inflated.
+                MemberInfoSettingActivity activity = (MemberInfoSettingActivity) activityProvider.get();
+
+                // The result is discarded. The call only makes a null owner throw
+                // NullPointerException here, because owner is not otherwise used in this branch.
+                // Removing it drops that early failure.
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                // The activity's own inflater is used, so the views are built with the activity as
+                // their context and theme.
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_member_info_setting_confirm,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentMemberInfoSettingConfirmBinding)binding;
+            }
+
+            case 3 : {
+                MemberInfoSettingActivity activity = (MemberInfoSettingActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_member_info_setting_input,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentMemberInfoSettingInputBinding)binding;
+            }
+
+            case 4 : {
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        InjectionUtils.provideLayoutInflater(
+                                owner,
+                                (MainActivity) activityProvider.get(), "activity"),
+                        R.layout.fragment_news,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentNewsBinding)binding;
+            }
+
+            case 5 : {
+                // Types 5 to 9 share this pattern and differ only in layout and binding class.
+                MelvoNoActivity activity = (MelvoNoActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_point_present,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentPointPresentBinding)binding;
+            }
+
+            case 6 : {
+                MelvoNoActivity activity = (MelvoNoActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity, "activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_point_present_history,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentPointPresentHistoryBinding)binding;
+            }
+
+            case 7 : {
+                MelvoNoActivity activity = (MelvoNoActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_point_present_qrcode,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentPointPresentQrcodeBinding)binding;
+            }
+
+            case 8 : {
+                MelvoNoActivity activity = (MelvoNoActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_point_present_result,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentPointPresentResultBinding)binding;
+            }
+
+            case 9 : {
+                MelvoNoActivity activity = (MelvoNoActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_point_present_scan,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentPointPresentScanBinding)binding;
+            }
+
+            case 10 : {
+                // Types 10 to 15 follow the same cast, owner check and inflate steps with
+                // ProductSearchActivity.
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_brand,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchBrandBinding)binding;
+            }
+
+            case 11 : {
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_category2,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchCategory2Binding)binding;
+            }
+
+            case 12 : {
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_category3,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchCategory3Binding)binding;
+            }
+
+            case 13 : {
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_category,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchCategoryBinding)binding;
+            }
+
+            case 14 : {
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_color,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchColorBinding)binding;
+            }
+
+            case 15 : {
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_home,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchHomeBinding)binding;
+            }
+
+            // This is a product search layout, but the case casts to MainActivity. A supplier for
+            // type 16 therefore needs a MainActivity provider, not a ProductSearchActivity one.
+            // The same holds for types 20, 21 and 23 to 25.
+            case 16 : {
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        InjectionUtils.provideLayoutInflater(owner,
+                                (MainActivity) activityProvider.get(),
+                                "activity"
+                        ),
+                        R.layout.fragment_product_search_input_barcode,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchInputBarcodeBinding)binding;
+            }
+
+            case 17 : {
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_material,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchMaterialBinding)binding;
+            }
+
+            case 18 : {
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_result,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchResultBinding)binding;
+            }
+
+            case 19 : {
+                ProductSearchActivity activity =
+                        (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity, "activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_result_list,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchResultListBinding)binding;
+            }
+
+            case 20 : {
+                // Types 20 and 21 take their inflater through InjectionUtils like the other
+                // MainActivity cases. Nothing in this class checks owner for them.
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        InjectionUtils.provideLayoutInflater(
+                                owner, (MainActivity) activityProvider.get(), "activity"),
+                        R.layout.fragment_product_search_scan_home,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchScanHomeBinding)binding;
+            }
+
+            case 21 : {
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        InjectionUtils.provideLayoutInflater(
+                                owner, (MainActivity) activityProvider.get(), "activity"),
+                        R.layout.fragment_product_search_scan,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchScanBinding)binding;
+            }
+
+            case 22 : {
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_series,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchSeriesBinding)binding;
+            }
+
+            case 23 : {
+                // Types 23 to 25 form a run of MainActivity cases inside the product search range,
+                // so the type number alone does not tell which activity is needed.
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        InjectionUtils.provideLayoutInflater(
+                                owner,
+                                (MainActivity) activityProvider.get(), "activity"),
+                        R.layout.fragment_product_search_shop_logined,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchShopLoginedBinding)binding;
+            }
+
+            case 24 : {
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        InjectionUtils.provideLayoutInflater(
+                                owner,
+                                (MainActivity) activityProvider.get(),
+                                "activity"
+                        ),
+                        R.layout.fragment_product_search_shop_scan,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchShopScanBinding)binding;
+            }
+
+            case 25 : {
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        InjectionUtils.provideLayoutInflater(
+                                owner,
+                                (MainActivity) activityProvider.get(),
+                                "activity"),
+                        R.layout.fragment_product_search_shop_scan_main,
+                        null,
+                        false
+                );
+
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchShopScanMainBinding)binding;
+            }
+
+            case 26 : {
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_size,
+                        null,
+                        false
+                );
+
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchSizeBinding)binding;
+            }
+
+            case 27 : {
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_size_tab,
+                        null,
+                        false
+                );
+
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchSizeTabBinding)binding;
+            }
+
+            case 28 : {
+                ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_product_search_type,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentProductSearchTypeBinding) binding;
+            }
+
+            // This catches every type not listed above, including negatives and values above 28. A
+            // new layout needs its own case before this one, or its type silently yields the
+            // purchase slip list binding.
+            default: {
+                PurchaseSlipActivity activity = (PurchaseSlipActivity) activityProvider.get();
+
+                owner.getClass();
+                g5.a_2.m(activity,"activity");
+
+                ViewDataBinding binding = DataBindingUtil.inflate(
+                        activity.getLayoutInflater(),
+                        R.layout.fragment_purchase_slip_list,
+                        null,
+                        false
+                );
+                g5.a_2.l(binding,"inflate(...)");
+                return (FragmentPurchaseSlipListBinding) binding;
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.binding;
+
+import io.reactivex.schedulers.Schedulers;
+
+import mobi.garlatro.app.api.ApiInterceptor;
+
+import okhttp3.e0_2;
+import okhttp3.f0_2;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds no state. Each get() builds a new client and a new Retrofit instance, so nothing is shared
+ * between callers.
+ */
+public final class RetrofitProvider implements d6.b_2 {
+
+      public static final RetrofitProvider instance = new RetrofitProvider();
+
+      @Override
+      public final Object get() {
+
+
+          String endPoint = ApiConfig.endPoint;
+          e0_2 builder = new e0_2();
+          builder.a(new ApiInterceptor());
+          f0_2 okHttpclient = new f0_2(builder);
+
+
+          String baseUrl = ApiConfig.endPoint;
+          // Retrofit requires a base URL path ending in "/", otherwise baseUrl throws
+          // IllegalArgumentException. Calls built from this instance subscribe on the io
+          // scheduler, so callers must observe on another thread to touch views.
+          Retrofit retrofit = (new Retrofit.Builder())
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(okHttpclient)
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                    .build();
+          g5.a_2.l(retrofit, "build(...)");
+          return retrofit;
+      }
+}

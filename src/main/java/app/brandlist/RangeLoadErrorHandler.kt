@@ -1,0 +1,19 @@
+package app.brandlist
+
+import analytics.Analytics
+import app.event.PagingLoadEvent
+import bus.EventBus
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Lambda for the PositionalDataSource.LoadRangeCallback error callback.
+ *
+ * @param owner [PagedPositionalSource] instance.
+ */
+class RangeLoadErrorHandler(private val owner: PagedPositionalSource) : Lambda<Unit>(1), Function1<Throwable?, Unit> {
+    override fun invoke(throwable: Throwable?) {
+        // Unlike the initial-load error handler, a failed range load reports empty=false.
+        EventBus.getDefault().post(PagingLoadEvent(loadEventFrom = owner.loadEventFrom, loading = false, empty = false))
+        Analytics.onLoadError()
+    }
+}

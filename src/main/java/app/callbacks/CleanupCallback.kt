@@ -1,0 +1,39 @@
+package app.callbacks
+
+import io.reactivex.disposables.Disposable
+
+import kotlin.jvm.internal.Lambda
+
+import app.function.OneArgFunction
+
+class CleanupCallback(private var viewModel: ProductDetailViewModel, private val mode: Int) : Lambda<Any>(1), OneArgFunction {
+    /**
+     * Every mode ends in showLoading, so the mode changes nothing here.
+     */
+    fun notifyLoading() {
+        if (mode != 0) {
+            if (mode != 1) {
+                if (mode != 2) {
+                    if (mode != 3) {
+                        viewModel.showLoading()
+                    } else {
+                        viewModel.showLoading()
+                    }
+                } else {
+                    viewModel.showLoading()
+                }
+            } else {
+                viewModel.showLoading()
+            }
+        } else {
+            viewModel.showLoading()
+        }
+    }
+
+    override fun invoke(input: Any?): Any {
+        // The cast only checks the type, so a non-Disposable input throws before loading is shown.
+        val disposable = input as Disposable
+        notifyLoading()
+        return Unit
+    }
+}

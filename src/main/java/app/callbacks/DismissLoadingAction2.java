@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import io.reactivex.functions.Action;
+
+import app.core.Intrinsics;
+
+import viewmodel.BaseViewModel;
+
+// doOnTerminate action that hides the loading state of the view model
+public final class DismissLoadingAction2 implements Action {
+
+    /**
+     * Selects a switch branch, but every branch runs the same hideLoading call.
+     */
+    public final int caseId;
+
+    public final ProductDetailViewModel2 field;
+
+    /**
+     * Runs on termination, so loading is hidden after either success or error.
+     */
+    @Override
+    public final void run() {
+        BaseViewModel field = this.field;
+        switch (this.caseId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(field, "this$0");
+                field.hideLoading();
+                break;
+            case 1:
+                Intrinsics.checkNotNullParameter(field, "this$0");
+                field.hideLoading();
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(field, "this$0");
+                field.hideLoading();
+        }
+    }
+
+    public DismissLoadingAction2(ProductDetailViewModel2 viewModel, int caseId) {
+        this.caseId = caseId;
+        this.field = viewModel;
+    }
+}

@@ -1,0 +1,16 @@
+package app.callbacks
+
+import kotlin.jvm.internal.Lambda
+
+import app.function.OneArgFunction
+
+import mobi.garlatro.app.api.ApiParam
+
+class WatchListAddFunction(private var viewModel: ProductDetailViewModel2) : Lambda<Any>(1), OneArgFunction {
+    /**
+     * Returns the api result itself rather than Unit. Input must be an ApiParam.ProductWatchList.
+     */
+    override fun invoke(input: Any?): Any {
+        return viewModel.api().getProductWatchListAdd(input as ApiParam.ProductWatchList)
+    }
+}

@@ -1,0 +1,16 @@
+package app.callbacks
+
+import kotlin.jvm.internal.Lambda
+
+import app.function.OneArgFunction
+
+import mobi.garlatro.app.api.ApiParam
+
+class WatchListDeleteFunction(private val viewModel: ProductDetailViewModel2) : Lambda<Any>(1), OneArgFunction {
+    /**
+     * Same contract as the add function; only the api call differs.
+     */
+    override fun invoke(input: Any?): Any {
+        return viewModel.api().getProductWatchListDeleted(input as ApiParam.ProductWatchList)
+    }
+}

@@ -1,0 +1,22 @@
+package app.coroutines.context;
+
+import app.core.Intrinsics;
+
+import app.function.OneArgFunction;
+
+import app.transform.Transform;
+
+public abstract class AbstractContextKey implements Key {
+    public final OneArgFunction tryCast;
+    public final Key topKey;
+
+    /**
+     * Nested keys collapse to the outermost base key, so every subkey in a chain shares one
+     * topKey.
+     */
+    public AbstractContextKey(Key baseKey, Transform tryCastFn) {
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        this.tryCast = tryCastFn;
+        this.topKey = baseKey instanceof AbstractContextKey ? ((AbstractContextKey) baseKey).topKey : baseKey;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.model.ProductSearchCondition;
+
+public abstract class CircleAvatarBinding extends ViewDataBinding {
+
+    public static final int defaultValue = 0;
+
+    public ProductSearchCondition mViewModel;
+
+    public final AppCompatImageView iconImage;
+
+    public final CircleImageView avatarImage;
+
+    public CircleAvatarBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage, CircleImageView avatarImage) {
+        // 0 observable slots, so no field of the condition can be observed through this binding.
+        super(_bindingComponent, _root, 0);
+        this.iconImage = iconImage;
+        this.avatarImage = avatarImage;
+    }
+
+    public abstract void setViewModel(ProductSearchCondition ViewModel);
+
+}

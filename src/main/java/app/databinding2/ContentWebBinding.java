@@ -1,0 +1,27 @@
+package app.databinding2;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a web view and an image view. Passing 0 to the base means no fields are observed.
+ */
+public abstract class ContentWebBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final ImageView imageView;
+    public final WebView webView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ContentWebBinding(Object _bindingComponent, View _root, ImageView imageView, WebView web_view) {
+        super(_bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.webView = web_view;
+    }
+
+}

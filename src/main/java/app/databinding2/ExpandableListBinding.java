@@ -1,0 +1,36 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ayalma.ir.expandablerecyclerview.ExpandableRecyclerView;
+import app.lottery2.EventViewModel;
+
+/**
+ * Base for a screen with an expandable list, a recycler view and pull-to-refresh, bound to an
+ * EventViewModel.
+ */
+public abstract class ExpandableListBinding extends ViewDataBinding {
+
+    public ExpandableListBinding(Object _bindingComponent, View _root,
+        ExpandableRecyclerView listView,
+        RecyclerView recyclerView,
+        SwipeRefreshLayout refreshLayout) {
+        // Reserves one observable field slot for subclasses to register.
+        super(_bindingComponent, _root, 1);
+        this.listView = listView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public final ExpandableRecyclerView listView;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public EventViewModel viewModel;
+
+    public abstract void setViewModel(EventViewModel p_viewModel);
+}

@@ -1,0 +1,53 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
+
+import app.catalog.BrandListViewModel;
+
+/**
+ * Abstract base for the fast-scroll layout. It holds four views and a BrandListViewModel; the
+ * subclass supplies setViewModel and the binding work.
+ */
+public abstract class FastScrollBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  @NonNull
+  public final ImageView indexIcon;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final TextView headerText;
+
+  @NonNull
+  public final IndexFastScrollRecyclerView alphabetIndex;
+
+  public BrandListViewModel viewModel;
+
+  public FastScrollBinding(Object _bindingComponent, View _root,
+      ImageView indexIcon, RelativeLayout rootLayout, TextView headerText,
+      IndexFastScrollRecyclerView alphabetIndex) {
+    // 0 local observable slots, so nothing here can be registered for change callbacks.
+    super(_bindingComponent, _root, 0);
+    this.indexIcon = indexIcon;
+    this.rootLayout = rootLayout;
+    this.headerText = headerText;
+    this.alphabetIndex = alphabetIndex;
+  }
+
+  public abstract void setViewModel(@Nullable BrandListViewModel viewModel);
+}

@@ -1,0 +1,22 @@
+package app.databinding2;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for a single ImageView with no observed fields.
+ */
+public abstract class ImageOnlyBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final android.widget.ImageView imageView;
+
+        public ImageOnlyBinding(Object _bindingComponent, android.view.View _root,
+         @NonNull
+      android.widget.ImageView imageView
+        ) {
+            super(_bindingComponent, _root, 0);
+            this.imageView = imageView;
+        }
+}

@@ -1,0 +1,19 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LabelBinding extends ViewDataBinding {
+  public final static int defaultVariableId = 0;
+  public final TextView labelText;
+
+  /**
+   * Takes the root first and the binding component last. No observable-field slots are reserved.
+   */
+  public LabelBinding(View _root, TextView labelText, Object _bindingComponent) {
+    super(_bindingComponent, _root, 0);
+    this.labelText = labelText;
+  }
+}

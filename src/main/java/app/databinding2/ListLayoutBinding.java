@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for layouts bound to a ProductDetailViewModel. Subclasses supply setViewModel and the
+ * binding pass.
+ */
+public abstract class ListLayoutBinding extends ViewDataBinding {
+    public final RelativeLayout bottomContainer;
+    public app.callbacks.ProductDetailViewModel mViewModel;
+    public final RelativeLayout middleContainer;
+    public final RecyclerView recyclerView;
+    public final RelativeLayout topContainer;
+
+    public ListLayoutBinding(Object _bindingComponent, View _root
+        , RelativeLayout bottomContainer
+        , RelativeLayout middleContainer
+        , RecyclerView recyclerView
+        , RelativeLayout topContainer
+    ) {
+        // 1 is the number of observable slots a subclass may register, numbered from 0.
+        super(_bindingComponent, _root, 1);
+        this.bottomContainer = bottomContainer;
+        this.middleContainer = middleContainer;
+        this.recyclerView = recyclerView;
+        this.topContainer = topContainer;
+    }
+    public abstract void setViewModel(app.callbacks.ProductDetailViewModel viewModel);
+}

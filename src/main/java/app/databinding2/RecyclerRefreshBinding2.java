@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.lottery2.EventViewModel;
+
+/**
+ * Base binding for a layout with two RecyclerViews and a SwipeRefreshLayout, holding an
+ * EventViewModel.
+ */
+public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
+
+    // views
+    public final RecyclerView detailList;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    // variables
+    public EventViewModel viewModel;
+
+    public RecyclerRefreshBinding2(Object bindingComponent, View root, RecyclerView detailList,
+            RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        // 1 is the number of local observable slots that subclasses may register.
+        super(bindingComponent, root, 1);
+        this.detailList = detailList;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setViewModel(EventViewModel viewModel);
+}

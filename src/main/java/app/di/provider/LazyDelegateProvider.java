@@ -1,0 +1,42 @@
+package app.di.provider;
+
+import inject.Provider2;
+
+/**
+ * Caches the first result without locking, so concurrent first calls may each invoke the delegate.
+ */
+public final class LazyDelegateProvider implements Provider2 {
+    public static final Object UNINITIALIZED = new Object();
+    public volatile Provider2 delegate;
+    public volatile Object instance;
+
+    public static Provider2 create(ScopedProvider scopedProvider) {
+        if ((Object) scopedProvider instanceof LazyDelegateProvider) {
+            return scopedProvider;
+        } else if ((Object) scopedProvider instanceof DoubleCheckProvider) {
+            return scopedProvider;
+        } else {
+            LazyDelegateProvider lazyDelegateProvider = new LazyDelegateProvider();
+            lazyDelegateProvider.instance = UNINITIALIZED;
+            lazyDelegateProvider.delegate = scopedProvider;
+            return lazyDelegateProvider;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        Object obj = this.instance;
+        if (obj != UNINITIALIZED) {
+            return obj;
+        }
+        Provider2 provider = this.delegate;
+        // A null delegate means the value was cached first, so reading instance returns it.
+        if (provider == null) {
+            return this.instance;
+        }
+        obj = provider.get();
+        this.instance = obj;
+        this.delegate = null;
+        return obj;
+    }
+}

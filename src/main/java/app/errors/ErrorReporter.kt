@@ -1,0 +1,12 @@
+package app.errors
+
+import app.analytics.Analytics
+
+/**
+ * Records an error event only; the throwable itself is never passed to Analytics.
+ */
+internal object ErrorReporter : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        Analytics.trackError()
+    }
+}

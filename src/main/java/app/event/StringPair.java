@@ -1,0 +1,16 @@
+package app.event;
+
+/**
+ * Either string may be null; the constructor checks neither.
+ */
+public final class StringPair {
+
+    public final String first;
+
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

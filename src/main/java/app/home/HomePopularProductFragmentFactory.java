@@ -1,0 +1,23 @@
+package app.home;
+
+import android.os.Bundle;
+
+import app.core.a_2;
+
+import mobi.garlatro.app.ui.fragmentHome.HomePopularProductFragment;
+
+public final class HomePopularProductFragmentFactory {
+    /**
+     * Same argument keys as the other home factories, so the data survives when Android re-creates
+     * the fragment.
+     */
+    public static HomePopularProductFragment newInstance(int position, String json) {
+        a_2.m(json, "json");
+        HomePopularProductFragment homePopularProductFragment = new HomePopularProductFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("arg_json", json);
+        bundle.putInt("arg_position", position);
+        homePopularProductFragment.setArguments(bundle);
+        return homePopularProductFragment;
+    }
+}

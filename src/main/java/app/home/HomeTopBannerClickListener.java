@@ -1,0 +1,42 @@
+package app.home;
+
+import android.view.View;
+
+import mobi.garlatro.app.ui.fragmentHome.HomeTopBannerFragment;
+
+/**
+ * Click listener for the top banner fragment. Actions 0 to 3 each have a handler, and every other
+ * value goes to the default handler.
+ */
+public final class HomeTopBannerClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeTopBannerFragment fragment;
+
+    public HomeTopBannerClickListener(HomeTopBannerFragment homeTopBannerFragment, int i) {
+        this.action = i;
+        this.fragment = homeTopBannerFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        HomeTopBannerFragment homeTopBannerFragment = this.fragment;
+        switch (i) {
+            case 0:
+                HomeTopBannerFragment.f(homeTopBannerFragment, view);
+                return;
+            case 1:
+                HomeTopBannerFragment.c(homeTopBannerFragment, view);
+                return;
+            case 2:
+                HomeTopBannerFragment.i(homeTopBannerFragment, view);
+                return;
+            case 3:
+                HomeTopBannerFragment.k(homeTopBannerFragment, view);
+                return;
+            default:
+                HomeTopBannerFragment.l(homeTopBannerFragment, view);
+                return;
+        }
+    }
+}

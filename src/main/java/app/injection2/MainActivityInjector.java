@@ -1,0 +1,160 @@
+package app.injection2;
+
+import java.util.Map;
+
+import mobi.garlatro.app.ui.activity.FavoriteFragment;
+import mobi.garlatro.app.ui.activity.MainActivity;
+import mobi.garlatro.app.ui.coupon.CouponFragment;
+import mobi.garlatro.app.ui.dialog.LoginDialogFragment;
+import mobi.garlatro.app.ui.event.DoorFragment;
+import mobi.garlatro.app.ui.event.EventWebViewFragment;
+import mobi.garlatro.app.ui.event.MediaFragment;
+import mobi.garlatro.app.ui.event.NewsFragment;
+import mobi.garlatro.app.ui.event.SnapFragment;
+import mobi.garlatro.app.ui.favorite.FavoriteProductFragment;
+import mobi.garlatro.app.ui.favorite.FavoriteShopFragment;
+import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment;
+import mobi.garlatro.app.ui.fragmentHome.HomePopularProductFragment;
+import mobi.garlatro.app.ui.fragmentHome.HomeTopBannerFragment;
+import mobi.garlatro.app.ui.member.MemberIdFragment;
+import mobi.garlatro.app.ui.member.MemberIdLoginFragment;
+import mobi.garlatro.app.ui.member.MemberIdPointBalanceFragment;
+import mobi.garlatro.app.ui.member.MemberIdPointHistoryFragment;
+import mobi.garlatro.app.ui.productsearch.ProductSearchInputBarcodeFragment;
+import mobi.garlatro.app.ui.productsearch.ProductSearchScanFragment;
+import mobi.garlatro.app.ui.productsearch.ProductSearchScanHomeFragment;
+import mobi.garlatro.app.ui.productsearch.ProductSearchShopLoginedFragment;
+import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanFragment;
+import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanMainFragment;
+
+/**
+ * Per-MainActivity graph: holds one provider per fragment type and gives MainActivity its fragment
+ * injector map. It implements the same c6.b_2 interface as AppComponent.
+ */
+public final class MainActivityInjector implements c6.b_2 {
+    public final AppComponent appComponent;
+
+    public final ObjectFactory fragmentHomeProvider;
+
+    public final ObjectFactory newsProvider;
+
+    public final ObjectFactory doorProvider;
+
+    public final ObjectFactory mediaProvider;
+
+    public final ObjectFactory eventWebViewProvider;
+
+    public final ObjectFactory snapProvider;
+
+    public final ObjectFactory couponProvider;
+
+    public final ObjectFactory memberIdProvider;
+
+    public final ObjectFactory memberIdLoginProvider;
+
+    public final ObjectFactory memberIdPointBalanceProvider;
+
+    public final ObjectFactory memberIdPointHistoryProvider;
+
+    public final ObjectFactory homeTopBannerProvider;
+
+    public final ObjectFactory homePopularProductProvider;
+
+    public final ObjectFactory favoriteProvider;
+
+    public final ObjectFactory productSearchScanHomeProvider;
+
+    public final ObjectFactory favoriteProductProvider;
+
+    public final ObjectFactory favoriteShopProvider;
+
+    public final ObjectFactory productSearchInputBarcodeProvider;
+
+    public final ObjectFactory productSearchScanProvider;
+
+    public final ObjectFactory productSearchShopScanProvider;
+
+    public final ObjectFactory productSearchShopScanMainProvider;
+
+    public final ObjectFactory productSearchShopLoginedProvider;
+
+    public final d6.c_2 mainActivityInjector;
+
+    public MainActivityInjector(AppComponent appComponent,
+            ActivitySwitchingProvider activitySwitchingProvider) {
+        this.appComponent = appComponent;
+
+        // The number selects which fragment injector factory the provider creates
+        this.fragmentHomeProvider = new ObjectFactory(this, 10);
+        // Indices 0 through 21 each appear exactly once across these providers. They are not
+        // assigned in index order, so check the whole list before reusing or dropping a number.
+        this.newsProvider = new ObjectFactory(this, 14);
+        this.doorProvider = new ObjectFactory(this, 15);
+        this.mediaProvider = new ObjectFactory(this, 16);
+        this.eventWebViewProvider = new ObjectFactory(this, 17);
+        this.snapProvider = new ObjectFactory(this, 18);
+        this.couponProvider = new ObjectFactory(this, 19);
+        this.memberIdProvider = new ObjectFactory(this, 20);
+        this.memberIdLoginProvider = new ObjectFactory(this, 21);
+        this.memberIdPointBalanceProvider = new ObjectFactory(this, 0);
+        this.memberIdPointHistoryProvider = new ObjectFactory(this, 1);
+        this.homeTopBannerProvider = new ObjectFactory(this, 2);
+        this.homePopularProductProvider = new ObjectFactory(this, 3);
+        this.favoriteProvider = new ObjectFactory(this, 4);
+        this.productSearchScanHomeProvider = new ObjectFactory(this, 5);
+        this.favoriteProductProvider = new ObjectFactory(this, 6);
+        this.favoriteShopProvider = new ObjectFactory(this, 7);
+        this.productSearchInputBarcodeProvider = new ObjectFactory(this, 8);
+        this.productSearchScanProvider = new ObjectFactory(this, 9);
+        this.productSearchShopScanProvider = new ObjectFactory(this, 11);
+        this.productSearchShopScanMainProvider = new ObjectFactory(this, 12);
+        this.productSearchShopLoginedProvider = new ObjectFactory(this, 13);
+
+        // The target is cast to MainActivity, so a provider whose target is another type throws
+        // ClassCastException here, during construction.
+        this.mainActivityInjector = d6.c_2.a((MainActivity) activitySwitchingProvider.target);
+    }
+
+    @Override
+    public final void a(Object instance) {
+        ((MainActivity) instance).fragmentInjector = fragmentMap();
+        AppComponent.emptyProviderMap();
+    }
+
+    /**
+     * Builds the map from fragment class to provider used by MainActivity. LoginDialogFragment
+     * takes the app component's provider, so it shares that object with the App-level map built by
+     * loginDialogFragmentMap. The other 22 providers belong to this injector.
+     */
+    public final c6.d_2 fragmentMap() {
+        // 23 equals the number of entries put below; keep the two in step when adding or removing
+        // a fragment.
+        u.x_2 builder = new u.x_2(23);
+        builder.b.put(LoginDialogFragment.class, appComponent.loginDialogFragmentProvider);
+        builder.b.put(FragmentHomeFragment.class, fragmentHomeProvider);
+        builder.b.put(NewsFragment.class, newsProvider);
+        builder.b.put(DoorFragment.class, doorProvider);
+        builder.b.put(MediaFragment.class, mediaProvider);
+        builder.b.put(EventWebViewFragment.class, eventWebViewProvider);
+        builder.b.put(SnapFragment.class, snapProvider);
+        builder.b.put(CouponFragment.class, couponProvider);
+        builder.b.put(MemberIdFragment.class, memberIdProvider);
+        builder.b.put(MemberIdLoginFragment.class, memberIdLoginProvider);
+        builder.b.put(MemberIdPointBalanceFragment.class, memberIdPointBalanceProvider);
+        builder.b.put(MemberIdPointHistoryFragment.class, memberIdPointHistoryProvider);
+        builder.b.put(HomeTopBannerFragment.class, homeTopBannerProvider);
+        builder.b.put(HomePopularProductFragment.class, homePopularProductProvider);
+        builder.b.put(FavoriteFragment.class, favoriteProvider);
+        builder.b.put(ProductSearchScanHomeFragment.class, productSearchScanHomeProvider);
+        builder.b.put(FavoriteProductFragment.class, favoriteProductProvider);
+        builder.b.put(FavoriteShopFragment.class, favoriteShopProvider);
+        builder.b.put(ProductSearchInputBarcodeFragment.class, productSearchInputBarcodeProvider);
+        builder.b.put(ProductSearchScanFragment.class, productSearchScanProvider);
+        builder.b.put(ProductSearchShopScanFragment.class, productSearchShopScanProvider);
+        builder.b.put(ProductSearchShopScanMainFragment.class, productSearchShopScanMainProvider);
+        builder.b.put(ProductSearchShopLoginedFragment.class, productSearchShopLoginedProvider);
+        Map customInjectorMap = builder.a();
+        // A new wrapper is created on every call, so callers never share one instance.
+        return new c6.d_2(customInjectorMap);
+    }
+}

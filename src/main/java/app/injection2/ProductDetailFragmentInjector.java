@@ -1,0 +1,68 @@
+package app.injection2;
+
+import app.adapter.CommonUtils;
+import app.binding.FragmentBindingProvider;
+import app.context.AppContextHolder;
+import app.databinding2.BaseGeneratedBinding;
+import app.databinding2.CardBinding4;
+import app.di.inject.Provider2;
+import app.di.provider.DoubleCheckProvider;
+import mobi.garlatro.app.ui.activity.productdetail.ProductDetailAboutFragment;
+import mobi.garlatro.app.ui.activity.productdetail.ProductDetailMustReadFragment;
+
+/**
+ * Serves the About fragment when transitionArg is 0 and the MustRead fragment for any other value.
+ * a() casts the target by that value, so a mismatch throws ClassCastException.
+ */
+public final class ProductDetailFragmentInjector implements c6.b_2 {
+   public final ActivityInjector component;
+   public final Provider2 bindingProvider;
+   public int transitionArg;
+
+   /**
+    * The MustRead form, with binding 9. factory.component must be an AppContextHolder.
+    */
+   public ProductDetailFragmentInjector(ActivityInjector component, FragmentInjectorFactory2 factory, CommonUtils marker) {
+      this.transitionArg = 1;
+      this.component = component;
+      AppContextHolder module = (AppContextHolder)factory.component;
+      Provider2 activityProvider = component.activityProvider;
+      this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider(module, activityProvider, 9));
+   }
+
+   /**
+    * Any other marker type ends in the MustRead form. The cast on null is needed to avoid
+    * ambiguity.
+    */
+   public ProductDetailFragmentInjector(ActivityInjector component, FragmentInjectorFactory2 factory, Object marker) {
+      this(component, factory, (CommonUtils)null);
+   }
+
+   /**
+    * The About form, with binding 8. The int overload lands here as well.
+    */
+   public ProductDetailFragmentInjector(ActivityInjector component, FragmentInjectorFactory2 factory) {
+      this.transitionArg = 0;
+      this.component = component;
+      AppContextHolder module = (AppContextHolder)factory.component;
+      Provider2 activityProvider = component.activityProvider;
+      this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider(module, activityProvider, 8));
+   }
+
+   public ProductDetailFragmentInjector(ActivityInjector component, FragmentInjectorFactory2 factory, int marker) {
+      this(component, factory);
+   }
+
+   @Override
+   public final void a(Object target) {
+      if (this.transitionArg != 0) {
+         ProductDetailMustReadFragment mustReadFragment = (ProductDetailMustReadFragment)target;
+         dagger.android.support.b_2.b(mustReadFragment, this.component.createProductDetailFragmentFactory());
+         mustReadFragment.binding = (BaseGeneratedBinding)this.bindingProvider.get();
+      } else {
+         ProductDetailAboutFragment aboutFragment = (ProductDetailAboutFragment)target;
+         dagger.android.support.b_2.b(aboutFragment, this.component.createProductDetailFragmentFactory());
+         aboutFragment.binding = (CardBinding4)this.bindingProvider.get();
+      }
+   }
+}

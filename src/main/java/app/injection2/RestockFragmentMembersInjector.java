@@ -1,0 +1,68 @@
+package app.injection2;
+
+import mobi.garlatro.app.ui.restock.RestockEndFragment;
+import mobi.garlatro.app.ui.restock.RestockWaitingFragment;
+
+import app.binding.ShopFragmentBindingSupplier;
+import app.databinding2.ListViewBinding;
+import app.databinding2.RecyclerTextBinding2;
+import inject.Provider2;
+import app.injection.AndroidInjector;
+import app.di.provider.DoubleCheckProvider;
+
+/**
+ * Id 0 injects RestockEndFragment and id 1 RestockWaitingFragment. The instance passed must match,
+ * or the cast throws ClassCastException.
+ */
+public final class RestockFragmentMembersInjector implements AndroidInjector {
+  public int switchId;
+
+  public final ActivityInjector component;
+
+  public final Provider2 bindingProvider;
+
+  // The last parameter only selects this overload.
+  public RestockFragmentMembersInjector(ActivityInjector component, FragmentInjectorFactory module, int marker) {
+    // Leads to switch id 0.
+    this(component, module);
+  }
+
+  public RestockFragmentMembersInjector(ActivityInjector component, FragmentInjectorFactory module) {
+    this.switchId = 0;
+    this.component = component;
+    // Supplier 2 must yield the ListViewBinding that injectMembers casts to. It is wrapped once
+    // here, so every injectMembers call on this injector shares one provider.
+    this.bindingProvider = DoubleCheckProvider.of(new ShopFragmentBindingSupplier(module.module, component.activityProvider, 2));
+  }
+
+  // The last parameter only selects this overload.
+  public RestockFragmentMembersInjector(ActivityInjector component, FragmentInjectorFactory module, Object marker) {
+    // Leads to switch id 1 through the ContextResolver overload.
+    this(component, module, (ContextResolver) null);
+  }
+
+  public RestockFragmentMembersInjector(ActivityInjector component, FragmentInjectorFactory module, ContextResolver marker) {
+    this.switchId = 1;
+    this.component = component;
+    // Supplier 3 must yield the RecyclerTextBinding2 that injectMembers casts to.
+    this.bindingProvider = DoubleCheckProvider.of(new ShopFragmentBindingSupplier(module.module, component.activityProvider, 3));
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    switch (switchId) {
+      case 0: {
+        RestockEndFragment base = (RestockEndFragment) instance;
+        dagger.android.support.b_2.b(base, component.createRestockFragmentFactory());
+        base.binding = (ListViewBinding) bindingProvider.get();
+        return;
+      }
+      default: {
+        RestockWaitingFragment base = (RestockWaitingFragment) instance;
+        dagger.android.support.b_2.b(base, component.createRestockFragmentFactory());
+        base.binding = (RecyclerTextBinding2) bindingProvider.get();
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,280 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
+
+import java.util.List;
+
+import mobi.garlatro.app.App;
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.enums.EventPage;
+import mobi.garlatro.app.enums.MemberIdPage;
+import mobi.garlatro.app.response.Notice;
+import mobi.garlatro.app.response.lottery.detail.PaymentMethod;
+import mobi.garlatro.app.ui.activity.BrandSearchActivity;
+import mobi.garlatro.app.ui.activity.HomeCommonListActivity;
+import mobi.garlatro.app.ui.activity.MemberInfoSettingEndActivity;
+import mobi.garlatro.app.ui.activity.NoticeCouponActivity;
+import mobi.garlatro.app.ui.activity.PopularProductRankingActivity;
+import mobi.garlatro.app.ui.activity.drawermenu.NoticeActivity;
+import mobi.garlatro.app.ui.activity.productdetail.ProductDetailShopSelectActivity;
+import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipListFragment;
+import mobi.garlatro.app.ui.dialog.lottery.PrivacyDialogFragment;
+import mobi.garlatro.app.ui.event.EventFragment;
+import mobi.garlatro.app.ui.event.ReleaseInformationFragment;
+import mobi.garlatro.app.ui.fragmentHome.PopularProductRankingFragment;
+import mobi.garlatro.app.ui.member.MemberIdFragment;
+import mobi.garlatro.app.ui.memberInfoSetting.MemberInfoSettingConfirmFragment;
+import mobi.garlatro.app.ui.shopSearch.ShopSearchFilterFragment;
+import mobi.garlatro.app.ui.shopSearch.ShopSearchPositionFragment;
+
+import appcontext.AppContextHolder;
+import app.binding.ActivityIntentFactory;
+import app.binding.DetailLog;
+import core.NullChecks;
+import app.coupon.NoticeLotteryAdapter;
+import databinding.ActivityProductDetailShopSelectBinding;
+import app.databinding2.RadioGroupBinding;
+import app.lottery.dialogs.SettlementDialog;
+import app.injection2.InjectionUtils;
+import main.NoticeAdapter;
+import app.main.RegistrationViewModel;
+import webview.WebViewLauncher;
+
+/**
+ * One Observer shared by many screens. index picks the branch and fixes the runtime types of
+ * target and value, so a mismatched pair throws ClassCastException.
+ */
+public final class ActivityLiveDataObserver implements Observer {
+    public final int index;
+    public final Object target;
+
+    public ActivityLiveDataObserver(Object obj, int i) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        int index = this.index;
+        Object target = this.target;
+        switch (index) {
+            case 0: {
+                BrandSearchActivity activity = (BrandSearchActivity) target;
+                Boolean searched = (Boolean) value;
+                DetailLog companion = BrandSearchActivity.Companion;
+                NullChecks.assertParamNotNull(activity, "this$0");
+                // The keyboard is hidden only while some view has focus, because the window token
+                // comes from that view.
+                if (activity.getCurrentFocus() != null) {
+                    InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                    if (inputMethodManager != null) {
+                        View currentFocus = activity.getCurrentFocus();
+                        NullChecks.assertNotNull(currentFocus);
+                        inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                    }
+                }
+                // A null value throws here. false restores the keyword prompt but leaves the
+                // subtitle's visibility unchanged.
+                NullChecks.assertNotNull(searched);
+                if (searched) {
+                    activity.getBinding().subtitleText.setText(activity.resultPrompt);
+                    activity.getBinding().subtitleText.setVisibility(0);
+                } else {
+                    activity.getBinding().subtitleText.setText(activity.keywordPrompt);
+                }
+                return;
+            }
+            case 1: {
+                HomeCommonListActivity activity = (HomeCommonListActivity) target;
+                PagedList list = (PagedList) value;
+                int defaultValue = HomeCommonListActivity.defaultValue;
+                NullChecks.assertParamNotNull(activity, "this$0");
+                PagedListAdapter adapter = activity.pageListAdapter;
+                // pageListAdapter is late-initialized; a list arriving before it is set throws.
+                if (adapter == null) {
+                    NullChecks.throwUninitialized("pageListAdapter");
+                    throw null;
+                }
+                adapter.submitList(list);
+                return;
+            }
+            case 2: {
+                MemberInfoSettingEndActivity activity = (MemberInfoSettingEndActivity) target;
+                Boolean visible = (Boolean) value;
+                ActivityIntentFactory intentFactory = MemberInfoSettingEndActivity.intentFactory;
+                NullChecks.assertParamNotNull(activity, "this$0");
+                NullChecks.assertNotNull(visible);
+                // Only reveals the layout; false never hides it again.
+                if (visible) {
+                    activity.getBinding().completeLayout.setVisibility(0);
+                }
+                return;
+            }
+            case 3: {
+                PagedListAdapter adapter = (NoticeLotteryAdapter) target;
+                PagedList list = (PagedList) value;
+                int defaultValue = NoticeCouponActivity.defaultValue;
+                NullChecks.assertParamNotNull(adapter, "$noticeAdapter");
+                adapter.submitList(list);
+                return;
+            }
+            case 4: {
+                PopularProductRankingActivity activity = (PopularProductRankingActivity) target;
+                Boolean openCart = (Boolean) value;
+                int defaultValue = PopularProductRankingActivity.defaultValue;
+                NullChecks.assertParamNotNull(activity, "this$0");
+                NullChecks.assertNotNull(openCart);
+                if (openCart) {
+                    App app = App.instance;
+                    String endPoint = AppContextHolder.getContext().getString(R.string.web_view_end_point);
+                    NullChecks.assertNotNullExpression(endPoint, "getString(...)");
+                    // The end point is joined to the cart path with no separator, so it must end
+                    // with '/'.
+                    WebViewLauncher.startWebView(activity, endPoint.concat("shop/cart/cart.aspx"), activity.getString(R.string.cart),
+                            null, false, false, null, null, false, false, 1016);
+                }
+                return;
+            }
+            case 5: {
+                NoticeActivity activity = (NoticeActivity) target;
+                Notice notice = (Notice) value;
+                int defaultValue = NoticeActivity.defaultValue;
+                NullChecks.assertParamNotNull(activity, "this$0");
+                // A null notice is ignored, so clearing the LiveData opens nothing.
+                if (notice != null) {
+                    String url = notice.getUrl();
+                    App app = App.instance;
+                    WebViewLauncher.startWebView(activity, url,
+                            android.support.v4.media.e_2.h(R.string.notice_detail, "getString(...)"), null, false,
+                            false, null, null, false, false, 1008);
+                }
+                return;
+            }
+            case 6: {
+                PagedListAdapter adapter = (NoticeAdapter) target;
+                PagedList list = (PagedList) value;
+                int defaultValue = NoticeActivity.defaultValue;
+                NullChecks.assertParamNotNull(adapter, "$noticeAdapter");
+                adapter.submitList(list);
+                return;
+            }
+            case 7: {
+                ProductDetailShopSelectActivity activity = (ProductDetailShopSelectActivity) target;
+                Integer position = (Integer) value;
+                int zeroValue = ProductDetailShopSelectActivity.ZERO_VALUE;
+                NullChecks.assertParamNotNull(activity, "this$0");
+                int currentItem = activity.getBinding().viewPager.getCurrentItem();
+                // The pager moves only when the position differs. A null position passes this test
+                // and then throws at the assertion below; false means no scroll animation.
+                if (position == null || currentItem != position.intValue()) {
+                    ActivityProductDetailShopSelectBinding binding = activity.getBinding();
+                    NullChecks.assertNotNull(position);
+                    int intValue = position;
+                    binding.viewPager.setCurrentItem(intValue, false);
+                }
+                return;
+            }
+            // Cases 8 to 17 pass target and value unchanged to static handlers on the owning
+            // screen.
+            case 8:
+                PurchaseSlipListFragment.onSlipListChanged((PurchaseSlipListFragment) target, (List) value);
+                return;
+            case 9:
+                PrivacyDialogFragment.onPrivacyPolicyChanged((PrivacyDialogFragment) target, (String) value);
+                return;
+            case 10: {
+                SettlementDialog dialog = (SettlementDialog) target;
+                String method = (String) value;
+                int defaultCode = SettlementDialog.DEFAULT_CODE;
+                NullChecks.assertParamNotNull(dialog, "this$0");
+                // The radio button is chosen from the view model's current payment method, not
+                // from the emitted value.
+                String paymentMethod = (String) dialog.activity.getSalesViewModel().paymentMethod.getValue();
+                boolean isShop = NullChecks.areEqualValues(paymentMethod, PaymentMethod.SHOP.getType());
+                RadioGroupBinding binding = dialog.binding;
+                if (isShop) {
+                    binding.radioGroup.check(binding.shopRadioButton.getId());
+                } else if (NullChecks.areEqualValues(paymentMethod, PaymentMethod.ONLINE.getType())) {
+                    binding.radioGroup.check(binding.onlineRadioButton.getId());
+                } else {
+                    // Any other method, including null, checks id 0, which matches neither button.
+                    binding.radioGroup.check(0);
+                }
+                return;
+            }
+            case 11:
+                EventFragment.selectPage((EventFragment) target, (EventPage) value);
+                return;
+            case 12:
+                ReleaseInformationFragment.onEventPageChanged((ReleaseInformationFragment) target, (EventPage) value);
+                return;
+            case 13:
+                PopularProductRankingFragment.onCartRequested((PopularProductRankingFragment) target, (Boolean) value);
+                return;
+            case 14:
+                MemberIdFragment.onMemberIdPageSelected((MemberIdFragment) target, (MemberIdPage) value);
+                return;
+            case 15:
+                MemberInfoSettingConfirmFragment.onSubmitCompleted((MemberInfoSettingConfirmFragment) target, (Boolean) value);
+                return;
+            case 16:
+                ShopSearchFilterFragment.onFiltersChanged((ShopSearchFilterFragment) target, (List) value);
+                return;
+            case 17:
+                ShopSearchPositionFragment.onShopsChanged((ShopSearchPositionFragment) target, (List) value);
+                return;
+            // The emitted Integer is only unboxed, so a null value throws. The text is rebuilt
+            // from birthYear and birthMonth.
+            default: {
+                RegistrationViewModel viewModel = (RegistrationViewModel) target;
+                ((Integer) value).intValue();
+                NullChecks.assertParamNotNull(viewModel, "this$0");
+                LiveData birthYear = viewModel.birthYear;
+                Integer year = (Integer) birthYear.getValue();
+                MutableLiveData birthDay = viewModel.birthDay;
+                MutableLiveData birthDayText = viewModel.birthDayText;
+                // -1 in year or month is treated as no selection, which shows the placeholder,
+                // clears birthDay and shows the error.
+                if (year == null || year.intValue() != -1) {
+                    LiveData birthMonth = viewModel.birthMonth;
+                    Integer month = (Integer) birthMonth.getValue();
+                    if (month == null || month.intValue() != -1) {
+                        // falls back to 1990 when no year has been picked yet
+                        Object yearValue = (Integer) birthYear.getValue();
+                        if (yearValue == null) {
+                            yearValue = "1990";
+                        }
+                        Integer monthValue = (Integer) birthMonth.getValue();
+                        String monthText;
+                        if (monthValue != null) {
+                            // The month is stored zero-based and printed as two digits: 0 becomes
+                            // "01" and 11 becomes "12".
+                            monthText = InjectionUtils.formatMessage(new Object[]{monthValue.intValue() + 1}, 1, "%02d", "format(...)");
+                        } else {
+                            monthText = "01";
+                        }
+                        // Example: year 1995 and month 2 give "1995/03" in both fields.
+                        birthDayText.setValue(yearValue + "/" + monthText);
+                        birthDay.setValue(yearValue + "/" + monthText);
+                        return;
+                    }
+                }
+                App app = App.instance;
+                String placeholder = AppContextHolder.getContext().getString(R.string.birth_month);
+                NullChecks.assertNotNullExpression(placeholder, "getString(...)");
+                birthDayText.setValue(placeholder);
+                birthDay.setValue("");
+                // 0 is View.VISIBLE, so the error shows whenever the date is incomplete.
+                viewModel.birthDayErrorVisibility.setValue(0);
+                return;
+            }
+        }
+    }
+}

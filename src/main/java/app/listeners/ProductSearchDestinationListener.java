@@ -1,0 +1,115 @@
+package app.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import app.analytics.Analytics;
+import app.core.Intrinsics;
+import app.coroutines.CoroutineStart;
+import app.coroutines.DispatcherHolder;
+import app.coroutines.EagerCoroutine;
+import app.coroutines.LazyCoroutine;
+import app.coroutines.context.CoroutineContext;
+import app.coroutines.context.EmptyCoroutineContext;
+import app.coroutines.context.InterceptorKey;
+import app.coroutineutil.CoroutineContexts;
+import app.thread.BackgroundThread;
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.enums.ProductConditionType;
+import mobi.garlatro.app.ui.activity.ProductSearchActivity;
+
+/**
+ * Action 0 hands the destination to a UI-thread task. Any other action updates the toolbar and
+ * starts a coroutine for the destination.
+ */
+public final class ProductSearchDestinationListener implements NavController.OnDestinationChangedListener {
+    public final int action;
+    public final ProductSearchActivity activity;
+
+    public ProductSearchDestinationListener(ProductSearchActivity productSearchActivity, int i) {
+        this.action = i;
+        this.activity = productSearchActivity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
+        switch (this.action) {
+            case 0: {
+                int defaultZero = ProductSearchActivity.DEFAULT_ZERO;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
+                // runOnUiThread runs the task at once when already on the UI thread, and posts it
+                // otherwise.
+                this.activity.runOnUiThread(new androidx.core.content.res.a_2(9, navDestination, this.activity));
+                return;
+            }
+            default: {
+                int defaultZero = ProductSearchActivity.DEFAULT_ZERO;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "controller");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
+                View view = this.activity.actionToolbar;
+                // With no action toolbar the title view is null. The title updates below skip it.
+                AppCompatTextView appCompatTextView = view != null ? (AppCompatTextView) view.findViewById(R.id.action_toolbar_title) : null;
+                ActionBar supportActionBar = this.activity.getSupportActionBar();
+                if (supportActionBar != null) {
+                    // The action bar is shown again on every destination change.
+                    supportActionBar.show();
+                }
+                ((FragmentNavigator.Destination) navDestination).getClassName();
+                Analytics.init();
+                kotlinx.coroutines.scheduling.f_2 defaultScheduler = DispatcherHolder.defaultDispatcher;
+                CoroutineContext context = kotlinx.coroutines.internal.o_2.a;
+                DestinationCoroutine block = new DestinationCoroutine(navDestination, this.activity, null);
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                // (2 & 1) is 0, so the context assigned above is kept. (2 & 2) is 2, so start is
+                // always DEFAULT and never null.
+                if ((2 & 1) != 0) {
+                    context = emptyContext;
+                }
+                CoroutineStart start;
+                if ((2 & 2) != 0) {
+                    start = CoroutineStart.DEFAULT;
+                } else {
+                    start = null;
+                }
+                // Launches the coroutine, adding the default dispatcher when the context has none.
+                CoroutineContext newContext = CoroutineContexts.foldCopies(emptyContext, context, true);
+                kotlinx.coroutines.scheduling.f_2 dispatcher = DispatcherHolder.defaultDispatcher;
+                // The default dispatcher is added only when the context has no interceptor of its
+                // own.
+                if (newContext != dispatcher && newContext.get(InterceptorKey.KEY) == null) {
+                    newContext = newContext.plus(dispatcher);
+                }
+                EagerCoroutine coroutine;
+                if (start.isLazy()) {
+                    coroutine = new LazyCoroutine(newContext, block);
+                } else {
+                    coroutine = new EagerCoroutine(newContext, true);
+                }
+                start.invoke(block, coroutine, coroutine);
+                Object obj = bundle != null ? bundle.get("searchType") : null;
+                // instanceof is false for null, so a missing bundle or key takes the else branch.
+                // Only a ProductConditionType sets the title from its string resource.
+                if (obj != null && (obj instanceof ProductConditionType)) {
+                    if (appCompatTextView != null) {
+                        appCompatTextView.setText(((ProductConditionType) obj).getStrResId());
+                    }
+                } else {
+                    // Every other case leaves the title to ToolbarTitleTask, run on a separate
+                    // BackgroundThread.
+                    ToolbarTitleTask titleTask = new ToolbarTitleTask(appCompatTextView, navDestination);
+                    new BackgroundThread(titleTask).start();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.listeners
+
+import androidx.lifecycle.ViewModelProvider
+import app.main.ShopSearchViewModel
+import mobi.garlatro.app.ui.activity.ShopSearchResultDetailActivity
+
+/**
+ * Kinds 0 to 3 toggle the favorite and return Unit; any other kind returns ShopSearchViewModel.
+ */
+class ShopFavoriteToggle(private val activity: ShopSearchResultDetailActivity, private val kind: Int) : (() -> Any) {
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                toggleFavorite()
+                return Unit
+            }
+
+            1 -> {
+                toggleFavorite()
+                return Unit
+            }
+
+            2 -> {
+                toggleFavorite()
+                return Unit
+            }
+
+            3 -> {
+                toggleFavorite()
+                return Unit
+            }
+        }
+        return ViewModelProvider(activity).get(ShopSearchViewModel::class.java)
+    }
+
+    fun toggleFavorite() {
+        when (kind) {
+            2 -> {
+                // Kind 2 stores the button's checked state; the other kinds store its inverse. !!
+                // throws when no shop is selected.
+                activity.getViewModel().selectedShop.value!!.setFavorite_flag(activity.getBinding().shopButton.isChecked
+                )
+                // Re-setting the same object makes observers see the in-place change.
+                activity.getViewModel().selectedShop.setValue(activity.getViewModel().selectedShop.value
+                )
+            }
+
+            else -> {
+                activity.getViewModel().selectedShop.value!!.setFavorite_flag(!activity.getBinding().shopButton.isChecked
+                )
+                activity.getViewModel().selectedShop.setValue(activity.getViewModel().selectedShop.value
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.lorlaren;
+
+import app.core.Checks;
+
+public final class TaggedItemImpl implements TaggedItem {
+    public final int code;
+    public final String tag;
+
+    /**
+     * tag is checked before it is stored; code takes any int, negative included.
+     */
+    public TaggedItemImpl(int code, String tag) {
+        Checks.checkParameter(tag, "tag");
+        this.code = code;
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,114 @@
+package app.lottery2;
+
+import android.content.SharedPreferences;
+
+import analytics.Analytics;
+import bus.MessageBus;
+import app.common.AppPreferences;
+import app.event.StringPair;
+import runtime.RuntimeChecks;
+
+import tabs.TabEntry;
+import tabs.TabListener;
+
+// Reports tab changes on the event screens and remembers the last chosen tab per screen.
+public final class EventTabListener implements TabListener {
+    public final int type;
+
+    public EventTabListener(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void onResult(TabEntry tab) {
+        // Event names must match the receivers' strings exactly. Types 1 and default post GS for
+        // any tab other than position 0, including a null tab.
+        switch (this.type) {
+            case 0:
+                // For type 0, any other tab or a null tab posts nothing.
+                if (tab != null && tab.position == 0) {
+                    MessageBus.getDefault().post(new StringPair("media", "GF"));
+                }
+                break;
+            case 1:
+                if (tab != null && tab.position == 0) {
+                    MessageBus.getDefault().post(new StringPair("releaseInfomation", "GF"));
+                } else {
+                    MessageBus.getDefault().post(new StringPair("releaseInfomation", "GS"));
+                }
+                break;
+            default:
+                if (tab != null && tab.position == 0) {
+                    MessageBus.getDefault().post(new StringPair("feature", "GF"));
+                } else {
+                    MessageBus.getDefault().post(new StringPair("feature", "GS"));
+                }
+                break;
+        }
+    }
+
+    /**
+     * Does nothing for every type.
+     */
+    @Override
+    public final void onSkip(TabEntry tab) {
+    }
+
+    @Override
+    public final void onStore(TabEntry tab) {
+        // Each type stores the position under its own preference key. Keys differ in case between
+        // types and must be read back exactly. A null tab stores nothing.
+        switch (this.type) {
+            case 0:
+                if (tab != null) {
+                    int position = tab.position;
+                    SharedPreferences sharedPreferences = AppPreferences.preferences;
+                    // Throws if preferences were not initialised before the first tab change.
+                    if (sharedPreferences == null) {
+                        RuntimeChecks.throwUninitializedProperty("preferences");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+                    RuntimeChecks.checkNotNull(editorEdit);
+                    editorEdit.putInt("eventMediatabIndex", position);
+                    // apply writes asynchronously, so storing the index does not block the UI
+                    // thread.
+                    editorEdit.apply();
+                    break;
+                }
+                break;
+            case 1:
+                if (tab != null) {
+                    int position2 = tab.position;
+                    SharedPreferences sharedPreferences2 = AppPreferences.preferences;
+                    if (sharedPreferences2 == null) {
+                        RuntimeChecks.throwUninitializedProperty("preferences");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editorEdit2 = sharedPreferences2.edit();
+                    RuntimeChecks.checkNotNull(editorEdit2);
+                    editorEdit2.putInt("eventReleaseTabindex", position2);
+                    editorEdit2.apply();
+                    break;
+                }
+                break;
+            default:
+                if (tab != null) {
+                    int position3 = tab.position;
+                    SharedPreferences sharedPreferences3 = AppPreferences.preferences;
+                    if (sharedPreferences3 == null) {
+                        RuntimeChecks.throwUninitializedProperty("preferences");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editorEdit3 = sharedPreferences3.edit();
+                    RuntimeChecks.checkNotNull(editorEdit3);
+                    editorEdit3.putInt("eventSpecialTabindex", position3);
+                    editorEdit3.apply();
+                }
+                // Only the default type tracks analytics, and it does so even when the tab is
+                // null.
+                Analytics.track();
+                break;
+        }
+    }
+}

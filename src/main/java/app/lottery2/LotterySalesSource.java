@@ -1,0 +1,37 @@
+package app.lottery2;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import lists.EmptyItemList;
+import app.brandlist.PagingFetcher;
+import runtime.RuntimeChecks;
+
+import mobi.garlatro.app.api.ApiParam;
+import mobi.garlatro.app.response.RestResult;
+import mobi.garlatro.app.response.common.ListResult;
+
+/**
+ * Pages lottery sales with 2 as the first parameter argument; LotteryProductSource calls the same
+ * endpoint with 1.
+ */
+public final class LotterySalesSource implements PagingFetcher {
+    public final LotteryViewModel viewModel;
+
+    public LotterySalesSource(LotteryViewModel lotteryViewModel) {
+        this.viewModel = lotteryViewModel;
+    }
+
+    @Override
+    public final Single fetchPage(int i, int i2) {
+        return this.viewModel.getPostApi().lotterySalesList(new ApiParam.LotterySalesListParam(2, i, i2));
+    }
+
+    @Override
+    public final List parseResult(RestResult restResult) {
+        RuntimeChecks.checkNotNullParameter(restResult, "result");
+        // An error result yields an empty list; otherwise data must be a ListResult.
+        return restResult.getError() == null ? ((ListResult) restResult.getData()).getList() : EmptyItemList.INSTANCE;
+    }
+}

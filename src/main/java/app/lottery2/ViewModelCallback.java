@@ -1,0 +1,145 @@
+package app.lottery2;
+
+import io.reactivex.functions.Consumer;
+
+import app.function.OneArgFunction;
+import runtime.RuntimeChecks;
+
+import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment;
+import mobi.garlatro.app.ui.fragmentHome.HomeCategoryFragment;
+import mobi.garlatro.app.ui.fragmentHome.HomePopularProductFragment;
+import mobi.garlatro.app.ui.fragmentHome.HomeTopBannerFragment;
+import mobi.garlatro.app.ui.fragmentHome.PopularProductRankingFragment;
+import mobi.garlatro.app.ui.melvoNo.MelvoNoHistoryFragment;
+import mobi.garlatro.app.ui.melvoNo.MelvoNoScanFragment;
+import mobi.garlatro.app.ui.productsearch.ProductSearchScanFragment;
+import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanFragment;
+
+/**
+ * Consumer dispatched by id. Ids 0 to 13 invoke function directly. Ids 14 to 28 hand the function
+ * and value to a static fragment helper. Any other id goes to callCameraPermission3.
+ */
+public final class ViewModelCallback implements Consumer {
+    public final OneArgFunction function;
+    public final int id;
+
+    public ViewModelCallback(int i, OneArgFunction oneArgFunction) {
+        this.id = i;
+        this.function = oneArgFunction;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // A new id needs its own case above default; an unknown id does not fail and runs the last
+        // helper instead.
+        switch (this.id) {
+            case 0:
+                // Throws at once on a null function, before anything is invoked. LotteryViewModel
+                // uses ids 0 and 1 for its logging callbacks.
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 1:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 2:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 3:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 4:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 5:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 6:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 7:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 8:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 9:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 10:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 11:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 12:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 13:
+                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                break;
+            case 14:
+                // From here on, the helper cases skip the null check made for ids 0 to 13.
+                FragmentHomeFragment.invokeClickHandler(this.function, obj);
+                break;
+            case 15:
+                HomeCategoryFragment.invokeOnClick(this.function, obj);
+                break;
+            case 16:
+                HomePopularProductFragment.invokeOnClick(this.function, obj);
+                break;
+            case 17:
+                HomeTopBannerFragment.acceptRankingTap(this.function, obj);
+                break;
+            case 18:
+                HomeTopBannerFragment.acceptFeatureSelect(this.function, obj);
+                break;
+            case 19:
+                HomeTopBannerFragment.acceptFeatureTap(this.function, obj);
+                break;
+            case 20:
+                HomeTopBannerFragment.acceptFeatureOpen(this.function, obj);
+                break;
+            case 21:
+                HomeTopBannerFragment.acceptRecyclerViewTap(this.function, obj);
+                break;
+            case 22:
+                PopularProductRankingFragment.invokeOnNext(this.function, obj);
+                break;
+            case 23:
+                MelvoNoHistoryFragment.invokeConsumer(this.function, obj);
+                break;
+            case 24:
+                MelvoNoScanFragment.invokeSubscriber(this.function, obj);
+                break;
+            case 25:
+                MelvoNoScanFragment.invokeLifecycleCallback(this.function, obj);
+                break;
+            case 26:
+                ProductSearchScanFragment.dispatchSuccess(this.function, obj);
+                break;
+            case 27:
+                ProductSearchScanFragment.dispatchError(this.function, obj);
+                break;
+            case 28:
+                ProductSearchShopScanFragment.callCameraPermission2(this.function, obj);
+                break;
+            default:
+                ProductSearchShopScanFragment.callCameraPermission3(this.function, obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.main;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+
+import app.common.MarkerIconCache;
+import app.common.MarkerSize;
+import internal.Checks;
+import markericon.KeyValue;
+import request.ImageRequest;
+import target.ImageTarget;
+import target.SizeCallback;
+import util.Dimensions;
+
+import mobi.garlatro.app.response.shopSearch.ShopCategory;
+
+/**
+ * Image target that turns one category icon into a small and a large marker bitmap, cached under
+ * the category id.
+ */
+public final class ShopMarkerTarget extends ImageTarget {
+    public final ShopCategory category;
+    public final ShopSearchViewModel owner;
+
+    public ShopMarkerTarget(ShopCategory category, ShopSearchViewModel owner) {
+        this.category = category;
+        this.owner = owner;
+    }
+
+    // Requests the image in its original size
+    @Override
+    public final void getSize(SizeCallback cb) {
+        if (!Dimensions.isValid(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+            throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648, either provide dimensions in the constructor or call override()");
+        }
+        ((ImageRequest) cb).onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+
+    // Caches a small and a large marker icon for the category
+    @Override
+    public final void onResourceReady(Object resource) {
+        Bitmap bitmap = (Bitmap) resource;
+        Map markerIcons = MarkerIconCache.markerIcons;
+        Integer categoryId = this.category.getCategory_id();
+
+        MarkerSize markerSize;
+
+        markerSize = MarkerSize.SMALL;
+        // Throws NullPointerException here if owner is null, before any bitmap is scaled.
+        this.owner.getClass();
+        Checks.checkNotNullParameter(markerSize, "markerSize");
+        // filter false scales without bilinear smoothing, keeping hard pixel edges.
+        Bitmap sm = Bitmap.createScaledBitmap(bitmap, markerSize.getWidth(), markerSize.getHeight(), false);
+        Checks.checkNotNullExpressionValue(sm, "createScaledBitmap(...)");
+        markerSize = MarkerSize.LARGE;
+        Checks.checkNotNullParameter(markerSize, "markerSize");
+        Bitmap lg = Bitmap.createScaledBitmap(bitmap, markerSize.getWidth(), markerSize.getHeight(), false);
+        Checks.checkNotNullExpressionValue(lg, "createScaledBitmap(...)");
+        // Replaces any earlier pair stored for the same category id.
+        markerIcons.put(categoryId, new KeyValue(sm, lg));
+    }
+
+    /**
+     * Nothing to remove: getSize answers the callback at once and keeps no reference.
+     */
+    @Override
+    public final void removeCallback(SizeCallback cb) {
+    }
+}

@@ -1,0 +1,40 @@
+package app.memberinfo;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import analytics.Analytics;
+import app.core.Checks;
+import app.main.RegistrationViewModel;
+
+import mobi.garlatro.app.ui.memberInfoSetting.MemberInfoSettingInputFragment;
+
+public final class MemberInfoSettingSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final MemberInfoSettingInputFragment fragment;
+
+    public MemberInfoSettingSpinnerListener(MemberInfoSettingInputFragment memberInfoSettingInputFragment) {
+        this.fragment = memberInfoSettingInputFragment;
+    }
+
+    public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
+        MemberInfoSettingInputFragment memberInfoSettingInputFragment = this.fragment;
+        // The first selection only makes the spinner focusable
+        if (!memberInfoSettingInputFragment.getBinding().prefectureSpinner.isFocusable()) {
+            memberInfoSettingInputFragment.getBinding().prefectureSpinner.setFocusable(true);
+            return;
+        }
+        // i must be a valid index into prefectureNames, so that list must match the spinner's
+        // items. An out-of-range position throws.
+        RegistrationViewModel viewModel = memberInfoSettingInputFragment.getViewModel();
+        String str = (String) viewModel.prefectureNames.get(i);
+        Analytics.track();
+        viewModel.prefectureInput.setValue(viewModel.prefectureNames.get(i));
+    }
+
+    /**
+     * Clearing the selection leaves prefectureInput holding its last value.
+     */
+    public final void onNothingSelected(AdapterView adapterView) {
+        Checks.checkParameter(adapterView, "parent");
+    }
+}

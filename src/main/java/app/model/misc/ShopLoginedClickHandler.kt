@@ -1,0 +1,49 @@
+package app.model.misc
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.action.CheckedRunnable
+import app.event.EventDispatcher
+import app.event.PageChangeEvent
+import mobi.garlatro.app.ui.productsearch.ProductSearchShopLoginedFragment
+
+internal class ShopLoginedClickHandler(
+    private val fragment: ProductSearchShopLoginedFragment,
+    private val mode: Int
+) : (Any?) -> Unit {
+
+    /**
+     * Mode 0 moves straight to the next page; any other mode asks for checkout confirmation first.
+     */
+    fun onClick(v: View) {
+        when (mode) {
+            0 -> {
+                val nextPage = fragment.currentPageNum + 1
+                EventDispatcher.getDefault().post(PageChangeEvent(nextPage))
+            }
+            else -> {
+                // This throws if the fragment is no longer attached.
+                val context = fragment.context!!
+                // This runs only when the positive button is picked; the negative button just
+                // closes the dialog.
+                val checkoutAction = CheckedRunnable(fragment, 4)
+
+                val title = "チェックアウトしますか？"
+                val message = "チェックイン中の店舗からチェックアウトします。"
+                val builder = AlertDialog.Builder(context)
+                    .setTitle(title)
+                    .setMessage(message)
+
+                builder
+                    .setPositiveButton("はい", DialogInterface.OnClickListener(checkoutAction))
+                    .setNegativeButton("いいえ", null)
+                    .show()
+            }
+        }
+    }
+
+    override fun invoke(arg: Any?) {
+        this.onClick(arg as View)
+    }
+}

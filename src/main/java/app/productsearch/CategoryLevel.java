@@ -1,0 +1,29 @@
+package app.productsearch;
+
+import app.core.Checks;
+
+import app.enums.EnumEntryList;
+
+/**
+ * Each level's number is its ordinal plus one, so LEVEL1 is ordinal 0 and level 1.
+ */
+public enum CategoryLevel {
+    LEVEL1(1),
+    LEVEL2(2),
+    LEVEL3(3);
+
+    private static final EnumEntryList $ENTRIES = Checks.enumEntries(values());
+    private final int level;
+
+    CategoryLevel(int i) {
+        this.level = i;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getLevel() {
+        return this.level;
+    }
+}

@@ -1,0 +1,38 @@
+package app.registration;
+
+import io.reactivex.functions.Action;
+
+import runtime.NullChecks;
+
+/**
+ * RxJava completion hook that clears the registration loading state.
+ */
+public final class CompletionAction implements Action {
+    public final int actionType;
+    public final RegistrationViewModel viewModel;
+
+    public CompletionAction(RegistrationViewModel registrationViewModel, int i) {
+        this.actionType = i;
+        this.viewModel = registrationViewModel;
+    }
+
+    @Override
+    public final void run() {
+        // Callers pass 0, 1 or 2, depending on the request. Every branch calls onDismiss, so the
+        // type does not change behaviour.
+        switch (this.actionType) {
+            case 0:
+                NullChecks.checkParameterNotNull(this.viewModel, "this$0");
+                this.viewModel.onDismiss();
+                return;
+            case 1:
+                NullChecks.checkParameterNotNull(this.viewModel, "this$0");
+                this.viewModel.onDismiss();
+                return;
+            default:
+                NullChecks.checkParameterNotNull(this.viewModel, "this$0");
+                this.viewModel.onDismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.search.bar
+
+import mobi.garlatro.app.customview.WebCustomSearchBar
+
+class RecentKeywordsContinuation(
+    private val searchBar: WebCustomSearchBar
+) {
+    /**
+     * Stores the hot ranking as the bar's suggestions; any exception reaches the caller.
+     */
+    suspend fun fetchKeywords() {
+        val response = searchBar.baseViewModel.fetchHotRanking()
+        searchBar.suggestions = response
+    }
+}

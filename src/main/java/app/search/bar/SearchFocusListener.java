@@ -1,0 +1,107 @@
+package app.search.bar;
+
+import android.view.View;
+
+import app.async.CoroutineStart;
+import app.async.DispatcherHolder;
+import app.async.EagerCoroutine;
+import app.async.LazyCoroutine;
+import app.core.Intrinsics;
+import app.coroutines.context.CoroutineContext;
+import app.coroutines.context.EmptyCoroutineContext;
+import app.coroutines.context.InterceptorKey;
+import app.runtime.Analytics;
+import app.util2.StringUtils;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import mobi.garlatro.app.customview.CustomSearchBar;
+import mobi.garlatro.app.customview.WebCustomSearchBar;
+import mobi.garlatro.app.ui.productsearch.ProductSearchInputBarcodeFragment;
+
+/**
+ * Shared focus listener for three search views. kind decides how searchBar is cast: 0 is a
+ * CustomSearchBar, 1 a WebCustomSearchBar, and any other value the barcode input fragment. If kind
+ * and searchBar don't match, the first focus change throws ClassCastException.
+ */
+public final class SearchFocusListener implements android.view.View.OnFocusChangeListener {
+    public final Object searchBar;
+    public final int kind;
+
+    public SearchFocusListener(Object searchBar, int kind) {
+        this.kind = kind;
+        this.searchBar = searchBar;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        switch (kind) {
+            case 0:
+                {
+                    CustomSearchBar bar = (CustomSearchBar) searchBar;
+                    if (hasFocus) {
+                        bar.onSearchFocusGained();
+                    } else {
+                        bar.onSearchFocusLost();
+                    }
+                    break;
+                }
+            case 1:
+                {
+                    WebCustomSearchBar bar = (WebCustomSearchBar) searchBar;
+                    if (hasFocus) {
+                        // 8 and 0 are View.GONE and View.VISIBLE. While the field is focused, the
+                        // filter label is hidden and the cancel label is shown.
+                        bar.getSearchFilterLabel().setVisibility(8);
+                        bar.getSearchCancelLabel().setVisibility(0);
+                        bar.setSearchMode(true);
+                        // Text that is empty after trimming, including whitespace-only text, shows
+                        // the stored history keywords and fetches nothing.
+                        if (Intrinsics.areEqual(StringUtils.trim(String.valueOf(bar.getSearchBarText().getText())).toString(), "")) {
+                            if (!bar.suggestDisabled) {
+                                bar.updateSuggestions(bar.historyKeywords, true);
+                            }
+                        } else {
+                            String query = String.valueOf(bar.getSearchBarText().getText());
+                            if (!bar.suggestDisabled) {
+                                // launches the keyword lookup on the IO dispatcher
+                                DefaultIoScheduler ioDispatcher = DispatcherHolder.IO;
+                                WebSearchBarKeywordsFetch block = new WebSearchBarKeywordsFetch(bar, query, null);
+                                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                                CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
+                                // The context is folded from the IO dispatcher. The default
+                                // dispatcher is added only when the folded context carries no
+                                // interceptor.
+                                CoroutineContext context = Analytics.foldCopies(emptyContext, ioDispatcher, true);
+                                DefaultScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
+                                if (context != defaultDispatcher && context.get(InterceptorKey.INSTANCE) == null) {
+                                    context = context.plus(defaultDispatcher);
+                                }
+                                EagerCoroutine coroutine;
+                                // With CoroutineStart.DEFAULT the start is not lazy, so the eager
+                                // coroutine is the one built here.
+                                if (coroutineStart.isLazy()) {
+                                    coroutine = new LazyCoroutine(context, block);
+                                } else {
+                                    coroutine = new EagerCoroutine(context, true);
+                                }
+                                coroutineStart.invoke(block, coroutine, coroutine);
+                            }
+                        }
+                        // The suggestion layout is shown on every focus gain, for both history and
+                        // fetched results, unless suggestions are disabled. Fetched keywords
+                        // arrive later through the update lambda.
+                        if (!bar.suggestDisabled) {
+                            bar.getSuggestLayout().setVisibility(0);
+                        }
+                    } else {
+                        // On focus loss this kind only defers to the bar's own handler.
+                        bar.onSearchFocusLost();
+                    }
+                    break;
+                }
+            default:
+                ProductSearchInputBarcodeFragment.onSearchBarFocusChange((ProductSearchInputBarcodeFragment) searchBar, view, hasFocus);
+                break;
+        }
+    }
+}

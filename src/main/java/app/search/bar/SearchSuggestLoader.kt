@@ -1,0 +1,39 @@
+package app.search.bar
+
+import app.logging.Analytics
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import mobi.garlatro.app.customview.CustomSearchBar
+import viewmodel.BaseViewModel
+
+class SearchSuggestLoader(
+    private val searchBar: CustomSearchBar,
+    private val query: String
+) {
+    suspend fun load() {
+        // Any failure here, including an unset baseViewModel, is logged and ends the load with no
+        // UI update.
+        val suggestions = try {
+            if (searchBar.baseViewModel == null) {
+                throw UninitializedPropertyAccessException("baseViewModel")
+            }
+            BaseViewModel.fetchSuggestions(query)
+        } catch (e: Exception) {
+            Analytics.log()
+            return
+        }
+        try {
+            // Skip the update when the search field has been cleared meanwhile
+            if (searchBar.searchBarText.text.toString().trim() == "") {
+                return
+            }
+            // Exceptions thrown inside this coroutine are not caught by the surrounding try.
+            GlobalScope.launch(Dispatchers.Main) {
+                SearchBarKeywordsUpdate(searchBar, suggestions)
+            }
+        } catch (e2: Exception) {
+            Analytics.log()
+        }
+    }
+}

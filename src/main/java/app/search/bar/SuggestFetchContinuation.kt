@@ -1,0 +1,32 @@
+package app.search.bar
+
+import app.analytics.Analytics
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import mobi.garlatro.app.customview.WebCustomSearchBar
+
+class SuggestFetchContinuation(
+    private val searchBar: WebCustomSearchBar,
+    private val query: String
+) {
+    suspend fun fetchSuggestions() {
+        try {
+            val viewModel = searchBar.baseViewModel
+            val response = viewModel.fetchSuggestions(query)
+
+            // If the field was emptied while the request ran, the fetched suggestions are dropped
+            // instead of shown.
+            if (searchBar.searchBarText.text.toString().trim() == "") {
+                return
+            }
+
+            // The keyword update touches views, so it is posted to the main thread.
+            GlobalScope.launch(context = Dispatchers.Main) {
+                WebSearchBarKeywordsUpdate(searchBar, response).invoke()
+            }
+        } catch (exception: Exception) {
+            Analytics.logError()
+        }
+    }
+}

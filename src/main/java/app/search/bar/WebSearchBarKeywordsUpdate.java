@@ -1,0 +1,45 @@
+package app.search.bar;
+
+import java.util.List;
+
+import app.coroutines.SuspendLambda;
+import app.coroutines.context.Continuation;
+import app.function.Callback2;
+import app.runtime.Analytics;
+import markericon.Unit;
+import mobi.garlatro.app.customview.WebCustomSearchBar;
+
+/**
+ * Coroutine body that hands fetched keywords to a WebCustomSearchBar. It passes false, where the
+ * history path passes true.
+ */
+public final class WebSearchBarKeywordsUpdate extends SuspendLambda implements Callback2 {
+    public final WebCustomSearchBar searchBar;
+    public final List keywords;
+
+    public WebSearchBarKeywordsUpdate(WebCustomSearchBar searchBar, List keywords, Continuation completion) {
+        super(completion);
+        this.searchBar = searchBar;
+        this.keywords = keywords;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new WebSearchBarKeywordsUpdate(searchBar, keywords, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance on the given completion. The bar and keyword list are
+        // reused, but the continuation is never shared.
+        return ((WebSearchBarKeywordsUpdate) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // If the resumed result is a failure, this rethrows before the view is touched.
+        Analytics.throwOnFailure(result);
+        searchBar.updateSuggestions(keywords, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.shopsearch
+
+import kotlin.jvm.internal.Lambda
+import app.function.OneArgFunction
+
+// Accepts an error and ignores it.
+object NoOpErrorHandler : Lambda<Unit>(1), OneArgFunction {
+    override fun invoke(throwable: Any?) {
+        // Null passes this cast; any non-Throwable argument throws ClassCastException.
+        throwable as Throwable?
+    }
+}

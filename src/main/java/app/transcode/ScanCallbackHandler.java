@@ -1,0 +1,405 @@
+package app.transcode;
+
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import actions.ActionHandler;
+
+import app.adapter2.SortListener;
+import app.catalog.ProductListViewModel;
+import app.core.Intrinsics;
+import app.coroutines.context.CoroutineContext;
+import app.coroutines.context.EmptyCoroutineContext;
+import app.coroutines.context.InterceptorKey;
+import app.detail.Sort;
+import app.listeners.ProductSearchLaunchCoroutine;
+import app.login2.DialogButtonListener;
+import app.model.misc.DialogClickListener;
+import app.model.misc.ProductLookupViewModel;
+import app.model.misc.ShopDetailHandler;
+import app.productdetail.handlers.DismissActionListener;
+import app.productdetail.handlers.DismissListener;
+import app.melvono.PointScanViewModel;
+import app.range.IntRange;
+import app.ui.click.SearchResultPagerAdapter;
+import app.tabs.TabItem;
+
+import barcode.ScanData;
+
+import bytes.ByteArrayResource;
+
+import coroutine.CoroutineStart;
+import coroutine.DispatcherHolder;
+import coroutine.EagerCoroutine;
+import coroutine.LazyCoroutine;
+
+import format.NumberType;
+
+import imagedecode.Options;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import kotlinx.coroutines.internal.o_2;
+import kotlinx.coroutines.scheduling.f_2;
+
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.ui.activity.HomeCommonListActivity;
+import mobi.garlatro.app.ui.activity.WebViewActivity;
+import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipScanFragment;
+import mobi.garlatro.app.ui.melvoNo.MelvoNoScanFragment;
+import mobi.garlatro.app.ui.productsearch.ProductSearchResultFragment;
+import mobi.garlatro.app.ui.productsearch.ProductSearchScanFragment;
+import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanFragment;
+
+import app.common.AppPreferences;
+
+import resource.Resource;
+
+import scan.CancelLotteryListener;
+import scan.ScanResult;
+import scan.ScanResultListener;
+import scan.ScanScreen;
+
+import search.SearchMode;
+import search.SearchOptions;
+
+import strings.StringUtils;
+
+import support.CoroutineContextUtils;
+import support.ScanProcessor;
+
+import tracking.Tracker;
+
+/**
+ * One handler whose role depends on how it was built. Target and mode are read differently per
+ * role, so each method only works on instances made for it: transform needs a CompressFormat
+ * target with mode as quality, buildOptions a SearchMode target, the sort and scan callbacks a
+ * screen chosen by mode, and the index methods an int[] target with mode as a bit mask.
+ */
+public final class ScanCallbackHandler implements ResourceTransformer, ScanResultListener, SortListener {
+    public int mode;
+    public Object target;
+
+    public ScanCallbackHandler(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Variant 2 gives SearchMode.DEFAULT, 4 gives NumberType.NUMERIC, 7 gives ten int slots with
+     * an empty mask, and any other value gives JPEG at quality 100. Mode stays 0 unless it is set
+     * here.
+     */
+    public ScanCallbackHandler(int variant) {
+        if (variant != 2) {
+            if (variant != 4) {
+                if (variant != 7) {
+                    Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+                    this.target = format;
+                    this.mode = 100;
+                    return;
+                } else {
+                    this.target = new int[10];
+                    return;
+                }
+            } else {
+                this.mode = 0;
+                this.target = NumberType.NUMERIC;
+                return;
+            }
+        }
+        this.target = SearchMode.DEFAULT;
+    }
+
+    /**
+     * The single handler is wrapped in a one-element array.
+     */
+    public ScanCallbackHandler(int handler, ActionHandler actionHandler) {
+        this.mode = handler;
+        target = new ActionHandler[]{actionHandler};
+    }
+
+    public ScanCallbackHandler() {}
+
+    /**
+     * Throws ClassCastException unless target is a SearchMode, as it is after createDefault, which
+     * gives SearchOptions(0, SearchMode.DEFAULT).
+     */
+    public SearchOptions buildOptions() {
+        return new SearchOptions(mode, ((SearchMode) this.target));
+    }
+
+    @Override
+    public Resource transform(Resource resource, Options options) {
+        // The target is used as the format and mode as the 0–100 quality, so the fallback variant
+        // writes JPEG at quality 100.
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) target, mode, outputStream);
+        // Recycling comes after compress because the bitmap must still be live while it is written
+        // out.
+        resource.recycle();
+        return new ByteArrayResource(outputStream.toByteArray());
+    }
+
+    @Override
+    public void onListChanged(List list) {
+        // No-op
+    }
+
+    /**
+     * Mode picks the screen: 0 is the home list activity, 1 the web view activity, and anything
+     * else the search result fragment. Each applies the sort and then closes its sort dialog.
+     */
+    @Override
+    public void onSortSelected(Sort sort) {
+        int type = sort.type;
+        String name = sort.name;
+        int currentMode = this.mode;
+        Object targetObject = this.target;
+        switch (currentMode) {
+            case 0: {
+                HomeCommonListActivity activity = (HomeCommonListActivity) targetObject;
+                ProductListViewModel listViewModel = activity.viewModel;
+                if (listViewModel == null) {
+                    Intrinsics.throwUninitialized("viewModel");
+                    throw null;
+                }
+                // Name and type are both stored before reloadList runs. The dialog is closed last,
+                // and a missing viewModel or sortDialog throws instead of being skipped.
+                listViewModel.sortNameLiveData.setValue(name);
+                ProductListViewModel listViewModel2 = activity.viewModel;
+                if (listViewModel2 == null) {
+                    Intrinsics.throwUninitialized("viewModel");
+                    throw null;
+                }
+                listViewModel2.sortType = type;
+                activity.reloadList();
+                AppCompatDialog dialog = activity.sortDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                } else {
+                    Intrinsics.throwUninitialized("sortDialog");
+                    throw null;
+                }
+                break;
+            }
+            case 1: {
+                // Launches the search coroutine with the main dispatcher context
+                f_2 defaultScheduler = DispatcherHolder.DEFAULT;
+                CoroutineContext mainContext = o_2.a;
+                WebViewActivity activity;
+                ProductSearchLaunchCoroutine block = new ProductSearchLaunchCoroutine(activity = (WebViewActivity) targetObject, sort, null);
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                // With the constant mask 2, the first test is always false and the second always
+                // true, so the main context is kept and start is always DEFAULT.
+                if ((2 & 1) != 0) {
+                    mainContext = emptyContext;
+                }
+                CoroutineStart start;
+                if ((2 & 2) != 0) {
+                    start = CoroutineStart.DEFAULT;
+                } else {
+                    start = null;
+                }
+                CoroutineContext context = CoroutineContextUtils.merge(emptyContext, mainContext, true);
+                f_2 dispatcher = DispatcherHolder.DEFAULT;
+                // The default dispatcher is added only when the merged context has no interceptor
+                // of its own and is not already that dispatcher.
+                if (context != dispatcher && context.get(InterceptorKey.INSTANCE) == null) {
+                    context = context.plus(dispatcher);
+                }
+                EagerCoroutine coroutine;
+                if (start.isLazy()) {
+                    coroutine = new LazyCoroutine(context, block);
+                } else {
+                    coroutine = new EagerCoroutine(context, true);
+                }
+                start.invoke(block, coroutine, coroutine);
+                // The dialog is dismissed once the coroutine has been started.
+                AppCompatDialog dialog2 = activity.sortDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                } else {
+                    Intrinsics.throwUninitialized("sortDialog");
+                    throw null;
+                }
+                break;
+            }
+            default: {
+                ProductSearchResultFragment fragment = (ProductSearchResultFragment) targetObject;
+                TabItem currentTab = fragment.getBinding().tabLayout.getTabAt(
+                    fragment.getBinding().tabLayout.getSelectedTabPosition()
+                );
+                // The sort is stored on the selected tab so that tab carries it. A missing tab is
+                // skipped.
+                if (currentTab != null) {
+                    currentTab.tag = sort;
+                }
+                fragment.getViewModel().sortName.setValue(name);
+                fragment.getViewModel().sortType = type;
+                SearchResultPagerAdapter adapter = fragment.getTabAdapter();
+                int tabPos = fragment.getBinding().tabLayout.getSelectedTabPosition();
+                adapter.getClass();
+                // Tab 0 searches with "GF", tab 1 with "GS", and any other position with an empty
+                // string.
+                fragment.executeSearch(tabPos != 0 ? (tabPos != 1 ? "" : "GS") : "GF");
+                fragment.getSortDialog().dismiss();
+            }
+        }
+    }
+
+    /**
+     * Mode picks the scanning screen: 0 is the generic scan screen, 1 purchase slip, 2 point
+     * present, 3 product search, and anything else shop scan.
+     */
+    @Override
+    public void onScanResult(ScanResult resultData) {
+        Object targetObject;
+        switch (mode) {
+            case 0:
+                targetObject = target;
+                ((ScanScreen) targetObject).scanner.stop();
+                // The scanner is stopped before a running processor is cancelled under its own
+                // lock. The result is then posted to the screen's handler instead of being handled
+                // on this thread.
+                ScanProcessor listener = ((ScanScreen) targetObject).processor;
+                synchronized (listener) {
+                    if (listener.running) {
+                        listener.cancel();
+                    }
+                }
+                ((ScanScreen) targetObject).handler.post(new androidx.core.content.res.a_2(8, this, resultData));
+                break;
+            case 1:
+                ScanData data = resultData.data;
+                // Only 13-character codes are acted on. Others are ignored and the scanner keeps
+                // running. The prompt shows the slices for index ranges 2..7 and 8..11 joined by a
+                // hyphen.
+                if (data.text.length() == 13) {
+                    String barcodeHead = StringUtils.substringByRange(
+                        data.text, new IntRange(2, 7, 1)
+                    );
+                    String barcode13 = StringUtils.substringByRange(
+                        data.text, new IntRange(8, 11, 1)
+                    );
+                    PurchaseSlipScanFragment activity = (PurchaseSlipScanFragment) target;
+                    activity.getBinding().scanner.stop();
+                    Tracker.track();
+                    new AlertDialog.Builder(activity.getContext())
+                        .setMessage("このバーコード商品をお探しですか？\n" + barcodeHead + "-" + barcode13)
+                        .setNeutralButton("キャンセル", null)
+                        .setPositiveButton("はい", new CancelLotteryListener(activity, 7))
+                        .setOnDismissListener(new DismissActionListener(activity, 1))
+                        .show();
+                }
+                break;
+            case 2:
+                targetObject = target;
+                ((MelvoNoScanFragment) targetObject).getBinding().scanner.stop();
+                ScanData scanData = resultData.data;
+                // A null code shows an error dialog. The scanner is already stopped in both
+                // branches.
+                if (scanData.text == null) {
+                    new AlertDialog.Builder(((MelvoNoScanFragment) targetObject).getContext())
+                        .setTitle(((MelvoNoScanFragment) targetObject).getString(R.string.point_present_scan_error_title))
+                        .setMessage(((MelvoNoScanFragment) targetObject).getString(R.string.point_present_scan_error_text))
+                        .setPositiveButton(((MelvoNoScanFragment) targetObject).getString(R.string.dialog_ok), null)
+                        .setOnDismissListener(new DismissActionListener(((MelvoNoScanFragment) targetObject), 2))
+                        .show();
+                } else {
+                    PointScanViewModel viewModel = ((MelvoNoScanFragment) targetObject).viewModel;
+                    if (viewModel == null) {
+                        Intrinsics.throwUninitialized("viewModel");
+                        throw null;
+                    }
+                    View root = ((MelvoNoScanFragment) targetObject).getBinding().getRoot();
+                    Intrinsics.checkExpressionValue(root, "getRoot(...)");
+                    String text = scanData.text;
+                    Intrinsics.checkExpressionValue(text, "getText(...)");
+                    viewModel.scanPointCode(root, text);
+                }
+                break;
+            case 3:
+                ScanData scanData2 = resultData.data;
+                // The 13-character rule and the slices are the same as in mode 1.
+                if (scanData2.text.length() == 13) {
+                    String barcodeHead = StringUtils.substringByRange(
+                        scanData2.text, new IntRange(2, 7, 1)
+                    );
+                    String barcode13 = StringUtils.substringByRange(
+                        scanData2.text, new IntRange(8, 11, 1)
+                    );
+                    ProductSearchScanFragment activity = (ProductSearchScanFragment) target;
+                    activity.getBinding().scanner.stop();
+                    Tracker.track();
+                    // With no selected shop, the user is asked to check in again instead of being
+                    // offered the product.
+                    if (AppPreferences.getSelectedShop() == null) {
+                        new AlertDialog.Builder(activity.getContext())
+                            .setMessage("チェックアウトされたので再度チェックインお願いします。")
+                            .setPositiveButton(activity.getString(R.string.dialog_ok), new DialogButtonListener(7))
+                            .setOnDismissListener(new DismissListener(7))
+                            .show();
+                    } else {
+                        new AlertDialog.Builder(activity.getContext())
+                            .setMessage("このバーコード商品をお探しですか？\n" + barcodeHead + "-" + barcode13)
+                            .setNeutralButton("キャンセル", null)
+                            .setPositiveButton(
+                                "はい",
+                                new DialogClickListener(
+                                    activity, barcodeHead, barcode13, 0
+                                )
+                            )
+                            .setOnDismissListener(new DismissActionListener(activity, 4))
+                            .show();
+                    }
+                }
+                break;
+            default:
+                String text2 = resultData.data.text;
+                ProductSearchShopScanFragment targetFragment = (ProductSearchShopScanFragment) target;
+                targetFragment.getBinding().scanner.stop();
+                ProductLookupViewModel viewModelBinding = targetFragment.getViewModel();
+                View viewRoot = targetFragment.getBinding().getRoot();
+                Intrinsics.checkExpressionValue(viewRoot, "getRoot(...)");
+                // Throws if the scanned text is null, after the scanner has already been stopped.
+                Intrinsics.checkNotNull(text2);
+                viewModelBinding.searchByShopCode(
+                    viewRoot, text2, new ShopDetailHandler(targetFragment)
+                );
+        }
+    }
+
+    /**
+     * Bit 7 of mode marks slot 7 as set; otherwise 65535 is returned. After setValueAt(7, 42),
+     * mode has 128 set and this returns 42.
+     */
+    public int getIndexOrDefault() {
+        return (mode & 128) != 0 ? ((int[]) target)[7] : 65535;
+    }
+
+    /**
+     * Needs the int[] target from variant 7. Indices outside the array are ignored. Storing also
+     * sets that index's bit in mode, so index 3 adds 8.
+     */
+    public void setValueAt(int index, int value) {
+        if (index >= 0) {
+            int[] values = (int[]) target;
+            if (index < values.length) {
+                mode = (1 << index) | mode;
+                values[index] = value;
+            }
+        }
+    }
+
+    /**
+     * Variant 2 gives SearchMode.DEFAULT with mode 0.
+     */
+    public static ScanCallbackHandler createDefault() {
+        return new ScanCallbackHandler(2);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.bottomsheet;
+
+import android.content.Context;
+
+import sheet.BaseBottomSheetDialog;
+
+/**
+ * A bottom sheet with only the base behaviour; the caller picks the theme.
+ */
+public final class ShareDialog extends BaseBottomSheetDialog {
+    public static final int defaultTheme;
+
+    static {
+        defaultTheme = 0;
+    }
+
+    public ShareDialog(Context context, int theme) {
+        super(context, theme);
+    }
+}

@@ -1,0 +1,9 @@
+package coroutines.channel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Delegates collection to owner, passing the given collector straight through.
+ */
+internal suspend fun FusibleFlow<Any?>.relay(collector: FlowCollector<Any?>) =
+    owner.collect(collector)

@@ -1,0 +1,54 @@
+package coupon;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.ModelBinding;
+import app.adapter.CommonUtils;
+import app.coupon.CouponViewModel;
+
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.List;
+
+import markericon.KeyValue;
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.response.coupon.CouponList;
+
+public final class CouponAdapter extends RecyclerView.Adapter<CouponViewHolder> {
+    public List<CouponList> coupons;
+    public final PublishSubject<KeyValue<CouponList, Integer>> subject;
+
+    public CouponAdapter() {
+        PublishSubject publishSubjectCreate = PublishSubject.create();
+        this.subject = publishSubjectCreate;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        List<CouponList> length = this.coupons;
+        return length != null ? length.size() : 0;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(CouponViewHolder holder, int position) {
+        CouponAdapter adapter = holder.adapter;
+        List list = adapter.coupons;
+        CouponList coupon = (CouponList) list.get(position);
+        CouponViewModel viewModel = holder.viewModel;
+        viewModel.bindCoupon(coupon);
+        ModelBinding binding = holder.binding;
+        binding.getRoot().setOnClickListener(new CouponClickListener(position, 1, adapter));
+        binding.setModel(viewModel);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public CouponViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = CommonUtils.getInflater(parent, "parent");
+        ModelBinding binding = DataBindingUtil.inflate(inflater, R.layout.coupon_list_item, parent, false);
+        return new CouponViewHolder(this, binding);
+    }
+}

@@ -1,0 +1,15 @@
+package imagedecode;
+
+import java.io.IOException;
+
+import resource.Resource;
+
+public interface ResourceDecoder
+{
+    Resource decode(Object source, int width, int height, Options options) throws IOException;
+
+    /**
+     * Both calls read the source and may throw IOException.
+     */
+    boolean handles(Object source, Options options) throws IOException;
+}

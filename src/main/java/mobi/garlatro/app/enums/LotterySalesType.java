@@ -1,0 +1,27 @@
+package mobi.garlatro.app.enums;
+
+import app.core.Intrinsics;
+import entries.EnumEntries;
+
+/**
+ * Sales kind ids are 1 and 2, one more than each ordinal.
+ */
+public enum LotterySalesType {
+    PRODUCT(1),
+    EVENT(2);
+
+    LotterySalesType(int id) {
+        this.id = id;
+    }
+
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private final int id;
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+}

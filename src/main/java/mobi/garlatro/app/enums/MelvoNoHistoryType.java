@@ -1,0 +1,30 @@
+package mobi.garlatro.app.enums;
+
+import app.core.Intrinsics;
+import entries.EnumEntries;
+
+/**
+ * Status codes are sparse (10, 23, 29, 80, 90), so a status absent from this list has no constant.
+ */
+public enum MelvoNoHistoryType {
+    CODE_ISSUE(10),
+    PRESENTED1(23),
+    PRESENTED2(29),
+    EXPIRED(80),
+    CANCELED(90);
+
+    MelvoNoHistoryType(int status) {
+        this.status = status;
+    }
+
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private final int status;
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+}

@@ -1,0 +1,27 @@
+package mobi.garlatro.app.enums;
+
+import app.core.Intrinsics;
+import entries.EnumEntries;
+
+/**
+ * ONLINE is 1 and SHOP is 2 here, the reverse of LotteryType's numbering.
+ */
+public enum PurchaseHistoryType {
+    ONLINE(1),
+    SHOP(2);
+
+    PurchaseHistoryType(int type) {
+        this.type = type;
+    }
+
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private final int type;
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,19 @@
+package mobi.garlatro.app.enums;
+
+import app.core.Intrinsics;
+import entries.EnumEntries;
+
+/**
+ * Search result page kinds carry no code, so ordinal is their only number.
+ */
+public enum ShopSearchResultPageType {
+    KEY_WORD_SEARCH,
+    PLACE,
+    FILTER;
+
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package mobi.garlatro.app.enums;
+
+import app.core.Intrinsics;
+import entries.EnumEntries;
+
+/**
+ * Shop select layout kinds have no code field, so their declaration order matters.
+ */
+public enum ShopSelectLayoutType {
+    POSITION,
+    FAVORITE,
+    PLACE;
+
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

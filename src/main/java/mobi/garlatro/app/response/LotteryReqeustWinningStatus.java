@@ -1,0 +1,38 @@
+package mobi.garlatro.app.response;
+
+import app.core.a_2;
+
+import l4.b_2;
+
+/**
+ * The codes jump from "2" to "9" for EXPIRED, so a status is identified by its annotation code and
+ * never by its ordinal.
+ */
+public enum LotteryReqeustWinningStatus {
+    @b_2("0")
+    BEFORE_BUY_PERIOD("利用開始期間前"),
+
+    @b_2("1")
+    NOT_YET_BUY("当選券確認"),
+
+    @b_2("2")
+    BUYED("当選券利用済み"),
+
+    @b_2("9")
+    EXPIRED("利用期限切れ");
+
+    private static final m6.a_2 $ENTRIES = a_2.q(values());
+    private final String label;
+
+    LotteryReqeustWinningStatus(String label) {
+        this.label = label;
+    }
+
+    public static m6.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLabel() {
+        return label;
+    }
+}

@@ -1,0 +1,21 @@
+package mobi.garlatro.app.response
+
+import mobi.garlatro.app.App
+
+/**
+ * Holds an icon's image name with its width and height.
+ */
+data class ProductIcon(
+    val image_name: String,
+    val image_width: Int,
+    val image_height: Int
+) {
+    fun getWidth() {
+        val density = App.appContext.resources.displayMetrics.density
+    }
+
+    fun getHeight() {
+        val density = App.appContext.resources.displayMetrics.density
+    }
+
+}

@@ -1,0 +1,9 @@
+package mobi.garlatro.app.response.member
+
+/**
+ * The point total alongside its per-expiration breakdown.
+ */
+data class PointExpireDetail(
+    val point: Int,
+    val list: List<PointExpireDetailList>
+)

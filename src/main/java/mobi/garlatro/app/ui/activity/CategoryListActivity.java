@@ -1,0 +1,73 @@
+package mobi.garlatro.app.ui.activity;
+
+import app.adapter3.CategoryPagerAdapter;
+
+import android.os.Bundle;
+import android.view.Menu;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.click.ActionClickListener;
+
+import app.common.ShopUtils;
+
+import dagger.android.support.DaggerAppCompatActivity;
+
+import databinding.TabPagerBinding;
+
+import app.core.a_2;
+
+import mobi.garlatro.app.R;
+
+public final class CategoryListActivity extends DaggerAppCompatActivity {
+    public static final int defaultValue;
+    public TabPagerBinding binding;
+
+    static {
+        defaultValue = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        a_2.l(supportFragmentManager, "getSupportFragmentManager(...)");
+        // Pages are built through this activity's support FragmentManager.
+        CategoryPagerAdapter categoryPagerAdapter = new CategoryPagerAdapter(supportFragmentManager, this);
+        // Each read of binding repeats the null check, and an unset binding throws instead of
+        // proceeding.
+        TabPagerBinding adapterBinding = this.binding;
+        if (adapterBinding == null) {
+            a_2.H("binding");
+            throw null;
+        }
+        adapterBinding.viewPager.setAdapter(categoryPagerAdapter);
+        TabPagerBinding tabBinding = this.binding;
+        if (tabBinding == null) {
+            a_2.H("binding");
+            throw null;
+        }
+        // Links the tab layout only after the pager has its adapter.
+        tabBinding.tabLayout.n(tabBinding.viewPager, false);
+        TabPagerBinding clickBinding = this.binding;
+        if (clickBinding == null) {
+            a_2.H("binding");
+            throw null;
+        }
+        clickBinding.imageView.setOnClickListener(new ActionClickListener(this, 5));
+    }
+
+    /**
+     * Returning true lets the options menu display.
+     */
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        ShopUtils.setupActionBar(this, R.string.from_category_find, null, true, null, null, false, null, false, null, null, false, 131048);
+        return true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,379 @@
+package mobi.garlatro.app.ui.fragmentHome;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.android.support.DaggerFragment;
+
+import adapter.CategoryResultHandler;
+
+import callback.FragmentCallback;
+
+import consumer.ClickConsumer;
+
+import core.NullChecks;
+
+import app.databinding2.RecyclerItemBinding;
+
+import app.function.OneArgFunction;
+
+import app.home.FragmentClickListener;
+import app.home.HomeCategoryFragmentFactory;
+import app.home.HomeCategoryObserver;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import mobi.garlatro.app.api.ApiParam;
+import mobi.garlatro.app.api.MasterSearchCondition;
+import mobi.garlatro.app.api.PostApi;
+import mobi.garlatro.app.api.Price;
+import mobi.garlatro.app.enums.CategoryTab;
+import mobi.garlatro.app.response.NarrowMaster;
+import mobi.garlatro.app.response.RestResult;
+import mobi.garlatro.app.response.home.CategoryList;
+import mobi.garlatro.app.ui.activity.CategoryItemActivity;
+import mobi.garlatro.app.ui.activity.SummaryActivity;
+
+import app.adapter3.HorizontalCategoryAdapter;
+
+import rx.FunctionConsumer;
+
+import app.catalog.CategoryListViewModel;
+import viewmodel.ErrorAction;
+import app.catalog.HideProgressAction;
+import viewmodel.ShowProgressAction;
+
+/**
+ * Shows the categories of one home tab. The tab comes from the "arg_position" argument and is 0
+ * when no arguments are given.
+ */
+public final class HomeCategoryFragment extends DaggerFragment {
+    public static final HomeCategoryFragmentFactory Companion;
+    public RecyclerItemBinding binding;
+    private String jsonData;
+    private CategoryList jsonList;
+    private int tabPosition;
+    private CategoryListViewModel viewModel;
+    private final View.OnClickListener moveToListBtnListener;
+
+    static {
+        Companion = new HomeCategoryFragmentFactory();
+    }
+
+    public HomeCategoryFragment() {
+        super();
+        this.moveToListBtnListener = new FragmentClickListener(this, 1);
+    }
+
+    // Static entry points used by the listener classes.
+    public static void showAllCategories(HomeCategoryFragment fragment, List list) {
+        onViewCreated$lambda$4(fragment, list);
+    }
+
+    public static void showWomanCategories(HomeCategoryFragment fragment, List list) {
+        onViewCreated$lambda$6(fragment, list);
+    }
+
+    public static void showKidsCategories(HomeCategoryFragment fragment, List list) {
+        onViewCreated$lambda$7(fragment, list);
+    }
+
+    public static void onMoveToListClick(HomeCategoryFragment fragment, View view) {
+        moveToListBtnListener$lambda$1(fragment, view);
+    }
+
+    public static void invokeClick(OneArgFunction function, Object item) {
+        observableOnClickRecyclerView$lambda$8(function, item);
+    }
+
+    public static void showManCategories(HomeCategoryFragment fragment, List list) {
+        onViewCreated$lambda$5(fragment, list);
+    }
+
+    public static void openCategoryItem(HomeCategoryFragment fragment, List list) {
+        onViewCreated$lambda$3(fragment, list);
+    }
+
+    /**
+     * Opens SummaryActivity with the current tab under the "tab" extra. Nothing happens when the
+     * fragment is detached.
+     */
+    private static final void moveToListBtnListener$lambda$1(HomeCategoryFragment this$0, View view) {
+        NullChecks.checkParameterNotNull(this$0, "this$0");
+        Activity activity = this$0.getActivity();
+        if (activity != null) {
+            int tabNo = this$0.tabPosition;
+            Intent summaryActivity = new Intent(activity, SummaryActivity.class);
+            summaryActivity.putExtra("tab", tabNo);
+            activity.startActivity(summaryActivity);
+        }
+    }
+
+    /**
+     * The Disposable returned by subscribe is not stored. The CheckResult suppression covers that,
+     * and nothing here disposes the subscription.
+     */
+    @SuppressLint("CheckResult")
+    private void observableOnClickRecyclerView(HorizontalCategoryAdapter adapter) {
+        Observable clickSubject = adapter.clickSubject;
+        FragmentCallback callback = new FragmentCallback(this, 27);
+        clickSubject.subscribe(new ClickConsumer(15, callback));
+    }
+
+    /**
+     * Adapts a one-argument function to the click consumer. The function must not be null.
+     */
+    private static final void observableOnClickRecyclerView$lambda$8(OneArgFunction $tmp0, Object o) {
+        NullChecks.checkParameterNotNull($tmp0, "$tmp0");
+        $tmp0.invoke(o);
+    }
+
+    /**
+     * Expects menu as an image URL at index 0 and a category title at index 1. A non-empty list
+     * must therefore hold at least two strings. Both are checked for null before the activity
+     * check, so a null entry throws even when the fragment is detached.
+     */
+    private static final void onViewCreated$lambda$3(HomeCategoryFragment this$0, List menu) {
+        NullChecks.checkParameterNotNull(this$0, "this$0");
+        NullChecks.checkNotNull(menu);
+        if (!menu.isEmpty()) {
+            Activity activity = this$0.getActivity();
+            String imageUrl = (String) menu.get(0);
+            String categoryTitle = (String) menu.get(1);
+            int tabNo = this$0.tabPosition;
+            NullChecks.checkParameterNotNull(imageUrl, "imageUrl");
+            NullChecks.checkParameterNotNull(categoryTitle, "categoryTitle");
+            if (activity != null) {
+                Intent intent = new Intent(activity, CategoryItemActivity.class);
+                intent.putExtra("imageUrl", imageUrl);
+                intent.putExtra("title", categoryTitle);
+                // The tab is passed under "position" here, whereas the summary screen receives it
+                // under "tab".
+                intent.putExtra("position", tabNo);
+                activity.startActivity(intent);
+            }
+        }
+    }
+
+    /**
+     * Each of the four tab handlers forwards the list only when this fragment's tab matches its
+     * own case. Every other tab, and an empty list, is ignored. viewModel must already be set.
+     */
+    private static final void onViewCreated$lambda$4(HomeCategoryFragment this$0, List menu) {
+        NullChecks.checkParameterNotNull(this$0, "this$0");
+        NullChecks.checkNotNull(menu);
+        if (!menu.isEmpty()) {
+            // Only ALL_TAB passes the list on here.
+            CategoryTab categoryTabPosition = CategoryTab.Companion.forPosition(this$0.tabPosition);
+            switch (categoryTabPosition) {
+                case ALL_TAB:
+                    {
+                        CategoryListViewModel categoryListViewModel = this$0.viewModel;
+                        if (categoryListViewModel == null) {
+                            NullChecks.throwUninitialized("viewModel");
+                            throw null;
+                        }
+                        categoryListViewModel.showCategories(menu);
+                        break;
+                    }
+                default:
+                    break;
+            }
+        }
+    }
+
+    private static final void onViewCreated$lambda$5(HomeCategoryFragment this$0, List menu) {
+        NullChecks.checkParameterNotNull(this$0, "this$0");
+        NullChecks.checkNotNull(menu);
+        if (!menu.isEmpty()) {
+            // Only MAN_TAB passes the list on here.
+            CategoryTab categoryTabPosition = CategoryTab.Companion.forPosition(this$0.tabPosition);
+            switch (categoryTabPosition) {
+                case MAN_TAB:
+                    {
+                        CategoryListViewModel categoryListViewModel = this$0.viewModel;
+                        if (categoryListViewModel == null) {
+                            NullChecks.throwUninitialized("viewModel");
+                            throw null;
+                        }
+                        categoryListViewModel.showCategories(menu);
+                        break;
+                    }
+                default:
+                    break;
+            }
+        }
+    }
+
+    private static final void onViewCreated$lambda$6(HomeCategoryFragment this$0, List menu) {
+        NullChecks.checkParameterNotNull(this$0, "this$0");
+        NullChecks.checkNotNull(menu);
+        if (!menu.isEmpty()) {
+            // Only WOMAN_TAB passes the list on here.
+            CategoryTab categoryTabPosition = CategoryTab.Companion.forPosition(this$0.tabPosition);
+            switch (categoryTabPosition) {
+                case WOMAN_TAB:
+                    {
+                        CategoryListViewModel categoryListViewModel = this$0.viewModel;
+                        if (categoryListViewModel == null) {
+                            NullChecks.throwUninitialized("viewModel");
+                            throw null;
+                        }
+                        categoryListViewModel.showCategories(menu);
+                        break;
+                    }
+                default:
+                    break;
+            }
+        }
+    }
+
+    private static final void onViewCreated$lambda$7(HomeCategoryFragment this$0, List menu) {
+        NullChecks.checkParameterNotNull(this$0, "this$0");
+        NullChecks.checkNotNull(menu);
+        if (!menu.isEmpty()) {
+            // Only KIDS_TAB passes the list on here.
+            CategoryTab categoryTabPosition = CategoryTab.Companion.forPosition(this$0.tabPosition);
+            switch (categoryTabPosition) {
+                case KIDS_TAB:
+                    {
+                        CategoryListViewModel categoryListViewModel = this$0.viewModel;
+                        if (categoryListViewModel == null) {
+                            NullChecks.throwUninitialized("viewModel");
+                            throw null;
+                        }
+                        categoryListViewModel.showCategories(menu);
+                        break;
+                    }
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Throws if setBinding has not been called before the view is requested.
+     */
+    public final RecyclerItemBinding getBinding() {
+        RecyclerItemBinding recyclerItemBinding = this.binding;
+        if (recyclerItemBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        return recyclerItemBinding;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Scoped to this fragment through ViewModelProvider, so it is available before any view
+        // exists.
+        this.viewModel = new ViewModelProvider(this).get(CategoryListViewModel.class);
+        BaseBundle args = getArguments();
+        if (args != null) {
+            // getInt returns 0 when the key is missing.
+            this.tabPosition = args.getInt("arg_position");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameterNotNull(inflater, "inflater");
+        return getBinding().getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        CategoryListViewModel categoryListViewModel = new CategoryListViewModel();
+        this.viewModel = categoryListViewModel;
+        View rootView = view.getRootView();
+        NullChecks.checkExpressionNotNull(rootView, "getRootView(...)");
+        // The search condition carries only the tab. Price has no bounds and every other criterion
+        // is null.
+        int tab = this.tabPosition;
+        PostApi api = categoryListViewModel.getPostApi();
+        Price price = new Price(null, null);
+        MasterSearchCondition condition = new MasterSearchCondition(null, null, tab, null, null, null, null,
+                price, null, null, null, null);
+        // The request runs on the io scheduler and delivers results on the main thread. Touching
+        // views in the handler depends on that main-thread delivery.
+        Observable<RestResult<NarrowMaster>> observable = api.getNarrowMasterListDown(new ApiParam.MasterParam("category",
+                condition)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ShowProgressAction showProgressAction = new ShowProgressAction(categoryListViewModel, 2);
+        // Progress is shown on subscribe and hidden on terminate. It is therefore hidden after
+        // both success and error.
+        Observable observable1 = observable.doOnSubscribe(new FunctionConsumer(16, showProgressAction))
+                .doOnTerminate(new HideProgressAction(categoryListViewModel, 0));
+        CategoryResultHandler resultHandler = new CategoryResultHandler(rootView, tab, categoryListViewModel);
+        FunctionConsumer resultConsumer = new FunctionConsumer(17, resultHandler);
+        ErrorAction errorAction = ErrorAction.INSTANCE;
+        // The subscription is kept on the view model as disposable. Errors go to ErrorAction.
+        categoryListViewModel.disposable = observable1.subscribe(resultConsumer, new FunctionConsumer(18, errorAction));
+        CategoryListViewModel categoryListViewModel2 = this.viewModel;
+        if (categoryListViewModel2 == null) {
+            NullChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+        // Observers for the item list and each tab's list, all owned by the fragment.
+        categoryListViewModel2.categoryItemLiveData.observe(this, new HomeCategoryObserver(this, 0));
+        CategoryListViewModel categoryListViewModel3 = this.viewModel;
+        if (categoryListViewModel3 == null) {
+            NullChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+        categoryListViewModel3.allTabLiveData.observe(this, new HomeCategoryObserver(this, 1));
+        CategoryListViewModel categoryListViewModel4 = this.viewModel;
+        if (categoryListViewModel4 == null) {
+            NullChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+        categoryListViewModel4.manTabLiveData.observe(this, new HomeCategoryObserver(this, 2));
+        CategoryListViewModel categoryListViewModel5 = this.viewModel;
+        if (categoryListViewModel5 == null) {
+            NullChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+        categoryListViewModel5.womanTabLiveData.observe(this, new HomeCategoryObserver(this, 3));
+        CategoryListViewModel categoryListViewModel6 = this.viewModel;
+        if (categoryListViewModel6 == null) {
+            NullChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+        categoryListViewModel6.kidsTabLiveData.observe(this, new HomeCategoryObserver(this, 4));
+        RecyclerItemBinding recyclerItemBinding = getBinding();
+        CategoryListViewModel categoryListViewModel7 = this.viewModel;
+        if (categoryListViewModel7 == null) {
+            NullChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+        recyclerItemBinding.setItem(categoryListViewModel7);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        Context context = getContext();
+        // Orientation 1 is vertical, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(getBinding().recyclerView.getContext(), 1));
+    }
+
+    public final void setBinding(RecyclerItemBinding recyclerItemBinding) {
+        NullChecks.checkParameterNotNull(recyclerItemBinding, "<set-?>");
+        this.binding = recyclerItemBinding;
+    }
+}

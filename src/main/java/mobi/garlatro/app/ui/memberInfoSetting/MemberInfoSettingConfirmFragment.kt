@@ -1,0 +1,121 @@
+package mobi.garlatro.app.ui.memberInfoSetting
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.android.gms.maps.d_2
+import app.common.AppPreferences
+import dagger.android.support.DaggerFragment
+import app.databinding2.DetailPanelBinding
+import app.main.RegistrationViewModel
+import app.memberinfo.MemberInfoSettingConfirmFragmentArgs
+import mobi.garlatro.app.R
+import mobi.garlatro.app.enums.MemberInfoSettingBackType
+import mobi.garlatro.app.enums.MemberInfoSettingType
+import mobi.garlatro.app.enums.MemberType
+import mobi.garlatro.app.ui.activity.MemberInfoSettingEndActivity
+import url.UrlBuilder
+
+class MemberInfoSettingConfirmFragment : DaggerFragment() {
+    companion object
+
+    lateinit var binding : DetailPanelBinding
+    /**
+     * Scoped to the activity, so the same instance is shared with other fragments of that
+     * activity. It is created on first access.
+     */
+    val viewModel : RegistrationViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(RegistrationViewModel::class.java)
+    }
+
+    private val mArgs: MemberInfoSettingConfirmFragmentArgs by navArgs()
+    /**
+     * These defaults hold only until onCreate replaces them with the navigation arguments.
+     */
+    var viewSettingType = MemberInfoSettingType.APP_EDIT.type
+    var viewBackType = MemberInfoSettingBackType.HOME.type
+
+    /**
+     * Dispatches on viewSettingType. A type matching none of the four branches does nothing. prod
+     * is null when the fragment has no context, and that null is passed on to registerMember.
+     */
+    fun getPosts(){
+        val prod = context?.let { UrlBuilder.buildUrl(it, "/nativeAppApi/member/RegistrationCommon/") }
+        if(viewSettingType == MemberInfoSettingType.APP_EDIT.type){
+            viewModel.prefectureErrorVisibility(binding.root)
+        }else if(viewSettingType == MemberInfoSettingType.COMMON_EDIT.type){
+            viewModel.buildingErrorVisibility(binding.root)
+        }else if(viewSettingType == MemberInfoSettingType.COMMON_REGISTRATION.type){
+            viewModel.registerMember(binding.root,prod)
+        }else if(viewSettingType == MemberInfoSettingType.COMMON_REQUIRED.type){
+            // For COMMON_REQUIRED, a user whose stored type is already COMMON takes the
+            // buildingErrorVisibility path instead of registering.
+            if(AppPreferences.getUserType().equals(MemberType.COMMON.type)){
+                viewModel.buildingErrorVisibility(binding.root)
+            }else{
+                viewModel.registerMember(binding.root,prod)
+            }
+        }
+    }
+
+    @Override
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both types are passed on to the end activity, so they must be set before
+        // registrationDone can fire.
+        viewSettingType = mArgs.settingType
+        viewBackType = mArgs.backType
+        binding.lifecycleOwner = this
+        binding.detail = viewModel
+    }
+
+    @Override
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        return binding.root
+    }
+
+    @Override
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // On completion the end screen opens with the setting and back types, and the host
+        // activity finishes.
+        viewModel.registrationDone.observe(this, Observer {
+            completed ->
+            if (completed) {
+            this@MemberInfoSettingConfirmFragment.activity?.startActivity(
+            MemberInfoSettingEndActivity.createIntent(
+                        this@MemberInfoSettingConfirmFragment.activity!!,
+                        viewSettingType,
+                        viewBackType))
+            this@MemberInfoSettingConfirmFragment.activity?.finish()
+        }
+        })
+        binding.secondaryButton.setOnClickListener {
+            findNavController().popBackStack()
+        }
+        d_2.b(binding.registButton) {
+        // getPosts runs only after the user confirms; cancel and back-dismiss do nothing.
+        AlertDialog.Builder(
+        requireContext()
+        )
+        .setMessage(getString(R.string.memberinfo_setting_dialog_text))
+        .setPositiveButton(getString(R.string.dialog_ok), DialogInterface.OnClickListener {
+            dialog, which ->
+           getPosts()
+        })
+        .setNegativeButton(getString(R.string.dialog_cancel), DialogInterface.OnClickListener { dialog, which -> })
+        .setOnCancelListener(DialogInterface.OnCancelListener { dialog ->  })
+            .show()
+        }
+    }
+}

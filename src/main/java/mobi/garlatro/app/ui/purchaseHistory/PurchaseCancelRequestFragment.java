@@ -1,0 +1,131 @@
+package mobi.garlatro.app.ui.purchaseHistory;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.MutableLiveData;
+
+import dagger.android.support.DaggerFragment;
+
+import core.NullChecks;
+
+import databinding.PurchaseCancelRequestBinding;
+
+import app.home.FragmentClickListener;
+
+import app.navigation.fragments.FragmentViewModelLookup;
+
+import app.purchasehistory.PurchaseHistoryViewModel;
+
+import handlers.PurchaseCancelRequestFragmentCompanion;
+
+import app.common.AppPreferences;
+
+import memo.Memoized;
+import memo.MemoizedValue;
+
+import java.util.regex.Pattern;
+
+import mobi.garlatro.app.response.signup.MemberInfo;
+
+/**
+ * The binding must be supplied through setBinding before onCreate runs. initView reads it there
+ * and throws if it is unset.
+ */
+public final class PurchaseCancelRequestFragment extends DaggerFragment {
+    public static final PurchaseCancelRequestFragmentCompanion Companion = new PurchaseCancelRequestFragmentCompanion();
+    /**
+     * The lookup runs on the first getValue() call, and that result is reused for the fragment's
+     * lifetime.
+     */
+    private final Memoized viewModelDelegate;
+    public PurchaseCancelRequestBinding binding;
+
+    public PurchaseCancelRequestFragment() {
+        FragmentViewModelLookup viewModelLookup = new FragmentViewModelLookup(this, 23);
+        viewModelDelegate = new MemoizedValue(viewModelLookup);
+    }
+
+    // Static entry point for the confirm button's click handler.
+    public static void handleConfirmClick(PurchaseCancelRequestFragment fragment, View view) {
+        onConfirmClick(fragment, view);
+    }
+
+    private final PurchaseHistoryViewModel getViewModel() {
+        return (PurchaseHistoryViewModel) viewModelDelegate.getValue();
+    }
+
+    public final PurchaseCancelRequestBinding getBinding() {
+        PurchaseCancelRequestBinding purchaseCancelRequestBinding = binding;
+        if (purchaseCancelRequestBinding != null) {
+            return purchaseCancelRequestBinding;
+        }
+        // throwUninitialized is expected to throw. The throw null after it only satisfies the
+        // compiler's return check.
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    public final void setBinding(PurchaseCancelRequestBinding binding) {
+        NullChecks.ensureParameter(binding, "<set-?>");
+        this.binding = binding;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initView();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.ensureParameter(layoutInflater, "inflater");
+        // Returns the root of the preset binding rather than inflating a layout, so the inflater
+        // and container go unused.
+        View root = getBinding().getRoot();
+        NullChecks.ensureExpression(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.ensureParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        getBinding().recyclerView.setAdapter(getViewModel().adapter);
+        MutableLiveData<String> mutableLiveData = getViewModel().mailAddress;
+        MemberInfo memberInfo = AppPreferences.getMemberInfo();
+        // Pre-fills the address with the stored member's mail address, or with null when no member
+        // info is stored.
+        mutableLiveData.setValue(memberInfo != null ? memberInfo.getMail_address() : null);
+        PurchaseHistoryViewModel viewModel = getViewModel();
+        View view2 = getBinding().getRoot();
+        NullChecks.ensureExpression(view2, "getRoot(...)");
+        Object value = getViewModel().orderNumber.getValue();
+        // orderNumber must already be set on the view model. A null value throws here, before any
+        // loading starts.
+        NullChecks.ensureNotNull(value);
+        viewModel.loadOnlineDetail(view2, (String) value);
+    }
+
+    private final void initView() {
+        // Runs from onCreate, before any view exists, so the listener is attached to the preset
+        // binding once per fragment instance.
+        getBinding().setViewModel(getViewModel());
+        getBinding().setLifecycleOwner(this);
+        getBinding().confirmButton.setOnClickListener(new FragmentClickListener(this, 12));
+    }
+
+    private static final void onConfirmClick(PurchaseCancelRequestFragment this$0, View view) {
+        NullChecks.ensureParameter(this$0, "this$0");
+        CharSequence mailAddress = this$0.getBinding().emailEditText.getText().toString();
+        // An empty address or one that does not look like an e-mail address is rejected.
+        if (mailAddress != null && mailAddress.length() != 0
+                ? !Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}").matcher(mailAddress).matches()
+                : true) {
+            new AlertDialog.Builder(this$0.getContext()).setMessage("メールアドレスを入力してください").show();
+        }
+    }
+}

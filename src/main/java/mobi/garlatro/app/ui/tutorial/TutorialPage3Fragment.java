@@ -1,0 +1,31 @@
+package mobi.garlatro.app.ui.tutorial;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.Intrinsics;
+
+import app.tutorial.TutorialPage3Companion;
+
+import mobi.garlatro.app.R;
+
+public final class TutorialPage3Fragment extends Fragment {
+
+    public static final TutorialPage3Companion Companion = new TutorialPage3Companion();
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The view is inflated without attaching (false), because the fragment framework adds the
+        // returned view to the container.
+        View view = inflater.inflate(R.layout.fragment_tutorial_page3, container, false);
+        return view;
+    }
+
+}

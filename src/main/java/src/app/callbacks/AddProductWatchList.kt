@@ -1,0 +1,16 @@
+package app.callbacks
+
+import mobi.garlatro.app.api.ApiParam
+
+/**
+ * Casts the argument to ProductWatchList; any other type throws.
+ */
+class AddProductWatchList(
+    private val viewModel: ProductDetailViewModel2
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return (p1 as ApiParam.ProductWatchList).let {
+            viewModel.getPostApi().getProductWatchListAdd(it)
+        }
+    }
+}
