@@ -1,0 +1,216 @@
+/*
+ * Replacement for the app's shop API, a host that is not here. It serves the POST endpoints of
+ * mobi.garlatro.app.api.PostApi under /nativeAppApi/, the web pages the app's WebView opens under
+ * /web/ and /gs/, the suggest and beacon service of the navi_plus_* strings under /naviplus/,
+ * product and banner images under /img/, and the mails it would have sent under /debug/mail.
+ * State lives in memory, seeded from the JSON files in stubs/server/data/.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ApiServer {
+    public static final int PORT = 18089;
+
+    /** One endpoint: computes the envelope's data from the call, or throws an ApiError. */
+    interface Handler {
+        Object handle(Call call);
+    }
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static volatile ApiServer current;
+
+    final Store store;
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final Map<String, Handler> routes = new HashMap<>();
+
+    private ApiServer(int port) throws IOException {
+        store = new Store("http://127.0.0.1:" + port);
+        CommonApi.register(routes);
+        MemberApi.register(routes);
+        ProductApi.register(routes);
+        ShopApi.register(routes);
+        LotteryApi.register(routes);
+        NoticeApi.register(routes);
+        PurchaseApi.register(routes);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/nativeAppApi/", this::api);
+        WebPages pages = new WebPages(store);
+        http.createContext("/web/", pages::web);
+        http.createContext("/gs/", pages::gs);
+        http.createContext("/naviplus/", pages::naviPlus);
+        http.createContext("/img/", pages::image);
+        http.createContext("/debug/mail", pages::mail);
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread thread = new Thread(r, "api-server");
+            thread.setDaemon(true);
+            return thread;
+        });
+        http.setExecutor(executor);
+    }
+
+    /** Starts the server on 127.0.0.1:port and returns it running. */
+    public static ApiServer start(int port) {
+        if (System.getProperty("java.awt.headless") == null) {
+            System.setProperty("java.awt.headless", "true");
+        }
+        try {
+            ApiServer server = new ApiServer(port);
+            server.http.start();
+            current = server;
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot start the API server on port " + port, e);
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+        if (current == this) {
+            current = null;
+        }
+    }
+
+    /**
+     * The link of the last mail the running server would have sent to this address (registration,
+     * login, mail change), or null when none was sent.
+     */
+    public static String lastMailLink(String mailAddress) {
+        ApiServer server = current;
+        if (server == null || mailAddress == null) {
+            return null;
+        }
+        synchronized (server.store) {
+            return server.store.lastMail.get(mailAddress.trim().toLowerCase());
+        }
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
+        start(port);
+        System.out.println("API server listening on http://127.0.0.1:" + port + "/");
+    }
+
+    private void api(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/nativeAppApi/".length());
+        if (!path.endsWith("/")) {
+            path = path + "/";
+        }
+        JsonObject reply = new JsonObject();
+        String appVersion = exchange.getRequestHeaders().getFirst("App-Version");
+        reply.addProperty("appVersion", appVersion != null ? appVersion : "");
+        reply.addProperty("serverTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        try {
+            Handler handler = routes.get(path);
+            if (handler == null) {
+                throw new ApiError(404, "ACW0404", "APIが見つかりません: " + path);
+            }
+            JsonObject body = parseBody(exchange.getRequestBody());
+            Object data;
+            synchronized (store) {
+                data = handler.handle(new Call(store, body));
+            }
+            reply.addProperty("status", 200);
+            reply.addProperty("errorType", "0");
+            reply.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+        } catch (ApiError e) {
+            reply.addProperty("status", e.status);
+            reply.addProperty("errorType", e.errorType);
+            JsonObject error = new JsonObject();
+            error.addProperty("exception", e.exception);
+            error.addProperty("code", e.code);
+            error.addProperty("reason", e.getMessage());
+            reply.add("error", error);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply.addProperty("status", 500);
+            reply.addProperty("errorType", "1");
+            JsonObject error = new JsonObject();
+            error.addProperty("exception", e.getClass().getSimpleName());
+            error.addProperty("code", "ASE0500");
+            error.addProperty("reason", "システムエラーが発生しました。");
+            reply.add("error", error);
+        }
+        // The app turns every HTTP status into 200 anyway, so the outcome rides in the envelope.
+        send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JsonObject parseBody(InputStream in) throws IOException {
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return new JsonObject();
+        }
+        try {
+            JsonElement element = JsonParser.parseString(text);
+            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            throw new ApiError(400, "ACW0400", "リクエストの形式が正しくありません。");
+        }
+    }
+
+    static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> map = new LinkedHashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null || raw.isEmpty()) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            map.putIfAbsent(key, value);
+        }
+        return map;
+    }
+
+    /** An error reply: the envelope's status, error code and reason. */
+    static final class ApiError extends RuntimeException {
+        final int status;
+        final String code;
+        final String errorType;
+        final String exception;
+
+        ApiError(int status, String code, String reason) {
+            this(status, code, reason, "1");
+        }
+
+        ApiError(int status, String code, String reason, String errorType) {
+            super(reason);
+            this.status = status;
+            this.code = code;
+            this.errorType = errorType;
+            this.exception = status == 401 ? "UnauthorizedException" : status == 404 ? "NotFoundException"
+                    : status == 409 ? "ConflictException" : status >= 500 ? "SystemException" : "ValidationException";
+        }
+    }
+}
