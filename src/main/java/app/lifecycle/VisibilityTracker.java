@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import com.deploygate.sdk.i_2;
+import com.deploygate.sdk.EventReporter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +36,7 @@ public final class VisibilityTracker implements Application.ActivityLifecycleCal
         // the value unchanged; the clock keeps counting during deep sleep.
         bundle.putLong("e.visibility-event-elapsed-real-time", unit.toNanos(elapsedRealtimeNanos));
         bundle.putInt("e.visibility-event-type", 1);
-        ((i_2) eventReporter.client).b("a.visibility-event", bundle, true);
+        ((EventReporter) eventReporter.client).send("a.visibility-event", bundle, true);
     }
 
     @Override public final void onActivityPaused(Activity activity) {
@@ -49,7 +49,7 @@ public final class VisibilityTracker implements Application.ActivityLifecycleCal
             Bundle bundle = new Bundle();
             bundle.putLong("e.visibility-event-elapsed-real-time", unit.toNanos(elapsedRealtimeNanos));
             bundle.putInt("e.visibility-event-type", 0);
-            ((i_2) eventReporter.client).b("a.visibility-event", bundle, true);
+            ((EventReporter) eventReporter.client).send("a.visibility-event", bundle, true);
         }
     }
 
