@@ -1,7 +1,7 @@
 package coroutine;
 
 import entries.EnumEntryList;
-import runtime.RuntimeChecks;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CoroutineState {
     COROUTINE_SUSPENDED,
@@ -11,7 +11,7 @@ public enum CoroutineState {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntryList $ENTRIES = RuntimeChecks.enumEntries(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntryList getEntries() {
         return $ENTRIES;

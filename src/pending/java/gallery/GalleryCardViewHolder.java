@@ -15,7 +15,7 @@ import java.util.List;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.productdetail.fragments.GalleryImagePagerFragment;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryCardViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ImageView imageView;
@@ -28,16 +28,16 @@ public final class GalleryCardViewHolder extends RecyclerView.ViewHolder impleme
                                  GalleryTransitionController viewHolderListener, List imageUrls) {
         super(view);
 
-        RuntimeSupport.checkParameterNotNull(requestManager, "requestManager");
-        RuntimeSupport.checkParameterNotNull(viewHolderListener, "viewHolderListener");
-        RuntimeSupport.checkParameterNotNull(imageUrls, "imageUrls");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(viewHolderListener, "viewHolderListener");
+        Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
 
         this.requestManager = requestManager;
         this.listener = viewHolderListener;
         this.imageUrls = imageUrls;
 
         View findViewById = view.findViewById(R.id.card_image);
-        RuntimeSupport.checkExpressionNotNull(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 
         this.imageView = (ImageView) findViewById;
         this.imageView.setOnClickListener(this);
@@ -45,7 +45,7 @@ public final class GalleryCardViewHolder extends RecyclerView.ViewHolder impleme
 
     @Override
     public final void onClick(View view) {
-        RuntimeSupport.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // getAdapterPosition can be -1 while the holder is being rebound or removed; that value is
         // stored as is.
@@ -56,7 +56,7 @@ public final class GalleryCardViewHolder extends RecyclerView.ViewHolder impleme
 
         Fragment fragment = controller.fragment;
         TransitionSet ref = (TransitionSet) fragment.getExitTransition();
-        RuntimeSupport.checkNotNull(ref);
+        Intrinsics.checkNotNull(ref);
 
         // The tapped card is excluded from the exit transition because it moves as the shared
         // element instead.
@@ -65,7 +65,7 @@ public final class GalleryCardViewHolder extends RecyclerView.ViewHolder impleme
         ImageView imageView1 = view.findViewById(R.id.card_image);
 
         FragmentManager fragmentManager = fragment.getFragmentManager();
-        RuntimeSupport.checkNotNull(fragmentManager);
+        Intrinsics.checkNotNull(fragmentManager);
 
         // Reordering must be allowed for postponed shared-element transitions; the back stack
         // entry lets back return to this list.

@@ -18,7 +18,7 @@ import app.callbacks.QuantityViewModel;
 
 import mobi.garlatro.app.R;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one card per URL; the URL also serves as the transition name used for the shared element.
@@ -29,15 +29,15 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter {
     public final GalleryTransitionController listener;
 
     public GalleryImageAdapter(Fragment fragment, List imageUrls, QuantityViewModel viewModel) {
-        RuntimeSupport.checkParameterNotNull(fragment, "fragment");
-        RuntimeSupport.checkParameterNotNull(imageUrls, "imageUrls");
-        RuntimeSupport.checkParameterNotNull(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         this.imageUrls = imageUrls;
 
         // Glide requests are tied to the fragment lifecycle, so loads stop with it.
         RequestManager with = Glide.with(fragment);
-        RuntimeSupport.checkExpressionNotNull(with, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(...)");
 
         this.requestManager = with;
 
@@ -54,7 +54,7 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GalleryCardViewHolder holder = (GalleryCardViewHolder) viewHolder;
 
-        RuntimeSupport.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The same pos picks the URL, the listener position and the transition name, which keeps
         // all three aligned.
@@ -80,11 +80,11 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        RuntimeSupport.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches the view itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.gallery_image_card, parent, false);
-        RuntimeSupport.checkExpressionNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         return new GalleryCardViewHolder(inflate, this.requestManager, this.listener, this.imageUrls);
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.callbacks.QuantityViewModel;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single instance is shared by all holders of one adapter, so the started flag covers the whole
@@ -23,9 +23,9 @@ public final class GalleryTransitionController {
 
     public GalleryTransitionController(Fragment fragment, List imageUrls, QuantityViewModel viewModel) {
 
-        RuntimeSupport.checkParameterNotNull(fragment, "fragment");
-        RuntimeSupport.checkParameterNotNull(imageUrls, "imageUrls");
-        RuntimeSupport.checkParameterNotNull(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         this.fragment = fragment;
         this.imageUrls = imageUrls;
@@ -36,7 +36,7 @@ public final class GalleryTransitionController {
 
     // Starts the postponed enter transition once, when the selected image has loaded
     public final void onImageLoaded(ImageView view, int pos) {
-        RuntimeSupport.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         Integer value = (Integer) this.viewModel.quantityLiveData.getValue();
 

@@ -6,7 +6,7 @@ import imagedecode.ImageDataSource;
 
 import request.ImageRequestListener;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import target.ImageTarget;
 
@@ -31,17 +31,17 @@ public final class ImageLoadListener implements ImageRequestListener {
     public final void onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource) {
         Drawable drawable = (Drawable) resource;
 
-        RuntimeSupport.checkParameterNotNull(model, "model");
-        RuntimeSupport.checkParameterNotNull(target, "target");
-        RuntimeSupport.checkParameterNotNull(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 
         holder.listener.onImageLoaded(holder.imageView, position);
     }
 
     @Override
     public final void onLoadFailed(Object model, ImageTarget target) {
-        RuntimeSupport.checkParameterNotNull(model, "model");
-        RuntimeSupport.checkParameterNotNull(target, "target");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
 
         holder.listener.onImageLoaded(holder.imageView, position);
     }

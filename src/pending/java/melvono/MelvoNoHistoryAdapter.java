@@ -13,7 +13,7 @@ import app.databinding2.TextOnlyBinding;
 import app.common.DateFormats;
 import app.common.ShopUtils;
 import app.melvono.LiveDataViewModel;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -36,7 +36,7 @@ public final class MelvoNoHistoryAdapter extends RecyclerView.Adapter {
      */
     public MelvoNoHistoryAdapter() {
         PublishSubject create = PublishSubject.create();
-        RuntimeChecks.checkNotNullExpressionValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.clickSubject = create;
     }
 
@@ -47,7 +47,7 @@ public final class MelvoNoHistoryAdapter extends RecyclerView.Adapter {
         if (this.historyList != null) {
             List list = this.historyList;
             if (list == null) {
-                RuntimeChecks.throwUninitializedProperty("historyList");
+                Intrinsics.throwUninitializedPropertyAccessException("historyList");
                 throw null;
             }
             i = list.size();
@@ -58,14 +58,14 @@ public final class MelvoNoHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MelvoNoHistoryViewHolder melvoNoHistoryViewHolder = (MelvoNoHistoryViewHolder) viewHolder;
-        RuntimeChecks.checkNotNullParameter(melvoNoHistoryViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(melvoNoHistoryViewHolder, "holder");
         List<MelvoNoHistoryList> listObserveOn = this.historyList;
         if (listObserveOn == null) {
-            RuntimeChecks.throwUninitializedProperty("historyList");
+            Intrinsics.throwUninitializedPropertyAccessException("historyList");
             throw null;
         }
         MelvoNoHistoryList melvoNoHistoryList = listObserveOn.get(i);
-        RuntimeChecks.checkNotNullParameter(melvoNoHistoryList, "listItem");
+        Intrinsics.checkNotNullParameter(melvoNoHistoryList, "listItem");
         LiveDataViewModel liveDataViewModel = melvoNoHistoryViewHolder.itemState;
         liveDataViewModel.getClass();
         liveDataViewModel.pageIndex.setValue(melvoNoHistoryList.getGift_code());
@@ -112,7 +112,7 @@ public final class MelvoNoHistoryAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because the RecyclerView adds the row itself; viewType is ignored
         // since there is one row layout.
         TextOnlyBinding textOnlyBindingBind = (TextOnlyBinding) DataBindingUtil.inflate(inflater, R.layout.point_present_history_list_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        RuntimeChecks.checkNotNullExpressionValue(textOnlyBindingBind, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(textOnlyBindingBind, "inflate(...)");
         return new MelvoNoHistoryViewHolder(textOnlyBindingBind, this.clickSubject);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.TextOnlyBinding;
 import app.melvono.LiveDataViewModel;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -20,7 +20,7 @@ public final class MelvoNoHistoryViewHolder extends RecyclerView.ViewHolder {
 
     public MelvoNoHistoryViewHolder(TextOnlyBinding binding, PublishSubject onClickSubject) {
         super(binding.getRoot());
-        RuntimeChecks.checkNotNullParameter(onClickSubject, "onClickSubject");
+        Intrinsics.checkNotNullParameter(onClickSubject, "onClickSubject");
         this.binding = binding;
         this.onClickSubject = onClickSubject;
         this.itemState = new LiveDataViewModel();

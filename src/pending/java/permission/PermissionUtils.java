@@ -10,7 +10,7 @@ import mobi.garlatro.app.R;
 
 import app.function.OneArgFunction;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -18,6 +18,7 @@ import sequences.EmptySequence;
 import sequences.GeneratorSequence;
 import sequences.Sequence;
 import app.util4.ViewModelSupplier;
+import kotlin.collections.MapsKt;
 
 public abstract class PermissionUtils extends Analytics {
     public static final int DEFAULT_VALUE = 0;
@@ -40,7 +41,7 @@ public abstract class PermissionUtils extends Analytics {
      * A null v yields the shared empty sequence instead of a generator seeded with v.
      */
     public static Sequence singleOrEmpty(OneArgFunction nextFunction, Object v) {
-        RuntimeSupport.checkParameterNotNull(nextFunction, "nextFunction");
+        Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
         return v == null ? EmptySequence.INSTANCE : new GeneratorSequence(new ViewModelSupplier(v, 0), nextFunction);
     }
 
@@ -49,8 +50,8 @@ public abstract class PermissionUtils extends Analytics {
      * already present. Capacity covers both, for example 3 and 4 elements give mapCapacity(7).
      */
     public static <T> LinkedHashSet unionSets(Set<? extends T> set, Set<? extends T> set2) {
-        RuntimeSupport.checkParameterNotNull(set, "<this>");
-        RuntimeSupport.checkParameterNotNull(set2, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(set2, "elements");
         Number size = set2.size();
 
         int initCap = size != null
@@ -58,7 +59,7 @@ public abstract class PermissionUtils extends Analytics {
                 set.size()
                 : set.size() * 2;
 
-        LinkedHashSet linkedHashSet = new LinkedHashSet(RuntimeSupport.mapCapacity(initCap));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(initCap));
         linkedHashSet.addAll(set);
         linkedHashSet.addAll(set2);
 

@@ -2,7 +2,7 @@ package viewmodel;
 
 import io.reactivex.functions.Action;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several view model reactions chosen by caseId. The target is null-checked each time
@@ -25,31 +25,31 @@ public final class CaseAction implements Action {
         switch (this.caseId) {
             default: {
                 BaseViewModel baseViewModel = this.target;
-                NullChecks.checkNotNullParameter(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.statusLiveData.setValue(Boolean.TRUE);
                 return;
             }
             case 1: {
                 BaseViewModel baseViewModel = this.target;
-                NullChecks.checkNotNullParameter(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.messageLiveData.setValue(Boolean.TRUE);
                 return;
             }
             case 4: {
                 t = this.target;
-                NullChecks.checkNotNullParameter((Object)t, "this$0");
+                Intrinsics.checkNotNullParameter((Object)t, "this$0");
                 ((BaseViewModel)t).markDismissed();
                 return;
             }
             case 3: {
                 t = this.target;
-                NullChecks.checkNotNullParameter((Object)t, "this$0");
+                Intrinsics.checkNotNullParameter((Object)t, "this$0");
                 ((BaseViewModel)t).markDismissed();
                 return;
             }
             case 2: {
                 t = this.target;
-                NullChecks.checkNotNullParameter((Object)t, "this$0");
+                Intrinsics.checkNotNullParameter((Object)t, "this$0");
                 ((BaseViewModel)t).markDismissed();
                 return;
             }
@@ -57,7 +57,7 @@ public final class CaseAction implements Action {
             case 0: 
         }
         BaseViewModel baseViewModel = this.target;
-        NullChecks.checkNotNullParameter(baseViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
         baseViewModel.markDismissed();
     }
 }

@@ -3,7 +3,7 @@ package viewmodel;
 import io.reactivex.functions.Consumer;
 
 import app.function.OneArgFunction;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every received value to a single callback. caseIndex is stored, but no branch depends
@@ -34,176 +34,176 @@ public final class CaseConsumer implements Consumer {
         switch (this.caseIndex) {
             default: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // Anything the callback throws propagates out of accept to the caller.
                 function1.invoke(object);
                 return;
             }
             case 28: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 27: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 26: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 25: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 24: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 23: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 22: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 21: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 20: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 19: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 18: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 17: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 16: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 15: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 14: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 13: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 12: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 11: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 10: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 9: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 8: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 7: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 6: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 5: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 4: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 3: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 2: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
             case 1: {
                 function1 = this.callback;
-                NullChecks.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             }
@@ -212,7 +212,7 @@ public final class CaseConsumer implements Consumer {
             case 0: 
         }
         function1 = this.callback;
-        NullChecks.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(object);
     }
 }

@@ -16,7 +16,7 @@ import app.function.Callback2;
 
 import coroutines.SuspendBlock;
 import context.Completion;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutine.CoroutineState;
 import ext.FunctionExtKt;
 import markericon.UnitValue;
@@ -55,7 +55,7 @@ implements Callback2 {
         // url must be an absolute http or https URL, otherwise parse gives null and the check
         // below rejects it.
         HttpUrl parsedUrl = HttpUrl.parse(this.url);
-        NullChecks.checkNotNull(parsedUrl);
+        Intrinsics.checkNotNull(parsedUrl);
         HttpUrl requestUrl = parsedUrl.newBuilder().build();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(requestUrl);

@@ -21,7 +21,7 @@ import app.function.Callback2;
 
 import coroutines.SuspendBlock;
 import context.Completion;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutine.CoroutineState;
 import ext.FunctionExtKt;
 import markericon.UnitValue;
@@ -66,12 +66,12 @@ implements Callback2 {
         FunctionExtKt.throwOnFailure(result);
         App app = App.instance;
         String endPoint = AppContextHolder.getContext().getString(R.string.navi_plus_end_point);
-        NullChecks.checkNotNullExpressionValue(endPoint, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(endPoint, "getString(...)");
         // Values are appended exactly as given. For example, apiKey "a", userId "u" and itemIds
         // "1,2" append "?k=a&uid=u&id[]=1,2" to the endpoint. parse gives null unless the result
         // is an absolute http or https URL.
         HttpUrl parsedUrl = HttpUrl.parse(endPoint + "?k=" + this.apiKey + "&uid=" + this.userId + "&id[]=" + this.itemIds);
-        NullChecks.checkNotNull(parsedUrl);
+        Intrinsics.checkNotNull(parsedUrl);
         HttpUrl requestUrl = parsedUrl.newBuilder().build();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(requestUrl);

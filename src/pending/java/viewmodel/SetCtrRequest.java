@@ -21,7 +21,7 @@ import app.function.Callback2;
 
 import coroutines.SuspendBlock;
 import context.Completion;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutine.CoroutineState;
 import ext.FunctionExtKt;
 import markericon.UnitValue;
@@ -68,12 +68,12 @@ implements Callback2 {
         FunctionExtKt.throwOnFailure(result);
         App app = App.instance;
         String domain = AppContextHolder.getContext().getString(R.string.navi_plus_domain);
-        NullChecks.checkNotNullExpressionValue(domain, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(domain, "getString(...)");
         // domain needs a trailing slash because the path is appended directly. For example, apiKey
         // "a", itemCode "X1", template 3 and userId "u" append
         // "api/recommend/set_ctr/?k=a&item_code=X1&tmpl=3&uid=u". template is written in decimal.
         HttpUrl parsedUrl = HttpUrl.parse(domain + "api/recommend/set_ctr/?k=" + this.apiKey + "&item_code=" + this.itemCode + "&tmpl=" + this.template + "&uid=" + this.userId);
-        NullChecks.checkNotNull(parsedUrl);
+        Intrinsics.checkNotNull(parsedUrl);
         HttpUrl requestUrl = parsedUrl.newBuilder().build();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(requestUrl);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ImageTextBinding;
 import app.databinding2.TextButtonBinding;
 import ayalma.ir.expandablerecyclerview.ExpandableAdapter;
@@ -28,7 +28,7 @@ public final class AccordionAdapter extends ExpandableAdapter {
     public List items;
 
     public AccordionAdapter(Activity activity) {
-        Intrinsics.requireNotNullParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // Starting empty keeps items non-null and getGroupCount at -1 before any data is set.
         this.items = EmptyList.EMPTY;
@@ -53,7 +53,7 @@ public final class AccordionAdapter extends ExpandableAdapter {
 
     @Override
     public final void bindChildViewHolder(RecyclerView.ViewHolder viewHolder, int i, int i2) {
-        Intrinsics.requireNotNullParam(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.bindChildViewHolder((BindingViewHolder) viewHolder, i, i2);
         AccordionChild accordionChild = (AccordionChild) ((AccordionGroup) this.items.get(i)).menuChildren.get(i2);
         TextButtonBinding textButtonBinding = (TextButtonBinding) ((BindingViewHolder) viewHolder).binding;
@@ -95,7 +95,7 @@ public final class AccordionAdapter extends ExpandableAdapter {
 
     @Override
     public final void bindGroupViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.requireNotNullParam(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         AccordionGroup model = (AccordionGroup) this.items.get(i);
         ((ImageTextBinding) ((BannerViewHolder) viewHolder).binding).setViewModel(model);
         // The group model is bound before the base class binds the group.
@@ -105,14 +105,14 @@ public final class AccordionAdapter extends ExpandableAdapter {
     @Override
     public final RecyclerView.ViewHolder createChildViewHolder(ViewGroup viewGroup) {
         TextButtonBinding inflate = TextButtonBinding.inflate(this.activity.getLayoutInflater(), viewGroup, false);
-        Intrinsics.requireNotNullValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BindingViewHolder(inflate);
     }
 
     @Override
     public final RecyclerView.ViewHolder createGroupViewHolder(ViewGroup viewGroup) {
         ImageTextBinding inflate = ImageTextBinding.inflate(this.activity.getLayoutInflater(), viewGroup, false);
-        Intrinsics.requireNotNullValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BannerViewHolder(inflate);
     }
 }

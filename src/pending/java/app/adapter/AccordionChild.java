@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One accordion row. content and type are checked non-null in the constructor.
@@ -10,8 +10,8 @@ public final class AccordionChild {
     public final AccordionChildType type;
 
     public AccordionChild(String str, AccordionChildType accordionChildType) {
-        Intrinsics.requireNotNullParam(str, "content");
-        Intrinsics.requireNotNullParam(accordionChildType, "type");
+        Intrinsics.checkNotNullParameter(str, "content");
+        Intrinsics.checkNotNullParameter(accordionChildType, "type");
         this.content = str;
         this.type = accordionChildType;
     }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.core.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 import app.enums.EnumEntries;
 
 /**
@@ -11,7 +11,7 @@ public enum AccordionChildType {
     PRODUCT_SIZE,
     EXPLAIN;
 
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

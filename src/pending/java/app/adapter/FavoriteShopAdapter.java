@@ -13,7 +13,7 @@ import java.util.List;
 
 import mobi.garlatro.app.response.shopSearch.Shop;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ShopItemBinding;
 import app.extension.ExtensionKt;
 import app.favorite.lambda.FavoriteCheckChangeHandler;
@@ -34,8 +34,8 @@ public final class FavoriteShopAdapter extends RecyclerView.Adapter<MenuItemView
     public final CheckedChangeListener favoriteListener;
 
     public FavoriteShopAdapter(ShopSearchViewModel viewModel, MutableLiveData<List<Shop>> list, ActionHandler clickListener, FavoriteCheckChangeHandler favoriteListener) {
-        Intrinsics.requireNotNullParam(viewModel, "viewModel");
-        Intrinsics.requireNotNullParam(list, "shopList");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(list, "shopList");
         this.viewModel = viewModel;
         this.shopList = list;
         this.clickListener = clickListener;
@@ -53,24 +53,24 @@ public final class FavoriteShopAdapter extends RecyclerView.Adapter<MenuItemView
     @Override
     public final void onBindViewHolder(MenuItemViewHolder menuItemViewHolder, final int position) {
         MenuItemViewHolder menuItemViewHolder2 = menuItemViewHolder;
-        Intrinsics.requireNotNullParam(menuItemViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(menuItemViewHolder2, "holder");
         List<Shop> value = this.shopList.getValue();
         // getItemCount reported a row at this position, so the value is expected to be non-null
         // here; a null fails this check.
-        Intrinsics.requireNotNull(value);
+        Intrinsics.checkNotNull(value);
         final Shop shop = value.get(position);
         ShopItemBinding itemShopListBinding = menuItemViewHolder2.itemShopListBinding;
         itemShopListBinding.setShop(shop);
         LinearLayout shopInfo = itemShopListBinding.shopInfo;
-        Intrinsics.requireNotNullValue(shopInfo, "shopInfo");
+        Intrinsics.checkNotNullExpressionValue(shopInfo, "shopInfo");
         ExtensionKt.setOnClick(shopInfo, new DispatchLambda(6, this, shop));
         RelativeLayout shopFavoriteArea = itemShopListBinding.shopFavoriteArea;
-        Intrinsics.requireNotNullValue(shopFavoriteArea, "shopFavoriteArea");
+        Intrinsics.checkNotNullExpressionValue(shopFavoriteArea, "shopFavoriteArea");
         // The favorite area handler is given the holder, while the checkbox handler below also
         // gets the shop and position.
         ExtensionKt.setOnClick(shopFavoriteArea, new DispatchLambda(7, this, menuItemViewHolder2));
         AppCompatCheckBox shopFavorite = itemShopListBinding.shopFavorite;
-        Intrinsics.requireNotNullValue(shopFavorite, "shopFavorite");
+        Intrinsics.checkNotNullExpressionValue(shopFavorite, "shopFavorite");
         // The position is captured at bind time. If rows move without a rebind, this handler still
         // sees the old index.
         ExtensionKt.setOnClick(shopFavorite, new FavoriteClickHandler(this, menuItemViewHolder2, shop, position, 0));
@@ -80,7 +80,7 @@ public final class FavoriteShopAdapter extends RecyclerView.Adapter<MenuItemView
     public final MenuItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = CommonUtils.getInflater(viewGroup, "parent");
         ShopItemBinding itemShopListBinding = ShopItemBinding.inflate(inflater, viewGroup, false);
-        Intrinsics.requireNotNullValue(itemShopListBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemShopListBinding, "inflate(...)");
         MenuItemViewHolder menuItemViewHolder = new MenuItemViewHolder(itemShopListBinding.getRoot());
         // onBindViewHolder reads this binding, so it must be set before the holder is returned.
         menuItemViewHolder.itemShopListBinding = itemShopListBinding;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $$delegateOwnerId selects the action: 0 loads a URL with Glide, 1 sets a background resource,
@@ -30,7 +30,7 @@ public final class ImageViewObserver implements Observer {
         switch (this.$$delegateOwnerId) {
             case 0: {
                 String str = (String) obj;
-                Intrinsics.requireNotNullParam(imageView, "$view");
+                Intrinsics.checkNotNullParameter(imageView, "$view");
                 // A null URL leaves the current image unchanged.
                 if (str != null) {
                     // The URL goes through ViewBindings.toHttps and loads with the shared
@@ -41,16 +41,16 @@ public final class ImageViewObserver implements Observer {
             }
             case 1: {
                 Integer integer = (Integer) obj;
-                Intrinsics.requireNotNullParam(imageView, "$view");
+                Intrinsics.checkNotNullParameter(imageView, "$view");
                 // A null resource id fails here rather than being skipped.
-                Intrinsics.requireNotNull(integer);
+                Intrinsics.checkNotNull(integer);
                 imageView.setBackgroundResource(integer);
                 return;
             }
             default: {
                 Integer integer = (Integer) obj;
-                Intrinsics.requireNotNullParam(imageView, "$view");
-                Intrinsics.requireNotNull(integer);
+                Intrinsics.checkNotNullParameter(imageView, "$view");
+                Intrinsics.checkNotNull(integer);
                 imageView.setImageResource(integer);
                 return;
             }

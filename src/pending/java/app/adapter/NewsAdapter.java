@@ -9,7 +9,7 @@ import androidx.paging.PagedListAdapter;
 import mobi.garlatro.app.response.NewsDoor;
 
 import app.brandlist.ItemDiffCallback;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.NewsItemBinding;
 import app.extension.ExtensionKt;
 import app.function.OneArgFunction;
@@ -30,7 +30,7 @@ public final class NewsAdapter extends PagedListAdapter<NewsDoor, GridItemViewHo
 
     @Override
     public final void onBindViewHolder(GridItemViewHolder gridItemViewHolder, int position) {
-        Intrinsics.requireNotNullParam(gridItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(gridItemViewHolder, "holder");
         // getItem returns null for a placeholder that is not loaded yet. The binding is still
         // given that null.
         NewsDoor item = getItem(position);
@@ -39,17 +39,17 @@ public final class NewsAdapter extends PagedListAdapter<NewsDoor, GridItemViewHo
         // Placeholders get no click handler here.
         if (item != null) {
             View root = newsItemBinding.getRoot();
-            Intrinsics.requireNotNullValue(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ExtensionKt.setOnClick(root, new DispatchLambda(4, this, item));
         }
     }
 
     @Override
     public final GridItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.requireNotNullParam(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater instance = LayoutInflater.from(viewGroup.getContext());
         NewsItemBinding inflate = NewsItemBinding.inflate(instance, viewGroup, false);
-        Intrinsics.requireNotNullValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new GridItemViewHolder(inflate);
     }
 }

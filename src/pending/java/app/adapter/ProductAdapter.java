@@ -12,7 +12,7 @@ import mobi.garlatro.app.response.Product;
 
 import app.brandlist.ItemDiffCallback;
 import app.brandlist.ThrottledClickHolder;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ProductItemBinding;
 
 /**
@@ -29,7 +29,7 @@ public final class ProductAdapter extends PagedListAdapter<Product, ProductViewH
     @Override
     public final void onBindViewHolder(ProductViewHolder productViewHolder, int i) {
         Integer valueOf;
-        Intrinsics.requireNotNullParam(productViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(productViewHolder, "holder");
         Product product = getItem(i);
         ProductItemBinding binding = productViewHolder.itemLayoutBinding;
         binding.setProduct(product);
@@ -69,10 +69,10 @@ public final class ProductAdapter extends PagedListAdapter<Product, ProductViewH
 
     @Override
     public final ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.requireNotNullParam(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         ProductItemBinding productItemBinding = ProductItemBinding.inflate(from, viewGroup, false);
-        Intrinsics.requireNotNullValue(productItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(productItemBinding, "inflate(...)");
         return new ProductViewHolder(productItemBinding);
     }
 }

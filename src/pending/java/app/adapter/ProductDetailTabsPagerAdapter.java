@@ -18,7 +18,7 @@ import mobi.garlatro.app.ui.activity.productdetail.ProductDetailAboutFragment;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailMustReadFragment;
 
 import app.collections.ListUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two fixed tabs, about and must-read. titles lines up with fragments by index.
@@ -54,8 +54,8 @@ public final class ProductDetailTabsPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
-        Intrinsics.requireNotNullParam(viewGroup, "container");
-        Intrinsics.requireNotNullParam(obj, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "object");
         super.setPrimaryItem(viewGroup, i, obj);
         // setPrimaryItem is called repeatedly. This check skips the page that was already applied.
         if (i != this.selectedPosition) {
@@ -68,7 +68,7 @@ public final class ProductDetailTabsPagerAdapter extends FragmentPagerAdapter {
             if (fragment.getView() != null) {
                 this.selectedPosition = i;
                 View requireView = fragment.requireView();
-                Intrinsics.requireNotNullValue(requireView, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 viewPagerDinamicHeight.currentView = requireView;
                 // Makes the pager lay out again with the new current view.
                 viewPagerDinamicHeight.requestLayout();

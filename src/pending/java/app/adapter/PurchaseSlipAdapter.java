@@ -9,7 +9,7 @@ import java.util.List;
 
 import mobi.garlatro.app.response.slip.PurchaseSlip;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.PurchaseSlipBinding;
 import app.function.OneArgFunction;
 import app.newsitem.ActionHandler;
@@ -23,7 +23,7 @@ public final class PurchaseSlipAdapter extends RecyclerView.Adapter<PurchaseSlip
     public final OneArgFunction clickListener;
 
     public PurchaseSlipAdapter(List list, ActionHandler actionHandler) {
-        Intrinsics.requireNotNullParam(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.clickListener = actionHandler;
     }
@@ -35,7 +35,7 @@ public final class PurchaseSlipAdapter extends RecyclerView.Adapter<PurchaseSlip
 
     @Override
     public final void onBindViewHolder(PurchaseSlipViewHolder purchaseSlipViewHolder, int i) {
-        Intrinsics.requireNotNullParam(purchaseSlipViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(purchaseSlipViewHolder, "holder");
         // Each element is cast to PurchaseSlip; any other type throws here.
         PurchaseSlip purchaseSlip = (PurchaseSlip) this.list.get(i);
         PurchaseSlipBinding purchaseSlipBinding = purchaseSlipViewHolder.binding;
@@ -46,10 +46,10 @@ public final class PurchaseSlipAdapter extends RecyclerView.Adapter<PurchaseSlip
 
     @Override
     public final PurchaseSlipViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.requireNotNullParam(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater instance = LayoutInflater.from(viewGroup.getContext());
         PurchaseSlipBinding inflate = PurchaseSlipBinding.inflate(instance, viewGroup, false);
-        Intrinsics.requireNotNullValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PurchaseSlipViewHolder(inflate);
     }
 }

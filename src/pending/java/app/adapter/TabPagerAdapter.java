@@ -23,7 +23,7 @@ import mobi.garlatro.app.ui.restock.RestockEndFragment;
 import mobi.garlatro.app.ui.restock.RestockWaitingFragment;
 
 import app.collections.ListUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.handlers.CollectionUtils;
 
 /**
@@ -40,7 +40,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
         this.mode = i;
         switch (i) {
             case 1:
-                Intrinsics.requireNotNullParam(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Mode 1 has one fragment but two titles. getCount follows fragments, so only one
                 // page is shown, titled with the first string.
                 this.fragments = ListUtils.singletonListOf(new PurchaseSlipListFragment());
@@ -49,12 +49,12 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
                 this.titles = ListUtils.listOf(new String[]{string, string2});
                 return;
             case 2:
-                Intrinsics.requireNotNullParam(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.fragments = ListUtils.listOf(new DaggerFragment[]{new RestockEndFragment(), new RestockWaitingFragment()});
                 this.titles = ListUtils.listOf(new String[]{context.getString(R.string.restock_end), context.getString(R.string.restock_waiting)});
                 return;
             default:
-                Intrinsics.requireNotNullParam(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Each fragment's constructor argument equals its page index, 0 to 3.
                 this.fragments = ListUtils.listOf(new DaggerFragment[]{new ProductSearchShopScanMainFragment(0), new ProductSearchShopScanFragment(1), new ProductSearchShopLoginedFragment(2), new ProductSearchScanFragment(3)});
                 String[] strArr = new String[4];
@@ -62,10 +62,10 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
                 strArr[0] = "";
                 strArr[1] = "";
                 String string3 = context.getString(R.string.product);
-                Intrinsics.requireNotNullValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 strArr[2] = string3;
                 String string4 = context.getString(R.string.shop);
-                Intrinsics.requireNotNullValue(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 strArr[3] = string4;
                 this.titles = ListUtils.listOf(strArr);
                 return;
@@ -123,14 +123,14 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     public TabPagerAdapter(List list, FragmentManager manager) {
         super(manager, 1);
         this.mode = 3;
-        Intrinsics.requireNotNullParam(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.fragments = list;
         this.titles = new ArrayList();
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf((Iterable) list));
         for (Media media : (List<Media>) list) {
             VisumoFragment.Companion.getClass();
             // A null element in list fails this check.
-            Intrinsics.requireNotNullParam(media, "media");
+            Intrinsics.checkNotNullParameter(media, "media");
             arrayList.add(new VisumoFragment(media));
         }
         ((ArrayList) this.titles).addAll(arrayList);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer. $$delegateOwnerId selects the action: 0 sets visibility, any other value sets
@@ -25,16 +25,16 @@ public final class ViewStateObserver implements Observer {
         switch (this.$$delegateOwnerId) {
             case 0: {
                 Integer integer = (Integer) obj;
-                Intrinsics.requireNotNullParam(view, "$view");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 // A null value becomes 0, which is View.VISIBLE.
                 view.setVisibility(integer == null ? 0 : integer.intValue());
                 return;
             }
             default: {
                 Integer integer = (Integer) obj;
-                Intrinsics.requireNotNullParam(view, "$view");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 // A null color fails here rather than being skipped.
-                Intrinsics.requireNotNull(integer);
+                Intrinsics.checkNotNull(integer);
                 view.setBackgroundColor(integer);
                 return;
             }

@@ -9,7 +9,7 @@ import mobi.garlatro.app.response.lottery.detail.SelectionItem;
 import mobi.garlatro.app.response.lottery.detail.Shop;
 
 import app.activity.ActivityUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lottery.adapter.LocationAdapter;
 import app.lottery.LotterySizeAdapter;
 import app.lottery.adapter.PlanAdapter;

@@ -13,7 +13,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ImageItemBinding;
 import app.concurrent.DispatchLambda;
 import app.main.LoadingViewModel;

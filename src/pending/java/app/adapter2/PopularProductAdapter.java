@@ -17,7 +17,7 @@ import app.adapter.DispatchClickListener;
 import app.callbacks.ProductDisplayViewModel;
 import app.common.ShopUtils;
 import app.context.AppContextHolder;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.PopularProductBinding;
 import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;

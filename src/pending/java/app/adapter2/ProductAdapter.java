@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ImageItemBinding2;
 import app.main.LoadingViewModel;
 import coupon.CouponClickListener;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.subjects.PublishSubject;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ImageItemBinding2;
 import app.main.LoadingViewModel;
 

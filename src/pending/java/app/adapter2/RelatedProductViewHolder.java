@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.subjects.PublishSubject;
 
 import app.callbacks.ProductVisibilityViewModel;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ProductBindingBase;
 
 /**

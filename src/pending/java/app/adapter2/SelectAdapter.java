@@ -12,7 +12,7 @@ import com.google.android.gms.maps.ViewClickHelper;
 
 import java.util.List;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.TextBlockBinding;
 import app.concurrent.DispatchLambda;
 import mobi.garlatro.app.R;

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlinx.coroutines.internal.SizeClickCallback;
 
 import app.adapter.DispatchClickListener;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.SelectableBinding;
 import app.concurrent.DispatchLambda;
 import app.errors.AppUtils;

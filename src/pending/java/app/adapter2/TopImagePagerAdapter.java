@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.List;
 
 import app.adapter.CommonUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ImageBinding2;
 import app.main.StateViewModel;
 import mobi.garlatro.app.R;

@@ -16,7 +16,7 @@ import app.adapter.DispatchClickListener;
 import app.callbacks.SkuVisibilityViewModel;
 import app.common.ShopUtils;
 import app.context.AppContextHolder;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.WatchedProductBinding;
 import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;

@@ -3,7 +3,7 @@ package app.brandlist;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.OneArgFunction;
 
 import tracking.Analytics;

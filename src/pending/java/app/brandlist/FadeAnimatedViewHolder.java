@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ayalma.ir.expandablerecyclerview.GroupViewHolder;
 

@@ -2,7 +2,7 @@ package app.brandlist;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks compare hash codes only, so two items with equal hash codes count as the same item

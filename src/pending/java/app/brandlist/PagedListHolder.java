@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.enums.LoadEventFrom;
 

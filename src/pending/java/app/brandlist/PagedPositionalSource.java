@@ -2,7 +2,7 @@ package app.brandlist;
 
 import androidx.paging.PositionalDataSource;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.event.PagingLoadEvent;
 import app.handlers.EmptyList;
 import app.model.misc.ActionConsumer;

@@ -3,7 +3,7 @@ package app.brandlist;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.enums.LoadEventFrom;
 

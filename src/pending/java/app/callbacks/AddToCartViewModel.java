@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import app.common.AppPreferences;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coupon.ForwardingConsumer;
 import app.home.FragmentClickListener;
 import app.productdetail.handlers.ProductDetailLambda;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import io.reactivex.functions.Action;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.BaseViewModel;
 

@@ -19,7 +19,7 @@ import app.common.AppPreferences;
 import app.common.SelectShopData;
 import app.common.ShopUtils;
 import app.context.AppContextHolder;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coupon.ForwardingConsumer;
 import app.function.NoArgFunction;
 import app.handlers.CollectionUtils;

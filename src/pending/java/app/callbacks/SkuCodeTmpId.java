@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.adapter.CommonUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing a non-null SKU code with an optional tmpId; equality and hashing use both fields.

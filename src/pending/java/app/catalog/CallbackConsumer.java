@@ -3,7 +3,7 @@ package app.catalog;
 import io.reactivex.functions.Consumer;
 
 import app.function.OneArgFunction;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every received item to the given function; the id tells apart the places this consumer is used from.

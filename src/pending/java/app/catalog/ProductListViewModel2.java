@@ -11,7 +11,7 @@ import app.adapter3.MainBannerAdapter;
 import app.adapter3.PopularBrandAdapter;
 import app.adapter3.ProductRankingAdapter;
 import app.callbacks.ActionConsumer;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

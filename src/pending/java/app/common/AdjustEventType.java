@@ -1,6 +1,6 @@
 package app.common;
 
-import app.core.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 import app.enums.EnumEntries;
 
 /**
@@ -28,7 +28,7 @@ public enum AdjustEventType {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String eventId;
 

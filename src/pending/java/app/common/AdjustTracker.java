@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.analytics.Analytics;
 import app.collections.EmptyMap;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import markericon.NoWhenBranchMatchedException;
 import mobi.garlatro.app.response.signup.MemberInfo;
 

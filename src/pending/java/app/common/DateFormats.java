@@ -3,7 +3,7 @@ package app.common;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These formats are shared across the app and use the default locale and time zone.

@@ -3,7 +3,7 @@ package app.common;
 import java.util.Date;
 
 import app.adapter.CommonUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use all three fields.

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.context.Continuation;
 import app.coroutines.context.ContinuationInterceptor;
 import app.coroutines.context.CoroutineContext;

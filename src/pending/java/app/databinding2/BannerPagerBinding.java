@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.BrandNewsPagerAdapter;
 import app.adapter.ViewBindings2;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import image.ImageOptions;
 import app.main.DetailViewModel;
 
@@ -136,8 +136,8 @@ public final class BannerPagerBinding extends ContainerBinding {
         if ((dirty & 6L) != 0L) {
             ViewPager viewPager = (ViewPager) this.container;
             ImageOptions imageOptions = ViewBindings2.imageOptions;
-            NullChecks.checkParameter(viewPager, "view");
-            NullChecks.checkParameter(brandNewsPagerAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(viewPager, "view");
+            Intrinsics.checkNotNullParameter(brandNewsPagerAdapter, "adapter");
             viewPager.setAdapter(brandNewsPagerAdapter);
         }
     }

@@ -20,7 +20,7 @@ import mobi.garlatro.app.R;
 import app.adapter.ViewBindings2;
 import app.adapter3.BrandIndexAdapter;
 import app.catalog.BrandListViewModel;
-import app.core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.image.ImageOptions;
 
 /**
@@ -107,7 +107,7 @@ extends SearchBarBinding {
                 brandIndexAdapter = viewModel.brandIndexerAdapter;
                 // Reading the adapter before the view model initializes it throws here.
                 if (brandIndexAdapter == null) {
-                    NullChecks.throwUninitializedPropertyAccess("brandIndexerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("brandIndexerAdapter");
                     throw null;
                 }
             } else {
@@ -125,8 +125,8 @@ extends SearchBarBinding {
         if ((l & 6L) != 0L) {
             IndexFastScrollRecyclerView indexScrollList = this.indexScrollList;
             ImageOptions imageOptions = ViewBindings2.imageOptions;
-            NullChecks.checkNotNullParameter(indexScrollList, "view");
-            NullChecks.checkNotNullParameter(brandIndexAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(indexScrollList, "view");
+            Intrinsics.checkNotNullParameter(brandIndexAdapter, "adapter");
             indexScrollList.setAdapter(brandIndexAdapter);
         }
     }

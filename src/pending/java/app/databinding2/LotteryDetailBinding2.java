@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.afollestad.viewpagerdots.DotsIndicator;
 
 import app.adapter.ViewBindings2;
-import core.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapter2.ProductAdapter;
 import app.adapter2.TopImagePagerAdapter;
 import app.lottery3.LotterySalesViewModel;
@@ -309,8 +309,8 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
         if ((dirtyFlags & 0x180) != 0) {
             ViewBindings2.bindAdapter(this.recycler, productAdapter);
             ViewPager pager = this.viewPager;
-            ParameterChecks.requireNonNull(pager, "view");
-            ParameterChecks.requireNonNull(pagerAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(pager, "view");
+            Intrinsics.checkNotNullParameter(pagerAdapter, "adapter");
             pager.setAdapter(pagerAdapter);
             // Both included bindings get the same view model; they rebind when executeBindingsOn
             // runs below.

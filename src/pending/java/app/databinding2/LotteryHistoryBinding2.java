@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.adapter.ViewBindings2;
-import core.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.LotteryCategory;
 import mobi.garlatro.app.response.LotteryReqeustWinningStatus;
@@ -237,17 +237,17 @@ public final class LotteryHistoryBinding2 extends LotteryHistoryBinding {
             Drawable first = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_text_tosen_bnr_bg);
             Drawable second = AppCompatResources.getDrawable(this.textView.getContext(), R.drawable.ic_text_tosen_sub_bnr_bg);
 
-            ParamChecks.checkNotNullParameter(view, "view");
-            ParamChecks.checkNotNullParameter(status, "flg");
-            ParamChecks.checkNotNullParameter(first, "topSrc");
-            ParamChecks.checkNotNullParameter(second, "purchaseSrc");
-            ParamChecks.checkNotNullParameter(winningStatus, "winningStatus");
-            ParamChecks.checkNotNullParameter(purchaseType, "winningType");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(status, "flg");
+            Intrinsics.checkNotNullParameter(first, "topSrc");
+            Intrinsics.checkNotNullParameter(second, "purchaseSrc");
+            Intrinsics.checkNotNullParameter(winningStatus, "winningStatus");
+            Intrinsics.checkNotNullParameter(purchaseType, "winningType");
             // Won but not yet bought: highlight the label with the banner matching the purchase type
-            if (ParamChecks.areEqual(status, "WINNING") && ParamChecks.areEqual(winningStatus, "NOT_YET_BUY")) {
+            if (Intrinsics.areEqual(status, "WINNING") && Intrinsics.areEqual(winningStatus, "NOT_YET_BUY")) {
                 // An "online" purchase gets the sub banner. Any other purchaseType gets the top
                 // banner.
-                if (ParamChecks.areEqual(purchaseType, "online")) {
+                if (Intrinsics.areEqual(purchaseType, "online")) {
                     view.setBackground(second);
                     return;
                 }

@@ -28,7 +28,7 @@ import app.adapter.ViewBindings2;
 import app.adapter2.ColorAdapter2;
 import app.adapter2.TopImagePagerAdapter;
 import app.callbacks.ProductDetailViewModel2;
-import app.core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.utils.WrapContentViewPager;
 
@@ -610,8 +610,8 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
         if ((dirtyFlags & 0x60000L) != 0) {
             ViewBindings2.bindAdapter(this.recyclerView, ViewModelStockTracker);
             ViewPager viewPager = this.viewPager;
-            NullChecks.checkNotNull(viewPager, "view");
-            NullChecks.checkNotNull(ViewModelPager, "adapter");
+            Intrinsics.checkNotNull(viewPager, "view");
+            Intrinsics.checkNotNull(ViewModelPager, "adapter");
             viewPager.setAdapter(ViewModelPager);
             this.itemDetailBinding.setBanner(viewModel);
             this.colorBinding.setViewModel(viewModel);

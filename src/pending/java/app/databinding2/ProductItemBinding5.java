@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.nex3z.flowlayout.FlowLayout;
 
 import app.adapter.ViewBindings2;
-import app.core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ActivityUtils;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.Product;
@@ -200,14 +200,14 @@ public final class ProductItemBinding5 extends ProductItemBinding3 {
             offRateText.setVisibility(offRateVisibility);
             TextViewBindingAdapter.setText(offRateText, offRate);
             Boolean rankVisible = isRankVisible;
-            NullChecks.checkParameter(rankBadgeContainer, "view");
+            Intrinsics.checkNotNullParameter(rankBadgeContainer, "view");
             // Visibility changes only when the view resolves to an Activity; otherwise the badge
             // keeps its current visibility. rankVisible is boxed from a primitive, so the null
             // test always passes.
             if (ActivityUtils.getActivity(rankBadgeContainer) != null && rankVisible != null) {
                 rankBadgeContainer.setVisibility(rankVisible ? 0 : 8);
             }
-            NullChecks.checkParameter(rankIcon, "view");
+            Intrinsics.checkNotNullParameter(rankIcon, "view");
             rankIcon.setBackgroundResource(rankIconRes);
             TextViewBindingAdapter.setText(rankText, rank);
             rankText.setTextColor(rankTextColor);

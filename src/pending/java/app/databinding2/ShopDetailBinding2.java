@@ -15,7 +15,7 @@ import e0.BindingConfig;
 import app.adapter.ImageViewObserver;
 import app.adapter.ViewBindings2;
 import app.adapter.ViewStateObserver;
-import app.core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o3.ActivityUtils;
 import app.melvono.LiveDataViewModel;
 
@@ -406,7 +406,7 @@ public final class ShopDetailBinding2 extends TextOnlyBinding {
             // Observe the result with the hosting activity as lifecycle owner
             TextView resultView = this.titleText;
             BindingConfig config = ViewBindings2.config;
-            NullChecks.checkNotNull(resultView, "view");
+            Intrinsics.checkNotNull(resultView, "view");
             AppCompatActivity activity = ActivityUtils.getActivity(resultView);
             if (activity != null && resultData != null) {
                 resultData.observe(activity, new ViewStateObserver(1, resultView));
@@ -431,7 +431,7 @@ public final class ShopDetailBinding2 extends TextOnlyBinding {
             // Observe the selection with the hosting activity as lifecycle owner
             ImageView selectedView = this.imageView;
             BindingConfig config = ViewBindings2.config;
-            NullChecks.checkNotNull(selectedView, "view");
+            Intrinsics.checkNotNull(selectedView, "view");
             AppCompatActivity activity = ActivityUtils.getActivity(selectedView);
             if (activity != null && selectedData != null) {
                 selectedData.observe(activity, new ImageViewObserver(selectedView, 2));

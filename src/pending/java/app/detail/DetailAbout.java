@@ -1,7 +1,7 @@
 package app.detail;
 
 import app.adapter.StringBuilderOutline;
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are public, mutable and may be null. Changing one after the object is placed in
@@ -23,7 +23,7 @@ public final class DetailAbout {
             return false;
         }
         DetailAbout detailAbout = (DetailAbout) obj;
-        return Checks.isEqual(this.productCode, detailAbout.productCode) && Checks.isEqual(this.material, detailAbout.material) && Checks.isEqual(this.category, detailAbout.category);
+        return Intrinsics.areEqual(this.productCode, detailAbout.productCode) && Intrinsics.areEqual(this.material, detailAbout.material) && Intrinsics.areEqual(this.category, detailAbout.category);
     }
 
     /**

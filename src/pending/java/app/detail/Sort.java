@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.ParcelCreator;
 
 import app.adapter.StringBuilderOutline;
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelled as type, then name. CREATOR must read them back in the same order, or the fields come
@@ -18,7 +18,7 @@ public final class Sort implements Parcelable {
     public final int type;
 
     public Sort(int type, String name) {
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.type = type;
         this.name = name;
     }
@@ -52,11 +52,11 @@ public final class Sort implements Parcelable {
             return false;
         }
         Sort sort = (Sort) obj;
-        return this.type == sort.type && Checks.isEqual(this.name, sort.name);
+        return this.type == sort.type && Intrinsics.areEqual(this.name, sort.name);
     }
 
     public final void writeToParcel(Parcel out, int i) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.type);
         out.writeString(this.name);
     }

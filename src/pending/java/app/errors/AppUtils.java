@@ -16,7 +16,7 @@ import com.gu.toolargetool.TooLargeTool;
 
 import app.common.PrefKey;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lorlaren.BitmapPool;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.common.ShopUtils;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.DetailPageBinding;
 

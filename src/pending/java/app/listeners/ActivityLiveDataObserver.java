@@ -37,7 +37,7 @@ import mobi.garlatro.app.ui.shopSearch.ShopSearchPositionFragment;
 import appcontext.AppContextHolder;
 import app.binding.ActivityIntentFactory;
 import app.binding.DetailLog;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coupon.NoticeLotteryAdapter;
 import databinding.ActivityProductDetailShopSelectBinding;
 import app.databinding2.RadioGroupBinding;
@@ -69,20 +69,20 @@ public final class ActivityLiveDataObserver implements Observer {
                 BrandSearchActivity activity = (BrandSearchActivity) target;
                 Boolean searched = (Boolean) value;
                 DetailLog companion = BrandSearchActivity.Companion;
-                NullChecks.assertParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The keyboard is hidden only while some view has focus, because the window token
                 // comes from that view.
                 if (activity.getCurrentFocus() != null) {
                     InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
                     if (inputMethodManager != null) {
                         View currentFocus = activity.getCurrentFocus();
-                        NullChecks.assertNotNull(currentFocus);
+                        Intrinsics.checkNotNull(currentFocus);
                         inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                     }
                 }
                 // A null value throws here. false restores the keyword prompt but leaves the
                 // subtitle's visibility unchanged.
-                NullChecks.assertNotNull(searched);
+                Intrinsics.checkNotNull(searched);
                 if (searched) {
                     activity.getBinding().subtitleText.setText(activity.resultPrompt);
                     activity.getBinding().subtitleText.setVisibility(0);
@@ -95,11 +95,11 @@ public final class ActivityLiveDataObserver implements Observer {
                 HomeCommonListActivity activity = (HomeCommonListActivity) target;
                 PagedList list = (PagedList) value;
                 int defaultValue = HomeCommonListActivity.defaultValue;
-                NullChecks.assertParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PagedListAdapter adapter = activity.pageListAdapter;
                 // pageListAdapter is late-initialized; a list arriving before it is set throws.
                 if (adapter == null) {
-                    NullChecks.throwUninitialized("pageListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pageListAdapter");
                     throw null;
                 }
                 adapter.submitList(list);
@@ -109,8 +109,8 @@ public final class ActivityLiveDataObserver implements Observer {
                 MemberInfoSettingEndActivity activity = (MemberInfoSettingEndActivity) target;
                 Boolean visible = (Boolean) value;
                 ActivityIntentFactory intentFactory = MemberInfoSettingEndActivity.intentFactory;
-                NullChecks.assertParamNotNull(activity, "this$0");
-                NullChecks.assertNotNull(visible);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(visible);
                 // Only reveals the layout; false never hides it again.
                 if (visible) {
                     activity.getBinding().completeLayout.setVisibility(0);
@@ -121,7 +121,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 PagedListAdapter adapter = (NoticeLotteryAdapter) target;
                 PagedList list = (PagedList) value;
                 int defaultValue = NoticeCouponActivity.defaultValue;
-                NullChecks.assertParamNotNull(adapter, "$noticeAdapter");
+                Intrinsics.checkNotNullParameter(adapter, "$noticeAdapter");
                 adapter.submitList(list);
                 return;
             }
@@ -129,12 +129,12 @@ public final class ActivityLiveDataObserver implements Observer {
                 PopularProductRankingActivity activity = (PopularProductRankingActivity) target;
                 Boolean openCart = (Boolean) value;
                 int defaultValue = PopularProductRankingActivity.defaultValue;
-                NullChecks.assertParamNotNull(activity, "this$0");
-                NullChecks.assertNotNull(openCart);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(openCart);
                 if (openCart) {
                     App app = App.instance;
                     String endPoint = AppContextHolder.getContext().getString(R.string.web_view_end_point);
-                    NullChecks.assertNotNullExpression(endPoint, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(endPoint, "getString(...)");
                     // The end point is joined to the cart path with no separator, so it must end
                     // with '/'.
                     WebViewLauncher.startWebView(activity, endPoint.concat("shop/cart/cart.aspx"), activity.getString(R.string.cart),
@@ -146,7 +146,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 NoticeActivity activity = (NoticeActivity) target;
                 Notice notice = (Notice) value;
                 int defaultValue = NoticeActivity.defaultValue;
-                NullChecks.assertParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null notice is ignored, so clearing the LiveData opens nothing.
                 if (notice != null) {
                     String url = notice.getUrl();
@@ -161,7 +161,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 PagedListAdapter adapter = (NoticeAdapter) target;
                 PagedList list = (PagedList) value;
                 int defaultValue = NoticeActivity.defaultValue;
-                NullChecks.assertParamNotNull(adapter, "$noticeAdapter");
+                Intrinsics.checkNotNullParameter(adapter, "$noticeAdapter");
                 adapter.submitList(list);
                 return;
             }
@@ -169,13 +169,13 @@ public final class ActivityLiveDataObserver implements Observer {
                 ProductDetailShopSelectActivity activity = (ProductDetailShopSelectActivity) target;
                 Integer position = (Integer) value;
                 int zeroValue = ProductDetailShopSelectActivity.ZERO_VALUE;
-                NullChecks.assertParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int currentItem = activity.getBinding().viewPager.getCurrentItem();
                 // The pager moves only when the position differs. A null position passes this test
                 // and then throws at the assertion below; false means no scroll animation.
                 if (position == null || currentItem != position.intValue()) {
                     ActivityProductDetailShopSelectBinding binding = activity.getBinding();
-                    NullChecks.assertNotNull(position);
+                    Intrinsics.checkNotNull(position);
                     int intValue = position;
                     binding.viewPager.setCurrentItem(intValue, false);
                 }
@@ -193,15 +193,15 @@ public final class ActivityLiveDataObserver implements Observer {
                 SettlementDialog dialog = (SettlementDialog) target;
                 String method = (String) value;
                 int defaultCode = SettlementDialog.DEFAULT_CODE;
-                NullChecks.assertParamNotNull(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The radio button is chosen from the view model's current payment method, not
                 // from the emitted value.
                 String paymentMethod = (String) dialog.activity.getSalesViewModel().paymentMethod.getValue();
-                boolean isShop = NullChecks.areEqualValues(paymentMethod, PaymentMethod.SHOP.getType());
+                boolean isShop = Intrinsics.areEqual(paymentMethod, PaymentMethod.SHOP.getType());
                 RadioGroupBinding binding = dialog.binding;
                 if (isShop) {
                     binding.radioGroup.check(binding.shopRadioButton.getId());
-                } else if (NullChecks.areEqualValues(paymentMethod, PaymentMethod.ONLINE.getType())) {
+                } else if (Intrinsics.areEqual(paymentMethod, PaymentMethod.ONLINE.getType())) {
                     binding.radioGroup.check(binding.onlineRadioButton.getId());
                 } else {
                     // Any other method, including null, checks id 0, which matches neither button.
@@ -235,7 +235,7 @@ public final class ActivityLiveDataObserver implements Observer {
             default: {
                 RegistrationViewModel viewModel = (RegistrationViewModel) target;
                 ((Integer) value).intValue();
-                NullChecks.assertParamNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 LiveData birthYear = viewModel.birthYear;
                 Integer year = (Integer) birthYear.getValue();
                 MutableLiveData birthDay = viewModel.birthDay;
@@ -268,7 +268,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 }
                 App app = App.instance;
                 String placeholder = AppContextHolder.getContext().getString(R.string.birth_month);
-                NullChecks.assertNotNullExpression(placeholder, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(placeholder, "getString(...)");
                 birthDayText.setValue(placeholder);
                 birthDay.setValue("");
                 // 0 is View.VISIBLE, so the error shows whenever the date is incomplete.

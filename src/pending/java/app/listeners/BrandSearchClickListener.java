@@ -5,7 +5,7 @@ import android.view.View;
 import mobi.garlatro.app.ui.activity.BrandSearchActivity;
 
 import app.binding.DetailLog;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 closes the brand search; any other index expands the search view.
@@ -27,12 +27,12 @@ public final class BrandSearchClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 detailLog = BrandSearchActivity.Companion;
-                NullChecks.assertParamNotNull(brandSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(brandSearchActivity, "this$0");
                 brandSearchActivity.finish();
                 return;
             default:
                 detailLog = BrandSearchActivity.Companion;
-                NullChecks.assertParamNotNull(brandSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(brandSearchActivity, "this$0");
                 // setIconified(false) opens the SearchView into its editable state, as if its
                 // search icon were tapped.
                 brandSearchActivity.getBinding().searchView.setIconified(false);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SearchView;
 import mobi.garlatro.app.ui.activity.BrandSearchActivity;
 
 import app.catalog.BrandListViewModel;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandSearchQueryListener implements SearchView.OnQueryTextListener {
     public final BrandSearchActivity activity;
@@ -20,7 +20,7 @@ public final class BrandSearchQueryListener implements SearchView.OnQueryTextLis
     public final boolean onQueryTextChange(String str) {
         // Null and empty text both restore the title, close icon and prompt; any other text hides
         // them.
-        boolean isEmpty = NullChecks.areEqualValues(str, "");
+        boolean isEmpty = Intrinsics.areEqual(str, "");
         if (!isEmpty && str != null) {
             this.activity.getBinding().titleText.setVisibility(8);
             this.activity.getBinding().closeImage.setVisibility(8);
@@ -39,10 +39,10 @@ public final class BrandSearchQueryListener implements SearchView.OnQueryTextLis
 
     @Override
     public final boolean onQueryTextSubmit(String str) {
-        NullChecks.assertParamNotNull(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         BrandListViewModel viewModel = (BrandListViewModel) this.activity.viewModel.getValue();
         View root = this.activity.getBinding().getRoot();
-        NullChecks.assertNotNullExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The query loads the matching brands. Returning true stops the SearchView's default
         // submit handling.
         viewModel.loadBrands(root, str, true);

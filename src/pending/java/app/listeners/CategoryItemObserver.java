@@ -7,7 +7,7 @@ import mobi.garlatro.app.response.home.Search;
 import mobi.garlatro.app.ui.activity.CategoryItemActivity;
 
 import app.common.ShopUtils;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both indexes start a product search for non-empty text. Index 0 passes the activity's position;
@@ -28,9 +28,9 @@ public final class CategoryItemObserver implements Observer {
             case 0: {
                 String str = (String) obj;
                 int defaultValue = CategoryItemActivity.defaultValue;
-                NullChecks.assertParamNotNull(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A null string throws here; an empty string does nothing.
-                NullChecks.assertNotNull(str);
+                Intrinsics.checkNotNull(str);
                 if (str.length() > 0) {
                     Integer num = this.activity.position;
                     // Search takes its fields by position. Only position, keyword, price and the
@@ -43,8 +43,8 @@ public final class CategoryItemObserver implements Observer {
             default: {
                 String str = (String) obj;
                 int defaultValue = CategoryItemActivity.defaultValue;
-                NullChecks.assertParamNotNull(this.activity, "this$0");
-                NullChecks.assertNotNull(str);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNull(str);
                 if (str.length() > 0) {
                     CategoryItemActivity categoryItemActivity = this.activity;
                     ShopUtils.startProductSearch(categoryItemActivity, new Search(null, null, null, str, null, null, null, null, null, null, new Price(null, null), "GF", Boolean.TRUE, Boolean.TRUE, null, null, Integer.valueOf(0)));

@@ -7,7 +7,7 @@ import app.coupon.CouponDetailViewModel;
 import mobi.garlatro.app.ui.activity.CouponDetailActivity;
 import mobi.garlatro.app.ui.activity.CouponQrcodeActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener for several coupon detail buttons. Action picks the behaviour, and any

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.adapter.DispatchClickListener;
 import app.coupon.CouponDetailViewModel;
 import mobi.garlatro.app.ui.activity.CouponDetailActivity;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for the coupon detail screen. Kind 0 expects a Boolean trigger; any other kind

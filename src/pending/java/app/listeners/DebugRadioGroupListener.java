@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.DebugScreenActivity;
 import app.common.AppPreferences;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the tab choice from the debug screen. Each check change is written to preferences

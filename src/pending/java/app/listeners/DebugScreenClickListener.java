@@ -9,7 +9,7 @@ import app.ui.bottomsheet.DebugSortDialog;
 import app.databinding2.ScrollFormBinding2;
 import mobi.garlatro.app.ui.activity.DebugScreenActivity;
 import app.common.AppPreferences;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import utils.ActivityUtils;
 

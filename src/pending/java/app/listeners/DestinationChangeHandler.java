@@ -23,7 +23,7 @@ import app.binding.ActivityIntentFactory;
 import app.binding.DetailLog;
 import app.common.ShopUtils;
 import app.context.AppContextHolder;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ImageContainerBinding;
 import app.handlers.ClickHandler;
 import app.util.ActivityUtils;

@@ -12,7 +12,7 @@ import mobi.garlatro.app.ui.activity.LotteryRequestDetailActivity;
 import mobi.garlatro.app.ui.dialog.YearMonthDialogFragment;
 import mobi.garlatro.app.ui.memberInfoSetting.DeleteAccountFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.DispatchLambda;
 
 /**
@@ -40,10 +40,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // view must be a SeekBar here; it is handed to the cancel callback along with the
                 // activity.
                 SeekBar seekBar = (SeekBar) view;
-                NullChecks.assertParamNotNull(lotteryRequestDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lotteryRequestDetailActivity, "this$0");
                 LotteryRequestViewModel viewModel = lotteryRequestDetailActivity.getViewModel();
                 View root = lotteryRequestDetailActivity.getBinding().getRoot();
-                NullChecks.assertNotNullExpression(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 LiveData historyLiveData = lotteryRequestDetailActivity.getViewModel().historyLiveData;
                 LotteryRequestHistory lotteryRequestHistory;
                 // historyLiveData may be null. Both that and an unset value throw at the assertion
@@ -53,7 +53,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else {
                     lotteryRequestHistory = null;
                 }
-                NullChecks.assertNotNull(lotteryRequestHistory);
+                Intrinsics.checkNotNull(lotteryRequestHistory);
                 // The cancel uses the loaded history's lottery_history_id. The callback gets both
                 // the activity and the seek bar.
                 viewModel.requestCancel(root, lotteryRequestHistory.getLottery_history_id(), new DispatchLambda(14, lotteryRequestDetailActivity, seekBar));

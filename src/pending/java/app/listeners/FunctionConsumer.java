@@ -10,7 +10,7 @@ import mobi.garlatro.app.ui.activity.SummaryActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailShopSelectActivity;
 import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipScanFragment;
 import mobi.garlatro.app.ui.coupon.CouponFragment;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RxJava Consumer that forwards each emitted item to a wrapped one-argument function. Kind picks

@@ -8,7 +8,7 @@ import mobi.garlatro.app.ui.activity.HomeCommonListActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
 
 import app.adapter2.SortAdapter;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.transcode.ScanCallbackHandler;
 import app.ui.bottomsheet.SortDialog;
 

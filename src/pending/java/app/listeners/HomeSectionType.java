@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.core.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 import app.enums.EnumEntryList;
 
 public enum HomeSectionType {
@@ -13,7 +13,7 @@ public enum HomeSectionType {
      * Built once from values(), so entries follow declaration order. Reordering the constants
      * changes both the entry order and the ordinals.
      */
-    private static final EnumEntryList $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntryList getEntries() {
         return $ENTRIES;

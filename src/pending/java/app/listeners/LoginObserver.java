@@ -11,7 +11,7 @@ import mobi.garlatro.app.ui.activity.SignUpEndActivity;
 
 import app.binding.ActivityIntentFactory;
 import app.binding.DetailLog;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.login.LoginViewModel;
 import app.login2.DialogButtonListener;
 

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import mobi.garlatro.app.enums.DialogType;
@@ -14,8 +16,7 @@ import mobi.garlatro.app.enums.MemberInfoSettingBackType;
 import mobi.garlatro.app.response.signup.MemberInfo;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 import app.common.AppPreferences;
-import app.core.Intrinsics;
-import app.dispatch.CoroutineScopes;
+import kotlin.jvm.internal.Intrinsics;
 import app.login2.LoginFlow;
 import app.lottery.LotteryApplicationSheet;
 import app.lottery.dialogs.ApplicationShopsDialog;
@@ -75,7 +76,7 @@ public final class LotteryDetailClickListener implements View.OnClickListener {
                         }
                     }
                     String idToken = AppPreferences.getIdToken();
-                    CoroutineScopes scope = CoroutineScopes.IO;
+                    GlobalScope scope = GlobalScope.INSTANCE;
                     // Without a token, the login dialog opens. With a token, user type 2 gets the
                     // address prompt and any other user gets the password dialog.
                     if (idToken == null) {
@@ -86,8 +87,8 @@ public final class LotteryDetailClickListener implements View.OnClickListener {
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                             int type = MemberInfoSettingBackType.HOME.getType();
-                            Intrinsics.launch$default(scope, MainDispatcherLoader.dispatcher,
-                                    new LoginFlow(hostActivity, layout, supportFragmentManager, type, null), 2);
+                            BuildersKt.launch$default(scope, MainDispatcherLoader.dispatcher, null,
+                                    new LoginFlow(hostActivity, layout, supportFragmentManager, type, null), 2, null);
                         }
                     } else {
                         MemberInfo memberInfo = AppPreferences.getMemberInfo();
@@ -104,8 +105,8 @@ public final class LotteryDetailClickListener implements View.OnClickListener {
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                                 int type = MemberInfoSettingBackType.HOME.getType();
-                                Intrinsics.launch$default(scope, MainDispatcherLoader.dispatcher,
-                                        new LoginFlow(hostActivity, layout, supportFragmentManager, type, null), 2);
+                                BuildersKt.launch$default(scope, MainDispatcherLoader.dispatcher, null,
+                                        new LoginFlow(hostActivity, layout, supportFragmentManager, type, null), 2, null);
                             }
                         }
                     }

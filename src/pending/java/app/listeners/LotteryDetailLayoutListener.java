@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This runs on every global layout, but the autoLoad flag limits the marker step to a single pass.

@@ -12,7 +12,7 @@ import mobi.garlatro.app.response.lottery.detail.Shop;
 import mobi.garlatro.app.response.lottery.detail.Size;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 import mobi.garlatro.app.utils.WrapContentViewPager;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.HomePagerBinding;
 
 /**

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.callbacks.CallbackWrapper;
 import app.common.AppPreferences;
 import app.context.AppContextHolder;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.login2.DialogButtonListener;
 import app.login2.Navigator;
 import app.lottery.CancelLotteryListener;

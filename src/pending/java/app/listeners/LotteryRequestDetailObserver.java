@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
 import app.context.AppContextHolder;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.DetailBinding;
 import app.login2.DialogButtonListener;
 import mobi.garlatro.app.App;

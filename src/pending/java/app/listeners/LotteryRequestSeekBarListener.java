@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import listener.CancelLotteryListener;
 import mobi.garlatro.app.response.LotteryRequestHistory;
 import mobi.garlatro.app.ui.activity.LotteryRequestDetailActivity;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slide-to-confirm control for using a winning ticket. Releasing past 70 asks for confirmation; a

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import mobi.garlatro.app.api.ApiParam;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.OneArgFunction;
 import viewmodel.BaseViewModel;
 

@@ -7,7 +7,7 @@ import mobi.garlatro.app.ui.activity.MainActivity;
 
 import app.binding.DetailLog;
 import app.context.AppContextHolder;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.login2.Navigator2;
 
 /**

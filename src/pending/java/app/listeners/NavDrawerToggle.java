@@ -7,7 +7,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.event.SearchChangedEvent;
 import app.eventbus.EventBus;
 

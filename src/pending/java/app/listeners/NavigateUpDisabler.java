@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateUpDisabler implements AppBarConfiguration.OnNavigateUpListener {
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
 
 import app.common.AppPreferences;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 acts as back; any other index closes the search outright.
@@ -29,7 +29,7 @@ public final class ProductSearchClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultZero = ProductSearchActivity.DEFAULT_ZERO;
-                NullChecks.assertParamNotNull(productSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productSearchActivity, "this$0");
                 // With closeOnBack set, the stored search event and tags are cleared and the
                 // activity finishes without touching the navigation stack.
                 if (productSearchActivity.getSearchViewModel().closeOnBack) {
@@ -37,11 +37,11 @@ public final class ProductSearchClickListener implements View.OnClickListener {
                     // preferences is late-initialized; using it before setup throws instead of
                     // falling through.
                     if (preferences == null) {
-                        NullChecks.throwUninitialized("preferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
                     edit = preferences.edit();
-                    NullChecks.assertNotNull(edit);
+                    Intrinsics.checkNotNull(edit);
                     edit.putString("productSearchEvent", null);
                     edit.apply();
                     AppPreferences.saveProductSearchTags(null);
@@ -51,16 +51,16 @@ public final class ProductSearchClickListener implements View.OnClickListener {
                     productSearchActivity.finish();
                     preferences = AppPreferences.preferences;
                     if (preferences == null) {
-                        NullChecks.throwUninitialized("preferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
                     edit = preferences.edit();
-                    NullChecks.assertNotNull(edit);
+                    Intrinsics.checkNotNull(edit);
                     edit.putString("productSearchEvent", null);
                     edit.apply();
                     AppPreferences.saveProductSearchTags(null);
                     return;
-                } else if (NullChecks.areEqualValues(productSearchActivity.getSearchViewModel().finishRequested.getValue(), Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(productSearchActivity.getSearchViewModel().finishRequested.getValue(), Boolean.TRUE)) {
                     productSearchActivity.finish();
                     return;
                 } else {
@@ -69,7 +69,7 @@ public final class ProductSearchClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultZero = ProductSearchActivity.DEFAULT_ZERO;
-                NullChecks.assertParamNotNull(productSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productSearchActivity, "this$0");
                 // The close flag is stored before finishing. Unlike the back path, the saved
                 // search event and tags are left as they are.
                 AppPreferences.setProductSearchClose(true);

@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import app.analytics.Analytics;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.CoroutineStart;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.EagerCoroutine;

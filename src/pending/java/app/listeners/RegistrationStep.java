@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.core.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 import app.entries.EnumEntryList;
 
 /**
@@ -14,7 +14,7 @@ public enum RegistrationStep {
     MAIL_CHANGE_SEND,
     MAIL_CHANGE_SUCCESS;
 
-    private static final EnumEntryList $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntryList getEntries() {
         return $ENTRIES;

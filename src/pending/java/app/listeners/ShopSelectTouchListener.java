@@ -9,7 +9,7 @@ import mobi.garlatro.app.ui.activity.productdetail.fragments.ProductShopSelectPl
 import mobi.garlatro.app.ui.activity.productdetail.fragments.ProductShopSelectPositionFragment;
 import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment;
 import mobi.garlatro.app.ui.memberInfoSetting.MemberInfoSettingInputFragment;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared touch listener for the shop-select and home screens. Target must be an instance of the

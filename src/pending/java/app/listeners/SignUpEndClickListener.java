@@ -8,7 +8,7 @@ import mobi.garlatro.app.ui.activity.LoginActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.SignUpEndActivity;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.RegistrationViewModel;
 
 /**

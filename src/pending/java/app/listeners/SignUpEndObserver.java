@@ -9,7 +9,7 @@ import mobi.garlatro.app.ui.activity.SignUpEndActivity;
 import app.common.AdjustEventType;
 import app.common.AdjustTracker;
 import app.common.AppPreferences;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.RegistrationViewModel;
 import viewmodel.BaseViewModel;
 

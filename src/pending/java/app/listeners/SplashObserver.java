@@ -12,7 +12,7 @@ import app.device.callbacks.SplashViewModel;
 import app.errors.AppUtils;
 import app.analytics.Analytics;
 import viewmodel.BaseViewModel;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 reacts to the startup-ready flag. Any other id reacts to the member-info result.

@@ -10,7 +10,7 @@ import java.util.List;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.shopStock.Stock;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.StockBinding;
 
 /**

@@ -12,7 +12,7 @@ import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 import mobi.garlatro.app.ui.dialog.lottery.PrivacyDialogFragment;
 import app.callbacks.ProductDetailViewModel;
 import app.callbacks.ProductDetailViewModel2;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.BaseViewModel;
 
 /**

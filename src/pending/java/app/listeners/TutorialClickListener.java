@@ -9,7 +9,7 @@ import mobi.garlatro.app.ui.fragmentHome.BrandProductFragment;
 
 import app.binding.DetailLog;
 import app.common.AppPreferences;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses tutorial overlays. Index 0 covers the brand list and 1 product detail; other indexes
@@ -34,11 +34,11 @@ public final class TutorialClickListener implements View.OnClickListener {
                 view.setVisibility(8);
                 preferences = AppPreferences.preferences;
                 if (preferences == null) {
-                    NullChecks.throwUninitialized("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 edit = preferences.edit();
-                NullChecks.assertNotNull(edit);
+                Intrinsics.checkNotNull(edit);
                 // apply() writes asynchronously, so the flag is readable in memory at once but may
                 // not be on disk yet.
                 edit.putBoolean("brandListTutorialSaw", true);
@@ -49,11 +49,11 @@ public final class TutorialClickListener implements View.OnClickListener {
                 view.setVisibility(8);
                 preferences = AppPreferences.preferences;
                 if (preferences == null) {
-                    NullChecks.throwUninitialized("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 edit = preferences.edit();
-                NullChecks.assertNotNull(edit);
+                Intrinsics.checkNotNull(edit);
                 edit.putBoolean("productDetailTutorialSaw", true);
                 edit.apply();
                 return;

@@ -33,7 +33,7 @@ import app.catalog.HomeViewModel;
 import app.common.AppPreferences;
 import app.common.ShopUtils;
 import app.context.AppContextHolder;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.handlers.ListUtils;
 import app.model.misc.NoOpAction;
 import app.purchasehistory.PurchaseHistoryViewModel;

@@ -7,7 +7,7 @@ import mobi.garlatro.app.ui.activity.WebViewActivity;
 import app.adapter2.SortAdapter;
 import app.ui.bottomsheet.SortDialog;
 import callbacks.IndexedCallback;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 opens the cart; any other index shows the sort dialog.
@@ -28,13 +28,13 @@ public final class WebViewClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultValue = WebViewActivity.DEFAULT_VALUE;
-                NullChecks.assertParamNotNull(webViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 webViewActivity.handleCartUrl();
                 return;
             }
             default: {
                 int defaultValue = WebViewActivity.DEFAULT_VALUE;
-                NullChecks.assertParamNotNull(webViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 SortDialog sortDialog = new SortDialog(webViewActivity);
                 // The dialog is kept on the activity as dataStore, so it stays reachable after
                 // show().
@@ -49,7 +49,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                     sortDialog.show();
                     return;
                 } else {
-                    NullChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }

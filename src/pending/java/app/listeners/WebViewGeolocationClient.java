@@ -7,7 +7,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import mobi.garlatro.app.ui.activity.WebViewActivity;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewGeolocationClient extends WebChromeClient {
     public final WebViewActivity activity;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.location.Location;
 import android.location.LocationListener;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import mobi.garlatro.app.response.common.GenerateAuthKeyData;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 receives auth key data and loads the page. Any other action treats the value as a

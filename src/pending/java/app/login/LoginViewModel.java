@@ -8,7 +8,7 @@ import app.catalog.CallbackConsumer;
 
 import app.common.AppPreferences;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.concurrent.DispatchLambda;
 

@@ -4,7 +4,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback returns false, so creation aborts the action mode and no item click is handled.

@@ -2,7 +2,7 @@ package app.login2;
 
 import android.content.DialogInterface;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.ui.activity.LotteryRequestDetailActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailShopSelectActivity;
 import mobi.garlatro.app.ui.dialog.YearMonthDialogFragment;

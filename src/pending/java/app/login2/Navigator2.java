@@ -3,7 +3,7 @@ package app.login2;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
 

@@ -1,6 +1,6 @@
 package app.lorlaren;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class LorlaRen {
      * through in equals, hashCode and toString.
      */
     public LorlaRen(String key, int totalSize, List subTrees) {
-        Checks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.totalSize = totalSize;
         this.subTrees = subTrees;
@@ -41,6 +41,6 @@ public final class LorlaRen {
             return false;
         }
         LorlaRen lorlaRen = (LorlaRen) obj;
-        return Checks.isEqual(this.key, lorlaRen.key) && this.totalSize == lorlaRen.totalSize && Checks.isEqual(this.subTrees, lorlaRen.subTrees);
+        return Intrinsics.areEqual(this.key, lorlaRen.key) && this.totalSize == lorlaRen.totalSize && Intrinsics.areEqual(this.subTrees, lorlaRen.subTrees);
     }
 }

@@ -1,6 +1,6 @@
 package app.lorlaren;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedItemImpl implements TaggedItem {
     public final int code;
@@ -10,7 +10,7 @@ public final class TaggedItemImpl implements TaggedItem {
      * tag is checked before it is stored; code takes any int, negative included.
      */
     public TaggedItemImpl(int code, String tag) {
-        Checks.checkParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.code = code;
         this.tag = tag;
     }

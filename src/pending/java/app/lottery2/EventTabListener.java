@@ -6,7 +6,7 @@ import analytics.Analytics;
 import bus.MessageBus;
 import app.common.AppPreferences;
 import app.event.StringPair;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tabs.TabEntry;
 import tabs.TabListener;
@@ -65,11 +65,11 @@ public final class EventTabListener implements TabListener {
                     SharedPreferences sharedPreferences = AppPreferences.preferences;
                     // Throws if preferences were not initialised before the first tab change.
                     if (sharedPreferences == null) {
-                        RuntimeChecks.throwUninitializedProperty("preferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
                     SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-                    RuntimeChecks.checkNotNull(editorEdit);
+                    Intrinsics.checkNotNull(editorEdit);
                     editorEdit.putInt("eventMediatabIndex", position);
                     // apply writes asynchronously, so storing the index does not block the UI
                     // thread.
@@ -82,11 +82,11 @@ public final class EventTabListener implements TabListener {
                     int position2 = tab.position;
                     SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     if (sharedPreferences2 == null) {
-                        RuntimeChecks.throwUninitializedProperty("preferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
                     SharedPreferences.Editor editorEdit2 = sharedPreferences2.edit();
-                    RuntimeChecks.checkNotNull(editorEdit2);
+                    Intrinsics.checkNotNull(editorEdit2);
                     editorEdit2.putInt("eventReleaseTabindex", position2);
                     editorEdit2.apply();
                     break;
@@ -97,11 +97,11 @@ public final class EventTabListener implements TabListener {
                     int position3 = tab.position;
                     SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                     if (sharedPreferences3 == null) {
-                        RuntimeChecks.throwUninitializedProperty("preferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
                     SharedPreferences.Editor editorEdit3 = sharedPreferences3.edit();
-                    RuntimeChecks.checkNotNull(editorEdit3);
+                    Intrinsics.checkNotNull(editorEdit3);
                     editorEdit3.putInt("eventSpecialTabindex", position3);
                     editorEdit3.apply();
                 }

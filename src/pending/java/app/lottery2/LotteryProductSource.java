@@ -6,7 +6,7 @@ import java.util.List;
 
 import lists.EmptyItemList;
 import app.brandlist.PagingFetcher;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.RestResult;
@@ -30,7 +30,7 @@ public final class LotteryProductSource implements PagingFetcher {
 
     @Override
     public final List parseResult(RestResult restResult) {
-        RuntimeChecks.checkNotNullParameter(restResult, "result");
+        Intrinsics.checkNotNullParameter(restResult, "result");
         // An error result yields an empty list; otherwise data must be a ListResult.
         return restResult.getError() == null ? ((ListResult) restResult.getData()).getList() : EmptyItemList.INSTANCE;
     }

@@ -10,7 +10,7 @@ import app.adapter.ResultCallbackAction;
 import app.function.OneArgFunction;
 import app.listeners.FunctionConsumer;
 import app.brandlist.PagedListHolder;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -53,7 +53,7 @@ public final class LotteryViewModel extends BaseViewModel {
     }
 
     public final void loadLotteryHistory(View view, OneArgFunction oneArgFunction) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Replaces disposable with this request. markDismissed runs after either success or error.
         this.disposable = getPostApi().lotterySaleHistory(new ApiParam.CommonListParam(0, 50)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FunctionConsumer(26, new WatchedProductViewHolder(this, 0))).doOnTerminate(new ViewModelCompletionAction(this, 1)).subscribe(new FunctionConsumer(27, new ViewCallbackFunction(view, this, oneArgFunction, 2)), new FunctionConsumer(28, new ShopSearchHomeItem(0, view, this)));
     }

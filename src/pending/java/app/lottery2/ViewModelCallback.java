@@ -3,7 +3,7 @@ package app.lottery2;
 import io.reactivex.functions.Consumer;
 
 import app.function.OneArgFunction;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment;
 import mobi.garlatro.app.ui.fragmentHome.HomeCategoryFragment;
@@ -36,59 +36,59 @@ public final class ViewModelCallback implements Consumer {
             case 0:
                 // Throws at once on a null function, before anything is invoked. LotteryViewModel
                 // uses ids 0 and 1 for its logging callbacks.
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 1:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 2:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 3:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 4:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 5:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 6:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 7:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 8:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 9:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 10:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 11:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 12:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 13:
-                RuntimeChecks.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 break;
             case 14:

@@ -2,7 +2,7 @@ package app.lottery2;
 
 import io.reactivex.functions.Action;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every type does the same thing; the type only tells call sites apart. LotteryViewModel passes 0,
@@ -25,23 +25,23 @@ public final class ViewModelCompletionAction implements Action {
         LotteryViewModel lotteryViewModel = this.viewModel;
         switch (this.type) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(lotteryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(lotteryViewModel, "this$0");
                 lotteryViewModel.markDismissed();
                 break;
             case 1:
-                RuntimeChecks.checkNotNullParameter(lotteryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(lotteryViewModel, "this$0");
                 lotteryViewModel.markDismissed();
                 break;
             case 2:
-                RuntimeChecks.checkNotNullParameter(lotteryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(lotteryViewModel, "this$0");
                 lotteryViewModel.markDismissed();
                 break;
             case 3:
-                RuntimeChecks.checkNotNullParameter(lotteryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(lotteryViewModel, "this$0");
                 lotteryViewModel.markDismissed();
                 break;
             default:
-                RuntimeChecks.checkNotNullParameter(lotteryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(lotteryViewModel, "this$0");
                 lotteryViewModel.markDismissed();
                 break;
         }

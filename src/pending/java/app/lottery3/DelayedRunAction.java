@@ -2,7 +2,7 @@ package app.lottery3;
 
 import android.os.Handler;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Action;
 
@@ -30,11 +30,11 @@ public final class DelayedRunAction implements Action {
         switch (mode1) {
 
             case 0:
-                NullChecks.checkParameterNotNull(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 (new Handler()).postDelayed(new DelayedRunnable(model, 11), 1000L);
                 return;
             default:
-                NullChecks.checkParameterNotNull(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 model.markDismissed();
         }
     }

@@ -3,7 +3,7 @@ package app.lottery3;
 import app.memberinfo.UiActionHandler;
 import app.adapter2.ProductAdapter;
 import app.adapter2.TopImagePagerAdapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.CallbackConsumer;
 import app.function.OneArgFunction;
 import app.productdetail.handlers.ProductDetailLambda;
@@ -110,19 +110,19 @@ public final class LotterySalesViewModel extends BaseViewModel {
 
         long num;
 
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(apiResultEvent, "apiResultEvent");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(apiResultEvent, "apiResultEvent");
 
         Integer integer2 = selectionMode;
         if (integer2 == null || integer2.intValue() != 1) {
             // 8 is the value of View.GONE. It is set only on the plan path.
             progressVisibility.setValue(8);
             Object value1 = selectedPlan.getValue();
-            NullChecks.checkNotNull(value1);
+            Intrinsics.checkNotNull(value1);
             num = ((Plan) value1).getLottery_sales_detail_id();
         } else {
             Object value2 = selectedShop.getValue();
-            NullChecks.checkNotNull(value2);
+            Intrinsics.checkNotNull(value2);
             // Linear search for the first size whose size and payment method both equal the
             // current selections. If none matches, NoSuchElementException is thrown.
             Iterator<Size> itiratesize = ((Shop) value2).getSize_list().iterator();
@@ -134,7 +134,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
                 else {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-            } while (!(NullChecks.areEqual(size.getSize(), selectedSize.getValue()) && NullChecks.areEqual(size.getPayment_method(), selectedPaymentMethod.getValue())));
+            } while (!(Intrinsics.areEqual(size.getSize(), selectedSize.getValue()) && Intrinsics.areEqual(size.getPayment_method(), selectedPaymentMethod.getValue())));
 
             num = size.getLottery_sales_detail_id();
         }
@@ -166,7 +166,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
         LiveData paymentData = selectedPaymentMethod;
 
         if (sizeData.getValue() != null) {
-            if (paymentData.getValue() != null && NullChecks.areEqual(paymentData.getValue(), PaymentMethod.SHOP.getType())) {
+            if (paymentData.getValue() != null && Intrinsics.areEqual(paymentData.getValue(), PaymentMethod.SHOP.getType())) {
                 LotterySalesDetail detail = (LotterySalesDetail) salesDetail.getValue();
                 // A missing detail or item list returns without touching the current value.
                 if (detail == null) {
@@ -184,7 +184,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
                     }
                     for (Object shop : shopList) {
                         for (Size size : ((Shop) shop).getSize_list()) {
-                            if (NullChecks.areEqual(size.getPayment_method(), PaymentMethod.ONLINE.getType()) && NullChecks.areEqual(sizeData.getValue(), size.getSize())) {
+                            if (Intrinsics.areEqual(size.getPayment_method(), PaymentMethod.ONLINE.getType()) && Intrinsics.areEqual(sizeData.getValue(), size.getSize())) {
                                 // This is a string comparison, which matches date order only if
                                 // both values share one fixed-width format. A null date becomes
                                 // the text "null".
@@ -228,7 +228,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
             }
             // A missing detail or item list fails this check. A null shop_list inside an item
             // throws NullPointerException in the for-each.
-            NullChecks.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             ArrayList filtered = new ArrayList<>();
             for (SelectionItem item : list) {
                 Iterable shopList = item.getShop_list();
@@ -238,8 +238,8 @@ public final class LotterySalesViewModel extends BaseViewModel {
                     Collection matchingSizes = new ArrayList<>();
                     for (Object sizeObject : sizes) {
                         Size size = (Size) sizeObject;
-                        if (NullChecks.areEqual(size.getSize(), sizeData.getValue())
-                                && NullChecks.areEqual(size.getPayment_method(), paymentData.getValue())) {
+                        if (Intrinsics.areEqual(size.getSize(), sizeData.getValue())
+                                && Intrinsics.areEqual(size.getPayment_method(), paymentData.getValue())) {
                             matchingSizes.add(sizeObject);
                         }
                     }
@@ -260,7 +260,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
             if (detail != null) {
                 list = detail.getSelection_item();
             }
-            NullChecks.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             ArrayList filtered = new ArrayList<>();
             for (SelectionItem item : list) {
                 Iterable shopList = item.getShop_list();
@@ -269,7 +269,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
                     Iterable sizes = ((Shop) shop).getSize_list();
                     Collection matchingSizes = new ArrayList<>();
                     for (Object sizeObject : sizes) {
-                        if (NullChecks.areEqual(((Size) sizeObject).getSize(), sizeData.getValue())) {
+                        if (Intrinsics.areEqual(((Size) sizeObject).getSize(), sizeData.getValue())) {
                             matchingSizes.add(sizeObject);
                         }
                     }
@@ -290,7 +290,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
             if (detail != null) {
                 list = detail.getSelection_item();
             }
-            NullChecks.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             ArrayList filtered = new ArrayList<>();
             for (SelectionItem item : list) {
                 Iterable shopList = item.getShop_list();
@@ -299,7 +299,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
                     Iterable sizes = ((Shop) shop).getSize_list();
                     Collection matchingSizes = new ArrayList<>();
                     for (Object sizeObject : sizes) {
-                        if (NullChecks.areEqual(((Size) sizeObject).getPayment_method(), paymentData.getValue())) {
+                        if (Intrinsics.areEqual(((Size) sizeObject).getPayment_method(), paymentData.getValue())) {
                             matchingSizes.add(sizeObject);
                         }
                     }
@@ -319,7 +319,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
         if (detail != null) {
             list = detail.getSelection_item();
         }
-        NullChecks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         return list;
     }
 
@@ -334,7 +334,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
             detail = null;
         }
         // A missing detail fails this check.
-        NullChecks.checkNotNull(detail);
+        Intrinsics.checkNotNull(detail);
 
         Iterable selectionItems = detail.getSelection_item();
         ArrayList areaItems = new ArrayList();
@@ -366,7 +366,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
                     String sizeselect = (String) selectedSize.getValue();
                     // A null selected size accepts every size, so any shop with a non-empty size
                     // list qualifies.
-                    if (sizeselect != null && !NullChecks.areEqual(size.getSize(), sizeselect)) {
+                    if (sizeselect != null && !Intrinsics.areEqual(size.getSize(), sizeselect)) {
                         continue;
                     }
                     matchingSizes.add(sizeObject);

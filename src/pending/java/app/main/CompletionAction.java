@@ -1,6 +1,6 @@
 package app.main;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Action;
 
 /**
@@ -21,19 +21,19 @@ public final class CompletionAction implements Action {
         switch (actionType) {
             case 0: {
                 PurchaseSlipViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             case 1: {
                 PurchaseSlipViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             default: {
                 PurchaseSlipViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }

@@ -1,6 +1,6 @@
 package app.main;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Action;
 
 /**
@@ -23,37 +23,37 @@ public final class DismissAction implements Action {
                 ShopSearchViewModel target = this.target;
                 // The null check comes before markDismissed on every run, so a null target throws
                 // with no side effect.
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             case 1: {
                 ShopSearchViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             case 2: {
                 ShopSearchViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             case 3: {
                 ShopSearchViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             case 4: {
                 ShopSearchViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             default: {
                 ShopSearchViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }

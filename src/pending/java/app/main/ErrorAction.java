@@ -1,6 +1,6 @@
 package app.main;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Action;
 
 /**
@@ -24,37 +24,37 @@ public final class ErrorAction implements Action {
                 RegistrationViewModel target = this.target;
                 // Checked on every run, before markDismissed, so a null target throws without
                 // changing state.
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             case 1: {
                 RegistrationViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             case 2: {
                 RegistrationViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             case 3: {
                 RegistrationViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             case 4: {
                 RegistrationViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }
             default: {
                 RegistrationViewModel target = this.target;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.markDismissed();
                 return;
             }

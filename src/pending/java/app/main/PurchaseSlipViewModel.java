@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -34,8 +34,8 @@ public final class PurchaseSlipViewModel extends BaseViewModel {
      * request.
      */
     public final void loadEChockSlipDetail(View view, PurchaseSlip slip) {
-        Checks.checkNotNullParameter(view, "view");
-        Checks.checkNotNullParameter(slip, "purchaseSlip");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(slip, "purchaseSlip");
         // The call runs on the io scheduler and callbacks on the main thread, so handlers may
         // touch the view.
         Observable<RestResult<PurchaseSlipEChockDetail>> observable = getPostApi()
@@ -61,8 +61,8 @@ public final class PurchaseSlipViewModel extends BaseViewModel {
      * Same flow as the E-chock load, for the I-chock detail, with handler type 1.
      */
     public final void loadIChockSlipDetail(View view, PurchaseSlip slip) {
-        Checks.checkNotNullParameter(view, "view");
-        Checks.checkNotNullParameter(slip, "purchaseSlip");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(slip, "purchaseSlip");
         Observable<RestResult<PurchaseSlipIChockDetail>> observable = getPostApi()
                 .getIChockPurchaseSlipDetail(
                         new ApiParam.PurchaseSlipDetailParam(Integer.valueOf(slip.getOrder_id()),
@@ -80,7 +80,7 @@ public final class PurchaseSlipViewModel extends BaseViewModel {
     }
 
     public final void loadPurchaseSlipList(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Observable<RestResult<ListResult<PurchaseSlip>>> observable = getPostApi()
                 .getPurchaseSlipList(new ApiParam.BaseParam(null, 1, null))
                 .subscribeOn(Schedulers.io())

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.function.OneArgFunction;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 // Every index forwards the received value to the wrapped function
@@ -28,7 +28,7 @@ public final class ResultConsumer implements Consumer {
             case 0: {
                 OneArgFunction callback = function;
                 // Throws before invoking when function is null, so nothing is forwarded.
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 // result goes through unchanged, null included, and any exception from the
                 // callback leaves accept. If this consumer is the onNext handler of an RxJava
                 // subscribe, that exception reaches the error handler and ends the stream.
@@ -37,176 +37,176 @@ public final class ResultConsumer implements Consumer {
             }
             case 1: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 2: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 3: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 4: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 5: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 6: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 7: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 8: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 9: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 10: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 11: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 12: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 13: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 14: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 15: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 16: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 17: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 18: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 19: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 20: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 21: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 22: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 23: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 24: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 25: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 26: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 27: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 28: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             // Covers every type outside 0 to 28.
             default: {
                 OneArgFunction callback = function;
-                Checks.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import analytics.Analytics;
 import app.function.NoArgFunction;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.response.shopSearch.Shop;
 
@@ -40,9 +40,9 @@ public final class ShopMarkerObserver implements Observer {
         Boolean changed = (Boolean) value;
         ShopSearchViewModel owner = this.owner;
         // Throws if owner or view is null, before anything is recorded.
-        Checks.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         View view = this.view;
-        Checks.checkNotNullParameter(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         Analytics.record();
         // isSelected and both icon functions are the values captured at construction.
         owner.updateFavorite(view, shop, selected, smallIcon, largeIcon);

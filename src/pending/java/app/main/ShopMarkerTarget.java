@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.common.MarkerIconCache;
 import app.common.MarkerSize;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import markericon.KeyValue;
 import request.ImageRequest;
 import target.ImageTarget;
@@ -49,14 +49,14 @@ public final class ShopMarkerTarget extends ImageTarget {
         markerSize = MarkerSize.SMALL;
         // Throws NullPointerException here if owner is null, before any bitmap is scaled.
         this.owner.getClass();
-        Checks.checkNotNullParameter(markerSize, "markerSize");
+        Intrinsics.checkNotNullParameter(markerSize, "markerSize");
         // filter false scales without bilinear smoothing, keeping hard pixel edges.
         Bitmap sm = Bitmap.createScaledBitmap(bitmap, markerSize.getWidth(), markerSize.getHeight(), false);
-        Checks.checkNotNullExpressionValue(sm, "createScaledBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(sm, "createScaledBitmap(...)");
         markerSize = MarkerSize.LARGE;
-        Checks.checkNotNullParameter(markerSize, "markerSize");
+        Intrinsics.checkNotNullParameter(markerSize, "markerSize");
         Bitmap lg = Bitmap.createScaledBitmap(bitmap, markerSize.getWidth(), markerSize.getHeight(), false);
-        Checks.checkNotNullExpressionValue(lg, "createScaledBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(lg, "createScaledBitmap(...)");
         // Replaces any earlier pair stored for the same category id.
         markerIcons.put(categoryId, new KeyValue(sm, lg));
     }

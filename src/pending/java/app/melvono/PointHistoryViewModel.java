@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import account.IndexedCallback;
 import melvono.MelvoNoHistoryAdapter;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coupon.RefreshAction;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import analytics.Analytics;
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.RegistrationViewModel;
 
 import mobi.garlatro.app.ui.memberInfoSetting.MemberInfoSettingInputFragment;
@@ -35,6 +35,6 @@ public final class MemberInfoSettingSpinnerListener implements AdapterView.OnIte
      * Clearing the selection leaves prefectureInput holding its last value.
      */
     public final void onNothingSelected(AdapterView adapterView) {
-        Checks.checkParameter(adapterView, "parent");
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
     }
 }

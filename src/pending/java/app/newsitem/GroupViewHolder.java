@@ -2,7 +2,7 @@ package app.newsitem;
 
 import android.view.View;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ItemHeaderBinding;
 
 import app.brandlist.FadeAnimatedViewHolder;

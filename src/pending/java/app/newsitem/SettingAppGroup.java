@@ -2,7 +2,7 @@ package app.newsitem;
 
 import java.util.List;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two groups are equal when both the label and the child list are equal.

@@ -1,6 +1,6 @@
 package app.newsitem;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingAppItem {
    /**

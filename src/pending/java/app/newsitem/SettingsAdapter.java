@@ -11,7 +11,7 @@ import java.util.List;
 
 import mobi.garlatro.app.R;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.ActivityUtils;
 
 import app.databinding2.CheckBoxTextBinding;

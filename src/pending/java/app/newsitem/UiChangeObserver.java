@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.callbacks.ProductDetailViewModel2;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.ActivityUtils;
 import app.analytics.Analytics;
 import app.databinding2.ProgressListBinding3;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import mobi.garlatro.app.R;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.BannerItemBinding;
 
@@ -34,8 +34,8 @@ public final class BrandAdapter extends RecyclerView.Adapter {
     public final Callback2 listener;
 
     public BrandAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, BrandConditionHandler brandConditionHandler) {
-        Checks.checkNotNullParameter(mutableLiveData, "dataList");
-        Checks.checkNotNullParameter(searchViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");
+        Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
         this.dataList = mutableLiveData;
         this.listener = brandConditionHandler;
     }
@@ -53,26 +53,26 @@ public final class BrandAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BrandViewHolder brandViewHolder = (BrandViewHolder) viewHolder;
-        Checks.checkNotNullParameter(brandViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(brandViewHolder, "holder");
         Object value = this.dataList.getValue();
         // Throws if the value went null after the count was read.
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         final ProductSearchCondition productSearchCondition = (ProductSearchCondition) ((List) value).get(i);
         BannerItemBinding binding = brandViewHolder.binding;
         binding.setItem(productSearchCondition);
         View root = binding.getRoot();
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Position and item are passed as they stand at bind time.
         com.google.android.gms.maps.d_2.b(root, new LotteryClickHandler(this, i, productSearchCondition, 6));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent for layout params but not attached, since RecyclerView adds
         // the row itself.
         BannerItemBinding bannerItemBinding = (BannerItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_populer_brand_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        Checks.checkNotNullExpressionValue(bannerItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bannerItemBinding, "inflate(...)");
         return new BrandViewHolder(bannerItemBinding);
     }
 }

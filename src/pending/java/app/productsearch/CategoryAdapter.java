@@ -13,7 +13,7 @@ import java.util.List;
 
 import mobi.garlatro.app.R;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.GalleryItemBinding;
 
@@ -35,8 +35,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Callback2 listener;
 
     public CategoryAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, Callback2 callback2) {
-        Checks.checkNotNullParameter(mutableLiveData, "dataList");
-        Checks.checkNotNullParameter(searchViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");
+        Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
         this.dataList = mutableLiveData;
         this.viewModel = searchViewModel;
         this.listener = callback2;
@@ -55,10 +55,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
-        Checks.checkNotNullParameter(categoryViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
         Object value = this.dataList.getValue();
         // Throws if the list was cleared after the count was read.
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         final ProductSearchCondition productSearchCondition = (ProductSearchCondition) ((List) value).get(i);
         // The flag is overwritten from categoryNames on each bind, so the view model decides
         // selection, not the item. Items that share a label are checked together.
@@ -66,17 +66,17 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         GalleryItemBinding binding = categoryViewHolder.binding;
         binding.setViewModel(productSearchCondition);
         View root = binding.getRoot();
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Position and item are passed as they stand at bind time.
         com.google.android.gms.maps.d_2.b(root, new LotteryClickHandler(this, i, productSearchCondition, 3));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent but not attached, since RecyclerView adds the row itself.
         GalleryItemBinding galleryItemBinding = (GalleryItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_category_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        Checks.checkNotNullExpressionValue(galleryItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(galleryItemBinding, "inflate(...)");
         return new CategoryViewHolder(galleryItemBinding);
     }
 }

@@ -1,6 +1,6 @@
 package app.productsearch;
 
-import app.core.Checks;
+import kotlin.enums.EnumEntriesKt;
 
 import app.enums.EnumEntryList;
 
@@ -12,7 +12,7 @@ public enum CategoryLevel {
     LEVEL2(2),
     LEVEL3(3);
 
-    private static final EnumEntryList $ENTRIES = Checks.enumEntries(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int level;
 
     CategoryLevel(int i) {

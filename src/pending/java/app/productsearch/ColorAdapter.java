@@ -14,7 +14,7 @@ import java.util.List;
 
 import mobi.garlatro.app.R;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.CircleAvatarBinding;
 
@@ -32,7 +32,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     public final Callback2 listener;
 
     public ColorAdapter(MutableLiveData mutableLiveData, ColorConditionToggler colorConditionToggler) {
-        Checks.checkNotNullParameter(mutableLiveData, "dataList");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");
         this.dataList = mutableLiveData;
         this.listener = colorConditionToggler;
     }
@@ -49,10 +49,10 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
-        Checks.checkNotNullParameter(colorViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(colorViewHolder, "holder");
         Object value = this.dataList.getValue();
         // Throws if the list was cleared after the count was read.
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         final ProductSearchCondition productSearchCondition = (ProductSearchCondition) ((List) value).get(i);
         CircleAvatarBinding binding = colorViewHolder.binding;
         // The icon is set to GONE on every bind, so a recycled view starts without it.
@@ -63,7 +63,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         // SizeAdapter.
         if (viewFlg == null || viewFlg.intValue() != 0) {
             View root = binding.getRoot();
-            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             com.google.android.gms.maps.d_2.b(root, new LotteryClickHandler(this, i, productSearchCondition, 4));
             return;
         }
@@ -76,9 +76,9 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         CircleAvatarBinding circleAvatarBinding = (CircleAvatarBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_color_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        Checks.checkNotNullExpressionValue(circleAvatarBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(circleAvatarBinding, "inflate(...)");
         return new ColorViewHolder(circleAvatarBinding);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import mobi.garlatro.app.R;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.CircleImageBinding2;
 
@@ -37,8 +37,8 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
     public final Callback2 listener;
 
     public SeriesAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, SearchBarActionHandler searchBarActionHandler) {
-        Checks.checkNotNullParameter(mutableLiveData, "dataList");
-        Checks.checkNotNullParameter(searchViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");
+        Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
         this.dataList = mutableLiveData;
         this.listener = searchBarActionHandler;
     }
@@ -56,10 +56,10 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SeriesViewHolder seriesViewHolder = (SeriesViewHolder) viewHolder;
-        Checks.checkNotNullParameter(seriesViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(seriesViewHolder, "holder");
         Object value = this.dataList.getValue();
         // Throws if the list was cleared after the count was read.
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         final ProductSearchCondition productSearchCondition = (ProductSearchCondition) ((List) value).get(i);
         CircleImageBinding2 binding = seriesViewHolder.binding;
         binding.setItem(productSearchCondition);
@@ -76,18 +76,18 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
             binding.imageView.setBorderOverlay(false);
         }
         View root = binding.getRoot();
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Position and item are passed as they stand at bind time.
         com.google.android.gms.maps.d_2.b(root, new LotteryClickHandler(this, i, productSearchCondition, 7));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent for layout params but not attached, since RecyclerView adds
         // the row itself.
         CircleImageBinding2 circleImageBinding2 = (CircleImageBinding2) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_series_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        Checks.checkNotNullExpressionValue(circleImageBinding2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(circleImageBinding2, "inflate(...)");
         return new SeriesViewHolder(circleImageBinding2);
     }
 }

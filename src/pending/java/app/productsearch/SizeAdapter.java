@@ -15,7 +15,7 @@ import java.util.List;
 import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ButtonBinding5;
 
@@ -37,8 +37,8 @@ public final class SizeAdapter extends RecyclerView.Adapter {
     public final Callback2 listener;
 
     public SizeAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, SizeSelectHandler sizeSelectHandler) {
-        Checks.checkNotNullParameter(mutableLiveData, "dataList");
-        Checks.checkNotNullParameter(searchViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");
+        Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
         this.dataList = mutableLiveData;
         this.listener = sizeSelectHandler;
     }
@@ -58,9 +58,9 @@ public final class SizeAdapter extends RecyclerView.Adapter {
         int i2;
         Context context;
         SizeViewHolder sizeViewHolder = (SizeViewHolder) viewHolder;
-        Checks.checkNotNullParameter(sizeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(sizeViewHolder, "holder");
         Object value = this.dataList.getValue();
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         // Throws IndexOutOfBoundsException if the list shrank without a notify call.
         final ProductSearchCondition productSearchCondition = (ProductSearchCondition) ((List) value).get(i);
         ButtonBinding5 binding = sizeViewHolder.binding;
@@ -96,10 +96,10 @@ public final class SizeAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent, since RecyclerView adds the row itself.
         ButtonBinding5 buttonBinding5 = (ButtonBinding5) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_size_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        Checks.checkNotNullExpressionValue(buttonBinding5, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(buttonBinding5, "inflate(...)");
         return new SizeViewHolder(buttonBinding5);
     }
 }

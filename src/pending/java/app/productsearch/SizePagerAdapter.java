@@ -12,7 +12,7 @@ import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.ProductConditionType;
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSizeFragment;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.ListUtils;
 
@@ -29,10 +29,10 @@ public final class SizePagerAdapter extends FragmentStatePagerAdapter {
         SizeFragmentCompanion companion = ProductSearchSizeFragment.Companion;
         ProductConditionType productConditionType = ProductConditionType.SHOSE_SIZE;
         companion.getClass();
-        Checks.checkNotNullParameter(productConditionType, "searchType");
+        Intrinsics.checkNotNullParameter(productConditionType, "searchType");
         ProductSearchSizeFragment productSearchSizeFragment = new ProductSearchSizeFragment(productConditionType);
         ProductConditionType productConditionType2 = ProductConditionType.APPAREL_SIZE;
-        Checks.checkNotNullParameter(productConditionType2, "searchType");
+        Intrinsics.checkNotNullParameter(productConditionType2, "searchType");
         this.fragments = ListUtils.listOf(new ProductSearchSizeFragment[]{productSearchSizeFragment, new ProductSearchSizeFragment(productConditionType2)});
         // Titles must stay parallel to fragments. getCount reads fragments, so a shorter title
         // list fails in getPageTitle.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import mobi.garlatro.app.R;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.ListUtils;
 
@@ -42,7 +42,7 @@ public final class SortBottomSheet extends BaseBottomSheetDialog {
         // Inflated without a parent, because the root becomes the dialog's content view just
         // below.
         ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_sort, null, false);
-        Checks.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(...)");
         // The cast assumes bottom_sheet_sort is bound by RecyclerBinding4; any other binding fails
         // here with a ClassCastException.
         RecyclerBinding4 recyclerBinding4 = (RecyclerBinding4) viewDataBindingInflate;

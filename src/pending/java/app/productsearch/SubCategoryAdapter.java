@@ -13,7 +13,7 @@ import java.util.List;
 
 import mobi.garlatro.app.R;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ToggleBinding;
 
@@ -39,8 +39,8 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     public final Callback2 listener;
 
     public SubCategoryAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, int i, Callback2 callback2) {
-        Checks.checkNotNullParameter(mutableLiveData, "dataList");
-        Checks.checkNotNullParameter(searchViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");
+        Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
         this.dataList = mutableLiveData;
         this.viewModel = searchViewModel;
         this.categoryLevel = i;
@@ -60,9 +60,9 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) viewHolder;
-        Checks.checkNotNullParameter(subCategoryViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(subCategoryViewHolder, "holder");
         Object value = this.dataList.getValue();
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         final ProductSearchCondition productSearchCondition = (ProductSearchCondition) ((List) value).get(i);
         // Starts true and is cleared unless the item qualifies for the marker.
         boolean z = true;
@@ -82,17 +82,17 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
         }
         binding.setVisible(z);
         View root = binding.getRoot();
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Position and item are passed as they stand at bind time.
         com.google.android.gms.maps.d_2.b(root, new LotteryClickHandler(this, i, productSearchCondition, 9));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated unattached, since RecyclerView adds the view to the parent itself.
         ToggleBinding toggleBinding = (ToggleBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_sub_category_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        Checks.checkNotNullExpressionValue(toggleBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(toggleBinding, "inflate(...)");
         return new SubCategoryViewHolder(toggleBinding);
     }
 }

@@ -2,7 +2,7 @@ package app.registration;
 
 import io.reactivex.functions.Action;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RxJava completion hook that clears the registration loading state.
@@ -22,15 +22,15 @@ public final class CompletionAction implements Action {
         // type does not change behaviour.
         switch (this.actionType) {
             case 0:
-                NullChecks.checkParameterNotNull(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 this.viewModel.onDismiss();
                 return;
             case 1:
-                NullChecks.checkParameterNotNull(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 this.viewModel.onDismiss();
                 return;
             default:
-                NullChecks.checkParameterNotNull(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 this.viewModel.onDismiss();
                 return;
         }

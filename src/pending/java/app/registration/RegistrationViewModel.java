@@ -17,7 +17,7 @@ import mobi.garlatro.app.response.signup.IdToken;
 
 import app.melvono.ResultHandler;
 import app.purchasehistory.FunctionConsumer;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.BaseViewModel;
 
 /**
@@ -105,7 +105,7 @@ public final class RegistrationViewModel extends BaseViewModel {
 
     public final void checkMailUpdate(View view, String str) {
         // view is checked before str, so a null view throws even when no request would start.
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (str != null) {
             Observable<RestResult<ApiResult>> observable = getPostApi().getMailUpdateCheck(new ApiParam.MailUpdateCheckParam(str)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             SignupResultHandler signupResultHandler = new SignupResultHandler(this, 3);

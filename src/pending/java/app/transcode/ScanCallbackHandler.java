@@ -10,7 +10,7 @@ import actions.ActionHandler;
 
 import app.adapter2.SortListener;
 import app.catalog.ProductListViewModel;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.context.CoroutineContext;
 import app.coroutines.context.EmptyCoroutineContext;
 import app.coroutines.context.InterceptorKey;
@@ -165,7 +165,7 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
                 HomeCommonListActivity activity = (HomeCommonListActivity) targetObject;
                 ProductListViewModel listViewModel = activity.viewModel;
                 if (listViewModel == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Name and type are both stored before reloadList runs. The dialog is closed last,
@@ -173,7 +173,7 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
                 listViewModel.sortNameLiveData.setValue(name);
                 ProductListViewModel listViewModel2 = activity.viewModel;
                 if (listViewModel2 == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 listViewModel2.sortType = type;
@@ -182,7 +182,7 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
                 if (dialog != null) {
                     dialog.dismiss();
                 } else {
-                    Intrinsics.throwUninitialized("sortDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("sortDialog");
                     throw null;
                 }
                 break;
@@ -224,7 +224,7 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 } else {
-                    Intrinsics.throwUninitialized("sortDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("sortDialog");
                     throw null;
                 }
                 break;
@@ -313,13 +313,13 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
                 } else {
                     PointScanViewModel viewModel = ((MelvoNoScanFragment) targetObject).viewModel;
                     if (viewModel == null) {
-                        Intrinsics.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     View root = ((MelvoNoScanFragment) targetObject).getBinding().getRoot();
-                    Intrinsics.checkExpressionValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     String text = scanData.text;
-                    Intrinsics.checkExpressionValue(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     viewModel.scanPointCode(root, text);
                 }
                 break;
@@ -365,7 +365,7 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
                 targetFragment.getBinding().scanner.stop();
                 ProductLookupViewModel viewModelBinding = targetFragment.getViewModel();
                 View viewRoot = targetFragment.getBinding().getRoot();
-                Intrinsics.checkExpressionValue(viewRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(viewRoot, "getRoot(...)");
                 // Throws if the scanned text is null, after the scanner has already been stopped.
                 Intrinsics.checkNotNull(text2);
                 viewModelBinding.searchByShopCode(

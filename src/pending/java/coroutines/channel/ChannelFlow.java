@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.d_2;
 import kotlinx.coroutines.internal.t_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for flows that run through a channel. It holds the context, capacity and overflow policy so
@@ -66,7 +67,7 @@ public abstract class ChannelFlow implements FusibleFlow {
             bufferOverflow = onBufferOverflow;
         }
         // Returns this when nothing changed, so a no-op fuse allocates nothing.
-        return RuntimeSupport.areEqual(newContext, this.context) && i == capacity && bufferOverflow == onBufferOverflow
+        return Intrinsics.areEqual(newContext, this.context) && i == capacity && bufferOverflow == onBufferOverflow
                 ? this
                 : create(newContext, i, bufferOverflow);
     }

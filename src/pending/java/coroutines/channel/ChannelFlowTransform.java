@@ -10,6 +10,7 @@ import app.coroutines.context.InterceptorKey;
 import runtime.RuntimeSupport;
 
 import coroutine.CoroutineState;
+import kotlin.jvm.internal.Intrinsics;
 
 import markericon.Unit;
 
@@ -31,7 +32,7 @@ public final class ChannelFlowTransform extends ChannelFlow {
             CoroutineContext context = continuation.getContext();
             CoroutineContext plus = context.plus(this.context);
 
-            if (RuntimeSupport.areEqual(plus, context)) {
+            if (Intrinsics.areEqual(plus, context)) {
                 result = this.flow.b(collector, continuation);
 
                 return result == CoroutineState.COROUTINE_SUSPENDED
@@ -41,7 +42,7 @@ public final class ChannelFlowTransform extends ChannelFlow {
 
             // Only the interceptor is compared, so differing other elements still avoid a
             // dispatch.
-            if (RuntimeSupport.areEqual(plus.get(InterceptorKey.INSTANCE), context.get(InterceptorKey.INSTANCE))) {
+            if (Intrinsics.areEqual(plus.get(InterceptorKey.INSTANCE), context.get(InterceptorKey.INSTANCE))) {
                 // Emissions are wrapped so downstream runs in its own context again; a
                 // ChannelCollector is passed as is.
                 d_2 contextPreservingCollector = !(collector instanceof ChannelCollector)

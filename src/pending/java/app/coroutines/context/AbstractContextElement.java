@@ -2,7 +2,7 @@ package app.coroutines.context;
 
 import app.analytics.Analytics;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.Callback2;
 

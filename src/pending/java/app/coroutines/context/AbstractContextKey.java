@@ -1,6 +1,6 @@
 package app.coroutines.context;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.OneArgFunction;
 

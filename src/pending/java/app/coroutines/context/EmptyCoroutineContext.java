@@ -2,7 +2,7 @@ package app.coroutines.context;
 
 import java.io.Serializable;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.Callback2;
 

@@ -3,7 +3,7 @@ package app.favorite.lambda;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.ui.favorite.FavoriteProductFragment;
 

@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import app.brandlist.PagedListHolder;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.NoArgFunction;
 import app.lottery2.ViewModelCallback;
 

@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import java.util.List;
 
 import app.brandlist.PagingFetcher;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.handlers.EmptyList;
 
 import mobi.garlatro.app.api.ApiParam;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.lottery.dialogs.AreaShopChooseDialog;
 import app.lottery.dialogs.LotteryShopChooseDialog;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lottery3.LotterySalesViewModel;
 
 import mobi.garlatro.app.enums.LotteryType;
@@ -33,19 +33,19 @@ public final class LotteryDialogClickListener implements View.OnClickListener {
         switch (dialogType) {
             case 0: {
                 LotteryShopDialog dialog = owner;
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 new LotteryShopChooseDialog(dialog.activity).show();
                 return;
             }
             case 1: {
                 LotteryShopDialog dialog = owner;
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 new AreaShopChooseDialog(dialog.activity).show();
                 return;
             }
             default:
                 LotteryShopDialog dialog = owner;
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 LotteryDetailActivity activity = dialog.activity;
                 // The item and the shop are both written before updateCanSubmit and
                 // updateOnlineAvailability run.
@@ -58,10 +58,10 @@ public final class LotteryDialogClickListener implements View.OnClickListener {
                 SelectionItem item = (SelectionItem) activity.getViewModel().selectedItemState.getValue();
                 // Throws when no area is set, as when the dialog opened with an empty filtered
                 // list.
-                Checks.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 // An area named like the online lottery type pays online, and any other name pays
                 // at the shop.
-                if (Checks.areEqual(item.getSales_area_name(), LotteryType.ONLINE.getTextValue())) {
+                if (Intrinsics.areEqual(item.getSales_area_name(), LotteryType.ONLINE.getTextValue())) {
                     activity.getViewModel().selectedPaymentMethod.setValue(PaymentMethod.ONLINE.getType());
                 } else {
                     activity.getViewModel().selectedPaymentMethod.setValue(PaymentMethod.SHOP.getType());

@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.databinding2.ButtonPanelBinding;
 import bottomsheet.BaseBottomSheetDialog;
-import internal.Checks;
 import app.lottery3.LotterySalesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
@@ -25,16 +25,15 @@ public final class LotteryShopDialog extends BaseBottomSheetDialog {
 
     public LotteryShopDialog(LotteryDetailActivity activity) {
         super(activity, 0);
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_lottery_shop, null, false);
-        Checks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         ButtonPanelBinding panelBinding = (ButtonPanelBinding) binding;
 
-        Checks.checkInitialized();
         setContentView(panelBinding.getRoot());
 
         LotterySalesViewModel vm = activity.getViewModel();

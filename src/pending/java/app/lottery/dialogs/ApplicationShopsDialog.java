@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ItemListBindingBase;
 

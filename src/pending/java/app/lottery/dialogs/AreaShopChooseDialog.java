@@ -9,7 +9,7 @@ import app.lottery.adapter.ShopAdapter;
 
 import java.util.ArrayList;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.LinearRecyclerBinding;
 

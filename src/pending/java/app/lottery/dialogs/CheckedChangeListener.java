@@ -2,7 +2,7 @@ package app.lottery.dialogs;
 
 import android.widget.RadioGroup;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.lottery.detail.PaymentMethod;

@@ -10,7 +10,7 @@ import app.handlers.CollectionUtils;
 
 import app.handlers.ListUtils;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ButtonListBinding3;
 

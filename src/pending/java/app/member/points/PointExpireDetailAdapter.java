@@ -12,7 +12,7 @@ import app.adapter.CommonUtils;
 
 import app.common.DateFormats;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ObservableItemBinding;
 

@@ -26,7 +26,7 @@ import app.brandlist.PagedListHolder;
 import app.common.AppPreferences;
 import app.common.TreeUtils;
 import app.config.SortOrders;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.detail.Sort;
 import app.function.NoArgFunction;
 import app.function.OneArgFunction;

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import mobi.garlatro.app.ui.purchaseHistory.PurchaseHistoryDetailFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets one listener class serve two buttons of the detail dialog, chosen by handlerType.
@@ -30,7 +30,7 @@ public final class DetailDialogClickListener implements DialogInterface.OnClickL
                 return;
             default:
                 // Fails fast if the fragment is null.
-                NullChecks.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 dialogInterface.dismiss();
                 FragmentKt.findNavController(this.fragment).popBackStack();
                 return;

@@ -8,7 +8,7 @@ import mobi.garlatro.app.enums.PurchaseHistoryTab;
 import mobi.garlatro.app.ui.purchaseHistory.PurchaseHistoryListFragment;
 
 import app.purchasehistory.PurchaseHistoryViewModel2;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the matching purchase load each time the user selects a pager tab.
@@ -39,22 +39,22 @@ public final class PurchaseHistoryPageChangeListener implements ViewPager.OnPage
             PurchaseHistoryViewModel2 viewModel = this.fragment.viewModel;
             // viewModel must be set before the first page selection; otherwise this throws.
             if (viewModel == null) {
-                NullChecks.throwUninitializedProperty("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             View root = this.fragment.getBinding().getRoot();
-            NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             viewModel.loadOnlinePurchases((View) null, root);
             // Only the online branch resets this flag.
             this.fragment.initPurchaseHistoryShopPosts = false;
         } else {
             PurchaseHistoryViewModel2 viewModel2 = this.fragment.viewModel;
             if (viewModel2 == null) {
-                NullChecks.throwUninitializedProperty("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             View root2 = this.fragment.getBinding().getRoot();
-            NullChecks.checkExpressionNotNull(root2, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             viewModel2.loadShopPurchases((View) null, root2);
         }
         // Runs after either load is started, on every selection.

@@ -3,7 +3,7 @@ package app.purchasehistory.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.ItemBindingBase;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.purchasehistory.VisibilityViewModel;
 
 import io.reactivex.subjects.PublishSubject;

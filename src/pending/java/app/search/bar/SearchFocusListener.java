@@ -6,7 +6,7 @@ import app.async.CoroutineStart;
 import app.async.DispatcherHolder;
 import app.async.EagerCoroutine;
 import app.async.LazyCoroutine;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.context.CoroutineContext;
 import app.coroutines.context.EmptyCoroutineContext;
 import app.coroutines.context.InterceptorKey;

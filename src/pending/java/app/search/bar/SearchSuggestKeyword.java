@@ -1,6 +1,6 @@
 package app.search.bar;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for one suggestion row. Equality and hashCode cover type, keyword, dateTime and

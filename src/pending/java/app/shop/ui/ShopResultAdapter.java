@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CommonUtils;
 import app.adapter.DispatchClickListener;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ShopItemBinding3;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import app.ui.click.ActionClickListener;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 

@@ -12,7 +12,7 @@ import app.adapter2.SelectAdapter;
 
 import app.databinding2.RecyclerBinding4;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import appcontext.AppContextHolder;
 
 import app.common.AppPreferences;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lottery.PrivacyDialogFactory;
 

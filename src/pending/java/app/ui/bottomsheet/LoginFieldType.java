@@ -1,6 +1,6 @@
 package app.ui.bottomsheet;
 
-import app.core.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 import enumsupport.EnumEntryList;
 
@@ -12,7 +12,7 @@ public enum LoginFieldType {
     /**
      * Built once from values(), so getEntries always returns this same list.
      */
-    private static final EnumEntryList $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntryList getEntries() {
         return $ENTRIES;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.coupon.ForwardingConsumer;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.concurrent.DispatchLambda;
 

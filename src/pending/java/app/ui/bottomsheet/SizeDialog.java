@@ -18,7 +18,7 @@ import app.databinding2.ListPageBinding3;
 
 import app.common.DateFormats;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.errors.AppUtils;
 

@@ -15,7 +15,7 @@ import app.databinding2.RecyclerBinding4;
 
 import app.common.ShopUtils;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.path.TypeSwitchFactory;
 

@@ -20,7 +20,7 @@ import com.adjust.sdk.LogLevel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.AppPreferences;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.android.support.HasSupportFragmentInjector;
 import app.databinding.ActivityStateSaver;
 import app.databinding.AdjustLifecycleCallbacks;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.AppContextHolder;
 

@@ -1,6 +1,6 @@
 package mobi.garlatro.app.enums;
 
-import app.core.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 import entries.EnumEntries;
 
 import mobi.garlatro.app.R;
@@ -21,7 +21,7 @@ public enum DialogType {
         this.layout = layout;
     }
 
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int layout;
 
     public static EnumEntries getEntries() {

@@ -1,6 +1,6 @@
 package mobi.garlatro.app.enums;
 
-import app.core.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 import entries.EnumEntries;
 
 /**
@@ -22,7 +22,7 @@ public enum LoadEventFrom {
     RESTOCK_WAIT_SEARCH,
     NOTICE_LOTERRY_SEARCH;
 
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package mobi.garlatro.app.enums;
 
-import app.core.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 import entries.EnumEntries;
 
 /**
@@ -16,7 +16,7 @@ public enum LotteryTab {
         this.page = page;
     }
 
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int page;
 
     public static EnumEntries getEntries() {

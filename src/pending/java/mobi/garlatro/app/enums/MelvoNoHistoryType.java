@@ -1,6 +1,6 @@
 package mobi.garlatro.app.enums;
 
-import app.core.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 import entries.EnumEntries;
 
 /**
@@ -17,7 +17,7 @@ public enum MelvoNoHistoryType {
         this.status = status;
     }
 
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int status;
 
     public static EnumEntries getEntries() {

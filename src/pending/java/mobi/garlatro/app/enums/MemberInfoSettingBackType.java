@@ -1,6 +1,6 @@
 package mobi.garlatro.app.enums;
 
-import app.core.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 import entries.EnumEntries;
 
 /**
@@ -14,7 +14,7 @@ public enum MemberInfoSettingBackType {
         this.type = type;
     }
 
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int type;
 
     public static EnumEntries getEntries() {

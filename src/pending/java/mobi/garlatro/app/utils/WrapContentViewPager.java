@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrapContentViewPager extends ViewPager
 {

@@ -12,7 +12,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import app.brandlist.FragmentNames;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragments are looked up by a tag made from the destination id, so each destination keeps at most

@@ -30,7 +30,7 @@ import app.listeners.CouponDetailObserver;
 
 import app.coupon.CouponDetailViewModel;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.handlers.ClickHandler;
 

@@ -27,7 +27,7 @@ import app.ui.click.ActionClickListener;
 
 import app.handlers.ClickHandler;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a coupon as a QR code, plus the member's id as an EAN-13 barcode.

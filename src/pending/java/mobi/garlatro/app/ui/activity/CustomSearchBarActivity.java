@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 

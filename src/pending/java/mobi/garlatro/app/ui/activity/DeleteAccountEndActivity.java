@@ -15,7 +15,7 @@ import app.binding.ActivityIntentFactory;
 
 import app.ui.click.ActionClickListener;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAccountEndActivity extends DaggerAppCompatActivity {
     public ButtonBinding binding;

@@ -34,7 +34,7 @@ import app.listeners.DestinationChangeHandler;
 
 import app.handlers.ClickHandler;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventActivity extends DaggerAppCompatActivity {
     public static final int initialType = 0;

@@ -16,7 +16,7 @@ import mobi.garlatro.app.R;
 
 import databinding.FavoriteBinding;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteActivity extends DaggerAppCompatActivity {
     public FavoriteBinding binding;

@@ -17,7 +17,7 @@ import app.adapter.FavoritePagerAdapter;
 
 import app.common.AppPreferences;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markericon.Lazy;
 import markericon.LazyHolder;

@@ -28,7 +28,7 @@ import app.handlers.ClickHandler;
 
 import app.common.ShopUtils;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ButtonListBinding5;
 

@@ -12,7 +12,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import app.brandlist.DebouncedClickListener;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 

@@ -9,7 +9,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import app.common.ShopUtils;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.internal.p_2;
 
 import app.catalog.CallbackConsumer;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.api.ApiParam;

@@ -18,7 +18,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 import app.common.AppPreferences;
 import app.common.ShopUtils;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markericon.LazyHolder;
 

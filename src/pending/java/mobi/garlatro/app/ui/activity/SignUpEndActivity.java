@@ -13,7 +13,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 import analytics.Analytics;
 import app.common.AppPreferences;
 import app.common.ShopUtils;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ProgressButtonBinding;
 import app.handlers.ClickHandler;
 import app.listeners.ObserverAdapter;
@@ -65,7 +65,7 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
         if (progressButtonBinding != null) {
             return progressButtonBinding;
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -110,7 +110,7 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
                 getBinding().backText.setText(getString(R.string.sign_up_back_text));
                 return;
             }
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             return;
         } else if (viewType == RegistrationStep.REGISTRATION.ordinal()) {
             // An already logged-in member goes straight to the main screen
@@ -127,7 +127,7 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
                 viewModel.activateRegistration(root, token);
                 return;
             } else {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 return;
             }
         } else if (viewType == RegistrationStep.LOGIN_AUTHENTICATION.ordinal()) {
@@ -137,7 +137,7 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
                 getBinding().backText.setText(getString(R.string.login_back_text));
                 return;
             }
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             return;
         } else if (viewType == RegistrationStep.LOGIN_SUCCESS.ordinal()) {
             // With stored member info the login token is never checked; the member goes straight
@@ -155,7 +155,7 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
                 viewModel2.checkLogin(root2, token);
                 return;
             } else {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 return;
             }
         } else if (viewType == RegistrationStep.MAIL_CHANGE_SEND.ordinal()) {
@@ -165,7 +165,7 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
                 getBinding().backText.setText(getString(R.string.mail_change_back_text));
                 return;
             }
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             return;
         } else if (viewType == RegistrationStep.MAIL_CHANGE_SUCCESS.ordinal()) {
             RegistrationViewModel viewModel4 = this.viewModel;
@@ -175,7 +175,7 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
                 viewModel4.checkMailUpdate(root3, token);
                 return;
             } else {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 return;
             }
         } else {
@@ -190,7 +190,7 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
      */
     public final void parseIntent(Intent intent) {
         // Deep links carry the completion step in the URL and the token as a query parameter
-        if (NullChecks.isEqual("android.intent.action.VIEW", intent != null ? intent.getAction() : null)) {
+        if (Intrinsics.areEqual("android.intent.action.VIEW", intent != null ? intent.getAction() : null)) {
             Uri data2 = intent.getData();
             if (data2 != null && StringUtils.contains(data2.toString(), "memberRegisterComplete")) {
                 this.viewType = RegistrationStep.REGISTRATION.ordinal();
@@ -250,31 +250,31 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
                                     binding.setViewModel(registrationViewModel7);
                                     return;
                                 } else {
-                                    NullChecks.throwUninitialized("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     return;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 return;
                             }
                         } else {
-                            NullChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             return;
                         }
                     } else {
-                        NullChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         return;
                     }
                 } else {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     return;
                 }
             } else {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 return;
             }
         } else {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             return;
         }
     }
@@ -302,6 +302,6 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
             showMessage();
             return;
         }
-        NullChecks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.device.callbacks.SplashViewModel;
 import app.common.AppPreferences;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.BooleanItemBinding;
 import app.listeners.SplashObserver;
 import app.util4.ViewModelSupplier;
@@ -34,7 +34,7 @@ public final class SplashActivity extends AppCompatActivity {
         if (booleanItemBinding != null) {
             return booleanItemBinding;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -44,7 +44,7 @@ public final class SplashActivity extends AppCompatActivity {
         // Reset the remembered event tab positions on every launch
         SharedPreferences preferences = AppPreferences.preferences;
         if (preferences == null) {
-            NullChecks.throwUninitialized("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
         SharedPreferences.Editor editor = preferences.edit();
         // Each apply updates the in-memory values at once, so later reads in this process see 0
@@ -53,21 +53,21 @@ public final class SplashActivity extends AppCompatActivity {
         editor.apply();
         SharedPreferences preferences2 = AppPreferences.preferences;
         if (preferences2 == null) {
-            NullChecks.throwUninitialized("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
         SharedPreferences.Editor editor2 = preferences2.edit();
         editor2.putInt("eventSpecialTabindex", 0);
         editor2.apply();
         SharedPreferences preferences3 = AppPreferences.preferences;
         if (preferences3 == null) {
-            NullChecks.throwUninitialized("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
         SharedPreferences.Editor editor3 = preferences3.edit();
         editor3.putInt("eventReleaseTabindex", 0);
         editor3.apply();
         SharedPreferences preferences4 = AppPreferences.preferences;
         if (preferences4 == null) {
-            NullChecks.throwUninitialized("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
         SharedPreferences.Editor editor4 = preferences4.edit();
         editor4.putInt("eventMediatabIndex", 0);
@@ -77,11 +77,11 @@ public final class SplashActivity extends AppCompatActivity {
         getBinding().hashCode();
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         // Enabled only when the stored home tab code is exactly "GS".
-        getBinding().setEnabled(NullChecks.isEqual(AppPreferences.getHomeTabState().code, "GS"));
+        getBinding().setEnabled(Intrinsics.areEqual(AppPreferences.getHomeTabState().code, "GS"));
         getBinding().setLifecycleOwner(this);
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {
-            NullChecks.throwUninitialized("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
         // Written only when no device number is stored yet, so the first android_id saved stays
         // across later launches.
@@ -89,7 +89,7 @@ public final class SplashActivity extends AppCompatActivity {
             String deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
             SharedPreferences preferences5 = AppPreferences.preferences;
             if (preferences5 == null) {
-                NullChecks.throwUninitialized("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
             }
             SharedPreferences.Editor editor5 = preferences5.edit();
             editor5.putString("deviceNumber", deviceId);
@@ -106,12 +106,12 @@ public final class SplashActivity extends AppCompatActivity {
             splashViewModel.attach(root, new ViewModelSupplier(this, 8));
             SplashViewModel splashViewModel2 = viewModel;
             if (splashViewModel2 == null) {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             splashViewModel2.state.observe(this, new SplashObserver(this, 0));
         } else {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String url = getIntent().getStringExtra("url");

@@ -14,7 +14,7 @@ import app.ui.click.ActionClickListener;
 import app.common.AppPreferences;
 import app.common.PrefKey;
 import app.common.ShopUtils;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ExpandableListBinding3;
 import app.errors.AppUtils;
 import app.handlers.ListUtils;
@@ -227,16 +227,16 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
                     if (expandableListBinding32 != null) {
                         expandableListBinding32.setListItem(viewModel);
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                 } else {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
         } else {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
     }
 

@@ -9,7 +9,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import app.adapter.TutorialPagerAdapter;
 import app.ui.click.ActionClickListener;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.DotsPagerBinding;
 import app.listeners.TutorialPageListener;
 import app.main.TutorialViewModel;
@@ -32,7 +32,7 @@ public final class TutorialActivity extends DaggerAppCompatActivity {
         if (dotsPagerBinding != null) {
             return dotsPagerBinding;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import mobi.garlatro.app.R;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tellh.com.recyclertreeview_lib.TreeViewAdapter;
 

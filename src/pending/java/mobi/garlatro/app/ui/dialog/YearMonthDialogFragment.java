@@ -21,7 +21,7 @@ import java.util.Calendar;
 
 import mobi.garlatro.app.R;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Year and month picker. Its arguments must hold "year" and "month" ints. If the arguments bundle

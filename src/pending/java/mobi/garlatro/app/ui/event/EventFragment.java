@@ -23,7 +23,7 @@ import app.adapter.ProductDetailPagerAdapter;
 import app.databinding2.ViewPagerTabsBinding;
 import bus.MessageBus;
 import bus.OnMessage;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import eventpage.BadgeUpdateEvent;
 import eventpage.EventFragmentCallback;
 import eventpage.EventFragmentCompanion;
@@ -67,7 +67,7 @@ public final class EventFragment extends DaggerFragment {
      * A null page is ignored. Otherwise the pager scrolls with animation to the page's index.
      */
     private static final void onPageSelected(EventFragment eventFragment, EventPage eventPage) {
-        Checks.checkNotNullParameter(eventFragment, "this$0");
+        Intrinsics.checkNotNullParameter(eventFragment, "this$0");
         if (eventPage != null) {
             eventFragment.getBinding().viewPager.setCurrentItem(eventPage.getPage(), true);
         }
@@ -92,12 +92,12 @@ public final class EventFragment extends DaggerFragment {
                 // Tab 0 is the one selected right after setup, so only its title starts black.
                 if (i == 0) {
                     FragmentActivity activity = getActivity();
-                    Checks.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     textView.setTextColor(ContextCompat.getColor(activity, R.color.black));
                 }
                 // The badge tab is found by title, not index. Its title must equal the adapter
                 // title at tabCount - 2; with 4 tabs that is the title of tab 2.
-                if (Checks.areEqual(tabAt.title, getTabAdapter().getPageTitle(getBinding().tabLayout.getTabCount() - 2))) {
+                if (Intrinsics.areEqual(tabAt.title, getTabAdapter().getPageTitle(getBinding().tabLayout.getTabCount() - 2))) {
                     if (ActivityUtils.unreadCount + ActivityUtils.pendingCount > 0) {
                         textView2.setVisibility(0);
                         int count = ActivityUtils.unreadCount + ActivityUtils.pendingCount;
@@ -107,7 +107,7 @@ public final class EventFragment extends DaggerFragment {
                     } else {
                         textView2.setVisibility(8);
                     }
-                    Checks.checkNotNull(textView2);
+                    Intrinsics.checkNotNull(textView2);
                     // Only a tab matching the badge title stores its view here. Until then
                     // getBadgeTextView throws.
                     setBadgeTextView(textView2);
@@ -130,7 +130,7 @@ public final class EventFragment extends DaggerFragment {
                 View customView = tabAt.customView;
                 if (customView != null) {
                     TextView textView = (TextView) customView.findViewById(R.id.tab_badge);
-                    if (Checks.areEqual(tabAt.title, getTabAdapter().getPageTitle(getBinding().tabLayout.getTabCount() - 2))) {
+                    if (Intrinsics.areEqual(tabAt.title, getTabAdapter().getPageTitle(getBinding().tabLayout.getTabCount() - 2))) {
                         if (ActivityUtils.unreadCount + ActivityUtils.pendingCount > 0) {
                             textView.setVisibility(0);
                             int count = ActivityUtils.unreadCount + ActivityUtils.pendingCount;
@@ -138,7 +138,7 @@ public final class EventFragment extends DaggerFragment {
                         } else {
                             textView.setVisibility(8);
                         }
-                        Checks.checkNotNull(textView);
+                        Intrinsics.checkNotNull(textView);
                         setBadgeTextView(textView);
                     }
                 }
@@ -154,7 +154,7 @@ public final class EventFragment extends DaggerFragment {
         if (textView != null) {
             return textView;
         }
-        Checks.throwUninitializedPropertyAccessException("badgeTextView");
+        Intrinsics.throwUninitializedPropertyAccessException("badgeTextView");
         throw null;
     }
 
@@ -163,7 +163,7 @@ public final class EventFragment extends DaggerFragment {
         if (viewPagerTabsBinding != null) {
             return viewPagerTabsBinding;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -176,7 +176,7 @@ public final class EventFragment extends DaggerFragment {
         if (productDetailPagerAdapter != null) {
             return productDetailPagerAdapter;
         }
-        Checks.throwUninitializedPropertyAccessException("tabAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("tabAdapter");
         throw null;
     }
 
@@ -185,7 +185,7 @@ public final class EventFragment extends DaggerFragment {
         if (eventViewModel != null) {
             return eventViewModel;
         }
-        Checks.throwUninitializedPropertyAccessException("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -199,7 +199,7 @@ public final class EventFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Nothing is inflated here. The view is the root of the binding assigned from outside.
         return getBinding().getRoot();
     }
@@ -263,20 +263,20 @@ public final class EventFragment extends DaggerFragment {
      */
     @OnMessage(threadMode = ThreadMode.MAIN)
     public final void onViewChanged(BadgeUpdateEvent badgeUpdateEvent) {
-        Checks.checkNotNullParameter(badgeUpdateEvent, "event");
+        Intrinsics.checkNotNullParameter(badgeUpdateEvent, "event");
         getViewModel().runWhenReady(new EventFragmentCallback(this, 2));
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
-        Checks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Checks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         Context context = getContext();
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         setTabAdapter(new ProductDetailPagerAdapter(context, supportFragmentManager));
         ViewPager viewPager = getBinding().viewPager;
         getTabAdapter().getClass();
@@ -291,7 +291,7 @@ public final class EventFragment extends DaggerFragment {
         setCustomTab();
 
         FragmentActivity activity2 = getActivity();
-        Checks.checkNotNull(activity2);
+        Intrinsics.checkNotNull(activity2);
         // Scoped to the activity, so other fragments of the same activity get the same
         // EventViewModel.
         setViewModel(new ViewModelProvider(activity2).get(EventViewModel.class));
@@ -301,22 +301,22 @@ public final class EventFragment extends DaggerFragment {
     }
 
     public final void setBadgeTextView(TextView textView) {
-        Checks.checkNotNullParameter(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.badgeTextView = textView;
     }
 
     public final void setBinding(ViewPagerTabsBinding viewPagerTabsBinding) {
-        Checks.checkNotNullParameter(viewPagerTabsBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewPagerTabsBinding, "<set-?>");
         this.binding = viewPagerTabsBinding;
     }
 
     public final void setTabAdapter(ProductDetailPagerAdapter productDetailPagerAdapter) {
-        Checks.checkNotNullParameter(productDetailPagerAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(productDetailPagerAdapter, "<set-?>");
         this.tabAdapter = productDetailPagerAdapter;
     }
 
     public final void setViewModel(EventViewModel eventViewModel) {
-        Checks.checkNotNullParameter(eventViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(eventViewModel, "<set-?>");
         this.viewModel = eventViewModel;
     }
 }

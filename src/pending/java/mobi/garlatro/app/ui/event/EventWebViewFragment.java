@@ -13,7 +13,7 @@ import dagger.android.support.DaggerFragment;
 import app.newsitem.ActionHandler;
 import app.databinding2.NestedWebViewBinding;
 import bus.MessageBus;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coupon.CouponListViewModel;
 import eventpage.EventWebViewFragmentCompanion;
 import app.lottery2.QuietWebViewClient;
@@ -34,8 +34,8 @@ public class EventWebViewFragment extends DaggerFragment {
     private final LazyValue viewModelLazy;
 
     public EventWebViewFragment(String url, String tabType) {
-        Checks.checkNotNullParameter(url, "url");
-        Checks.checkNotNullParameter(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
         this.url = url;
         this.tabType = tabType;
         // The view model is created lazily on the first getViewModel call.
@@ -52,7 +52,7 @@ public class EventWebViewFragment extends DaggerFragment {
         if (nestedWebViewBinding != null) {
             return nestedWebViewBinding;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -79,7 +79,7 @@ public class EventWebViewFragment extends DaggerFragment {
         // 8 is View.GONE. The back button starts hidden.
         getBinding().webViewBackBtn.setVisibility(8);
         TextView textView = getBinding().webViewBackBtn;
-        Checks.checkNotNullExpressionValue(textView, "webViewBackBtn");
+        Intrinsics.checkNotNullExpressionValue(textView, "webViewBackBtn");
         d_2.b(textView, new ActionHandler(this, 22));
         getBinding().webView.getSettings().setDomStorageEnabled(true);
         // A web view keeps only the client set last. From here on UrlWebViewClient receives page
@@ -89,7 +89,7 @@ public class EventWebViewFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding must be set before the view is created, or getBinding throws.
         return getBinding().getRoot();
     }
@@ -107,19 +107,19 @@ public class EventWebViewFragment extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Runs here because the web view and back button exist only once the view is created.
         initWebView();
     }
 
     public final void setBinding(NestedWebViewBinding nestedWebViewBinding) {
-        Checks.checkNotNullParameter(nestedWebViewBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(nestedWebViewBinding, "<set-?>");
         this.binding = nestedWebViewBinding;
     }
 
     public final void setGsUserAgent(String gsUserAgent) {
-        Checks.checkNotNullParameter(gsUserAgent, "<set-?>");
+        Intrinsics.checkNotNullParameter(gsUserAgent, "<set-?>");
         this.gsUserAgent = gsUserAgent;
     }
 }

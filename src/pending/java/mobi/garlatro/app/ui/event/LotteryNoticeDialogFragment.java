@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 
 import app.databinding2.ConstraintBinding;
 import app.ui.bottomsheet.DialogClickListener;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lottery2.LotteryNoticeClickListener;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.LotteryRequestHistory;
@@ -58,14 +58,14 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
     private final String[] permissionStorage = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
 
     public LotteryNoticeDialogFragment(Context context, LotteryNotices lotteryNotices) {
-        Checks.checkNotNullParameter(context, "parentContext");
-        Checks.checkNotNullParameter(lotteryNotices, "data");
+        Intrinsics.checkNotNullParameter(context, "parentContext");
+        Intrinsics.checkNotNullParameter(lotteryNotices, "data");
         this.parentContext = context;
         this.data = lotteryNotices;
         // This binding is inflated from the same layout, but it is not the view onCreateView
         // returns. Lookups and the screenshot use the view stored in layout.
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_lottery_notice_dialog_fragment, null, false);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = (ConstraintBinding) inflate;
         ConstraintBinding constraintBinding = this.binding;
         constraintBinding.setLifecycleOwner(getActivity());
@@ -88,7 +88,7 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
     }
 
     private static final void closeDialogBody(LotteryNoticeDialogFragment lotteryNoticeDialogFragment, View view) {
-        Checks.checkNotNullParameter(lotteryNoticeDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(lotteryNoticeDialogFragment, "this$0");
         lotteryNoticeDialogFragment.dismiss();
     }
 
@@ -97,7 +97,7 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
      * their space, so the layout does not shift. A runnable is posted to run 2000 ms later.
      */
     private static final void shareClickBody(LotteryNoticeDialogFragment lotteryNoticeDialogFragment, Button button, Button button2, ImageView imageView, View view) {
-        Checks.checkNotNullParameter(lotteryNoticeDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(lotteryNoticeDialogFragment, "this$0");
         lotteryNoticeDialogFragment.verifystoragepermissions(lotteryNoticeDialogFragment.getActivity());
         button.setVisibility(4);
         button2.setVisibility(4);
@@ -111,7 +111,7 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
      * chooser has been started.
      */
     private static final void captureAndShareBody(LotteryNoticeDialogFragment lotteryNoticeDialogFragment, Button button, Button button2, ImageView imageView) {
-        Checks.checkNotNullParameter(lotteryNoticeDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(lotteryNoticeDialogFragment, "this$0");
         Bitmap screenshot = lotteryNoticeDialogFragment.takeScreenshot();
         if (screenshot != null) {
             lotteryNoticeDialogFragment.saveBitmap(screenshot);
@@ -128,7 +128,7 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
      * nothing is opened.
      */
     private static final void openRequestDetailBody(LotteryNoticeDialogFragment lotteryNoticeDialogFragment, View view) {
-        Checks.checkNotNullParameter(lotteryNoticeDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(lotteryNoticeDialogFragment, "this$0");
         LotteryRequestHistory lotteryRequestHistory = new LotteryRequestHistory(lotteryNoticeDialogFragment.data.getLottery_history_id(),
                 lotteryNoticeDialogFragment.data.getLottery_sales_id(),
                 lotteryNoticeDialogFragment.data.getTitle(),
@@ -166,13 +166,13 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
 
     private final void shareIt() {
         Context context = getContext();
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         File imagePath = this.imagePath;
-        Checks.checkNotNull(imagePath);
+        Intrinsics.checkNotNull(imagePath);
         // The authority must match a FileProvider declared for the app, or getUriForFile throws
         // IllegalArgumentException.
         Uri uriForFile = FileProvider.getUriForFile(context, "mobi.garlatro.app.provider", imagePath);
-        Checks.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
+        Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.SUBJECT", "当選");
@@ -190,21 +190,21 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
     private final Bitmap takeScreenshot() {
         View view = this.layout;
         if (view == null) {
-            Checks.throwUninitializedPropertyAccessException("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
         int width = view.getWidth();
         view = this.layout;
         if (view == null) {
-            Checks.throwUninitializedPropertyAccessException("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
         Bitmap createBitmap = Bitmap.createBitmap(width, view.getHeight(), Bitmap.Config.ARGB_8888);
-        Checks.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         view = this.layout;
         if (view == null) {
-            Checks.throwUninitializedPropertyAccessException("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
         view.draw(canvas);
@@ -216,7 +216,7 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
      * awaited before the capture is scheduled.
      */
     private final void verifystoragepermissions(Activity activity) {
-        Checks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             ActivityCompat.requestPermissions(activity, permissionStorage, REQUEST_EXTERNAL_STORAGE);
         }
@@ -233,9 +233,9 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_lottery_notice_dialog_fragment, viewGroup, false);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.layout = inflate;
         return inflate;
     }
@@ -258,7 +258,7 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Button button = (Button) view.findViewById(R.id.shareBtn);
         Button button2 = (Button) view.findViewById(R.id.moveBtn);
@@ -279,7 +279,7 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
     }
 
     public final void saveBitmap(Bitmap bitmap) {
-        Checks.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // The file name is fixed, so each share overwrites the previous capture.
         this.imagePath = new File(Environment.getExternalStorageDirectory().toString() + "/screenshot.png");
         try {
@@ -292,7 +292,7 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
     }
 
     public final void setBinding(ConstraintBinding constraintBinding) {
-        Checks.checkNotNullParameter(constraintBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(constraintBinding, "<set-?>");
         this.binding = constraintBinding;
     }
 

@@ -15,7 +15,7 @@ import app.adapter.LotteryEventAdapter;
 import app.adapter.LotteryProductAdapter;
 import app.adapter.LotteryRequestHistoryAdapter;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ListScreenBinding;
 
@@ -182,7 +182,7 @@ public final class LotterySaleFragment extends DaggerFragment {
         if (lotteryProductAdapter != null) {
             return lotteryProductAdapter;
         } else {
-            Intrinsics.uninitializedPropertyAccessException("lotteryProductAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("lotteryProductAdapter");
             throw null;
         }
     }
@@ -196,7 +196,7 @@ public final class LotterySaleFragment extends DaggerFragment {
         if (lotteryEventAdapter != null) {
             return lotteryEventAdapter;
         } else {
-            Intrinsics.uninitializedPropertyAccessException("lotteryEventAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("lotteryEventAdapter");
             throw null;
         }
     }
@@ -210,7 +210,7 @@ public final class LotterySaleFragment extends DaggerFragment {
         if (lotteryRequestHistoryAdapter != null) {
             return lotteryRequestHistoryAdapter;
         } else {
-            Intrinsics.uninitializedPropertyAccessException("lotteryRequestHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("lotteryRequestHistoryAdapter");
             throw null;
         }
     }
@@ -226,7 +226,7 @@ public final class LotterySaleFragment extends DaggerFragment {
     public final ListScreenBinding getBinding() {
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding == null) {
-            Intrinsics.uninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return listScreenBinding;

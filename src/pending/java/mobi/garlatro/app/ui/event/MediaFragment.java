@@ -14,7 +14,7 @@ import dagger.android.support.DaggerFragment;
 
 import app.adapter.MediaTabAdapter;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.NoSwipePagerBinding;
 
@@ -62,7 +62,7 @@ public final class MediaFragment extends DaggerFragment {
         if (mediaTabAdapter != null) {
             return mediaTabAdapter;
         } else {
-            Intrinsics.uninitializedPropertyAccessException("tabAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("tabAdapter");
             throw null;
         }
     }
@@ -80,7 +80,7 @@ public final class MediaFragment extends DaggerFragment {
         if (noSwipePagerBinding != null) {
             return noSwipePagerBinding;
         } else {
-            Intrinsics.uninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -94,7 +94,7 @@ public final class MediaFragment extends DaggerFragment {
         if (textView != null) {
             return textView;
         } else {
-            Intrinsics.uninitializedPropertyAccessException("badgeTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("badgeTextView");
             throw null;
         }
     }

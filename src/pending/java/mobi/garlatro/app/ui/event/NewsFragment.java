@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment;
 import app.adapter.CategoryFilterAdapter;
 import app.adapter.NewsAdapter;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markericon.Lazy;
 import markericon.LazyHolder;

@@ -17,7 +17,7 @@ import dagger.android.support.DaggerFragment;
 import app.adapter.ReleaseTab;
 import app.adapter.TabPagerAdapter2;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markericon.Lazy;
 import markericon.LazyHolder;

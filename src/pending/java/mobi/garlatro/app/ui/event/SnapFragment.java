@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.android.support.DaggerFragment;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lottery2.SnapCompanion;
 import app.lottery2.EventViewModel;

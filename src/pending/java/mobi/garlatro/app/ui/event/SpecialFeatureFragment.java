@@ -16,7 +16,7 @@ import dagger.android.support.DaggerFragment;
 import app.adapter.PagerTabKind;
 import app.adapter.TabPagerAdapter3;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markericon.Lazy;
 import markericon.LazyHolder;

@@ -20,7 +20,7 @@ import callback.FragmentCallback;
 
 import app.ui.click.ActionClickListener;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ProductListBinding;
 
@@ -82,8 +82,8 @@ public final class FavoriteShopFragment extends DaggerFragment {
      * cleared, whatever the result.
      */
     private static final void onActivityCreated$lambda$0(FavoriteShopAdapter $shopAdapter, FavoriteShopFragment this$0, List shops) {
-        NullChecks.checkParameterNotNull($shopAdapter, "$shopAdapter");
-        NullChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($shopAdapter, "$shopAdapter");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         $shopAdapter.notifyDataSetChanged();
         this$0.getShopViewModel().loading = false;
         // Exactly one of rootLayout and recyclerView is visible afterwards. Empty shows
@@ -101,7 +101,7 @@ public final class FavoriteShopFragment extends DaggerFragment {
      * Does nothing once the fragment is detached and getActivity returns null.
      */
     private static final void onActivityCreated$lambda$1(FavoriteShopFragment this$0, View view) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Activity activity = this$0.getActivity();
         if (activity != null) {
             activity.startActivity(ShopSearchActivity.Companion.createIntent(activity));
@@ -113,10 +113,10 @@ public final class FavoriteShopFragment extends DaggerFragment {
      * loadFavoriteShops a completion callback.
      */
     private static final void onActivityCreated$lambda$2(FavoriteShopFragment this$0) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FavoriteShopViewModel favoriteShopViewModel = this$0.getViewModel();
         View view2 = this$0.getBinding().getRoot();
-        NullChecks.checkExpressionNotNull(view2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
         favoriteShopViewModel.loadFavoriteShops(view2, new FavoriteShopLambda(this$0, 0));
     }
 
@@ -127,7 +127,7 @@ public final class FavoriteShopFragment extends DaggerFragment {
     public final ProductListBinding getBinding() {
         ProductListBinding productListBinding = this.binding;
         if (productListBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return productListBinding;
@@ -144,7 +144,7 @@ public final class FavoriteShopFragment extends DaggerFragment {
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         FavoriteShopAdapter shopAdapter = new FavoriteShopAdapter(getShopViewModel(), getViewModel().shopLiveData, new FragmentCallback(this, 25), new FavoriteCheckChangeHandler(this, 1));
         RecyclerView recyclerView = getBinding().recyclerView;
-        NullChecks.checkExpressionNotNull(recyclerView, "recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler");
         // Adds the divider only when the RecyclerView has no decoration yet. A repeated call on
         // the same view therefore does not stack dividers.
         if (recyclerView.getItemDecorationCount() <= 0) {
@@ -158,7 +158,7 @@ public final class FavoriteShopFragment extends DaggerFragment {
         getBinding().retryButton.setOnClickListener(new ActionClickListener(this, 29));
         FavoriteShopViewModel favoriteShopViewModel = getViewModel();
         View view = getBinding().getRoot();
-        NullChecks.checkExpressionNotNull(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // First load, with no completion callback.
         favoriteShopViewModel.loadFavoriteShops(view, null);
         getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(this, 23));
@@ -166,7 +166,7 @@ public final class FavoriteShopFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return getBinding().getRoot();
     }
 
@@ -176,7 +176,7 @@ public final class FavoriteShopFragment extends DaggerFragment {
     }
 
     public final void setBinding(ProductListBinding productListBinding) {
-        NullChecks.checkParameterNotNull(productListBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(productListBinding, "<set-?>");
         this.binding = productListBinding;
     }
 }

@@ -23,7 +23,7 @@ import callback.FragmentCallback;
 
 import consumer.ClickConsumer;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.RecyclerItemBinding;
 
@@ -115,7 +115,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
      * fragment is detached.
      */
     private static final void moveToListBtnListener$lambda$1(HomeCategoryFragment this$0, View view) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Activity activity = this$0.getActivity();
         if (activity != null) {
             int tabNo = this$0.tabPosition;
@@ -140,7 +140,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
      * Adapts a one-argument function to the click consumer. The function must not be null.
      */
     private static final void observableOnClickRecyclerView$lambda$8(OneArgFunction $tmp0, Object o) {
-        NullChecks.checkParameterNotNull($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(o);
     }
 
@@ -150,15 +150,15 @@ public final class HomeCategoryFragment extends DaggerFragment {
      * check, so a null entry throws even when the fragment is detached.
      */
     private static final void onViewCreated$lambda$3(HomeCategoryFragment this$0, List menu) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
-        NullChecks.checkNotNull(menu);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNull(menu);
         if (!menu.isEmpty()) {
             Activity activity = this$0.getActivity();
             String imageUrl = (String) menu.get(0);
             String categoryTitle = (String) menu.get(1);
             int tabNo = this$0.tabPosition;
-            NullChecks.checkParameterNotNull(imageUrl, "imageUrl");
-            NullChecks.checkParameterNotNull(categoryTitle, "categoryTitle");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(categoryTitle, "categoryTitle");
             if (activity != null) {
                 Intent intent = new Intent(activity, CategoryItemActivity.class);
                 intent.putExtra("imageUrl", imageUrl);
@@ -176,8 +176,8 @@ public final class HomeCategoryFragment extends DaggerFragment {
      * own case. Every other tab, and an empty list, is ignored. viewModel must already be set.
      */
     private static final void onViewCreated$lambda$4(HomeCategoryFragment this$0, List menu) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
-        NullChecks.checkNotNull(menu);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNull(menu);
         if (!menu.isEmpty()) {
             // Only ALL_TAB passes the list on here.
             CategoryTab categoryTabPosition = CategoryTab.Companion.forPosition(this$0.tabPosition);
@@ -186,7 +186,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
                     {
                         CategoryListViewModel categoryListViewModel = this$0.viewModel;
                         if (categoryListViewModel == null) {
-                            NullChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         categoryListViewModel.showCategories(menu);
@@ -199,8 +199,8 @@ public final class HomeCategoryFragment extends DaggerFragment {
     }
 
     private static final void onViewCreated$lambda$5(HomeCategoryFragment this$0, List menu) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
-        NullChecks.checkNotNull(menu);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNull(menu);
         if (!menu.isEmpty()) {
             // Only MAN_TAB passes the list on here.
             CategoryTab categoryTabPosition = CategoryTab.Companion.forPosition(this$0.tabPosition);
@@ -209,7 +209,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
                     {
                         CategoryListViewModel categoryListViewModel = this$0.viewModel;
                         if (categoryListViewModel == null) {
-                            NullChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         categoryListViewModel.showCategories(menu);
@@ -222,8 +222,8 @@ public final class HomeCategoryFragment extends DaggerFragment {
     }
 
     private static final void onViewCreated$lambda$6(HomeCategoryFragment this$0, List menu) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
-        NullChecks.checkNotNull(menu);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNull(menu);
         if (!menu.isEmpty()) {
             // Only WOMAN_TAB passes the list on here.
             CategoryTab categoryTabPosition = CategoryTab.Companion.forPosition(this$0.tabPosition);
@@ -232,7 +232,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
                     {
                         CategoryListViewModel categoryListViewModel = this$0.viewModel;
                         if (categoryListViewModel == null) {
-                            NullChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         categoryListViewModel.showCategories(menu);
@@ -245,8 +245,8 @@ public final class HomeCategoryFragment extends DaggerFragment {
     }
 
     private static final void onViewCreated$lambda$7(HomeCategoryFragment this$0, List menu) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
-        NullChecks.checkNotNull(menu);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNull(menu);
         if (!menu.isEmpty()) {
             // Only KIDS_TAB passes the list on here.
             CategoryTab categoryTabPosition = CategoryTab.Companion.forPosition(this$0.tabPosition);
@@ -255,7 +255,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
                     {
                         CategoryListViewModel categoryListViewModel = this$0.viewModel;
                         if (categoryListViewModel == null) {
-                            NullChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         categoryListViewModel.showCategories(menu);
@@ -273,7 +273,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
     public final RecyclerItemBinding getBinding() {
         RecyclerItemBinding recyclerItemBinding = this.binding;
         if (recyclerItemBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return recyclerItemBinding;
@@ -294,18 +294,18 @@ public final class HomeCategoryFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return getBinding().getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CategoryListViewModel categoryListViewModel = new CategoryListViewModel();
         this.viewModel = categoryListViewModel;
         View rootView = view.getRootView();
-        NullChecks.checkExpressionNotNull(rootView, "getRootView(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
         // The search condition carries only the tab. Price has no bounds and every other criterion
         // is null.
         int tab = this.tabPosition;
@@ -329,39 +329,39 @@ public final class HomeCategoryFragment extends DaggerFragment {
         categoryListViewModel.disposable = observable1.subscribe(resultConsumer, new FunctionConsumer(18, errorAction));
         CategoryListViewModel categoryListViewModel2 = this.viewModel;
         if (categoryListViewModel2 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Observers for the item list and each tab's list, all owned by the fragment.
         categoryListViewModel2.categoryItemLiveData.observe(this, new HomeCategoryObserver(this, 0));
         CategoryListViewModel categoryListViewModel3 = this.viewModel;
         if (categoryListViewModel3 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         categoryListViewModel3.allTabLiveData.observe(this, new HomeCategoryObserver(this, 1));
         CategoryListViewModel categoryListViewModel4 = this.viewModel;
         if (categoryListViewModel4 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         categoryListViewModel4.manTabLiveData.observe(this, new HomeCategoryObserver(this, 2));
         CategoryListViewModel categoryListViewModel5 = this.viewModel;
         if (categoryListViewModel5 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         categoryListViewModel5.womanTabLiveData.observe(this, new HomeCategoryObserver(this, 3));
         CategoryListViewModel categoryListViewModel6 = this.viewModel;
         if (categoryListViewModel6 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         categoryListViewModel6.kidsTabLiveData.observe(this, new HomeCategoryObserver(this, 4));
         RecyclerItemBinding recyclerItemBinding = getBinding();
         CategoryListViewModel categoryListViewModel7 = this.viewModel;
         if (categoryListViewModel7 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         recyclerItemBinding.setItem(categoryListViewModel7);
@@ -373,7 +373,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
     }
 
     public final void setBinding(RecyclerItemBinding recyclerItemBinding) {
-        NullChecks.checkParameterNotNull(recyclerItemBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerItemBinding, "<set-?>");
         this.binding = recyclerItemBinding;
     }
 }

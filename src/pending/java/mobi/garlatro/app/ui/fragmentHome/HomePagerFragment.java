@@ -20,7 +20,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 import java.util.Timer;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.BindingBase;
 
@@ -66,7 +66,7 @@ public final class HomePagerFragment extends Fragment {
      * The tab is read before the activity check. Nothing is started when the fragment is detached.
      */
     private static final void categoryBtnListener$lambda$0(HomePagerFragment this$0, View view) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Activity activity = this$0.getActivity();
         int tabPosition = this$0.tabPosition;
         if (activity != null) {
@@ -79,7 +79,7 @@ public final class HomePagerFragment extends Fragment {
     public final BindingBase getBinding() {
         BindingBase bindingBase = this.binding;
         if (bindingBase == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return bindingBase;
@@ -87,7 +87,7 @@ public final class HomePagerFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, the order Dagger's Android support expects for
         // fragments.
         AndroidSupportInjection.inject(this);
@@ -112,23 +112,23 @@ public final class HomePagerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned view to container
         // itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_pager_home, container, false);
-        NullChecks.checkExpressionNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setBinding((BindingBase) inflate);
         return getBinding().getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
     }
 
     public final void setBinding(BindingBase bindingBase) {
-        NullChecks.checkParameterNotNull(bindingBase, "<set-?>");
+        Intrinsics.checkNotNullParameter(bindingBase, "<set-?>");
         this.binding = bindingBase;
     }
 

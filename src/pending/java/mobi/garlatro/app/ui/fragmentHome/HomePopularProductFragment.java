@@ -20,7 +20,7 @@ import callback.FragmentCallback;
 
 import consumer.ClickConsumer;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ButtonRecyclerBinding;
 
@@ -75,7 +75,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
      * fragment is detached.
      */
     private static final void moveToListBtnListener$lambda$0(HomePopularProductFragment this$0, View view) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Activity activity = this$0.getActivity();
         int tabPosition = this$0.tabPosition;
         if (activity != null) {
@@ -99,14 +99,14 @@ public final class HomePopularProductFragment extends DaggerFragment {
      * Adapts a one-argument function to the click consumer. The function must not be null.
      */
     private static final void observableOnClickRecyclerView$lambda$3(OneArgFunction $tmp0, Object o1) {
-        NullChecks.checkParameterNotNull($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(o1);
     }
 
     public final ButtonRecyclerBinding getBinding() {
         ButtonRecyclerBinding buttonRecyclerBinding = this.binding;
         if (buttonRecyclerBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return buttonRecyclerBinding;
@@ -129,7 +129,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return getBinding().getRoot();
     }
 
@@ -139,7 +139,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = new PopularProductViewModel();
         ProductRankingList jsonList = this.jsonList;
@@ -154,7 +154,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
                     {
                         PopularProductViewModel popularProductViewModel = this.viewModel;
                         if (popularProductViewModel == null) {
-                            NullChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         popularProductViewModel.submitList(jsonList.getAll());
@@ -164,7 +164,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
                     {
                         PopularProductViewModel popularProductViewModel2 = this.viewModel;
                         if (popularProductViewModel2 == null) {
-                            NullChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         popularProductViewModel2.submitList(jsonList.getMens());
@@ -174,7 +174,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
                     {
                         PopularProductViewModel popularProductViewModel3 = this.viewModel;
                         if (popularProductViewModel3 == null) {
-                            NullChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         popularProductViewModel3.submitList(jsonList.getLadies());
@@ -184,7 +184,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
                     {
                         PopularProductViewModel popularProductViewModel4 = this.viewModel;
                         if (popularProductViewModel4 == null) {
-                            NullChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         popularProductViewModel4.submitList(jsonList.getKids());
@@ -200,14 +200,14 @@ public final class HomePopularProductFragment extends DaggerFragment {
         getBinding().moreButton.setOnClickListener(this.moveToListBtnListener);
         PopularProductViewModel popularProductViewModel5 = this.viewModel;
         if (popularProductViewModel5 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         observableOnClickRecyclerView(popularProductViewModel5.rankingAdapter);
     }
 
     public final void setBinding(ButtonRecyclerBinding buttonRecyclerBinding) {
-        NullChecks.checkParameterNotNull(buttonRecyclerBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(buttonRecyclerBinding, "<set-?>");
         this.binding = buttonRecyclerBinding;
     }
 }

@@ -29,7 +29,7 @@ import app.adapter.TabPagerAdapter;
 import app.common.AppPreferences;
 import app.common.SelectShopData;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.misc.ProductLookupViewModel;
 import searchmodel.ScanHomeCompanion;

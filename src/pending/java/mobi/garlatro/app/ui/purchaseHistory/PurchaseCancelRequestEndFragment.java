@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.SimpleButtonBinding;
 
@@ -40,13 +40,13 @@ public final class PurchaseCancelRequestEndFragment extends Fragment {
      */
     private final SimpleButtonBinding getBinding() {
         SimpleButtonBinding simpleButtonBinding = _binding;
-        NullChecks.ensureNotNull(simpleButtonBinding);
+        Intrinsics.checkNotNull(simpleButtonBinding);
         return simpleButtonBinding;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.ensureParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_purchase_cancel_end, container, false);
         Button button = (Button) ViewBindings.findChildViewById(view, R.id.back_button);
         // If the layout has no back_button, this fails right away with the resource name in the
@@ -58,7 +58,7 @@ public final class PurchaseCancelRequestEndFragment extends Fragment {
         // The layout root must be a LinearLayout, or this cast throws.
         _binding = new SimpleButtonBinding((LinearLayout) view, button);
         LinearLayout root = getBinding().rootView;
-        NullChecks.ensureExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -71,13 +71,13 @@ public final class PurchaseCancelRequestEndFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.ensureParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().actionButton.setOnClickListener(new FragmentClickListener(this, 11));
     }
 
     private static final void navigateToPurchaseHistory(PurchaseCancelRequestEndFragment this$0, View it) {
-        NullChecks.ensureParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // finish() only schedules the close, so getActivity() below still returns the same
         // activity and can start the history screen from it. When the fragment is detached, both
         // lookups give null and nothing happens.

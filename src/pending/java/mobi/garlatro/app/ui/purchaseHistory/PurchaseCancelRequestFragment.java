@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import dagger.android.support.DaggerFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.PurchaseCancelRequestBinding;
 
@@ -65,12 +65,12 @@ public final class PurchaseCancelRequestFragment extends DaggerFragment {
         }
         // throwUninitialized is expected to throw. The throw null after it only satisfies the
         // compiler's return check.
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void setBinding(PurchaseCancelRequestBinding binding) {
-        NullChecks.ensureParameter(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -82,17 +82,17 @@ public final class PurchaseCancelRequestFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.ensureParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Returns the root of the preset binding rather than inflating a layout, so the inflater
         // and container go unused.
         View root = getBinding().getRoot();
-        NullChecks.ensureExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.ensureParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().recyclerView.setAdapter(getViewModel().adapter);
         MutableLiveData<String> mutableLiveData = getViewModel().mailAddress;
@@ -102,11 +102,11 @@ public final class PurchaseCancelRequestFragment extends DaggerFragment {
         mutableLiveData.setValue(memberInfo != null ? memberInfo.getMail_address() : null);
         PurchaseHistoryViewModel viewModel = getViewModel();
         View view2 = getBinding().getRoot();
-        NullChecks.ensureExpression(view2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
         Object value = getViewModel().orderNumber.getValue();
         // orderNumber must already be set on the view model. A null value throws here, before any
         // loading starts.
-        NullChecks.ensureNotNull(value);
+        Intrinsics.checkNotNull(value);
         viewModel.loadOnlineDetail(view2, (String) value);
     }
 
@@ -119,7 +119,7 @@ public final class PurchaseCancelRequestFragment extends DaggerFragment {
     }
 
     private static final void onConfirmClick(PurchaseCancelRequestFragment this$0, View view) {
-        NullChecks.ensureParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CharSequence mailAddress = this$0.getBinding().emailEditText.getText().toString();
         // An empty address or one that does not look like an e-mail address is rejected.
         if (mailAddress != null && mailAddress.length() != 0

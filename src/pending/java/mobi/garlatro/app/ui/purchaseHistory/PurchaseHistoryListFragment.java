@@ -15,7 +15,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import dagger.android.support.DaggerFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -74,12 +74,12 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
         }
         // throwUninitialized is expected to throw. The throw null only satisfies the compiler's
         // return check.
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void setBinding(SpinnerTabsBinding binding) {
-        NullChecks.ensureParameter(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -88,12 +88,12 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
         if (navController != null) {
             return navController;
         }
-        NullChecks.throwUninitialized("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 
     public final void setNavController(NavController navController) {
-        NullChecks.ensureParameter(navController, "<set-?>");
+        Intrinsics.checkNotNullParameter(navController, "<set-?>");
         this.navController = navController;
     }
 
@@ -105,7 +105,7 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.ensureParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return getBinding().getRoot();
     }
 
@@ -117,7 +117,7 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.ensureParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setNavController(FragmentKt.findNavController(this));
         FragmentManager fragmentManager = getChildFragmentManager();
@@ -125,7 +125,7 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
         PurchaseHistoryPagerAdapter adapter = null;
         Context context = getContext();
         if (context != null) {
-            NullChecks.ensureNotNull(fragmentManager);
+            Intrinsics.checkNotNull(fragmentManager);
             adapter = new PurchaseHistoryPagerAdapter(context, fragmentManager);
         }
         // Detaches any adapter left from a previous view before the new one is attached.
@@ -179,7 +179,7 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
 
     private static final void observableOnClickRecyclerViewOnline$lambda$4(OneArgFunction $tmp0, Object p0) {
         // Forwards the clicked item unchanged. A null function throws before invoke.
-        NullChecks.ensureParameter($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
@@ -191,7 +191,7 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
     }
 
     private static final void observableOnClickRecyclerViewShop$lambda$5(OneArgFunction $tmp0, Object p0) {
-        NullChecks.ensureParameter($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
@@ -204,19 +204,19 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
         // viewModel is checked again before each use. All three checks pass once the assignment
         // above has returned.
         if (viewModel == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         getBinding().setLifecycleOwner(this);
         PurchaseHistoryViewModel2 purchaseHistoryViewModel23 = viewModel;
         if (purchaseHistoryViewModel23 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         observableOnClickRecyclerViewOnline(purchaseHistoryViewModel23.onlineAdapter);
         PurchaseHistoryViewModel2 purchaseHistoryViewModel24 = viewModel;
         if (purchaseHistoryViewModel24 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         observableOnClickRecyclerViewShop(purchaseHistoryViewModel24.shopAdapter);

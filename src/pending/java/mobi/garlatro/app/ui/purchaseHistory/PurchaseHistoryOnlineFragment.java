@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dagger.android.support.DaggerFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import memo.Memoized;
 import memo.MemoizedValue;
@@ -57,12 +57,12 @@ public final class PurchaseHistoryOnlineFragment extends DaggerFragment {
         if (recyclerRefreshBinding != null) {
             return recyclerRefreshBinding;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void setBinding(RecyclerRefreshBinding binding) {
-        NullChecks.ensureParameter(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -74,7 +74,7 @@ public final class PurchaseHistoryOnlineFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.ensureParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Returns the preset binding's root. Nothing is inflated here, and the same root is
         // returned on every view creation.
         return getBinding().getRoot();
@@ -82,7 +82,7 @@ public final class PurchaseHistoryOnlineFragment extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.ensureParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Vertical and not reversed, so the first adapter item sits at the top.
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -98,13 +98,13 @@ public final class PurchaseHistoryOnlineFragment extends DaggerFragment {
     }
 
     private static final void reloadOnSwipe(PurchaseHistoryOnlineFragment this$0) {
-        NullChecks.ensureParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PurchaseHistoryViewModel2 viewModel = this$0.getViewModel();
         RecyclerRefreshBinding binding = this$0.getBinding();
         View root = binding.getRoot();
-        NullChecks.ensureExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
-        NullChecks.ensureExpression(swipeRefreshLayout, "swipeRefreshLayout");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         // Both the refresh layout and the root come from the preset binding, so the binding must
         // still be set when a swipe arrives.
         viewModel.reloadOnlineHistory(swipeRefreshLayout, root);

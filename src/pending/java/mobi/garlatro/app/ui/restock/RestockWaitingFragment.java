@@ -14,7 +14,7 @@ import markericon.Lazy;
 import markericon.LazyHolder;
 
 import app.adapter.RestockAdapter;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.RecyclerTextBinding2;
 import mobi.garlatro.app.enums.LoadEventFrom;
 import app.event.PagingLoadEvent;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import mobi.garlatro.app.R;
 import app.adapter.TextViewObserver;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import share.ShareViewModel;
 
 public final class ShareFragment extends Fragment {

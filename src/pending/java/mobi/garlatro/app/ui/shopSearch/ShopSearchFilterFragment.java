@@ -12,7 +12,7 @@ import dagger.android.support.DaggerFragment;
 import markericon.Lazy;
 import markericon.LazyHolder;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ProgressListBinding2;
 import handlers.EmptyItems;
 import app.home.FragmentClickListener;

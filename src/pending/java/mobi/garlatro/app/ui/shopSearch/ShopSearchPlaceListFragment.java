@@ -16,7 +16,7 @@ import treeview.binder.CityGroupBinder;
 import dagger.android.support.DaggerFragment;
 
 import mobi.garlatro.app.R;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.LoadingListBinding2;
 import app.function.OneArgFunction;
 import app.main.ShopSearchViewModel;

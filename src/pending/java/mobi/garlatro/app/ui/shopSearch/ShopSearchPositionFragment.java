@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import mobi.garlatro.app.R;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.RecyclerPanelBinding;
 import app.listeners.ActivityLiveDataObserver;
 import app.memberinfo.UiActionHandler;

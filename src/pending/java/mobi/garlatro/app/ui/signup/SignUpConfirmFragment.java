@@ -33,7 +33,7 @@ import app.login2.DialogButtonListener;
 
 import app.binding.DetailLog;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.CancelLotteryListener;
 

@@ -23,7 +23,7 @@ import app.login2.Navigator2;
 
 import java.util.regex.Pattern;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;

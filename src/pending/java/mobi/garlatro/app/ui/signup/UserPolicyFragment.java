@@ -15,7 +15,7 @@ import app.home.FragmentClickListener;
 
 import app.databinding2.ButtonLayoutBinding;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.TextViewObserver;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tools.ToolsViewModel;
 
 import mobi.garlatro.app.R;

@@ -23,7 +23,7 @@ import app.binding.DetailLog;
 
 import app.newsitem.ActionHandler;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the purchase slip tabs in a pager, plus a floating back button.

@@ -20,7 +20,7 @@ import dagger.android.support.a_2;
 
 import app.common.ShopUtils;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markericon.LazyHolder;
 

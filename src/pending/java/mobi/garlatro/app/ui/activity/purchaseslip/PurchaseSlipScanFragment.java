@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment;
 
 import app.adapter.RestockAdapter;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 

@@ -36,7 +36,7 @@ import app.login2.Navigator2;
 
 import app.common.AppPreferences;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxutil.ConsumerWrapper;
 

@@ -42,7 +42,7 @@ import mobi.garlatro.app.enums.ProductConditionType;
 
 import app.model.ProductSearchCondition;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.productsearch.BrandAdapter;
 import searchconditions.BrandFragmentCompanion;

@@ -28,7 +28,7 @@ import app.navigation.fragments.FragmentViewModelLookup;
 
 import app.model.ProductSearchCondition;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import searchconditions.Category2FragmentCompanion;
 import app.productsearch.Category2Handler;

@@ -30,7 +30,7 @@ import app.navigation.fragments.FragmentViewModelLookup;
 
 import app.model.ProductSearchCondition;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.bar.SearchBarActionHandler;
 

@@ -33,7 +33,7 @@ import app.productsearch.CategoryLevel;
 import app.productsearch.CategoryPageCompanion;
 import app.productsearch.SubCategoryAdapter;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.SearchViewModel;
 

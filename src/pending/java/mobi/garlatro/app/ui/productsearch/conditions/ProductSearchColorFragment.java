@@ -28,7 +28,7 @@ import app.productsearch.ColorAdapter;
 import app.productsearch.ColorConditionClearer;
 import app.productsearch.ColorConditionToggler;
 import app.productsearch.ColorFragmentCompanion;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.SearchViewModel;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import app.productsearch.MaterialAdapter;
 import app.productsearch.MaterialBackHandler;
 import app.productsearch.MaterialFragmentCompanion;
 import app.productsearch.ToggleMaterialCondition;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.SearchViewModel;
 
 import java.util.ArrayList;

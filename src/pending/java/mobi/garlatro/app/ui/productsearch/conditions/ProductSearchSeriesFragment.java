@@ -24,7 +24,7 @@ import app.model.ProductSearchCondition;
 import app.navigation.fragments.FragmentViewModelLookup;
 import app.productsearch.SeriesAdapter;
 import app.productsearch.SeriesFragmentCompanion;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.bar.SearchBarActionHandler;
 import viewmodel.SearchViewModel;
 

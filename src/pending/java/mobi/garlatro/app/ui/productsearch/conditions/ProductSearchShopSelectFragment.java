@@ -23,7 +23,7 @@ import app.newsitem.UiChangeObserver;
 import places.TreeChild;
 import places.TreeParent;
 import app.productsearch.CityTreeCallback;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.bar.SearchBarActionHandler;
 import app.main.ShopSearchViewModel;
 import tellh.com.recyclertreeview_lib.TreeNode;

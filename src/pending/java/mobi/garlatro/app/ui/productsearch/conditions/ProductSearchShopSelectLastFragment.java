@@ -15,7 +15,7 @@ import com.google.android.gms.maps.d_2;
 
 import dagger.android.support.DaggerFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyValue;
 import lazy.SynchronizedLazy;
@@ -76,7 +76,7 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return this.getBinding().getRoot();
     }
 
@@ -88,7 +88,7 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.update();
     }
@@ -96,7 +96,7 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
     public final ShopResultAdapter getAdapter() {
         ShopResultAdapter adapter = this.adapter;
         if(adapter == null) {
-            NullChecks.throwUninitializedProperty("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -106,7 +106,7 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
     public final ButtonListBinding getBinding() {
         ButtonListBinding binding = this.binding;
         if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -134,12 +134,12 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
     }
 
     public final void setAdapter(ShopResultAdapter adapter) {
-        NullChecks.checkParameter(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.adapter = adapter;
     }
 
     public final void setBinding(ButtonListBinding binding) {
-        NullChecks.checkParameter(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -155,7 +155,7 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
         this.setAdapter(shopAdapter);
         this.getBinding().itemList.setAdapter(this.getAdapter());
         RecyclerView shopRecycler = this.getBinding().itemList;
-        NullChecks.checkExpression(shopRecycler, "shopRecycler");
+        Intrinsics.checkNotNullExpressionValue(shopRecycler, "shopRecycler");
         // Because update runs more than once per view, this check keeps a second divider from
         // being stacked on the list on each resume.
         if(shopRecycler.getItemDecorationCount() <= 0) {
@@ -163,7 +163,7 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
         }
 
         Button resetBtn = this.getBinding().actionButton;
-        NullChecks.checkExpression(resetBtn, "resetBtn");
+        Intrinsics.checkNotNullExpressionValue(resetBtn, "resetBtn");
         d_2.b(resetBtn, new ShopSelectHandler(this, 1));
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.android.support.DaggerFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyValue;
 import lazy.SynchronizedLazy;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import mobi.garlatro.app.enums.ProductConditionType;
 
-import indexutil.IndexChecks;
+import kotlin.collections.CollectionsKt;
 
 import app.model.ProductSearchCondition;
 
@@ -63,7 +63,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
      */
     public ProductSearchSizeFragment(ProductConditionType searchType) {
         super();
-        NullChecks.checkParameter(searchType, "searchType");
+        Intrinsics.checkNotNullParameter(searchType, "searchType");
         this.searchType = searchType;
         this.dataList = new MutableLiveData<>();
         FragmentViewModelLookup lookup = new FragmentViewModelLookup(this, 21);
@@ -73,7 +73,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
     public final ListBinding getBinding() {
         ListBinding binding = this.binding;
         if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -100,7 +100,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
         // sizeConditions must already hold a value when this runs, or the null check fails. The
         // filter keeps the source order.
         Object allConditions = this.getViewModel().sizeConditions.getValue();
-        NullChecks.checkNotNull(allConditions);
+        Intrinsics.checkNotNull(allConditions);
         ArrayList<ProductSearchCondition> ofType = new ArrayList<>();
         Iterator conditionIterator = ((Iterable)allConditions).iterator();
         while(conditionIterator.hasNext()) {
@@ -221,14 +221,14 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
         // type.
         RecyclerView recyclerView = this.getBinding().recyclerView;
         Context context = this.getContext();
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4, RecyclerView.VERTICAL, false));
         this.getBinding().recyclerView.setAdapter(new SizeAdapter(this.dataList, this.getViewModel(), new SizeSelectHandler(this)));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return this.getBinding().getRoot();
     }
 
@@ -251,7 +251,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
                 // The index starts at 0 and only goes negative if the count passes
                 // Integer.MAX_VALUE, which this check turns into an error.
                 if(index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -275,7 +275,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
     }
 
     public final void setBinding(ListBinding binding) {
-        NullChecks.checkParameter(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 

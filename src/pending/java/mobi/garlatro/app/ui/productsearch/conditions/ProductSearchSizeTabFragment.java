@@ -14,7 +14,7 @@ import com.google.android.gms.maps.d_2;
 
 import dagger.android.support.DaggerFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyValue;
 import lazy.SynchronizedLazy;
@@ -51,7 +51,7 @@ public final class ProductSearchSizeTabFragment extends DaggerFragment {
     public final TabbedPagerBinding getBinding() {
         TabbedPagerBinding binding = this.binding;
         if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -70,11 +70,11 @@ public final class ProductSearchSizeTabFragment extends DaggerFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         FragmentActivity activity = this.getActivity();
-        NullChecks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        NullChecks.checkExpression(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         Context context = this.getContext();
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         // The pager adapter exists only after onActivityCreated, so getPageAdapter returns null
         // before then.
         this.pageAdapter = new SizePagerAdapter(context, fragmentManager);
@@ -93,16 +93,16 @@ public final class ProductSearchSizeTabFragment extends DaggerFragment {
         }
 
         Button resetBtn = this.getBinding().secondButton;
-        NullChecks.checkExpression(resetBtn, "resetBtn");
+        Intrinsics.checkNotNullExpressionValue(resetBtn, "resetBtn");
         d_2.b(resetBtn, new SizeTabClickListener(pageCount, this, 0));
         Button applyBtn = this.getBinding().firstButton;
-        NullChecks.checkExpression(applyBtn, "applyBtn");
+        Intrinsics.checkNotNullExpressionValue(applyBtn, "applyBtn");
         d_2.b(applyBtn, new SizeTabClickListener(pageCount, this, 1));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return this.getBinding().getRoot();
     }
 
@@ -111,7 +111,7 @@ public final class ProductSearchSizeTabFragment extends DaggerFragment {
      * through getBinding, which throws when it is unset.
      */
     public final void setBinding(TabbedPagerBinding binding) {
-        NullChecks.checkParameter(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 

@@ -14,7 +14,7 @@ import gallery.GalleryImageAdapter;
 import app.ui.callbacks.GalleryGridLayoutChangeListener;
 import app.ui.callbacks.GalleryGridSharedElementCallback;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markericon.Lazy;
 import markericon.LazyHolder;

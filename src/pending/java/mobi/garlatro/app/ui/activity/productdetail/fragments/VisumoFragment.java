@@ -17,7 +17,7 @@ import app.ui.callbacks.VisumoRelatedAdapter;
 
 import com.google.android.gms.maps.d_2;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.handlers.ListUtils;
 
