@@ -8,7 +8,7 @@ import java.util.Set;
 
 import mobi.garlatro.app.R;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public abstract class PermissionUtils extends Analytics {
     /**
      * A null v yields the shared empty sequence instead of a generator seeded with v.
      */
-    public static Sequence singleOrEmpty(OneArgFunction nextFunction, Object v) {
+    public static Sequence singleOrEmpty(Function1 nextFunction, Object v) {
         Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
         return v == null ? EmptySequence.INSTANCE : new GeneratorSequence(new ViewModelSupplier(v, 0), nextFunction);
     }

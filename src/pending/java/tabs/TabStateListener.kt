@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import detail.Sort
-import ia.d_2
+import org.greenrobot.eventbus.EventBus
 import lottery.LotteryEvent
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity
@@ -80,7 +80,7 @@ class TabStateListener(val target: Any, val kind: Int) : TabListener {
                         AppPreferences.eventLevel1TabIndexKey.defaultValue
                     )
                     Analytics.trackTab()
-                    d_2.b().e(LotteryEvent())
+                    EventBus.getDefault().post(LotteryEvent())
                 }
 
                 // Positions 0 and 1 get the left and center indicator. Any other position, and a

@@ -15,6 +15,7 @@ import mobi.garlatro.app.response.common.GenerateAuthKeyData;
 import app.common.AppPreferences;
 import app.memberinfo.UiActionHandler;
 import app.model.misc.ViewModelDisposeAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthKeyViewModel extends BaseViewModel {
     public final MutableLiveData authKeyResult = new MutableLiveData<>();
@@ -24,7 +25,7 @@ public final class AuthKeyViewModel extends BaseViewModel {
      * device id is stored.
      */
     public static void requestAuthKey(AuthKeyViewModel viewModel, View view) {
-        g5.a_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String deviceId = AppPreferences.getDeviceId();
         if (deviceId == null) {
             return;

@@ -60,7 +60,7 @@ import app.binding.ActivityBindingFactory;
 import app.binding.ApiConfig;
 import app.binding.RetrofitProvider;
 import inject.Provider2;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -194,7 +194,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final MutableLiveData statusLiveData = new MutableLiveData();
     public final MutableLiveData messageLiveData = new MutableLiveData();
 
-    public final void loadBadgeList(NoArgFunction callback) {
+    public final void loadBadgeList(Function0 callback) {
         // Without an ID token it returns without a request, and the callback is never invoked.
         if (AppPreferences.getIdToken() == null) {
             return;

@@ -2,7 +2,7 @@ package viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * on it. Indices 0 to 28, and any other value including negatives, all take the same path.
  */
 public final class CaseConsumer implements Consumer {
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final int caseIndex;
 
     /**
      * caseIndex may be any int. The callback is not checked here, only when a value arrives.
      */
-    public CaseConsumer(int caseIndex, OneArgFunction function1) {
+    public CaseConsumer(int caseIndex, Function1 function1) {
         this.caseIndex = caseIndex;
         this.callback = function1;
     }
@@ -28,7 +28,7 @@ public final class CaseConsumer implements Consumer {
      */
     @Override
     public final void accept(Object object) {
-        OneArgFunction function1;
+        Function1 function1;
         // Branch order carries no meaning because every case repeats the same three steps. Adding,
         // removing or reordering cases changes nothing unless a case body is changed.
         switch (this.caseIndex) {

@@ -19,7 +19,7 @@ import context.Completion;
 import kotlin.jvm.internal.Intrinsics;
 import coroutine.CoroutineState;
 import ext.FunctionExtKt;
-import markericon.UnitValue;
+import kotlin.Unit;
 import scope.TaskScope;
 
 /**
@@ -43,7 +43,7 @@ implements Callback2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         FetchUrlRequest request = (FetchUrlRequest)this.create((TaskScope)scope, (Completion)completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         request.invokeSuspend(unit);
         return unit;
     }
@@ -91,6 +91,6 @@ implements Callback2 {
             // Exceptions end here after printing. Errors are not caught and propagate.
             System.out.println(e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import context.Completion;
 import kotlin.jvm.internal.Intrinsics;
 import coroutine.CoroutineState;
 import ext.FunctionExtKt;
-import markericon.UnitValue;
+import kotlin.Unit;
 import scope.TaskScope;
 
 /**
@@ -55,7 +55,7 @@ implements Callback2 {
         // Runs on a fresh copy bound to the given completion, so this instance's fields are only
         // read.
         NaviPlusEndpointRequest request = (NaviPlusEndpointRequest)this.create((TaskScope)scope, (Completion)completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         request.invokeSuspend(unit);
         return unit;
     }
@@ -105,6 +105,6 @@ implements Callback2 {
             // Network and read failures are only printed, and the block still completes with unit.
             System.out.println(e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

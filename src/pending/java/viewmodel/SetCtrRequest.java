@@ -24,7 +24,7 @@ import context.Completion;
 import kotlin.jvm.internal.Intrinsics;
 import coroutine.CoroutineState;
 import ext.FunctionExtKt;
-import markericon.UnitValue;
+import kotlin.Unit;
 import scope.TaskScope;
 
 /**
@@ -57,7 +57,7 @@ implements Callback2 {
         // Works on a fresh copy bound to the given completion, and this instance's fields are only
         // read.
         SetCtrRequest request = (SetCtrRequest)this.create((TaskScope)scope, (Completion)completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         request.invokeSuspend(unit);
         return unit;
     }
@@ -110,6 +110,6 @@ implements Callback2 {
             // not retried.
             System.out.println(e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

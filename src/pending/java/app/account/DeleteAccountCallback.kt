@@ -6,7 +6,6 @@ import app.adapter.CommonUtils
 import app.common.RetryClickListener
 import app.common.ShopUtils
 import app.favorite.lambda.DeferredActionLambda
-import app.function.OneArgFunction
 import app.widget.MessageBar
 
 import mobi.garlatro.app.R
@@ -18,7 +17,7 @@ import mobi.garlatro.app.response.common.ApiResult
  * by showing a message with a retry action.
  */
 class DeleteAccountCallback(val view: View, val viewModel: AccountViewModel, val type: Int) :
-    OneArgFunction {
+    (Any?) -> Unit {
     /**
      * For type 0 the argument must be a RestResult; a null or other value throws on the cast.
      */

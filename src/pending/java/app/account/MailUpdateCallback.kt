@@ -6,7 +6,6 @@ import app.adapter.CommonUtils
 import app.common.RetryClickListener
 import app.common.ShopUtils
 import app.favorite.lambda.DeferredActionLambda
-import app.function.OneArgFunction
 import app.widget.MessageBar
 
 import mobi.garlatro.app.R
@@ -16,7 +15,7 @@ import mobi.garlatro.app.response.RestResult
  * Mail-update request callback: type 0 handles the response, any other type handles the error
  * by showing a message with a retry action.
  */
-class MailUpdateCallback(val view: View, val viewModel: FormState, val type: Int) : OneArgFunction {
+class MailUpdateCallback(val view: View, val viewModel: FormState, val type: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when (type) {
             0 -> {

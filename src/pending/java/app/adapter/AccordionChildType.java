@@ -1,7 +1,7 @@
 package app.adapter;
 
 import kotlin.enums.EnumEntriesKt;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * AccordionAdapter.bindChild branches on ordinal, so the order of these constants matters.

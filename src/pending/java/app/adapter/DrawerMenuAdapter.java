@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.ViewClickHelper;
+import com.google.android.gms.maps.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import app.context.AppContextHolder;
 import app.databinding2.CardBinding;
 import app.databinding2.ProfileBinding;
 import ayalma.ir.expandablerecyclerview.ExpandableAdapter;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.handlers.ClickHandler;
 import app.handlers.EmptyItems;
 import app.lottery2.LotteryTabHelper;
@@ -167,7 +167,7 @@ public final class DrawerMenuAdapter extends ExpandableAdapter {
             }
             View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            ViewClickHelper.setClickAction(root, new ClickHandler(child, 4));
+            d_2.b(root, new ClickHandler(child, 4));
         }
 
     }
@@ -236,14 +236,14 @@ public final class DrawerMenuAdapter extends ExpandableAdapter {
             binding.headerLayout.setVisibility(hasIcon ? View.VISIBLE : View.GONE);
 
             //　クリック
-            NoArgFunction clickListener = group.clickListener;
+            Function0 clickListener = group.clickListener;
             // A group with a listener runs it on tap and is never bound for expansion. A group
             // without one is bound for expansion only when it has children. A group with neither
             // gets no click handling from this method.
             if (clickListener != null) {
                 View root2 = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                ViewClickHelper.setClickAction(root2, new GroupClickHandler(0, clickListener));
+                d_2.b(root2, new GroupClickHandler(0, clickListener));
             } else {
                 if (!group.menuChildren.isEmpty()) {
                     super.bindGroupViewHolder(holder2, groupPosition);

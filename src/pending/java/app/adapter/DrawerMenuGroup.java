@@ -4,7 +4,7 @@ import android.support.v4.media.Outlines;
 
 import java.util.List;
 
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class DrawerMenuGroup {
     // テキストID
     public final int nameId;
     // タップ時に実行する処理
-    public final NoArgFunction clickListener;
+    public final Function0 clickListener;
     public final List menuChildren;
     /**
      * badgeNum starts as "" and is mutable, yet it is part of equals and hashCode. Changing it
@@ -88,7 +88,7 @@ public final class DrawerMenuGroup {
         // Covers the same fields as equals, so equal groups hash alike. 1231 and 1237 are the
         // values of Boolean.hashCode for true and false.
         int i = ((this.iconId * 31) + this.nameId) * 31;
-        NoArgFunction noArgFunction = this.clickListener;
+        Function0 noArgFunction = this.clickListener;
         int i1 = (i + (noArgFunction == null ? 0 : noArgFunction.hashCode())) * 31;
         int listHash = AdapterOutlines.hashWithList(this.menuChildren, i1, 31);
         return (((Outlines.hashWithString(this.badgeNum, listHash, 31) + (this.isNoIcon ? 1231 : 1237)) * 31

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ShopItemBinding;
 import app.extension.ExtensionKt;
 import app.favorite.lambda.FavoriteCheckChangeHandler;
-import app.function.CheckedChangeListener;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.concurrent.DispatchLambda;
 import app.main.ShopSearchViewModel;
 import app.newsitem.ActionHandler;
@@ -30,8 +30,8 @@ import app.newsitem.ActionHandler;
 public final class FavoriteShopAdapter extends RecyclerView.Adapter<MenuItemViewHolder> {
     public final ShopSearchViewModel viewModel;
     public final MutableLiveData<List<Shop>> shopList;
-    public final OneArgFunction clickListener;
-    public final CheckedChangeListener favoriteListener;
+    public final Function1 clickListener;
+    public final Function3 favoriteListener;
 
     public FavoriteShopAdapter(ShopSearchViewModel viewModel, MutableLiveData<List<Shop>> list, ActionHandler clickListener, FavoriteCheckChangeHandler favoriteListener) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");

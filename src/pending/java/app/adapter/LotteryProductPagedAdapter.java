@@ -14,7 +14,7 @@ import app.databinding2.LotterySaleBinding2;
 import app.function.Callback2;
 import app.lottery2.EventViewModel;
 import app.lottery2.ProductClickCallback;
-import com.google.android.gms.maps.ViewUtils;
+import com.google.android.gms.maps.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class LotteryProductPagedAdapter extends PagedListAdapter {
     Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
     // The handler captures this position and item. Each bind replaces the listener left by the
     // previous row.
-    ViewUtils.setClickListener(view, new LotteryClickHandler(this, position, item, 1));
+    d_2.b(view, new LotteryClickHandler(this, position, item, 1));
   }
   
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -13,9 +13,9 @@ import mobi.garlatro.app.response.LotteryRequestHistory;
 
 import app.databinding2.LotteryHistoryBinding;
 import app.concurrent.DispatchLambda;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.lottery2.HistoryClickHandler;
-import com.google.android.gms.maps.ViewUtils;
+import com.google.android.gms.maps.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LotteryRequestHistoryAdapter extends RecyclerView.Adapter {
 
   public final MutableLiveData dataList;
-  public final OneArgFunction listener;
+  public final Function1 listener;
   
   public LotteryRequestHistoryAdapter(MutableLiveData dataList, HistoryClickHandler listener) {
     // Only dataList is null-checked. The listener is stored as given.
@@ -62,7 +62,7 @@ public final class LotteryRequestHistoryAdapter extends RecyclerView.Adapter {
     View root = binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     // The dispatch captures this row's history, and rebinding a recycled holder replaces it.
-    ViewUtils.setClickListener(root, new DispatchLambda(5, this, history));
+    d_2.b(root, new DispatchLambda(5, this, history));
   }
   
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -2,7 +2,7 @@ package app.adapter;
 
 import java.util.Map;
 
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuChildItem {
    public final Integer groupIconId;
    public final int childStrId;
-   public final NoArgFunction menuChildClickListener;
+   public final Function0 menuChildClickListener;
    public final Map intentParam;
    public final boolean subtitleFlag;
    public final boolean isLineTop;
@@ -26,7 +26,7 @@ public final class MenuChildItem {
       boolean lineBottom = (mask & 64) != 0 ? false : isLineBottom;
       this.groupIconId = groupIconId;
       this.childStrId = childStrId;
-      this.menuChildClickListener = (NoArgFunction)menuChildClickListener;
+      this.menuChildClickListener = (Function0)menuChildClickListener;
       // This constructor always leaves intentParam null and isLineTop false.
       this.intentParam = null;
       this.subtitleFlag = subtitle;
@@ -62,7 +62,7 @@ public final class MenuChildItem {
    public int hashCode() {
       Integer iconId = this.groupIconId;
       int result = ((iconId == null ? 0 : iconId.hashCode()) * 31 + this.childStrId) * 31;
-      NoArgFunction listener = this.menuChildClickListener;
+      Function0 listener = this.menuChildClickListener;
       result = (result + (listener == null ? 0 : listener.hashCode())) * 31;
       Map param = this.intentParam;
       // 1231 and 1237 match Boolean.hashCode for true and false.

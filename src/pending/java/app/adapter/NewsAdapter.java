@@ -12,7 +12,7 @@ import app.brandlist.ItemDiffCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.NewsItemBinding;
 import app.extension.ExtensionKt;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.concurrent.DispatchLambda;
 import app.newsitem.ActionHandler;
 
@@ -21,7 +21,7 @@ import app.newsitem.ActionHandler;
  * is submitted.
  */
 public final class NewsAdapter extends PagedListAdapter<NewsDoor, GridItemViewHolder> {
-    public final OneArgFunction clickListener;
+    public final Function1 clickListener;
 
     public NewsAdapter(ActionHandler actionHandler) {
         super(new ItemDiffCallback());

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.ViewClickHelper;
+import com.google.android.gms.maps.d_2;
 
 import app.brandlist.ItemDiffCallback;
 import app.databinding2.NewsDoorBinding;
 import app.concurrent.DispatchLambda;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.newsitem.ActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
@@ -26,7 +26,7 @@ import mobi.garlatro.app.response.NewsDoor;
  * DispatchLambda with this adapter and the item.
  */
 public final class NewsDoorAdapter extends PagedListAdapter {
-    public final OneArgFunction listener;
+    public final Function1 listener;
 
     public NewsDoorAdapter(ActionHandler actionHandler) {
         super(new ItemDiffCallback());
@@ -46,7 +46,7 @@ public final class NewsDoorAdapter extends PagedListAdapter {
         if (newsDoor != null) {
             View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            ViewClickHelper.setClickAction(root, new DispatchLambda(3, this, newsDoor));
+            d_2.b(root, new DispatchLambda(3, this, newsDoor));
         }
     }
 

@@ -11,7 +11,7 @@ import mobi.garlatro.app.response.slip.PurchaseSlip;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.PurchaseSlipBinding;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.newsitem.ActionHandler;
 
 /**
@@ -20,7 +20,7 @@ import app.newsitem.ActionHandler;
  */
 public final class PurchaseSlipAdapter extends RecyclerView.Adapter<PurchaseSlipViewHolder> {
     public final List list;
-    public final OneArgFunction clickListener;
+    public final Function1 clickListener;
 
     public PurchaseSlipAdapter(List list, ActionHandler actionHandler) {
         Intrinsics.checkNotNullParameter(list, "list");

@@ -16,7 +16,7 @@ import mobi.garlatro.app.response.Restock;
 import app.databinding2.RestockBinding2;
 import app.brandlist.ItemDiffCallback;
 import app.function.Callback2;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.memberinfo.UiActionHandler;
 
 /**
@@ -25,7 +25,7 @@ import app.memberinfo.UiActionHandler;
  */
 public final class RestockAdapter extends PagedListAdapter {
     public final Callback2 onFavoriteClick;
-    public final OneArgFunction onItemClick;
+    public final Function1 onItemClick;
 
     public RestockAdapter(UiActionHandler uiActionHandler, Callback2 callback2) {
         super(new ItemDiffCallback());

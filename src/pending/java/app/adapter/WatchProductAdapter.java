@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.brandlist.ItemDiffCallback;
 import app.databinding2.ProductItemBinding8;
 import app.favorite.lambda.FavoriteCheckChangeHandler;
-import app.function.CheckedChangeListener;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.newsitem.ActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
@@ -25,8 +25,8 @@ import mobi.garlatro.app.response.Product;
  */
 public final class WatchProductAdapter extends PagedListAdapter {
 
-    public final CheckedChangeListener checkedListener;
-    public final OneArgFunction itemClickListener;
+    public final Function3 checkedListener;
+    public final Function1 itemClickListener;
 
     public WatchProductAdapter(ActionHandler actionHandler, FavoriteCheckChangeHandler favoriteCheckListener) {
         super(new ItemDiffCallback());

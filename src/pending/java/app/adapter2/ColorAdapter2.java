@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.ViewClickHelper;
+import com.google.android.gms.maps.d_2;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -63,7 +63,7 @@ public final class ColorAdapter2 extends RecyclerView.Adapter {
             ImageView imageView = imageItemBinding.image;
             Intrinsics.checkNotNullExpressionValue(imageView, "image");
             // The holder and the colour are passed along so a tap reports the colour bound now.
-            ViewClickHelper.setOnClick(imageView, new DispatchLambda(9, colorViewHolder2, colorImage));
+            d_2.b(imageView, new DispatchLambda(9, colorViewHolder2, colorImage));
             imageItemBinding.setViewModel(loadingViewModel);
             return;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.ViewClickHelper;
+import com.google.android.gms.maps.d_2;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class SelectAdapter extends RecyclerView.Adapter {
         LinearLayout originalLinearLayout = textBlockBinding.originalLinearLayout;
         Intrinsics.checkNotNullExpressionValue(originalLinearLayout, "originalLinearLayout");
         // A tap on the row dispatches the bound OptionItem together with this adapter.
-        ViewClickHelper.setOnClick(originalLinearLayout, new DispatchLambda(10, this, optionItem));
+        d_2.b(originalLinearLayout, new DispatchLambda(10, this, optionItem));
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.ViewClickHelper;
+import com.google.android.gms.maps.d_2;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.SelectableBinding;
 import app.concurrent.DispatchLambda;
 import app.errors.AppUtils;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.DetailSize;
 import app.ui.bottomsheet.SizeSelectParams;
 import mobi.garlatro.app.R;
@@ -29,7 +29,7 @@ import mobi.garlatro.app.R;
  * the first view is created.
  */
 public final class SizeAdapter extends RecyclerView.Adapter {
-    public final OneArgFunction clickListener;
+    public final Function1 clickListener;
     public AppUtils layoutListener;
     public int selectedPosition;
     public SizeSelectParams restockListener;
@@ -59,7 +59,7 @@ public final class SizeAdapter extends RecyclerView.Adapter {
         selectableBinding.selectButton.setOnClickListener(new ClickHandler(detailSize, position, this, 0));
         RelativeLayout toCartBtn = selectableBinding.toCartBtn;
         Intrinsics.checkNotNullExpressionValue(toCartBtn, "toCartBtn");
-        ViewClickHelper.setOnClick(toCartBtn, new DispatchLambda(8, this, detailSize));
+        d_2.b(toCartBtn, new DispatchLambda(8, this, detailSize));
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {

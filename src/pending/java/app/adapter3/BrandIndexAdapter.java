@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.base.AppContextHolder;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.BrandDataType;
 import mobi.garlatro.app.response.BrandIndex;
@@ -55,8 +56,8 @@ public final class BrandIndexAdapter extends RecyclerView.Adapter implements Sec
                 // The popular-brand label is read from resources, so the exclusion follows the
                 // current locale.
                 String popularBrand = AppContextHolder.getContext().getString(R.string.popular_brand);
-                g5.a_2.l(popularBrand, "getString(...)");
-                if (!g5.a_2.g(brandIndex.getInitial(), popularBrand)) {
+                Intrinsics.checkNotNullExpressionValue(popularBrand, "getString(...)");
+                if (!Intrinsics.areEqual(brandIndex.getInitial(), popularBrand)) {
                     indexRows.add(brandIndex);
                 }
             }
@@ -71,7 +72,7 @@ public final class BrandIndexAdapter extends RecyclerView.Adapter implements Sec
         int length = current.length;
         // The scan runs from the top, so the first row carrying the section's initial wins.
         for (int position = 0; position < length; position++) {
-            if (g5.a_2.g(current[position].getInitial(), initial)) {
+            if (Intrinsics.areEqual(current[position].getInitial(), initial)) {
                 return position;
             }
         }
@@ -86,7 +87,7 @@ public final class BrandIndexAdapter extends RecyclerView.Adapter implements Sec
             BrandIndex[] current = this.brandIndexes;
             int length = current.length;
             for (int position = 0; position < length; position++) {
-                if (g5.a_2.g(current[position].getInitial(), initial)) {
+                if (Intrinsics.areEqual(current[position].getInitial(), initial)) {
                     return position;
                 }
             }
@@ -107,8 +108,8 @@ public final class BrandIndexAdapter extends RecyclerView.Adapter implements Sec
             for (BrandIndex brandIndex : indexes) {
                 if (brandIndex.getType() == BrandDataType.INDEX) {
                     String popularBrand = AppContextHolder.getContext().getString(R.string.popular_brand);
-                    g5.a_2.l(popularBrand, "getString(...)");
-                    if (!g5.a_2.g(brandIndex.getInitial(), popularBrand)) {
+                    Intrinsics.checkNotNullExpressionValue(popularBrand, "getString(...)");
+                    if (!Intrinsics.areEqual(brandIndex.getInitial(), popularBrand)) {
                         indexRows.add(brandIndex);
                     }
                 }
@@ -124,7 +125,7 @@ public final class BrandIndexAdapter extends RecyclerView.Adapter implements Sec
                     throw null;
                 }
                 // "OTHER" is shown as "#", every second initial as a dot
-                labels.add(g5.a_2.g(brandIndex.getInitial(), "OTHER") ? "#" : n % 2 == 1 ? "\u30fb" : brandIndex.getInitial());
+                labels.add(Intrinsics.areEqual(brandIndex.getInitial(), "OTHER") ? "#" : n % 2 == 1 ? "\u30fb" : brandIndex.getInitial());
                 n = next;
             }
             sections = labels.toArray(new String[0]);
@@ -139,7 +140,7 @@ public final class BrandIndexAdapter extends RecyclerView.Adapter implements Sec
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int idx) {
-        g5.a_2.m(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // With no rows, binding does nothing.
         if (this.brandIndexes.length == 0) {
             return;
@@ -153,9 +154,9 @@ public final class BrandIndexAdapter extends RecyclerView.Adapter implements Sec
             // 8 is View.GONE, so brand rows never show the arrow.
             itemHolder.arrowIcon.setVisibility(8);
             BrandIndex[] current = this.brandIndexes;
-            g5.a_2.j(current);
+            Intrinsics.checkNotNull(current);
             BrandItem data = current[idx].getData();
-            g5.a_2.j(data);
+            Intrinsics.checkNotNull(data);
             String brandName = data.getBrand_name();
             TextView textView = itemHolder.suggestText;
             textView.setText(brandName);
@@ -166,15 +167,15 @@ public final class BrandIndexAdapter extends RecyclerView.Adapter implements Sec
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
-        g5.a_2.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder;
         if (BrandDataType.INDEX.ordinal() == n) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.suggest_header, parent, false);
-            g5.a_2.l(view, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             holder = new SuggestHeaderViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.suggest_item, parent, false);
-            g5.a_2.l(view, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             holder = new SuggestViewHolder(view);
         }
         return holder;

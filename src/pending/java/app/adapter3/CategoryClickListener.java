@@ -3,6 +3,7 @@ package app.adapter3;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.response.NewCategoryList;
 
@@ -31,14 +32,14 @@ public final class CategoryClickListener implements View.OnClickListener {
         NewCategoryList category = this.category;
         switch (mode) {
             case 0:
-                g5.a_2.m(category, "$categoryItems");
+                Intrinsics.checkNotNullParameter(category, "$categoryItems");
                 // A null callback makes the click do nothing.
                 if (callback != null) {
                     callback.invoke(category.getOriginal_name());
                 }
                 return;
             default: {
-                g5.a_2.m(category, "$categoryItems");
+                Intrinsics.checkNotNullParameter(category, "$categoryItems");
                 List list = o3.b1_2.s(new String[]{category.getImage(), category.getOriginal_name()});
                 if (callback != null) {
                     callback.invoke(list);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.catalog.CategoryClickFunction;
 import app.databinding2.RelativeSliderBinding;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.main.ReportViewModel;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import mobi.garlatro.app.response.NewCategoryList;
 public class CategoryListAdapter extends RecyclerView.Adapter<CategoryItemViewHolder> {
 
     public List<NewCategoryList> categoryItems;
-    public final OneArgFunction onItemClickListener;
+    public final Function1 onItemClickListener;
 
     public CategoryListAdapter(CategoryClickFunction onItemClickListener) {
         this.onItemClickListener = onItemClickListener;

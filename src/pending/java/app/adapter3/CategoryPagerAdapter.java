@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.enums.CategoryTab;
 
@@ -16,7 +17,7 @@ public final class CategoryPagerAdapter extends FragmentPagerAdapter {
         // 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible tab's fragment is
         // resumed.
         super(fragmentManager, 1);
-        g5.a_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.searchQuery = "";
     }

@@ -13,6 +13,7 @@ import mobi.garlatro.app.response.NewCategoryList;
 import app.databinding2.ViewModelBinding;
 import app.catalog.CategoryClickCallback;
 import app.main.ConfirmViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sub-category list. Each row shows the category image and name through the holder's
@@ -35,7 +36,7 @@ public final class CategorySubAdapter extends RecyclerView.Adapter {
         int size;
         if (list != null) {
             if (list == null) {
-                g5.a_2.H("categoryItems");
+                Intrinsics.throwUninitializedPropertyAccessException("categoryItems");
                 throw null;
             }
             size = list.size();
@@ -48,14 +49,14 @@ public final class CategorySubAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder view, int position) {
         CategorySubViewHolder holder = (CategorySubViewHolder) view;
-        g5.a_2.m(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List list = this.categoryItems;
         if (list == null) {
-            g5.a_2.H("categoryItems");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryItems");
             throw null;
         }
         NewCategoryList category = (NewCategoryList) list.get(position);
-        g5.a_2.m(category, "categoryItems");
+        Intrinsics.checkNotNullParameter(category, "categoryItems");
         ConfirmViewModel viewModel = holder.viewModel;
         viewModel.getClass();
         viewModel.confirmStateLiveData.setValue(category.getImage());
@@ -71,7 +72,7 @@ public final class CategorySubAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int n) {
         ViewDataBinding binding = android.support.v4.media.e_2.e(group, "parent",
                 R.layout.category_sub_list_item_layout, group, false);
-        g5.a_2.l(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CategorySubViewHolder((ViewModelBinding) binding);
     }
 }

@@ -14,6 +14,7 @@ import mobi.garlatro.app.response.home.CategoryItem;
 
 import app.databinding2.CardImageBinding3;
 import app.catalog.SearchStateViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both subjects are created once per adapter and passed to every holder, so subscribers receive
@@ -29,10 +30,10 @@ public final class HorizontalCategoryAdapter extends RecyclerView.Adapter {
 
     public HorizontalCategoryAdapter() {
         PublishSubject publishSubject = PublishSubject.create();
-        g5.a_2.l(publishSubject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(publishSubject, "create(...)");
         this.clickSubject = publishSubject;
         PublishSubject deepLinkSubject = PublishSubject.create();
-        g5.a_2.l(deepLinkSubject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(deepLinkSubject, "create(...)");
         this.searchDeepLinkSubject = deepLinkSubject;
     }
 
@@ -42,7 +43,7 @@ public final class HorizontalCategoryAdapter extends RecyclerView.Adapter {
         int size;
         if (list != null) {
             if (list == null) {
-                g5.a_2.H("productList");
+                Intrinsics.throwUninitializedPropertyAccessException("productList");
                 throw null;
             }
             size = list.size();
@@ -55,14 +56,14 @@ public final class HorizontalCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HorizontalCategoryViewHolder holder = (HorizontalCategoryViewHolder) viewHolder;
-        g5.a_2.m(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List list = this.items;
         if (list == null) {
-            g5.a_2.H("productList");
+            Intrinsics.throwUninitializedPropertyAccessException("productList");
             throw null;
         }
         CategoryItem item = (CategoryItem) list.get(position);
-        g5.a_2.m(item, "productList");
+        Intrinsics.checkNotNullParameter(item, "productList");
         SearchStateViewModel searchStateViewModel = holder.viewModel;
         searchStateViewModel.getClass();
         String name = item.getName();
@@ -82,7 +83,7 @@ public final class HorizontalCategoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int n) {
         ViewDataBinding binding = android.support.v4.media.e_2.e(group, "parent",
                 R.layout.home_category_product_horizontal_layout, group, false);
-        g5.a_2.l(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new HorizontalCategoryViewHolder((CardImageBinding3) binding, this.clickSubject, this.searchDeepLinkSubject);
     }
 }

@@ -10,6 +10,7 @@ import app.databinding2.CardImageBinding3;
 import app.catalog.SearchStateViewModel;
 import app.brandlist.DebouncedClickListener;
 import app.handlers.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row in the horizontal category strip. Both subjects come from the adapter and are shared by
@@ -25,8 +26,8 @@ public final class HorizontalCategoryViewHolder extends RecyclerView.ViewHolder 
 
     public HorizontalCategoryViewHolder(CardImageBinding3 binding, PublishSubject onClickSubject, PublishSubject onClickSearchDeepLink) {
         super(binding.getRoot());
-        g5.a_2.m(onClickSubject, "onClickSubject");
-        g5.a_2.m(onClickSearchDeepLink, "onClickSearchDeepLink");
+        Intrinsics.checkNotNullParameter(onClickSubject, "onClickSubject");
+        Intrinsics.checkNotNullParameter(onClickSearchDeepLink, "onClickSearchDeepLink");
         this.binding = binding;
         this.clickSubject = onClickSubject;
         this.searchDeepLinkSubject = onClickSearchDeepLink;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.ViewClickExtensions;
+import com.google.android.gms.maps.d_2;
 
 import java.util.List;
 
@@ -54,6 +54,6 @@ public final class ImageSliderAdapter extends RecyclerView.Adapter<ImageViewHold
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // A new handler per bind captures this position and URL, so a recycled view reports the
         // image it currently shows.
-        ViewClickExtensions.setClickListener(root, new LotteryClickHandler(this, position, imageUrl, 2));
+        d_2.b(root, new LotteryClickHandler(this, position, imageUrl, 2));
     }
 }

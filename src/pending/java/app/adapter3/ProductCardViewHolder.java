@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.databinding2.TextItemBinding;
 import app.catalog.WishListViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns its own WishListViewModel. items is stored as given, with no copy made here.
@@ -21,7 +22,7 @@ public final class ProductCardViewHolder extends RecyclerView.ViewHolder {
 
     public ProductCardViewHolder(TextItemBinding binding, PublishSubject onClickSubject, List items) {
         super(binding.getRoot());
-        g5.a_2.m(onClickSubject, "onClickSubject");
+        Intrinsics.checkNotNullParameter(onClickSubject, "onClickSubject");
         this.binding = binding;
         this.clickSubject = onClickSubject;
         this.items = items;

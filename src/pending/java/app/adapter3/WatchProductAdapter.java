@@ -18,6 +18,7 @@ import app.base.AppContextHolder;
 import app.databinding2.LotteryItemBinding2;
 import app.catalog.ReviewViewModel;
 import app.common.ShopUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every holder receives the same clickSubject, so all rows share one stream.
@@ -31,7 +32,7 @@ public final class WatchProductAdapter extends RecyclerView.Adapter {
 
     public WatchProductAdapter() {
         PublishSubject publishSubject = PublishSubject.create();
-        g5.a_2.l(publishSubject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(publishSubject, "create(...)");
         this.clickSubject = publishSubject;
     }
 
@@ -41,7 +42,7 @@ public final class WatchProductAdapter extends RecyclerView.Adapter {
         int size;
         if (list != null) {
             if (list == null) {
-                g5.a_2.H("productList");
+                Intrinsics.throwUninitializedPropertyAccessException("productList");
                 throw null;
             }
             size = list.size();
@@ -54,14 +55,14 @@ public final class WatchProductAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WatchProductViewHolder holder = (WatchProductViewHolder) viewHolder;
-        g5.a_2.m(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List list = this.productList;
         if (list == null) {
-            g5.a_2.H("productList");
+            Intrinsics.throwUninitializedPropertyAccessException("productList");
             throw null;
         }
         WatchProductList product = (WatchProductList) list.get(position);
-        g5.a_2.m(product, "productList");
+        Intrinsics.checkNotNullParameter(product, "productList");
         ReviewViewModel viewModel = holder.viewModel;
         viewModel.getClass();
         MutableLiveData priceVisibility = viewModel.priceVisibility;
@@ -103,7 +104,7 @@ public final class WatchProductAdapter extends RecyclerView.Adapter {
             } else {
                 priceColor.setValue(AppContextHolder.getContext().getColor(R.color.red));
                 String sales_price = product.getSales_price();
-                g5.a_2.m(sales_price, "price");
+                Intrinsics.checkNotNullParameter(sales_price, "price");
                 // A non-numeric price throws NumberFormatException. The pattern has no fraction
                 // digits, so "12000" gives "12,000" and "1234.5" rounds half-even to "1,234",
                 // after the currency string.
@@ -114,7 +115,7 @@ public final class WatchProductAdapter extends RecyclerView.Adapter {
         } else {
             priceColor.setValue(AppContextHolder.getContext().getColor(R.color.black));
             String price = product.getPrice();
-            g5.a_2.m(price, "price");
+            Intrinsics.checkNotNullParameter(price, "price");
             double parseDouble = Double.parseDouble(price);
             String formatted = new DecimalFormat("###,###,###").format(parseDouble);
             salesPrice.setValue(AppContextHolder.getContext().getString(R.string.detail_currency) + formatted);
@@ -129,26 +130,26 @@ public final class WatchProductAdapter extends RecyclerView.Adapter {
                     if (site_type != 3) {
                         if (site_type != 4) {
                             String string = AppContextHolder.getContext().getString(R.string.product_other);
-                            g5.a_2.l(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             siteType.setValue(string);
                         } else {
                             String string = AppContextHolder.getContext().getString(R.string.product_unisex);
-                            g5.a_2.l(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             siteType.setValue(string);
                         }
                     } else {
                         String string = AppContextHolder.getContext().getString(R.string.product_kids);
-                        g5.a_2.l(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         siteType.setValue(string);
                     }
                 } else {
                     String string = AppContextHolder.getContext().getString(R.string.product_women);
-                    g5.a_2.l(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     siteType.setValue(string);
                 }
             } else {
                 String string = AppContextHolder.getContext().getString(R.string.product_men);
-                g5.a_2.l(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 siteType.setValue(string);
             }
         } else {
@@ -179,7 +180,7 @@ public final class WatchProductAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int n) {
         ViewDataBinding binding = android.support.v4.media.e_2.e(group, "parent",
                 R.layout.home_recent_watch_product_layout, group, false);
-        g5.a_2.l(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new WatchProductViewHolder((LotteryItemBinding2) binding, this.clickSubject);
     }
 }

@@ -10,6 +10,7 @@ import app.databinding2.LotteryItemBinding2;
 import app.catalog.ReviewViewModel;
 import app.brandlist.DebouncedClickListener;
 import app.handlers.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watched-product row. The view model and debounced listener are created once per holder and
@@ -24,7 +25,7 @@ public final class WatchProductViewHolder extends RecyclerView.ViewHolder {
 
     public WatchProductViewHolder(LotteryItemBinding2 binding, PublishSubject onClickSubject) {
         super(binding.getRoot());
-        g5.a_2.m(onClickSubject, "onClickSubject");
+        Intrinsics.checkNotNullParameter(onClickSubject, "onClickSubject");
         this.binding = binding;
         this.onClickSubject = onClickSubject;
         this.viewModel = new ReviewViewModel();

@@ -11,6 +11,7 @@ import mobi.garlatro.app.ui.activity.WebViewActivity;
 import databinding.ActivitySummaryBinding;
 import databinding.ActivityTutorialBinding;
 import databinding.ActivityWebViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates an activity layout and makes it the activity's content view, chosen by type. Type 0 is
@@ -44,13 +45,13 @@ public final class ActivityBindingSupplier implements d6.b_2 {
 
                 // Unlike the fragment suppliers, there is no owner here, so only the activity is
                 // passed on.
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.setContentView(
                         activity,
                         R.layout.activity_summary
                 );
-                g5.a_2.l(binding,"setContentView(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"setContentView(...)");
                 return (ActivitySummaryBinding) binding;
 
             }
@@ -59,13 +60,13 @@ public final class ActivityBindingSupplier implements d6.b_2 {
                 TutorialActivity activity =
                         (TutorialActivity) this.activityProvider.get();
 
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.setContentView(
                         activity,
                         R.layout.activity_tutorial
                 );
-                g5.a_2.l(binding,"setContentView(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"setContentView(...)");
                 return (ActivityTutorialBinding) binding;
 
             }
@@ -75,13 +76,13 @@ public final class ActivityBindingSupplier implements d6.b_2 {
                 WebViewActivity activity =
                         (WebViewActivity) this.activityProvider.get();
 
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.setContentView(
                         activity,
                         R.layout.activity_web_view
                 );
-                g5.a_2.l(binding,"setContentView(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"setContentView(...)");
                 return (ActivityWebViewBinding) binding;
 
             }

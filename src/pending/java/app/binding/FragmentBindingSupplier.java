@@ -44,6 +44,7 @@ import databinding.FragmentProductSearchSizeBinding;
 import databinding.FragmentProductSearchSizeTabBinding;
 import databinding.FragmentProductSearchTypeBinding;
 import databinding.FragmentPurchaseSlipListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one fragment data binding for each call, chosen by type. Types 0 to 28 each name one
@@ -95,7 +96,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 // The cast throws ClassCastException if the generated binding for this layout is a
                 // different class. Change the layout id and the cast together.
                 return (FragmentMemberIdPointBalanceBinding)binding;
@@ -110,7 +111,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentMemberIdPointHistoryBinding)binding;
             }
 
@@ -123,7 +124,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 // NullPointerException here, because owner is not otherwise used in this branch.
                 // Removing it drops that early failure.
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 // The activity's own inflater is used, so the views are built with the activity as
                 // their context and theme.
@@ -133,7 +134,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentMemberInfoSettingConfirmBinding)binding;
             }
 
@@ -141,7 +142,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 MemberInfoSettingActivity activity = (MemberInfoSettingActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -149,7 +150,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentMemberInfoSettingInputBinding)binding;
             }
 
@@ -162,7 +163,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentNewsBinding)binding;
             }
 
@@ -171,7 +172,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 MelvoNoActivity activity = (MelvoNoActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -179,7 +180,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentPointPresentBinding)binding;
             }
 
@@ -187,7 +188,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 MelvoNoActivity activity = (MelvoNoActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -195,7 +196,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentPointPresentHistoryBinding)binding;
             }
 
@@ -203,7 +204,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 MelvoNoActivity activity = (MelvoNoActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -211,7 +212,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentPointPresentQrcodeBinding)binding;
             }
 
@@ -219,7 +220,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 MelvoNoActivity activity = (MelvoNoActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -227,7 +228,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentPointPresentResultBinding)binding;
             }
 
@@ -235,7 +236,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 MelvoNoActivity activity = (MelvoNoActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -243,7 +244,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentPointPresentScanBinding)binding;
             }
 
@@ -253,7 +254,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -261,7 +262,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchBrandBinding)binding;
             }
 
@@ -269,7 +270,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -277,7 +278,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchCategory2Binding)binding;
             }
 
@@ -285,7 +286,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -293,7 +294,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchCategory3Binding)binding;
             }
 
@@ -301,7 +302,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -309,7 +310,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchCategoryBinding)binding;
             }
 
@@ -317,7 +318,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -325,7 +326,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchColorBinding)binding;
             }
 
@@ -333,7 +334,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -341,7 +342,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchHomeBinding)binding;
             }
 
@@ -358,7 +359,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchInputBarcodeBinding)binding;
             }
 
@@ -366,7 +367,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -374,7 +375,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchMaterialBinding)binding;
             }
 
@@ -382,7 +383,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -390,7 +391,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchResultBinding)binding;
             }
 
@@ -399,7 +400,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -407,7 +408,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchResultListBinding)binding;
             }
 
@@ -421,7 +422,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchScanHomeBinding)binding;
             }
 
@@ -433,7 +434,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchScanBinding)binding;
             }
 
@@ -441,7 +442,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -449,7 +450,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchSeriesBinding)binding;
             }
 
@@ -464,7 +465,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchShopLoginedBinding)binding;
             }
 
@@ -479,7 +480,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchShopScanBinding)binding;
             }
 
@@ -494,7 +495,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
 
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchShopScanMainBinding)binding;
             }
 
@@ -502,7 +503,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -511,7 +512,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
 
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchSizeBinding)binding;
             }
 
@@ -519,7 +520,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -528,7 +529,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
 
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchSizeTabBinding)binding;
             }
 
@@ -536,7 +537,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 ProductSearchActivity activity = (ProductSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -544,7 +545,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentProductSearchTypeBinding) binding;
             }
 
@@ -555,7 +556,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 PurchaseSlipActivity activity = (PurchaseSlipActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -563,7 +564,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentPurchaseSlipListBinding) binding;
             }
 

@@ -1,11 +1,11 @@
 package app.binding;
 
 import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.api.ApiInterceptor;
 
-import okhttp3.e0_2;
-import okhttp3.f0_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -24,9 +24,9 @@ public final class RetrofitProvider implements d6.b_2 {
 
 
           String endPoint = ApiConfig.endPoint;
-          e0_2 builder = new e0_2();
-          builder.a(new ApiInterceptor());
-          f0_2 okHttpclient = new f0_2(builder);
+          OkHttpClient.Builder builder = new OkHttpClient.Builder();
+          builder.addInterceptor(new ApiInterceptor());
+          OkHttpClient okHttpclient = builder.build();
 
 
           String baseUrl = ApiConfig.endPoint;
@@ -39,7 +39,7 @@ public final class RetrofitProvider implements d6.b_2 {
                     .client(okHttpclient)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .build();
-          g5.a_2.l(retrofit, "build(...)");
+          Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
           return retrofit;
       }
 }

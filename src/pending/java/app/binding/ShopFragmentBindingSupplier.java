@@ -26,6 +26,7 @@ import databinding.FragmentShopSearchResultListBinding;
 import databinding.FragmentSignUpConfirmBinding;
 import databinding.FragmentSignUpInputBinding;
 import databinding.FragmentSnapBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one fragment data binding for each call, chosen by type, in the same way as
@@ -61,7 +62,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                 // The value is discarded. The call exists so a null owner throws
                 // NullPointerException before inflation.
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 // With a null parent and attachToRoot false, the caller must attach the returned
                 // root view itself.
@@ -71,7 +72,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentPurchaseSlipScanBinding) binding;
             }
 
@@ -79,7 +80,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                 EventActivity activity = (EventActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -87,7 +88,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentReleaseInfomationBinding) binding;
             }
 
@@ -95,7 +96,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                 RestockActivity activity = (RestockActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -103,7 +104,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentRestockEndBinding)binding;
             }
 
@@ -111,7 +112,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                 RestockActivity activity = (RestockActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -119,7 +120,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentRestockWaitingBinding) binding;
             }
 
@@ -127,7 +128,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                 ShopSearchActivity activity = (ShopSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -135,7 +136,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentShopSearchFilterBinding) binding;
             }
 
@@ -143,7 +144,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                 ShopSearchActivity activity = (ShopSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -151,7 +152,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentShopSearchHomeBinding) binding;
             }
 
@@ -159,7 +160,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                 ShopSearchActivity activity = (ShopSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -167,7 +168,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentShopSearchPlaceListBinding) binding;
             }
 
@@ -175,7 +176,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                 ShopSearchActivity activity = (ShopSearchActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -183,7 +184,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentShopSearchResultListBinding) binding;
             }
 
@@ -191,7 +192,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                 SignUpActivity activity = (SignUpActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -199,7 +200,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentSignUpConfirmBinding) binding;
             }
 
@@ -207,7 +208,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                 SignUpActivity activity = (SignUpActivity) activityProvider.get();
 
                 owner.getClass();
-                g5.a_2.m(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
 
                 ViewDataBinding binding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
@@ -215,7 +216,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentSignUpInputBinding) binding;
             }
 
@@ -230,7 +231,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         null,
                         false
                 );
-                g5.a_2.l(binding,"inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 return (FragmentSnapBinding) binding;
             }
 

@@ -4,20 +4,20 @@ import android.os.SystemClock;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import tracking.Analytics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public long lastClickTime;
     public final int intervalMs;
-    public final OneArgFunction listener;
+    public final Function1 listener;
 
-    public DebouncedClickListener(OneArgFunction oneArgFunction) {
+    public DebouncedClickListener(Function1 oneArgFunction) {
         this(1000, oneArgFunction);
     }
 
-    public DebouncedClickListener(int intervalMs, OneArgFunction oneArgFunction) {
+    public DebouncedClickListener(int intervalMs, Function1 oneArgFunction) {
         this.intervalMs = intervalMs;
         this.listener = oneArgFunction;
     }

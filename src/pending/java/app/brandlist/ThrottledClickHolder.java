@@ -1,16 +1,16 @@
 package app.brandlist;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a click listener, its last click time and a threshold of 1000.
  */
 public final class ThrottledClickHolder {
-    public final OneArgFunction listener;
+    public final Function1 listener;
     public long lastClickTime;
     public final int threshold;
 
-    public ThrottledClickHolder(OneArgFunction oneArgFunction) {
+    public ThrottledClickHolder(Function1 oneArgFunction) {
         this.listener = oneArgFunction;
         this.threshold = 1000;
     }

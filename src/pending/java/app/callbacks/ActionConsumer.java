@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 // Forwards every value to the wrapped function; the id only tells apart the places that create it.
 public final class ActionConsumer implements Consumer {
     public final int id;
-    public final OneArgFunction action;
+    public final Function1 action;
 
     /**
      * Neither argument is checked here. A null action fails later, in accept.
      */
-    public ActionConsumer(int id, OneArgFunction action) {
+    public ActionConsumer(int id, Function1 action) {
         this.id = id;
         this.action = action;
     }
@@ -25,7 +25,7 @@ public final class ActionConsumer implements Consumer {
      */
     @Override
     public final void accept(Object object) {
-        OneArgFunction action = this.action;
+        Function1 action = this.action;
         // All 29 numbered cases and the default do the same thing, so an id outside 0 to 28
         // behaves like any other. New ids need no new case.
         switch (id) {

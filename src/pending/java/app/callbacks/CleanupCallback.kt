@@ -4,9 +4,8 @@ import io.reactivex.disposables.Disposable
 
 import kotlin.jvm.internal.Lambda
 
-import app.function.OneArgFunction
 
-class CleanupCallback(private var viewModel: ProductDetailViewModel, private val mode: Int) : Lambda<Any>(1), OneArgFunction {
+class CleanupCallback(private var viewModel: ProductDetailViewModel, private val mode: Int) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Every mode ends in showLoading, so the mode changes nothing here.
      */

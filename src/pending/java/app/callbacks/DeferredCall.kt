@@ -4,7 +4,6 @@ import android.view.View
 
 import kotlin.jvm.internal.Lambda
 
-import app.function.NoArgFunction
 
 import app.main.ShopSearchViewModel
 
@@ -19,7 +18,7 @@ class DeferredCall private constructor(
     private var payload: Any?,
     private var viewModel: BaseViewModel,
     private val flag: Boolean
-) : Lambda<Any>(0), NoArgFunction {
+) : Lambda<Any>(0), () -> Any {
     /**
      * Only modes 0 and 1 suit this constructor. Any other mode casts the view model to
      * ShopSearchViewModel and throws.

@@ -2,7 +2,6 @@ package app.callbacks
 
 import kotlin.jvm.internal.Lambda
 
-import app.function.OneArgFunction
 
 import app.analytics.Analytics
 
@@ -10,25 +9,26 @@ import app.event.SkuSelection
 import app.event.ColorImageHolder
 
 import mobi.garlatro.app.response.detail.ColorImage
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The companion instances cover every mode. The mode alone decides whether input is a Throwable, a
  * ColorImage or a SkuCodeTmpId.
  */
-class EventDispatchCallback(private val mode: Int) : Lambda<Any>(1), OneArgFunction {
+class EventDispatchCallback(private val mode: Int) : Lambda<Any>(1), (Any?) -> Any {
     fun publishColorImage(it: ColorImage) {
         if (mode != 2) {
             it.toString()
             Analytics.logDebug()
             // An image whose selected_flg is already set is logged but not published.
             if (!it.selected_flg) {
-                ia.d_2.b().e(ColorImageHolder(it))
+                EventBus.getDefault().post(ColorImageHolder(it))
             }
         } else {
             it.toString()
             Analytics.logDebug()
             if (!it.selected_flg) {
-                ia.d_2.b().e(ColorImageHolder(it))
+                EventBus.getDefault().post(ColorImageHolder(it))
             }
         }
     }
@@ -37,13 +37,13 @@ class EventDispatchCallback(private val mode: Int) : Lambda<Any>(1), OneArgFunct
         if (mode != 7) {
             it.toString()
             Analytics.logDebug()
-            ia.d_2.b().e(SkuSelection(it.skuCode, it.tmpId))
+            EventBus.getDefault().post(SkuSelection(it.skuCode, it.tmpId))
         } else {
             it.toString()
             Analytics.logDebug()
             it.toString()
             Analytics.logDebug()
-            ia.d_2.b().e(SkuSelection(it.skuCode, it.tmpId))
+            EventBus.getDefault().post(SkuSelection(it.skuCode, it.tmpId))
         }
     }
 

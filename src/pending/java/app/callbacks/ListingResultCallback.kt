@@ -4,7 +4,6 @@ import android.view.View
 
 import kotlin.jvm.internal.Lambda
 
-import app.function.OneArgFunction
 
 import app.common.ShopUtils
 
@@ -21,7 +20,7 @@ class ListingResultCallback(
     private var target: BaseViewModel,
     private val selected: Boolean,
     private val mode: Int
-) : Lambda<Any>(1), OneArgFunction {
+) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Mode 0 handles a watch-list add or delete for ProductDetailViewModel2, and any other mode a
      * brand list for BrandListViewModel. The wrong target type throws.

@@ -21,7 +21,7 @@ import app.common.ShopUtils;
 import app.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.coupon.ForwardingConsumer;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.handlers.CollectionUtils;
 import app.handlers.EmptyList;
 import app.main.ShopSearchViewModel;
@@ -248,7 +248,7 @@ public final class ProductDetailViewModel extends ShopSearchViewModel {
         }
     }
 
-    public final void loadProductDetail(View view, String skuCode, NoArgFunction onComplete) {
+    public final void loadProductDetail(View view, String skuCode, Function0 onComplete) {
         // Only the SKU is null-checked here. view is passed to the success handler without a
         // check.
         Intrinsics.checkNotNullParameter(skuCode, "skuCode");

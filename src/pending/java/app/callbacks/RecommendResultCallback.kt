@@ -4,7 +4,6 @@ import io.reactivex.disposables.Disposable
 
 import kotlin.jvm.internal.Lambda
 
-import app.function.OneArgFunction
 
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.DetailProductHorizontalAdapterType
@@ -19,7 +18,7 @@ import mobi.garlatro.app.response.WatchProductList
  * Every other mode expects the subscription's Disposable and resets productState to loading.
  */
 class RecommendResultCallback(private var viewModel: ProductDetailViewModel2, private val mode: Int) : Lambda<Any>(1),
-    OneArgFunction {
+    (Any?) -> Any {
     override fun invoke(input: Any?): Any {
         if (mode != 0) {
             if (mode != 1) {

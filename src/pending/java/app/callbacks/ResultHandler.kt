@@ -4,7 +4,6 @@ import android.view.View
 
 import kotlin.jvm.internal.Lambda
 
-import app.function.OneArgFunction
 
 import app.analytics.Analytics
 
@@ -28,7 +27,7 @@ class ResultHandler(
     private val mode: Int,
     private var view: View,
     private var viewModel: ProductDetailViewModel
-) : Lambda<Any>(1), OneArgFunction {
+) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Each branch writes its LiveData only when handleApiError returns true, so a failed call
      * leaves the previous value in place.

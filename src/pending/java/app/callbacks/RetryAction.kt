@@ -4,10 +4,9 @@ import android.view.View
 
 import kotlin.jvm.internal.Lambda
 
-import app.function.NoArgFunction
 
 class RetryAction(private val mode: Int, private var view: View, private var viewModel: ProductDetailViewModel) :
-    Lambda<Any>(0), NoArgFunction {
+    Lambda<Any>(0), () -> Any {
     /**
      * Mode 0 reloads favourite-shop stock, 1 reloads nearby stock, and any other value reloads
      * prefectural stock.

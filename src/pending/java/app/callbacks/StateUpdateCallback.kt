@@ -4,11 +4,10 @@ import io.reactivex.disposables.Disposable
 
 import kotlin.jvm.internal.Lambda
 
-import app.function.OneArgFunction
 
 import mobi.garlatro.app.R
 
-class StateUpdateCallback(private val viewModel: AddToCartViewModel, private val mode: Int) : Lambda<Any>(1), OneArgFunction {
+class StateUpdateCallback(private val viewModel: AddToCartViewModel, private val mode: Int) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Modes 0 and 2 expect the subscription's Disposable and reset to loading. Every other mode
      * expects a Throwable and posts post_error. A mismatched input throws ClassCastException.

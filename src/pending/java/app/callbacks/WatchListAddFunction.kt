@@ -2,11 +2,10 @@ package app.callbacks
 
 import kotlin.jvm.internal.Lambda
 
-import app.function.OneArgFunction
 
 import mobi.garlatro.app.api.ApiParam
 
-class WatchListAddFunction(private var viewModel: ProductDetailViewModel2) : Lambda<Any>(1), OneArgFunction {
+class WatchListAddFunction(private var viewModel: ProductDetailViewModel2) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Returns the api result itself rather than Unit. Input must be an ApiParam.ProductWatchList.
      */

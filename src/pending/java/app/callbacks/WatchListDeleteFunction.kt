@@ -2,11 +2,10 @@ package app.callbacks
 
 import kotlin.jvm.internal.Lambda
 
-import app.function.OneArgFunction
 
 import mobi.garlatro.app.api.ApiParam
 
-class WatchListDeleteFunction(private val viewModel: ProductDetailViewModel2) : Lambda<Any>(1), OneArgFunction {
+class WatchListDeleteFunction(private val viewModel: ProductDetailViewModel2) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Same contract as the add function; only the api call differs.
      */

@@ -2,7 +2,7 @@ package app.catalog;
 
 import io.reactivex.functions.Consumer;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,12 +14,12 @@ public final class CallbackConsumer implements Consumer {
      * every numbered case, so the id never changes what happens to an item.
      */
     public final int lambdaId;
-    public final OneArgFunction handler;
+    public final Function1 handler;
 
     /**
      * Nothing is checked here; the handler is first examined when an item arrives in accept.
      */
-    public CallbackConsumer(int lambdaId, OneArgFunction handler) {
+    public CallbackConsumer(int lambdaId, Function1 handler) {
         this.lambdaId = lambdaId;
         this.handler = handler;
     }
@@ -31,7 +31,7 @@ public final class CallbackConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        OneArgFunction oneArgFunction = this.handler;
+        Function1 oneArgFunction = this.handler;
         // Every branch, default included, does the same two steps, so a new id needs no new case
         // to work.
         switch (this.lambdaId) {

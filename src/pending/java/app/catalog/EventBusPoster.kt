@@ -3,7 +3,7 @@ package app.catalog
 import app.event.DeepLinkHolder
 import app.event.SearchHolder
 import app.event.TransitionHolder
-import ia.d_2
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.disposables.Disposable
 import mobi.garlatro.app.response.home.Search
 import mobi.garlatro.app.response.home.Transition
@@ -67,9 +67,9 @@ class EventBusPoster(private val type: Int) : (Any?) -> Unit {
      */
     fun postKeyword(text:String){
         when (type) {
-            5 -> d_2.b().e(DeepLinkHolder(text))
-            8 -> d_2.b().e(DeepLinkHolder(text))
-            else -> d_2.b().e(DeepLinkHolder(text))
+            5 -> EventBus.getDefault().post(DeepLinkHolder(text))
+            8 -> EventBus.getDefault().post(DeepLinkHolder(text))
+            else -> EventBus.getDefault().post(DeepLinkHolder(text))
         }
     }
 
@@ -78,9 +78,9 @@ class EventBusPoster(private val type: Int) : (Any?) -> Unit {
      */
     fun postTransition(search: Transition){
         when (type) {
-            6 -> d_2.b().e(TransitionHolder(search))
-            9 -> d_2.b().e(TransitionHolder(search))
-            else -> d_2.b().e(TransitionHolder(search))
+            6 -> EventBus.getDefault().post(TransitionHolder(search))
+            9 -> EventBus.getDefault().post(TransitionHolder(search))
+            else -> EventBus.getDefault().post(TransitionHolder(search))
         }
     }
 
@@ -89,9 +89,9 @@ class EventBusPoster(private val type: Int) : (Any?) -> Unit {
      */
     fun postSearch(search: Search){
         when (type) {
-            4 -> d_2.b().e(SearchHolder(search))
-            7 -> d_2.b().e(SearchHolder(search))
-            else -> d_2.b().e(SearchHolder(search))
+            4 -> EventBus.getDefault().post(SearchHolder(search))
+            7 -> EventBus.getDefault().post(SearchHolder(search))
+            else -> EventBus.getDefault().post(SearchHolder(search))
         }
     }
 }

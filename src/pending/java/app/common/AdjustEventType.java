@@ -1,7 +1,7 @@
 package app.common;
 
 import kotlin.enums.EnumEntriesKt;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant holds the Adjust event token used to build the AdjustEvent. name() is logged as

@@ -10,7 +10,7 @@ import java.util.Set;
 import app.analytics.Analytics;
 import app.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
-import markericon.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import mobi.garlatro.app.response.signup.MemberInfo;
 
 public final class AdjustTracker {

@@ -2,12 +2,12 @@ package app.common;
 
 import android.view.View;
 
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class LongClickInvoker implements View.OnLongClickListener {
-    public final NoArgFunction listener;
+    public final Function0 listener;
 
-    public LongClickInvoker(NoArgFunction listener) {
+    public LongClickInvoker(Function0 listener) {
         this.listener = listener;
     }
 

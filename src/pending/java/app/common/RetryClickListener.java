@@ -2,13 +2,13 @@ package app.common;
 
 import android.view.View;
 
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class RetryClickListener implements View.OnClickListener {
     public final int action;
-    public final NoArgFunction retry;
+    public final Function0 retry;
 
-    public RetryClickListener(int action, NoArgFunction retry) {
+    public RetryClickListener(int action, Function0 retry) {
         this.action = action;
         this.retry = retry;
     }

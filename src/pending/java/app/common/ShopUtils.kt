@@ -17,7 +17,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import app.adapter.DispatchClickListener
-import app.function.NoArgFunction
 import app.home.FragmentClickListener
 import app.listeners.ProductSearchClickListener
 import app.listeners.WebViewLazyProvider
@@ -180,7 +179,7 @@ object ShopUtils {
                        view :View,
                        result: RestResult<*>,
                        apiName :String ,
-                       clearUser:NoArgFunction?
+                       clearUser:(() -> Any?)?
                          ): Boolean {
         // No error means the caller may continue.
         if(result.error == null) return true

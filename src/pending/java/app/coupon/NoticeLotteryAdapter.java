@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.adapter.DispatchClickListener;
 import app.brandlist.ItemDiffCallback;
 import app.databinding2.NoticeLotteryBinding;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.listeners.NoticeCouponHandler;
 
 import mobi.garlatro.app.R;
@@ -24,7 +24,7 @@ import mobi.garlatro.app.response.NoticeLottery;
  */
 public final class NoticeLotteryAdapter extends PagedListAdapter<NoticeLottery,NoticeLotteryViewHolder> {
 
-    public final OneArgFunction onItemClick;
+    public final Function1 onItemClick;
 
     public NoticeLotteryAdapter(NoticeCouponHandler noticeCouponHandler) {
         super(new ItemDiffCallback());

@@ -13,6 +13,7 @@ import app.catalog.BrandListViewModel;
 import app.adapter3.BrandIndexAdapter;
 
 import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 
@@ -67,7 +68,7 @@ public final class BrandIndexerBinding extends IndexScrollBinding {
             brandIndexerAdapter = model.brandIndexerAdapter;
             if (brandIndexerAdapter == null) {
                 // The adapter property has not been initialized yet.
-                g5.a_2.H("brandIndexerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("brandIndexerAdapter");
                 // If the call above returns, throw null raises a NullPointerException, so a
                 // non-null model never passes a null adapter on.
                 throw null;

@@ -15,6 +15,7 @@ import app.adapter.ImageViewObserver;
 import app.adapter.ViewBindings2;
 import binding.BindingConfig;
 import app.member.point.DetailViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import util.ActivityUtils;
 
 /**
@@ -301,7 +302,7 @@ public final class DetailBinding2 extends ProductCardBinding4 {
         if ((416 & j) != 0) {
             BindingConfig bindingConfig = ViewBindings2.imageOptions;
             ImageView view = this.image;
-            g5.a_2.m(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The image follows the mode for as long as the hosting activity lives.
             AppCompatActivity activity = ActivityUtils.getActivity(view);
             // Without a resolvable AppCompatActivity or a mode LiveData, no observer is added and

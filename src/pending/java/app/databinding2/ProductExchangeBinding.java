@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ViewBindings2;
 import app.callbacks.ProductDetailViewModel2;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
 import support.BindingSupport;
 
@@ -654,7 +655,7 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
         if ((dirtyFlags & 0x30020L) != 0L) {
             ImageView thumb = this.thumb;
             BindingSupport support = ViewBindings2.support;
-            g5.a_2.m(thumb, "imageView");
+            Intrinsics.checkNotNullParameter(thumb, "imageView");
             thumb.setImageResource(safeUnboxItemThumbResource);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {

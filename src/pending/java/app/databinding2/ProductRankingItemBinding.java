@@ -23,6 +23,7 @@ import app.adapter.LiveDataBindingAdapter;
 import app.catalog.MyPageViewModel;
 import app.config.BindingConfig;
 import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.ProductIcon;
 import mobi.garlatro.app.response.home.ProductRankingLists;
@@ -648,7 +649,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         // the image source is observed with the hosting activity as lifecycle owner
         ImageView view = this.productImageView;
         BindingConfig config = LiveDataBindingAdapter.config;
-        g5.a_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppCompatActivity activity = ActivityUtils.findActivity(view);
         if (activity != null && viewModelImageSource != null) {
             viewModelImageSource.observe(activity, new ImageViewObserver(view, 1));

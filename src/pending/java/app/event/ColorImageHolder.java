@@ -1,5 +1,6 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.response.detail.ColorImage;
 
 /**
@@ -10,7 +11,7 @@ public final class ColorImageHolder {
     public final ColorImage colorImage;
 
     public ColorImageHolder(ColorImage colorImage) {
-        g5.a_2.m(colorImage, "colorImage");
+        Intrinsics.checkNotNullParameter(colorImage, "colorImage");
         this.colorImage = colorImage;
     }
 }

@@ -1,5 +1,7 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event wrapper carrying a deep-link string, stored without parsing or validation.
  */
@@ -8,7 +10,7 @@ public final class DeepLinkHolder {
     public final String deepLink;
 
     public DeepLinkHolder(String deepLink) {
-        g5.a_2.m(deepLink, "deepLink");
+        Intrinsics.checkNotNullParameter(deepLink, "deepLink");
         this.deepLink = deepLink;
     }
 }

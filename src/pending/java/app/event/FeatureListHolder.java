@@ -1,6 +1,7 @@
 package app.event;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureListHolder {
 
@@ -10,7 +11,7 @@ public final class FeatureListHolder {
     public final List feature;
 
     public FeatureListHolder(List feature) {
-        g5.a_2.m(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         this.feature = feature;
     }
 }

@@ -1,6 +1,7 @@
 package app.event;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a raw List by reference; caller mutations stay visible to receivers.
@@ -10,7 +11,7 @@ public final class ListHolder {
     public final List list;
 
     public ListHolder(List list) {
-        g5.a_2.m(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 }

@@ -1,5 +1,6 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.enums.LoadEventFrom;
 
 /**
@@ -14,7 +15,7 @@ public final class PagingLoadEvent {
     public final boolean empFlg;
 
     public PagingLoadEvent(LoadEventFrom from, boolean loading, boolean empFlg) {
-        g5.a_2.m(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.from = from;
         this.loading = loading;
         this.empFlg = empFlg;

@@ -1,5 +1,6 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.response.detail.RelatedProduct;
 
 /**
@@ -10,7 +11,7 @@ public final class RelatedProductHolder {
     public final RelatedProduct visumoRelatedProduct;
 
     public RelatedProductHolder(RelatedProduct visumoRelatedProduct) {
-        g5.a_2.m(visumoRelatedProduct, "visumoRelatedProduct");
+        Intrinsics.checkNotNullParameter(visumoRelatedProduct, "visumoRelatedProduct");
         this.visumoRelatedProduct = visumoRelatedProduct;
     }
 }

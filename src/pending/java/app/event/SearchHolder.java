@@ -1,5 +1,6 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.response.home.Search;
 
 /**
@@ -10,7 +11,7 @@ public final class SearchHolder {
     public final Search search;
 
     public SearchHolder(Search search) {
-        g5.a_2.m(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         this.search = search;
     }
 }

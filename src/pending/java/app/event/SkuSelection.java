@@ -1,5 +1,7 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SkuSelection {
 
     public final String skuCode;
@@ -10,7 +12,7 @@ public final class SkuSelection {
     public final Integer quantity;
 
     public SkuSelection(String skuCode, Integer quantity) {
-        g5.a_2.m(skuCode, "skuCode");
+        Intrinsics.checkNotNullParameter(skuCode, "skuCode");
         this.skuCode = skuCode;
         this.quantity = quantity;
     }

@@ -1,5 +1,6 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.response.home.Transition;
 
 /**
@@ -10,7 +11,7 @@ public final class TransitionHolder {
     public final Transition transition;
 
     public TransitionHolder(Transition transition) {
-        g5.a_2.m(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         this.transition = transition;
     }
 }

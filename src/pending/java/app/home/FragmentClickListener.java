@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.callbacks.AddToCartViewModel;
 import app.catalog.HomeViewModel;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.ui.fragmentHome.BrandProductFragment;
 import mobi.garlatro.app.ui.fragmentHome.HomeCategoryFragment;
@@ -94,13 +94,13 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 16:
                 // Action 16 just closes the given activity.
                 AppCompatActivity appCompatActivity = (AppCompatActivity) this.target;
-                a_2.m(appCompatActivity, "$activity");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "$activity");
                 appCompatActivity.finish();
                 return;
             case 18:
                 AddToCartViewModel addToCartViewModel = (AddToCartViewModel) this.target;
-                a_2.m(addToCartViewModel, "this$0");
-                a_2.j(view);
+                Intrinsics.checkNotNullParameter(addToCartViewModel, "this$0");
+                Intrinsics.checkNotNull(view);
                 String str = addToCartViewModel.selectedSku;
                 // With no SKU selected, the click does nothing.
                 if (str != null) {
@@ -110,8 +110,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             default:
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
-                a_2.m(homeViewModel, "this$0");
-                a_2.j(view);
+                Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
+                Intrinsics.checkNotNull(view);
                 // Any unlisted action reloads the home screen from the clicked view.
                 homeViewModel.loadHome(null, view);
                 return;

@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.Bundle;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.ui.fragmentHome.HomeCategoryFragment;
 
@@ -12,7 +12,7 @@ public final class HomeCategoryFragmentFactory {
      * fragment. It uses the same keys as the other home factories.
      */
     public static HomeCategoryFragment newInstance(int position, String json) {
-        a_2.m(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         HomeCategoryFragment homeCategoryFragment = new HomeCategoryFragment();
         Bundle bundle = new Bundle();
         bundle.putString("arg_json", json);

@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.Bundle;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.ui.fragmentHome.HomePagerFragment;
 
@@ -11,7 +11,7 @@ public final class HomePagerFragmentFactory {
      * Position and JSON go in the arguments Bundle so they survive fragment re-creation.
      */
     public static HomePagerFragment newInstance(int position, String json) {
-        a_2.m(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         HomePagerFragment homePagerFragment = new HomePagerFragment();
         Bundle bundle = new Bundle();
         bundle.putString("arg_json", json);

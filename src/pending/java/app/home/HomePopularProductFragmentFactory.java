@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.Bundle;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.ui.fragmentHome.HomePopularProductFragment;
 
@@ -12,7 +12,7 @@ public final class HomePopularProductFragmentFactory {
      * the fragment.
      */
     public static HomePopularProductFragment newInstance(int position, String json) {
-        a_2.m(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         HomePopularProductFragment homePopularProductFragment = new HomePopularProductFragment();
         Bundle bundle = new Bundle();
         bundle.putString("arg_json", json);

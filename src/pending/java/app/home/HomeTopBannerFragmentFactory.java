@@ -3,7 +3,7 @@ package app.home;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.ui.fragmentHome.HomeTopBannerFragment;
 
@@ -13,7 +13,7 @@ public final class HomeTopBannerFragmentFactory {
      * arguments survive fragment re-creation.
      */
     public static HomeTopBannerFragment newInstance(int position, String json) {
-        a_2.m(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         HomeTopBannerFragment homeTopBannerFragment = new HomeTopBannerFragment();
         Bundle bundle = new Bundle();
         Object string = json;

@@ -10,6 +10,7 @@ import app.service.defaults.DefaultServiceProvider;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.ui.activity.MainActivity;
 
 public abstract class InjectionUtils {
@@ -18,7 +19,7 @@ public abstract class InjectionUtils {
     */
    public static LayoutInflater provideLayoutInflater(AppContextHolder module, MainActivity activity, String name) {
       module.getClass();
-      g5.a_2.m(activity, name);
+      Intrinsics.checkNotNullParameter(activity, name);
       return activity.getLayoutInflater();
    }
 
@@ -44,7 +45,7 @@ public abstract class InjectionUtils {
     */
    public static String formatMessage(Object[] args, int count, String format, String name) {
       String message = String.format(format, Arrays.copyOf(args, count));
-      g5.a_2.l(message, name);
+      Intrinsics.checkNotNullExpressionValue(message, name);
       return message;
    }
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import mobi.garlatro.app.ui.activity.LotterySaleListActivity;
 import mobi.garlatro.app.ui.activity.NoticeCouponActivity;
 import mobi.garlatro.app.ui.activity.PopularProductRankingActivity;
@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FunctionConsumer implements Consumer {
     public final int kind;
-    public final OneArgFunction function;
+    public final Function1 function;
 
     /**
      * Kind is fixed for the consumer's lifetime, as is the function it wraps.
      */
-    public FunctionConsumer(int kind, OneArgFunction function) {
+    public FunctionConsumer(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
     public final void accept(Object obj) {
-        OneArgFunction oneArgFunction = function;
+        Function1 oneArgFunction = function;
         switch (kind) {
             case 0:
                 invokeKind0(oneArgFunction, obj);
@@ -134,107 +134,107 @@ public final class FunctionConsumer implements Consumer {
      * Because each kind has its own method, one can be changed without touching the rest, as long
      * as the switch in accept is kept in step.
      */
-    private static void invokeKind0(OneArgFunction function, Object obj) {
+    private static void invokeKind0(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind1(OneArgFunction function, Object obj) {
+    private static void invokeKind1(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind2(OneArgFunction function, Object obj) {
+    private static void invokeKind2(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind3(OneArgFunction function, Object obj) {
+    private static void invokeKind3(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind4(OneArgFunction function, Object obj) {
+    private static void invokeKind4(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind5(OneArgFunction function, Object obj) {
+    private static void invokeKind5(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind6(OneArgFunction function, Object obj) {
+    private static void invokeKind6(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind7(OneArgFunction function, Object obj) {
+    private static void invokeKind7(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind8(OneArgFunction function, Object obj) {
+    private static void invokeKind8(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind9(OneArgFunction function, Object obj) {
+    private static void invokeKind9(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind10(OneArgFunction function, Object obj) {
+    private static void invokeKind10(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind11(OneArgFunction function, Object obj) {
+    private static void invokeKind11(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind12(OneArgFunction function, Object obj) {
+    private static void invokeKind12(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind13(OneArgFunction function, Object obj) {
+    private static void invokeKind13(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind14(OneArgFunction function, Object obj) {
+    private static void invokeKind14(Function1 function, Object obj) {
         int i = LotterySaleListActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind15(OneArgFunction function, Object obj) {
+    private static void invokeKind15(Function1 function, Object obj) {
         int i = NoticeCouponActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind16(OneArgFunction function, Object obj) {
+    private static void invokeKind16(Function1 function, Object obj) {
         int i = PopularProductRankingActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind17(OneArgFunction function, Object obj) {
+    private static void invokeKind17(Function1 function, Object obj) {
         int i = SummaryActivity.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind18(OneArgFunction function, Object obj) {
+    private static void invokeKind18(Function1 function, Object obj) {
         int i = ProductDetailShopSelectActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind19(OneArgFunction function, Object obj) {
+    private static void invokeKind19(Function1 function, Object obj) {
         int i = ProductDetailShopSelectActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
@@ -243,37 +243,37 @@ public final class FunctionConsumer implements Consumer {
     /**
      * Kinds 23 to 29 share the same forwarding body as kinds 0 to 13.
      */
-    private static void invokeKind23(OneArgFunction function, Object obj) {
+    private static void invokeKind23(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind24(OneArgFunction function, Object obj) {
+    private static void invokeKind24(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind25(OneArgFunction function, Object obj) {
+    private static void invokeKind25(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind26(OneArgFunction function, Object obj) {
+    private static void invokeKind26(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind27(OneArgFunction function, Object obj) {
+    private static void invokeKind27(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind28(OneArgFunction function, Object obj) {
+    private static void invokeKind28(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    private static void invokeKind29(OneArgFunction function, Object obj) {
+    private static void invokeKind29(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

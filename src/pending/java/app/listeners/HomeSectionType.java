@@ -1,7 +1,7 @@
 package app.listeners;
 
 import kotlin.enums.EnumEntriesKt;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum HomeSectionType {
     CATEGORY,
@@ -13,9 +13,9 @@ public enum HomeSectionType {
      * Built once from values(), so entries follow declaration order. Reordering the constants
      * changes both the entry order and the ordinals.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 import mobi.garlatro.app.api.ApiParam;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import viewmodel.BaseViewModel;
 
 /**
@@ -25,7 +25,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
      * Sends id inside LotterySalesStatusUpdateParam; both handlers get view and apiEndEvent, and
      * the error handler also gets id and this view model.
      */
-    public final void cancelLotterySale(View view, long id, final OneArgFunction apiEndEvent) {
+    public final void cancelLotterySale(View view, long id, final Function1 apiEndEvent) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(apiEndEvent, "apiEndEvent");
         // Assigning disposable replaces the earlier reference. The request runs on the io
@@ -33,7 +33,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
         disposable = getPostApi().lotterySalesCancel(new ApiParam.LotterySalesStatusUpdateParam(id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FunctionConsumer(5, new LoadingStateCallback(this, 1))).doOnTerminate(new VisibilityHideAction(this, 2)).subscribe(new FunctionConsumer(6, new RestResultHandler(0, view, apiEndEvent)), new FunctionConsumer(7, new PostErrorHandler(0, id, view, apiEndEvent, this)));
     }
 
-    public final void updateLotterySale(View view, long id, final OneArgFunction apiEndEvent) {
+    public final void updateLotterySale(View view, long id, final Function1 apiEndEvent) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(apiEndEvent, "apiEndEvent");
         // The same chain as the cancel call, differing only in the endpoint and the kind codes

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import kotlin.enums.EnumEntriesKt;
-import app.entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * getEntries returns the six constants in declaration order, built once.
@@ -14,9 +14,9 @@ public enum RegistrationStep {
     MAIL_CHANGE_SEND,
     MAIL_CHANGE_SUCCESS;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -5,16 +5,16 @@ import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback after the next global layout only.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final NoArgFunction callback;
+    public final Function0 callback;
     public final View view;
 
-    public LayoutListener(RecyclerView recyclerView, NoArgFunction noArgFunction) {
+    public LayoutListener(RecyclerView recyclerView, Function0 noArgFunction) {
         this.callback = noArgFunction;
         this.view = recyclerView;
     }

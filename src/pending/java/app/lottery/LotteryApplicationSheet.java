@@ -12,6 +12,7 @@ import app.databinding2.OrderSummaryBinding;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.lottery.detail.LotterySalesDetail;
@@ -32,11 +33,11 @@ public final class LotteryApplicationSheet extends BaseBottomSheetDialog {
 
     public LotteryApplicationSheet(LotteryDetailActivity activity) {
         super(activity, 0);
-        g5.a_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         LayoutInflater from = LayoutInflater.from(getContext());
         ViewDataBinding inflate = DataBindingUtil.inflate(from, R.layout.bottom_sheet_lottery_application, null, false);
-        g5.a_2.l(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         OrderSummaryBinding orderSummaryBinding = (OrderSummaryBinding) inflate;
         this.binding = orderSummaryBinding;
         setContentView(orderSummaryBinding.getRoot());
@@ -61,7 +62,7 @@ public final class LotteryApplicationSheet extends BaseBottomSheetDialog {
             List<SelectionItem> selection_item = value != null ? value.getSelection_item() : null;
             // Mode 2 needs the detail and its selection list already loaded; a null list fails
             // here.
-            g5.a_2.j(selection_item);
+            Intrinsics.checkNotNull(selection_item);
             // A default item, and the first plan of that item, are set only while pendingFlag is
             // unset. Reopening the sheet therefore keeps an earlier choice.
             if (!selection_item.isEmpty() && activity.getViewModel().pendingFlag.getValue() == null) {
@@ -77,7 +78,7 @@ public final class LotteryApplicationSheet extends BaseBottomSheetDialog {
         SheetClickListener sheetClickListener5 = new SheetClickListener(this, 4);
         orderSummaryBinding.discountText.setOnClickListener(sheetClickListener5);
         Button button = orderSummaryBinding.lotteryApplicationBtn;
-        g5.a_2.l(button, "lotteryApplicationBtn");
+        Intrinsics.checkNotNullExpressionValue(button, "lotteryApplicationBtn");
         com.google.android.gms.maps.d_2.b(button, new LotteryDetailHandler(this, 1));
         // Find which payment methods are offered across all sizes of all shops
         LotterySalesDetail value2 = (LotterySalesDetail) activity.getViewModel().salesDetail.getValue();
@@ -94,7 +95,7 @@ public final class LotteryApplicationSheet extends BaseBottomSheetDialog {
                             while (it.hasNext()) {
                                 // Any payment_method other than the online type, null included,
                                 // counts as shop payment.
-                                if (g5.a_2.g(it.next().getPayment_method(), PaymentMethod.ONLINE.getType())) {
+                                if (Intrinsics.areEqual(it.next().getPayment_method(), PaymentMethod.ONLINE.getType())) {
                                     hasOnlinePayment = true;
                                 } else {
                                     hasShopPayment = true;
@@ -122,7 +123,7 @@ public final class LotteryApplicationSheet extends BaseBottomSheetDialog {
                         for (Shop shop2 : shop_list2) {
                             Iterator<Size> it2 = shop2.getSize_list().iterator();
                             while (it2.hasNext()) {
-                                if (g5.a_2.g(it2.next().getPayment_method(), PaymentMethod.ONLINE.getType())) {
+                                if (Intrinsics.areEqual(it2.next().getPayment_method(), PaymentMethod.ONLINE.getType())) {
                                     hasOnlinePayment = true;
                                 } else {
                                     hasShopPayment = true;

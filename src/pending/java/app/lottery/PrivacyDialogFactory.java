@@ -1,5 +1,6 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.BaseViewModel;
 
 import mobi.garlatro.app.ui.dialog.lottery.PrivacyDialogFragment;
@@ -10,7 +11,7 @@ public final class PrivacyDialogFactory {
      * field.
      */
     public static PrivacyDialogFragment createPrivacyDialog(BaseViewModel baseViewModel) {
-        g5.a_2.m(baseViewModel, "baseViewModel");
+        Intrinsics.checkNotNullParameter(baseViewModel, "baseViewModel");
         PrivacyDialogFragment privacyDialogFragment = new PrivacyDialogFragment();
         privacyDialogFragment.viewModel = baseViewModel;
         return privacyDialogFragment;

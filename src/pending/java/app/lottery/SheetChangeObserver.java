@@ -16,6 +16,7 @@ import analytics.Analytics;
 import util.ActivityUtils;
 import url.UrlBuilder;
 import app.lottery3.LotterySalesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.ProductSearchSiteType;
@@ -42,18 +43,18 @@ public final class SheetChangeObserver implements Observer {
         switch (kind) {
             case 0:
                 String it = (String) obj;
-                g5.a_2.m(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 TextView textView = sheet.binding.totalText;
                 // Only "shop" and "online" get their own labels; null or any other value shows the
                 // unspecified text.
-                boolean areEqual = g5.a_2.g(it, "shop");
+                boolean areEqual = Intrinsics.areEqual(it, "shop");
                 LotteryDetailActivity lotteryDetailActivity = sheet.activity;
-                textView.setText(areEqual ? lotteryDetailActivity.getString(R.string.lottery_shop_payment) : g5.a_2.g(it, "online") ? lotteryDetailActivity.getString(R.string.lottery_online_payment) : lotteryDetailActivity.getString(R.string.unspecified_text));
+                textView.setText(areEqual ? lotteryDetailActivity.getString(R.string.lottery_shop_payment) : Intrinsics.areEqual(it, "online") ? lotteryDetailActivity.getString(R.string.lottery_online_payment) : lotteryDetailActivity.getString(R.string.unspecified_text));
                 return;
             default:
                 Boolean enabled = (Boolean) obj;
-                g5.a_2.m(sheet, "this$0");
-                g5.a_2.j(enabled);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNull(enabled);
                 // Acts only on true. A false emission does nothing, so turning applyEnabled back
                 // off never withdraws a request already sent.
                 if (enabled.booleanValue()) {
@@ -70,7 +71,7 @@ public final class SheetChangeObserver implements Observer {
                         // The analytics instance must be set before the user can apply. If it is
                         // null this throws and the apply request below is never sent.
                         if (firebaseAnalytics == null) {
-                            g5.a_2.H("firebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
                         firebaseAnalytics.a(bundle, "event_apply");
@@ -118,24 +119,24 @@ public final class SheetChangeObserver implements Observer {
                         Collection itemBundles = ActivityUtils.toItemBundles(baseBundle);
                         FirebaseAnalytics firebaseAnalytics2 = Analytics.firebaseAnalytics;
                         if (firebaseAnalytics2 == null) {
-                            g5.a_2.H("firebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("item_list_name", "抽選申し込み");
                         Bundle[] bundleArr = (Bundle[]) itemBundles.toArray(new Bundle[0]);
-                        g5.a_2.m(bundleArr, "value");
+                        Intrinsics.checkNotNullParameter(bundleArr, "value");
                         bundle2.putParcelableArray("items", bundleArr);
                         firebaseAnalytics2.a(bundle2, "select_item");
                     }
                     // Either analytics event is logged before the request, so it is recorded even
                     // if the apply call later fails.
                     Context context = sheet.getContext();
-                    g5.a_2.l(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     String buildUrl = UrlBuilder.buildUrl(context, "/nativeAppApi/lotterySales/LotterySalesApply/");
                     LotterySalesViewModel viewModel = activity.getViewModel();
                     View root = sheet.binding.getRoot();
-                    g5.a_2.l(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     viewModel.applyLotterySale(root, buildUrl, new LotteryDetailHandler(sheet, 0));
                     return;
                 }

@@ -8,6 +8,7 @@ import app.lottery.dialogs.SizeSelectDialog;
 import app.lottery.sheet.LotteryPlanSheet;
 import app.lottery.sheet.LotterySelectionSheet;
 import app.lottery3.LotterySalesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every tappable row of the sheet. The kind value picks the dialog to
@@ -28,29 +29,29 @@ public final class SheetClickListener implements View.OnClickListener {
         LotteryApplicationSheet sheet = this.sheet;
         switch (kind) {
             case 0:
-                g5.a_2.m(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 new SizeSelectDialog(sheet.activity).show();
                 return;
             case 1:
-                g5.a_2.m(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 new SettlementDialog(sheet.activity).show();
                 return;
             case 2:
-                g5.a_2.m(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 new LotteryShopDialog(sheet.activity).show();
                 return;
             case 3:
-                g5.a_2.m(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 new LotterySelectionSheet(sheet.activity).show();
                 return;
             case 4:
-                g5.a_2.m(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 new LotteryPlanSheet(sheet.activity).show();
                 return;
             // Clears size, item state, payment method and shop, then disables submit.
             // selectionMode, selectedPlan and pendingFlag keep their values.
             default:
-                g5.a_2.m(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 LotterySalesViewModel viewModel = sheet.activity.getViewModel();
                 viewModel.selectedSize.setValue(null);
                 viewModel.selectedItemState.setValue(null);

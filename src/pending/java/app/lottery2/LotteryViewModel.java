@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.LotterySalesAdapter;
 import app.adapter.ResultCallbackAction;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.listeners.FunctionConsumer;
 import app.brandlist.PagedListHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class LotteryViewModel extends BaseViewModel {
         this.doorCategory = new MutableLiveData(new EventCategory(ResourceStringHelper.getString(R.string.category_filter, "getString(...)"), 0));
     }
 
-    public final void loadLotteryHistory(View view, OneArgFunction oneArgFunction) {
+    public final void loadLotteryHistory(View view, Function1 oneArgFunction) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Replaces disposable with this request. markDismissed runs after either success or error.
         this.disposable = getPostApi().lotterySaleHistory(new ApiParam.CommonListParam(0, 50)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FunctionConsumer(26, new WatchedProductViewHolder(this, 0))).doOnTerminate(new ViewModelCompletionAction(this, 1)).subscribe(new FunctionConsumer(27, new ViewCallbackFunction(view, this, oneArgFunction, 2)), new FunctionConsumer(28, new ShopSearchHomeItem(0, view, this)));

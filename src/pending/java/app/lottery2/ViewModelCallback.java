@@ -2,7 +2,7 @@ package app.lottery2;
 
 import io.reactivex.functions.Consumer;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment;
@@ -20,10 +20,10 @@ import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanFragment;
  * and value to a static fragment helper. Any other id goes to callCameraPermission3.
  */
 public final class ViewModelCallback implements Consumer {
-    public final OneArgFunction function;
+    public final Function1 function;
     public final int id;
 
-    public ViewModelCallback(int i, OneArgFunction oneArgFunction) {
+    public ViewModelCallback(int i, Function1 oneArgFunction) {
         this.id = i;
         this.function = oneArgFunction;
     }

@@ -5,7 +5,7 @@ import app.adapter2.ProductAdapter;
 import app.adapter2.TopImagePagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.catalog.CallbackConsumer;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.productdetail.handlers.ProductDetailLambda;
 import app.listeners.RestResultHandler;
 import viewmodel.BaseViewModel;
@@ -106,7 +106,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
      * selected shop's size list; otherwise from selectedPlan. A missing shop or plan fails
      * checkNotNull.
      */
-    public final void applyLotterySale2(View view, String str, OneArgFunction apiResultEvent) {
+    public final void applyLotterySale2(View view, String str, Function1 apiResultEvent) {
 
         long num;
 

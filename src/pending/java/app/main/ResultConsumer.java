@@ -1,6 +1,6 @@
 package app.main;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
@@ -11,12 +11,12 @@ public final class ResultConsumer implements Consumer {
      * negative or above 28, behaves identically.
      */
     public final int consumerType;
-    public final OneArgFunction function;
+    public final Function1 function;
 
     /**
      * No null check runs here. A null function is caught only when a value arrives, inside accept.
      */
-    public ResultConsumer(int type, OneArgFunction function) {
+    public ResultConsumer(int type, Function1 function) {
         this.consumerType = type;
         this.function = function;
     }
@@ -26,7 +26,7 @@ public final class ResultConsumer implements Consumer {
         // A new type needs no new case, since default forwards in the same way.
         switch (consumerType) {
             case 0: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 // Throws before invoking when function is null, so nothing is forwarded.
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 // result goes through unchanged, null included, and any exception from the
@@ -36,176 +36,176 @@ public final class ResultConsumer implements Consumer {
                 return;
             }
             case 1: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 2: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 3: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 4: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 5: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 6: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 7: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 8: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 9: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 10: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 11: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 12: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 13: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 14: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 15: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 16: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 17: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 18: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 19: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 20: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 21: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 22: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 23: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 24: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 25: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 26: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 27: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             case 28: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             // Covers every type outside 0 to 28.
             default: {
-                OneArgFunction callback = function;
+                Function1 callback = function;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;

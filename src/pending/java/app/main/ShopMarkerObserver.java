@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import analytics.Analytics;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.response.shopSearch.Shop;
@@ -19,10 +19,10 @@ public final class ShopMarkerObserver implements Observer {
     public final ShopSearchViewModel owner;
     public final View view;
     public final Shop shop;
-    public final NoArgFunction smallIcon;
-    public final NoArgFunction largeIcon;
+    public final Function0 smallIcon;
+    public final Function0 largeIcon;
 
-    public ShopMarkerObserver(boolean isSelected, ShopSearchViewModel owner, View view, Shop shop, NoArgFunction smallIcon, NoArgFunction largeIcon) {
+    public ShopMarkerObserver(boolean isSelected, ShopSearchViewModel owner, View view, Shop shop, Function0 smallIcon, Function0 largeIcon) {
         this.isSelected = isSelected;
         this.owner = owner;
         this.view = view;
@@ -35,8 +35,8 @@ public final class ShopMarkerObserver implements Observer {
     public final void onChanged(Object value) {
         boolean selected = this.isSelected;
         Shop shop = this.shop;
-        NoArgFunction smallIcon = this.smallIcon;
-        NoArgFunction largeIcon = this.largeIcon;
+        Function0 smallIcon = this.smallIcon;
+        Function0 largeIcon = this.largeIcon;
         Boolean changed = (Boolean) value;
         ShopSearchViewModel owner = this.owner;
         // Throws if owner or view is null, before anything is recorded.

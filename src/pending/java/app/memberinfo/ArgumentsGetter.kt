@@ -4,9 +4,8 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import app.function.NoArgFunction
 
-class ArgumentsGetter(fragment: Fragment, val type: Int) : NoArgFunction {
+class ArgumentsGetter(fragment: Fragment, val type: Int) : () -> Bundle {
     val f: Fragment
     override fun invoke(): Bundle {
         // Never returns null: missing arguments throw IllegalStateException naming the fragment.

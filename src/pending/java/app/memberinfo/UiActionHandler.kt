@@ -22,7 +22,6 @@ import app.login2.DialogButtonListener
 import app.event.ChangeViewEvent
 import app.event.PageChangeEvent
 import app.eventbus.EventBus
-import app.function.OneArgFunction
 import app.log.Analytics
 import app.login.LoginViewModel
 import app.lottery3.LotterySalesViewModel
@@ -77,7 +76,7 @@ import mobi.garlatro.app.ui.shopSearch.ShopSearchResultListFragment
 class UiActionHandler(
     val target: Any,
     val type: Int
-) : OneArgFunction {
+) : (Any?) -> Unit {
     /**
      * Each type expects its own argument class and target class, and a mismatch throws
      * ClassCastException. Types not listed here, including 18, 21 to 23 and 25 to 28, go to

@@ -2,7 +2,7 @@ package app.model;
 
 import android.support.v4.media.e_2;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable size row. equals, hashCode and toString each cover all sixteen fields, so a field
@@ -30,15 +30,15 @@ public final class DetailSize {
                     boolean restockFlag, boolean comingSoonFlg, int stockStatus, String skuCode,
                     int productId, String shippingDay, boolean reserveFlg, String reserveOpenDate,
                     String reserveCloseDate, String reserveShippingDateComment, int reserveDateStatus) {
-    // shippingDay is the only String argument not passed to a_2.m, and hashCode guards it for
-    // null.
-    a_2.m(size, "size");
-    a_2.m(cost, "cost");
-    a_2.m(productItemId, "productItemId");
-    a_2.m(skuCode, "skuCode");
-    a_2.m(reserveOpenDate, "reserveOpenDate");
-    a_2.m(reserveCloseDate, "reserveCloseDate");
-    a_2.m(reserveShippingDateComment, "reserveShippingDateComment");
+    // shippingDay is the only String argument not passed to Intrinsics.checkNotNullParameter,
+    // and hashCode guards it for null.
+    Intrinsics.checkNotNullParameter(size, "size");
+    Intrinsics.checkNotNullParameter(cost, "cost");
+    Intrinsics.checkNotNullParameter(productItemId, "productItemId");
+    Intrinsics.checkNotNullParameter(skuCode, "skuCode");
+    Intrinsics.checkNotNullParameter(reserveOpenDate, "reserveOpenDate");
+    Intrinsics.checkNotNullParameter(reserveCloseDate, "reserveCloseDate");
+    Intrinsics.checkNotNullParameter(reserveShippingDateComment, "reserveShippingDateComment");
     this.size = size;
     this.stock = stock;
     this.cost = cost;
@@ -68,16 +68,16 @@ public final class DetailSize {
       return false;
     }
     DetailSize other = (DetailSize) o;
-    if (!a_2.g(size, other.size)) {
+    if (!Intrinsics.areEqual(size, other.size)) {
       return false;
     }
     if (stock != other.stock) {
       return false;
     }
-    if (!a_2.g(cost, other.cost)) {
+    if (!Intrinsics.areEqual(cost, other.cost)) {
       return false;
     }
-    if (!a_2.g(productItemId, other.productItemId)) {
+    if (!Intrinsics.areEqual(productItemId, other.productItemId)) {
       return false;
     }
     if (restockFlag != other.restockFlag) {
@@ -89,28 +89,28 @@ public final class DetailSize {
     if (stockStatus != other.stockStatus) {
       return false;
     }
-    if (!a_2.g(skuCode, other.skuCode)) {
+    if (!Intrinsics.areEqual(skuCode, other.skuCode)) {
       return false;
     }
     if (productId != other.productId) {
       return false;
     }
-    if (!a_2.g(restockString, other.restockString)) {
+    if (!Intrinsics.areEqual(restockString, other.restockString)) {
       return false;
     }
-    if (!a_2.g(shippingDay, other.shippingDay)) {
+    if (!Intrinsics.areEqual(shippingDay, other.shippingDay)) {
       return false;
     }
     if (reserveFlg != other.reserveFlg) {
       return false;
     }
-    if (!a_2.g(reserveOpenDate, other.reserveOpenDate)) {
+    if (!Intrinsics.areEqual(reserveOpenDate, other.reserveOpenDate)) {
       return false;
     }
-    if (!a_2.g(reserveCloseDate, other.reserveCloseDate)) {
+    if (!Intrinsics.areEqual(reserveCloseDate, other.reserveCloseDate)) {
       return false;
     }
-    if (!a_2.g(reserveShippingDateComment, other.reserveShippingDateComment)) {
+    if (!Intrinsics.areEqual(reserveShippingDateComment, other.reserveShippingDateComment)) {
       return false;
     }
     return reserveDateStatus == other.reserveDateStatus;

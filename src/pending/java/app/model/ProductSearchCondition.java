@@ -2,7 +2,7 @@ package app.model;
 
 import android.support.v4.media.e_2;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.enums.ProductConditionType;
 
@@ -41,8 +41,8 @@ public final class ProductSearchCondition {
                                 int defaultMask) {
     // Bit n of defaultMask stands for parameter n counted from 0. Example: 0x30 resets initial to
     // "" and tmpChecked to false, keeping the other arguments.
-    a_2.m(label, "label");
-    a_2.m(type, "type");
+    Intrinsics.checkNotNullParameter(label, "label");
+    Intrinsics.checkNotNullParameter(type, "type");
     // Each set bit of defaultMask makes the matching argument fall back to its default value.
     String initialValue = (defaultMask & 0x10) != 0 ? "" : initial;
     // Bits below 0x10 are never read, so id, label, checked and type always come from the
@@ -82,7 +82,7 @@ public final class ProductSearchCondition {
     if (conditionId != other.conditionId) {
       return false;
     }
-    if (!a_2.g(label, other.label)) {
+    if (!Intrinsics.areEqual(label, other.label)) {
       return false;
     }
     if (checked != other.checked) {
@@ -91,31 +91,31 @@ public final class ProductSearchCondition {
     if (type != other.type) {
       return false;
     }
-    if (!a_2.g(initial, other.initial)) {
+    if (!Intrinsics.areEqual(initial, other.initial)) {
       return false;
     }
     if (tmpChecked != other.tmpChecked) {
       return false;
     }
-    if (!a_2.g(imageUrl, other.imageUrl)) {
+    if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
       return false;
     }
     if (isSection != other.isSection) {
       return false;
     }
-    if (!a_2.g(viewFlg, other.viewFlg)) {
+    if (!Intrinsics.areEqual(viewFlg, other.viewFlg)) {
       return false;
     }
-    if (!a_2.g(hasChild, other.hasChild)) {
+    if (!Intrinsics.areEqual(hasChild, other.hasChild)) {
       return false;
     }
-    if (!a_2.g(tag, other.tag)) {
+    if (!Intrinsics.areEqual(tag, other.tag)) {
       return false;
     }
-    if (!a_2.g(originalLabel, other.originalLabel)) {
+    if (!Intrinsics.areEqual(originalLabel, other.originalLabel)) {
       return false;
     }
-    if (!a_2.g(tree, other.tree)) {
+    if (!Intrinsics.areEqual(tree, other.tree)) {
       return false;
     }
     return true;

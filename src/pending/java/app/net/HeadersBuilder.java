@@ -2,7 +2,7 @@ package app.net;
 
 import java.util.ArrayList;
 
-import okhttp3.v_2;
+import okhttp3.Headers;
 
 /**
  * A flat list that alternates name and value, so even indexes are names and the next index holds
@@ -30,11 +30,10 @@ public final class HeadersBuilder {
     }
 
     /**
-     * Runs the v_2 checks on name and value first, which appendHeader skips.
+     * Runs okhttp's header name and value checks first, which appendHeader skips.
      */
     public final void addHeader(String str, String str2) {
-        v_2.a(str);
-        v_2.b(str2, str);
+        new Headers.Builder().add(str, str2);
         appendHeader(str, str2);
     }
 
@@ -69,8 +68,7 @@ public final class HeadersBuilder {
      * Replaces every value for the name, matched case-insensitively, with one entry at the end.
      */
     public final void setHeader(String str, String str2) {
-        v_2.a(str);
-        v_2.b(str2, str);
+        new Headers.Builder().add(str, str2);
         removeHeaders(str);
         appendHeader(str, str2);
     }

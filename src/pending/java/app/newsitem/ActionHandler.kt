@@ -11,7 +11,6 @@ import app.common.AdjustTracker
 import app.coupon.ForwardingConsumer
 import app.coupon.UnitResultLambda
 import app.event.IntPair
-import app.function.OneArgFunction
 import app.permission.PermissionState
 import app.lottery.dialogs.AreaShopChooseDialog
 import app.lottery.dialogs.LotteryShopChooseDialog
@@ -73,7 +72,7 @@ import mobi.garlatro.app.ui.fragmentHome.HomePopularProductFragment
 import mobi.garlatro.app.ui.memberInfoSetting.MailChageFragment
 
 // One callback shared by several screens: kind selects the handler, target is the screen or dialog it acts on.
-class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), OneArgFunction {
+class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), (Any?) -> Any {
 
     /**
      * Each kind expects one argument type, and the casts throw ClassCastException if a caller

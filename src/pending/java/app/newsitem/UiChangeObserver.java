@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.utils.ActivityUtils;
 import app.analytics.Analytics;
 import app.databinding2.ProgressListBinding3;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.function.Callback2;
 import app.login2.DialogButtonListener;
 
@@ -102,7 +102,7 @@ public final class UiChangeObserver implements Observer {
          }
          case 1: {
             ShopPlaceSelectActivity activity = (ShopPlaceSelectActivity)this.target;
-            OneArgFunction placeItemClick = (OneArgFunction)this.extra;
+            Function1 placeItemClick = (Function1)this.extra;
             List nodes = (List)value;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(placeItemClick, "$placeItemClick");
@@ -278,7 +278,7 @@ public final class UiChangeObserver implements Observer {
          // Any kind outside 0 to 9 lands here, so an unrecognised kind is cast as the place list
          // handler.
          default:
-            ShopSearchPlaceListFragment.onPlacesChanged((ShopSearchPlaceListFragment)this.target, (OneArgFunction)this.extra, (List)value);
+            ShopSearchPlaceListFragment.onPlacesChanged((ShopSearchPlaceListFragment)this.target, (Function1)this.extra, (List)value);
             return;
       }
    }

@@ -2,7 +2,7 @@ package app.productsearch;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each level's number is its ordinal plus one, so LEVEL1 is ordinal 0 and level 1.
@@ -12,14 +12,14 @@ public enum CategoryLevel {
     LEVEL2(2),
     LEVEL3(3);
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int level;
 
     CategoryLevel(int i) {
         this.level = i;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

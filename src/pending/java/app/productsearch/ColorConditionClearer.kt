@@ -2,14 +2,13 @@ package app.productsearch
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.function.OneArgFunction
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchColorFragment
 
 /**
  * Clear action. It unchecks every selected color, and closes the page only when the list is
  * missing or nothing was checked.
  */
-class ColorConditionClearer(private val fragment: ProductSearchColorFragment) : OneArgFunction {
+class ColorConditionClearer(private val fragment: ProductSearchColorFragment) : (Any?) -> Any {
 
     override fun invoke(param: Any?): Any {
         var updated = false

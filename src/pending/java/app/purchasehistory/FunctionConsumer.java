@@ -2,7 +2,7 @@ package app.purchasehistory;
 
 import io.reactivex.functions.Consumer;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FunctionConsumer implements Consumer {
     public final int caseIndex;
-    public final OneArgFunction function;
+    public final Function1 function;
 
     /**
      * The index comes first and the function second. This is the reverse of ClearStateAction,
      * which takes its target first.
      */
-    public FunctionConsumer(int i, OneArgFunction oneArgFunction) {
+    public FunctionConsumer(int i, Function1 oneArgFunction) {
         this.caseIndex = i;
         this.function = oneArgFunction;
     }
@@ -26,7 +26,7 @@ public final class FunctionConsumer implements Consumer {
     public final void accept(Object obj) {
         // The function is read once per call. If it is null, the check below throws
         // NullPointerException before invoke.
-        OneArgFunction oneArgFunction = this.function;
+        Function1 oneArgFunction = this.function;
         switch (this.caseIndex) {
             case 0:
                 // obj is passed through with no check or cast. A null item reaches the function as

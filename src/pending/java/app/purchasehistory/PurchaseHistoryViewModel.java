@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import account.CaseConsumer;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.RestResult;
@@ -85,7 +85,7 @@ public final class PurchaseHistoryViewModel extends BaseViewModel {
      * Fetches the online detail with a null order id and the current sort. The response goes to
      * callback, and errors go to a handler that ignores them.
      */
-    public final void loadLatestOnlineDetail(OneArgFunction callback) {
+    public final void loadLatestOnlineDetail(Function1 callback) {
         // The network call runs on the io scheduler. Results arrive on the main thread, where
         // LiveData can be set directly.
         Observable<RestResult<PurchaseHistoryDetail>> subscribeOn = getApi().getPurchaseHistoryOnlineDetail(new ApiParam.PurchaseHistoryOnlineDetailParam(null, Boolean.TRUE, (String) this.sortOrder.getValue(), 1, null)).subscribeOn(Schedulers.io());

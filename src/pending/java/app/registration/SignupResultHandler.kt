@@ -5,7 +5,6 @@ import io.reactivex.disposables.Disposable
 import app.common.AppPreferences
 import app.common.AdjustEventType
 import app.common.AdjustTracker
-import app.function.OneArgFunction
 import mobi.garlatro.app.response.RestResult
 import mobi.garlatro.app.response.signup.IdToken
 
@@ -13,7 +12,7 @@ import mobi.garlatro.app.response.signup.IdToken
  * Behavior is chosen by mode. Modes 0, 3 and 4 take the subscription's Disposable, 1 and 5 take a
  * RestResult, and 2 and any other mode take a Throwable.
  */
-class SignupResultHandler(private val viewModel: RegistrationViewModel, private val mode: Int) : OneArgFunction {
+class SignupResultHandler(private val viewModel: RegistrationViewModel, private val mode: Int) : (Any?) -> Any {
 
     override fun invoke(param: Any?): Any {
         when (mode) {

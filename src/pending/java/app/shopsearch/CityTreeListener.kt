@@ -1,6 +1,5 @@
 package app.shopsearch
 
-import app.function.OneArgFunction
 import treeview.binder.CityGroupHolder
 import treeview.child.TreeChild
 import tellh.com.recyclertreeview_lib.TreeNode
@@ -11,7 +10,7 @@ import mobi.garlatro.app.response.shopSearch.City
  * Turns group arrows as groups expand or collapse, and reports the City of a tapped child entry.
  */
 class CityTreeListener(
-    val onCityClick: OneArgFunction
+    val onCityClick: (Any?) -> Any?
 ) : TreeViewAdapter.OnTreeNodeListener {
     override fun onToggle(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, isExpanded: Boolean) {
         val imageView = (holder as CityGroupHolder).arrowImage

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.main.ShopSearchViewModel
 import kotlin.jvm.internal.Lambda
-import app.function.NoArgFunction
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.ShopSearchResultPageType
 import mobi.garlatro.app.ui.shopSearch.ShopSearchFilterFragment
@@ -13,7 +12,7 @@ import mobi.garlatro.app.ui.shopSearch.ShopSearchFilterFragment
 class FilterFragmentAction(
     val fragment: ShopSearchFilterFragment,
     val mode: Int
-) : Lambda<Any>(0), NoArgFunction {
+) : Lambda<Any>(0), () -> Any {
     /**
      * Mode 0 yields Unit and other modes yield the view model, which is why the result type is
      * Any.

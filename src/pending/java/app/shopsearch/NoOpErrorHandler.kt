@@ -1,10 +1,9 @@
 package app.shopsearch
 
 import kotlin.jvm.internal.Lambda
-import app.function.OneArgFunction
 
 // Accepts an error and ignores it.
-object NoOpErrorHandler : Lambda<Unit>(1), OneArgFunction {
+object NoOpErrorHandler : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(throwable: Any?) {
         // Null passes this cast; any non-Throwable argument throws ClassCastException.
         throwable as Throwable?

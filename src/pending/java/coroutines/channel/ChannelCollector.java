@@ -6,7 +6,7 @@ import app.coroutines.context.Continuation;
 
 import coroutine.CoroutineState;
 
-import markericon.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.d_2;
 

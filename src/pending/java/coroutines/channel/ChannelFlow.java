@@ -15,7 +15,7 @@ import app.handlers.ListUtils;
 
 import coroutine.CoroutineState;
 
-import markericon.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.c_2;
 import kotlinx.coroutines.flow.d_2;

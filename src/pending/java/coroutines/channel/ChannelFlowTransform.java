@@ -12,7 +12,7 @@ import runtime.RuntimeSupport;
 import coroutine.CoroutineState;
 import kotlin.jvm.internal.Intrinsics;
 
-import markericon.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.c_2;
 import kotlinx.coroutines.flow.d_2;

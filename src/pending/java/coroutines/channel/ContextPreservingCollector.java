@@ -7,7 +7,7 @@ import runtime.RuntimeSupport;
 
 import coroutine.CoroutineState;
 
-import markericon.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.d_2;
 

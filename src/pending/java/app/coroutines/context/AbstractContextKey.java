@@ -2,12 +2,12 @@ package app.coroutines.context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.transform.Transform;
 
 public abstract class AbstractContextKey implements Key {
-    public final OneArgFunction tryCast;
+    public final Function1 tryCast;
     public final Key topKey;
 
     /**

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.brandlist.PagedListHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.lottery2.ViewModelCallback;
 
 import mobi.garlatro.app.api.ApiParam;
@@ -33,7 +33,7 @@ public final class FavoriteShopViewModel extends BaseViewModel {
         pager = new PagedListHolder(from, source, this);
     }
 
-    public final void loadFavoriteShops(View view, NoArgFunction onComplete) {
+    public final void loadFavoriteShops(View view, Function0 onComplete) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The request runs on the io scheduler and results arrive on the main thread, so the
         // handlers can touch views and LiveData.

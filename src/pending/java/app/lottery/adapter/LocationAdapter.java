@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CommonUtils;
 import app.adapter2.ClickHandler;
 import app.databinding2.StringItemBinding;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.newsitem.ActionHandler;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import mobi.garlatro.app.response.lottery.detail.SelectionItem;
 
 public final class LocationAdapter extends RecyclerView.Adapter<LocationHolder> {
     public final List<SelectionItem> items;
-    public final OneArgFunction listener;
+    public final Function1 listener;
     public int selectedPosition;
 
     public LocationAdapter(List<SelectionItem> items, ActionHandler listener) {

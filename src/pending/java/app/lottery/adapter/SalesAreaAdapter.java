@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CommonUtils;
 import app.adapter2.ClickHandler;
 import app.databinding2.StringItemBinding;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.newsitem.ActionHandler;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import mobi.garlatro.app.response.lottery.detail.SelectionItem;
 
 public final class SalesAreaAdapter extends RecyclerView.Adapter<SalesAreaHolder> {
     public List items;
-    public final OneArgFunction listener;
+    public final Function1 listener;
     public int selectedPosition;
 
     public SalesAreaAdapter(List items, ActionHandler listener) {

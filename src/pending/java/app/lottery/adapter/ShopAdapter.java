@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CommonUtils;
 import app.adapter2.ClickHandler;
 import app.databinding2.StringItemBinding;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.newsitem.ActionHandler;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import mobi.garlatro.app.response.lottery.detail.Shop;
 
 public final class ShopAdapter extends RecyclerView.Adapter<ShopHolder> {
     public List<Shop> items;
-    public final OneArgFunction listener;
+    public final Function1 listener;
     public int selectedPosition;
 
     public ShopAdapter(ArrayList<Shop> arrayList, ActionHandler listener) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CommonUtils;
 import app.adapter2.ClickHandler;
 import app.databinding2.CardBinding2;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.newsitem.ActionHandler;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SizeAdapter extends RecyclerView.Adapter<SizeHolder> {
     public final List<String> items;
-    public final OneArgFunction listener;
+    public final Function1 listener;
     public int selectedPosition = -1;
 
     public SizeAdapter(List<String> items, ActionHandler listener) {

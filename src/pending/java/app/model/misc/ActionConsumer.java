@@ -2,7 +2,8 @@ package app.model.misc;
 
 import io.reactivex.functions.Consumer;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.ui.purchaseHistory.PurchaseHistoryListFragment;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchHomeFragment;
 
@@ -12,9 +13,9 @@ import mobi.garlatro.app.ui.shopSearch.ShopSearchHomeFragment;
  */
 public final class ActionConsumer<T> implements Consumer<T> {
     public final int mode;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public ActionConsumer(int mode, OneArgFunction oneArgFunction) {
+    public ActionConsumer(int mode, Function1 oneArgFunction) {
         this.mode = mode;
         this.callback = oneArgFunction;
     }
@@ -25,63 +26,63 @@ public final class ActionConsumer<T> implements Consumer<T> {
         // emitted value, so mode numbers only matter for those four.
         switch (this.mode) {
             case 0:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 1:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 2:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 3:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 4:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 5:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 6:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 7:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 8:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 9:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 10:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 11:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 12:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 13:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 14:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 15:
@@ -101,47 +102,47 @@ public final class ActionConsumer<T> implements Consumer<T> {
                 ShopSearchHomeFragment.forwardPermissionDenied(this.callback, t);
                 return;
             case 19:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 20:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 21:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 22:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 23:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 24:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 25:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 26:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 27:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             case 28:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
             default:
-                g5.a_2.m(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(t);
                 return;
         }

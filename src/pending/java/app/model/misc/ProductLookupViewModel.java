@@ -9,9 +9,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import app.common.AppPreferences;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.listeners.RestResultHandler;
 import app.main.ShopSearchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.api.ApiParam;
 
 public final class ProductLookupViewModel extends ShopSearchViewModel {
@@ -26,10 +27,10 @@ public final class ProductLookupViewModel extends ShopSearchViewModel {
      * Looks up a product by barcode plus device id; the request runs on the IO scheduler and
      * results are delivered on the main thread.
      */
-    public final void searchByBarcode(View view, String barcode, OneArgFunction searchResultListener) {
-        g5.a_2.m(view, "view");
-        g5.a_2.m(barcode, "barcode");
-        g5.a_2.m(searchResultListener, "searchResultListener");
+    public final void searchByBarcode(View view, String barcode, Function1 searchResultListener) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(searchResultListener, "searchResultListener");
         Observable doOnSubscribe = getApiService().getProductBarcodeSearch(new ApiParam.Barcode(barcode, AppPreferences.getDeviceId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(12, ErrorLogger.IGNORE_DISPOSABLE_MAIN));
         // Success goes to searchResultListener through RestResultHandler; errors go to
         // PostErrorHandler, which also receives the barcode and this view model.
@@ -39,10 +40,10 @@ public final class ProductLookupViewModel extends ShopSearchViewModel {
     /**
      * Same pipeline as searchByBarcode, but queries shop detail by shop code.
      */
-    public final void searchByShopCode(View view, String shopCode, OneArgFunction searchResultListener) {
-        g5.a_2.m(view, "view");
-        g5.a_2.m(shopCode, "shopCode");
-        g5.a_2.m(searchResultListener, "searchResultListener");
+    public final void searchByShopCode(View view, String shopCode, Function1 searchResultListener) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(searchResultListener, "searchResultListener");
         Observable doOnSubscribe = getApiService().getShopInfoDetail(new ApiParam.ShopInfoDetailParam(shopCode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(9, ErrorLogger.IGNORE_DISPOSABLE_LAST));
         doOnSubscribe.doOnTerminate(new NoOpAction()).subscribe(new ActionConsumer(10, new RestResultHandler(5, view, searchResultListener)), new ActionConsumer(11, new PostErrorHandler(1, view, shopCode, searchResultListener, this)));
     }

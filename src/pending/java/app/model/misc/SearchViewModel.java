@@ -28,8 +28,8 @@ import app.common.TreeUtils;
 import app.config.SortOrders;
 import kotlin.jvm.internal.Intrinsics;
 import app.detail.Sort;
-import app.function.NoArgFunction;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.handlers.CollectionUtils;
 import app.handlers.EmptyList;
 import app.handlers.ListUtils;
@@ -581,7 +581,7 @@ public final class SearchViewModel extends BaseViewModel {
         }
     }
 
-    public final void handleDeepLink(Intent intent, boolean z, View view, NoArgFunction noArgFunction) {
+    public final void handleDeepLink(Intent intent, boolean z, View view, Function0 noArgFunction) {
         String queryParameter;
         List split;
         List split2;
@@ -810,7 +810,7 @@ public final class SearchViewModel extends BaseViewModel {
      * sent as given. The network call runs on the io scheduler and callbacks run on the main
      * thread. The error handler receives every argument of this call.
      */
-    public final void loadNarrowMaster(View view, ProductConditionType productConditionType, String str, String str2, ApiParam.MasterParam masterParam, OneArgFunction oneArgFunction) {
+    public final void loadNarrowMaster(View view, ProductConditionType productConditionType, String str, String str2, ApiParam.MasterParam masterParam, Function1 oneArgFunction) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(productConditionType, "filter");
         Intrinsics.checkNotNullParameter(oneArgFunction, "callBackListener");
@@ -924,7 +924,7 @@ public final class SearchViewModel extends BaseViewModel {
      * Sends the barcode together with the device id. The Disposable returned by subscribe is not
      * kept.
      */
-    public final void searchByBarcode(View view, String str, OneArgFunction oneArgFunction) {
+    public final void searchByBarcode(View view, String str, Function1 oneArgFunction) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(str, "barcode");
         Intrinsics.checkNotNullParameter(oneArgFunction, "searchResultListener");

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 import tellh.com.recyclertreeview_lib.TreeNode;
 import tellh.com.recyclertreeview_lib.TreeViewAdapter;
 import treeview.binder.SubCategoryHolder;
@@ -12,9 +13,9 @@ import treeview.binder.SubCategoryHolder;
 public final class TreeArrowListener implements TreeViewAdapter.OnTreeNodeListener {
     @Override
     public final void onToggle(RecyclerView.ViewHolder holder, boolean expand) {
-        g5.a_2.m(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View view = ((SubCategoryHolder) holder).arrowImage;
-        g5.a_2.m(view, "arrowImage");
+        Intrinsics.checkNotNullParameter(view, "arrowImage");
         if (expand && view.getRotation() == 0.0f) {
             view.setRotation(90.0f);
         } else if (!expand && view.getRotation() == 90.0f) {
@@ -24,8 +25,8 @@ public final class TreeArrowListener implements TreeViewAdapter.OnTreeNodeListen
 
     @Override
     public final void onClick(TreeNode node, RecyclerView.ViewHolder holder) {
-        g5.a_2.m(node, "node");
-        g5.a_2.m(holder, "holder");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Leaf nodes get no arrow update; other nodes get expand set to the negation of
         // node.expanded.
         if (!node.isLeaf()) {

@@ -8,7 +8,7 @@ import dagger.android.support.DaggerFragment;
 import app.member.point.PointViewModel;
 import app.purchasehistory.PurchaseHistoryViewModel2;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.enums.PurchaseHistoryTab;
 import mobi.garlatro.app.ui.member.MemberIdPointHistoryFragment;
@@ -46,7 +46,7 @@ public final class HistoryItemSelectedListener implements AdapterView.OnItemSele
         MemberIdPointHistoryFragment memberIdPointHistoryFragment = (MemberIdPointHistoryFragment) this.fragment;
         PointViewModel pointViewModel = memberIdPointHistoryFragment.getViewModel();
         View root = memberIdPointHistoryFragment.getBinding().getRoot();
-        a_2.l(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The last argument marks which of the preceding arguments take their defaults.
         PointViewModel.loadPointHistory(pointViewModel, root, null, str, 2);
         break;
@@ -54,7 +54,7 @@ public final class HistoryItemSelectedListener implements AdapterView.OnItemSele
         PurchaseHistoryListFragment purchaseHistoryListFragment = (PurchaseHistoryListFragment) this.fragment;
         PurchaseHistoryViewModel2 historyViewModel = purchaseHistoryListFragment.viewModel;
         if (historyViewModel == null) {
-          a_2.H("viewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
         Integer selectedValue;
@@ -72,20 +72,20 @@ public final class HistoryItemSelectedListener implements AdapterView.OnItemSele
                 purchaseHistoryListFragment.getBinding().viewPager.getCurrentItem() == PurchaseHistoryTab.ONLINE.ordinal()) {
           PurchaseHistoryViewModel2 purchaseHistoryViewModel2 = purchaseHistoryListFragment.viewModel;
           if (purchaseHistoryViewModel2 == null) {
-            a_2.H("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           View root2 = purchaseHistoryListFragment.getBinding().getRoot();
-          a_2.l(root2, "getRoot(...)");
+          Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
           purchaseHistoryViewModel2.loadOnlineHistory(null, root2);
         } else {
           PurchaseHistoryViewModel2 purchaseHistoryViewModel22 = purchaseHistoryListFragment.viewModel;
           if (purchaseHistoryViewModel22 == null) {
-            a_2.H("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           View root3 = purchaseHistoryListFragment.getBinding().getRoot();
-          a_2.l(root3, "getRoot(...)");
+          Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
           purchaseHistoryViewModel22.loadShopHistory(null, root3);
         }
         break;

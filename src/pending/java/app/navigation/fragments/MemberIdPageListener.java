@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.member.point.PointViewModel;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.enums.MemberIdTab;
 import mobi.garlatro.app.ui.member.MemberIdFragment;
@@ -29,13 +29,13 @@ public final class MemberIdPageListener implements ViewPager.OnPageChangeListene
     if (position == MemberIdTab.POINT_HISTORY.ordinal() && fragment.initPointHistoryListPosts) {
       PointViewModel pointViewModel = fragment.viewModel;
       if (pointViewModel == null) {
-        a_2.H("viewModel");
-        // Reached only if a_2.H returns. Throwing NullPointerException keeps the code below from
-        // running without a viewModel.
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        // Reached only if Intrinsics.throwUninitializedPropertyAccessException returns. Throwing
+        // NullPointerException keeps the code below from running without a viewModel.
         throw null;
       }
       View root = fragment.getBinding().getRoot();
-      a_2.l(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       // The last argument marks which of the preceding arguments take their defaults.
       PointViewModel.loadPointHistory(pointViewModel, root, null, null, 6);
       fragment.initPointHistoryListPosts = false;

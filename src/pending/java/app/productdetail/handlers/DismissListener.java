@@ -6,6 +6,7 @@ import app.analytics.Analytics;
 import app.event.PageChangeEvent;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailAboutFragment;
 import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One class serves several dialogs; action chooses what runs on dismiss.
@@ -43,7 +44,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 FragmentHomeFragment.onShippingDialogDismissed(dialog);
                 break;
             case 7:
-                ia.d_2.b().e(new PageChangeEvent(0));
+                EventBus.getDefault().post(new PageChangeEvent(0));
                 break;
         }
     }

@@ -3,7 +3,6 @@ package app.purchasehistory.handlers
 import android.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import mobi.garlatro.app.R
-import app.function.NoArgFunction
 import app.purchasehistory.PurchaseHistoryViewModel
 import mobi.garlatro.app.ui.purchaseHistory.PurchaseHistoryDetailFragment
 
@@ -11,7 +10,7 @@ import mobi.garlatro.app.ui.purchaseHistory.PurchaseHistoryDetailFragment
  * Mode 0 shows the order-cancelled dialog. Any other mode returns the PurchaseHistoryViewModel
  * instead of Unit.
  */
-class PurchaseHistoryDetailAction(private val fragment: PurchaseHistoryDetailFragment, private val mode: Int) : NoArgFunction {
+class PurchaseHistoryDetailAction(private val fragment: PurchaseHistoryDetailFragment, private val mode: Int) : () -> Any {
 
     override fun invoke(): Any {
         when (mode) {

@@ -1,13 +1,12 @@
 package app.purchasehistory.handlers
 
 import mobi.garlatro.app.enums.PurchaseHistoryType
-import app.function.OneArgFunction
 import mobi.garlatro.app.ui.purchaseHistory.PurchaseHistoryListFragment
 
 /**
  * Opens the purchase detail page: mode 0 for online orders, any other mode for shop purchases.
  */
-class PurchaseHistoryNavigator(private val fragment: PurchaseHistoryListFragment, private val mode: Int) : OneArgFunction {
+class PurchaseHistoryNavigator(private val fragment: PurchaseHistoryListFragment, private val mode: Int) : (Any?) -> Any {
 
     override fun invoke(param: Any?): Any {
         // Expects at least two entries, the identifier at 0 and fiscalYear at 1. A shorter list

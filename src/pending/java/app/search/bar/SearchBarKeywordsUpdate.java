@@ -6,7 +6,7 @@ import app.coroutines.SuspendLambda;
 import app.coroutines.context.Continuation;
 import app.function.Callback2;
 import app.runtime.Analytics;
-import markericon.Unit;
+import kotlin.Unit;
 import mobi.garlatro.app.customview.CustomSearchBar;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.AppPreferences;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import mobi.garlatro.app.customview.CustomSearchBar;
 import mobi.garlatro.app.customview.WebCustomSearchBar;
 
@@ -14,11 +14,11 @@ import mobi.garlatro.app.customview.WebCustomSearchBar;
  * value to WebCustomSearchBar.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final OneArgFunction onQuery;
+    public final Function1 onQuery;
     public final LinearLayout container;
     public final int kind;
 
-    public SearchEditorActionListener(OneArgFunction onQuery, LinearLayout container, int kind) {
+    public SearchEditorActionListener(Function1 onQuery, LinearLayout container, int kind) {
         this.kind = kind;
         this.onQuery = onQuery;
         this.container = container;

@@ -11,7 +11,7 @@ import app.async.LazyCoroutine;
 import app.coroutines.context.CoroutineContext;
 import app.coroutines.context.EmptyCoroutineContext;
 import app.coroutines.context.InterceptorKey;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.runtime.Analytics;
 import app.util2.StringUtils;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
@@ -24,11 +24,11 @@ import mobi.garlatro.app.customview.WebCustomSearchBar;
  * value to WebCustomSearchBar. Only onTextChanged does any work.
  */
 public final class SearchTextWatcher implements TextWatcher {
-    public final OneArgFunction onQuery;
+    public final Function1 onQuery;
     public final LinearLayout container;
     public final int kind;
 
-    public SearchTextWatcher(OneArgFunction onQuery, LinearLayout container, int kind) {
+    public SearchTextWatcher(Function1 onQuery, LinearLayout container, int kind) {
         this.kind = kind;
         this.onQuery = onQuery;
         this.container = container;

@@ -13,7 +13,7 @@ import java.util.List;
 import app.adapter2.ClickHandler;
 import app.brandlist.ItemViewHolder;
 import app.function.Callback2;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import mobi.garlatro.app.R;
 
 /**
@@ -21,14 +21,14 @@ import mobi.garlatro.app.R;
  * item's SearchSuggestType.
  */
 public final class SuggestAdapter extends RecyclerView.Adapter {
-    public final OneArgFunction onItemSelected;
+    public final Function1 onItemSelected;
     public final Callback2 historyAction;
     /**
      * Starts empty, so the item count is 0 until a list is assigned.
      */
     public List items;
 
-    public SuggestAdapter(OneArgFunction onItemSelected, HistoryAction historyAction) {
+    public SuggestAdapter(Function1 onItemSelected, HistoryAction historyAction) {
         this.onItemSelected = onItemSelected;
         this.historyAction = historyAction;
         this.items = new ArrayList();

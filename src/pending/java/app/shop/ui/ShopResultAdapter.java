@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ShopItemBinding3;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.main.ShopSearchViewModel;
 
@@ -31,7 +31,7 @@ import mobi.garlatro.app.response.shopSearch.Shop;
  * bind, so the adapter keeps no copy of its own.
  */
 public final class ShopResultAdapter extends RecyclerView.Adapter {
-   public final OneArgFunction clickListener;
+   public final Function1 clickListener;
    public final LifecycleOwner lifecycle;
    public final boolean showBadge;
    public final boolean showFavorites;
@@ -42,7 +42,7 @@ public final class ShopResultAdapter extends RecyclerView.Adapter {
     * Only bits 4, 8 and 16 of defaultMask are read. For example, mask 12 clears showFavorites and
     * showBadge but keeps selectedShopId. viewModel and lifecycle are always used as passed.
     */
-   public ShopResultAdapter(ShopSearchViewModel viewModel, LifecycleOwner lifecycle, boolean showFavorites, boolean showBadge, Integer selectedShopId, OneArgFunction clickListener, int defaultMask) {
+   public ShopResultAdapter(ShopSearchViewModel viewModel, LifecycleOwner lifecycle, boolean showFavorites, boolean showBadge, Integer selectedShopId, Function1 clickListener, int defaultMask) {
       super();
       Intrinsics.checkNotNullParameter(viewModel, "shopSearchViewModel");
       Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");

@@ -2,7 +2,7 @@ package app.ui.bottomsheet;
 
 import kotlin.enums.EnumEntriesKt;
 
-import enumsupport.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum LoginFieldType {
     LOGIN,
@@ -12,9 +12,9 @@ public enum LoginFieldType {
     /**
      * Built once from values(), so getEntries always returns this same list.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

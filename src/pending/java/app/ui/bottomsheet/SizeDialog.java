@@ -43,7 +43,7 @@ import snackbar.MessageBar;
 
 import text.StringUtils;
 
-import markericon.Unit;
+import kotlin.Unit;
 
 /**
  * A bottom sheet for picking a size. The constructor wires the list, the sale-date display and six

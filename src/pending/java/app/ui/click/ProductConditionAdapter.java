@@ -13,7 +13,7 @@ import app.function.Callback2;
 import app.adapter3.SuggestHeaderViewHolder;
 import app.model.ProductSearchCondition;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.handlers.j_2;
 import app.handlers.n_2;
@@ -49,8 +49,8 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
 
     public ProductConditionAdapter(ProductConditionType productConditionType, MutableLiveData mutableLiveData, Callback2 callback2) {
         super();
-        a_2.m(productConditionType, "productConditionType");
-        a_2.m(mutableLiveData, "conditions");
+        Intrinsics.checkNotNullParameter(productConditionType, "productConditionType");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "conditions");
         this.type = productConditionType;
         this.conditions = mutableLiveData;
         this.callback = callback2;
@@ -74,14 +74,14 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
         } else {
             arrayList2 = null;
         }
-        a_2.j(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         Iterator it = arrayList2.iterator();
         String obj = "";
         while (it.hasNext()) {
             ProductSearchCondition productSearchCondition = (ProductSearchCondition) it.next();
             // Runs are detected against the previous row only. The same group appearing again
             // after a different one gets a second header.
-            if (!a_2.g(obj, productSearchCondition.groupName)) {
+            if (!Intrinsics.areEqual(obj, productSearchCondition.groupName)) {
                 arrayList.add(new ProductSearchCondition(0, productSearchCondition.code, productSearchCondition.checked, ProductConditionType.BRAND, productSearchCondition.groupName, productSearchCondition.selected, null, true, productSearchCondition.label, null, null, null, 7680));
                 obj = productSearchCondition.groupName;
                 // A null group name is stored as the same start value, so a later null-named run
@@ -105,7 +105,7 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
             return (ProductSearchCondition) buildVisibleItems().get(position);
         }
         Object value = this.conditions.getValue();
-        a_2.j(value);
+        Intrinsics.checkNotNull(value);
         Iterable iterable = (Iterable) value;
         ProductConditionType productConditionType = this.type;
         List arrayList = new ArrayList();
@@ -171,7 +171,7 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
                 }
             }
             for (ProductSearchCondition productSearchCondition : (ArrayList<ProductSearchCondition>) filtered) {
-                if (a_2.g(productSearchCondition.groupName, section)) {
+                if (Intrinsics.areEqual(productSearchCondition.groupName, section)) {
                     return i;
                 }
                 i++;
@@ -187,7 +187,7 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
             return 0;
         }
         Object value = this.conditions.getValue();
-        a_2.j(value);
+        Intrinsics.checkNotNull(value);
         Iterable iterable = (Iterable) value;
         ProductConditionType productConditionType = this.type;
         List arrayList = new ArrayList();
@@ -196,9 +196,9 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
                 arrayList.add(obj);
             }
         }
-        a_2.j(((ProductSearchCondition) arrayList.get(position)).groupName);
+        Intrinsics.checkNotNull(((ProductSearchCondition) arrayList.get(position)).groupName);
         // the section list is never initialized, so this always fails
-        a_2.H("sectionList");
+        Intrinsics.throwUninitializedPropertyAccessException("sectionList");
         throw null;
     }
 
@@ -214,7 +214,7 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
                     if (productSearchCondition.type == productConditionType) {
                         App app = App.instance;
                         String popularBrand = android.support.v4.media.e_2.h(R.string.popular_brand, "getString(...)");
-                        if (!a_2.g(productSearchCondition.groupName, popularBrand)) {
+                        if (!Intrinsics.areEqual(productSearchCondition.groupName, popularBrand)) {
                             arrayList.add(obj2);
                         }
                     }
@@ -234,7 +234,7 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
                         String obj = (String) obj2;
                         // "OTHER" is always shown as "#". Every other odd index is shown as a dot,
                         // so names at indices 0 to 3 of A, B, C, OTHER become A, ・, C, #.
-                        if (a_2.g(obj, "OTHER")) {
+                        if (Intrinsics.areEqual(obj, "OTHER")) {
                             obj = "#";
                         } else if (i % 2 == 1) {
                             obj = "・";
@@ -254,7 +254,7 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        a_2.m(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ProductSearchCondition itemAt = getItemAt(i);
         if (viewHolder instanceof ItemViewHolder) {
             CheckableItemBinding2 checkableItemBinding2 = ((ItemViewHolder) viewHolder).binding;
@@ -293,16 +293,16 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        a_2.m(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 1 is the checkable row; everything else is a header.
         if (i == 1) {
             LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
             CheckableItemBinding2 inflate = CheckableItemBinding2.inflate(layoutInflater, viewGroup, false);
-            a_2.l(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new ItemViewHolder(this, inflate);
         } else {
             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.suggest_header, viewGroup, false);
-            a_2.l(inflate2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             return new SuggestHeaderViewHolder(inflate2);
         }
     }

@@ -2,26 +2,24 @@ package mobi.garlatro.app.api
 
 import app.common.AppPreferences
 import app.common.PrefKey
-import app.util.AppContextHolder
-import ga.f_2
-import ga.i_2
-import la.a_2
-import okhttp3.o0_2
-import okhttp3.q0_2
-import okhttp3.y_2
-import okhttp3.z_2
+import app.context.AppContextHolder
+import la.DebugLog
+import okhttp3.Interceptor
+import okhttp3.RequestBody
+import okhttp3.Response
+import okio.Buffer
+import okio.ByteString
 import org.json.JSONObject
 import retrofit2.Invocation
-import x9.c_2
 
 /**
  * Adds the common headers to every request, logs headers and body, and writes idToken and deviceId
  * into the body.
  */
-class ApiInterceptor : z_2 {
+class ApiInterceptor : Interceptor {
 
     companion object {
-        private val credentials = "Basic " + i_2("YOUR_USERNAME:YOUR_PASSWORD".toByteArray(c_2.j)).a()
+        private val credentials = "Basic " + ByteString.of(*"YOUR_USERNAME:YOUR_PASSWORD".toByteArray(Charsets.UTF_8)).base64()
 
         /**
          * Rebuilt on each call, so App-Version always follows the installed package's versionName.
@@ -45,18 +43,17 @@ class ApiInterceptor : z_2 {
      * when some call argument is an ApiParam.BaseParam and the content type contains "json";
      * deviceId is added whenever stored, whatever the content type.
      */
-    private fun setIdToken(chain: y_2): o0_2? {
-        var body = (chain as aa.f_2).f.d ?: return null
-        val invocation = Invocation::class.java
-            .cast((chain as aa.f_2).f.e[Invocation::class.java])
+    private fun setIdToken(chain: Interceptor.Chain): RequestBody? {
+        var body = chain.request().body() ?: return null
+        val invocation = chain.request().tag(Invocation::class.java)
         // 判斷該api，是否需要加入idToken.
         if (AppPreferences.getIdToken() != null) {
             run {
                 invocation?.arguments()?.forEach {
                     if (it is ApiParam.BaseParam) {
                         val mediaType = body.contentType()
-                        if (mediaType != null && (mediaType.c != null)) {
-                            if (mediaType.c!!.contains("json")) {
+                        if (mediaType != null && (mediaType.subtype() != null)) {
+                            if (mediaType.subtype()!!.contains("json")) {
                                 body =
                                     processApplicationJsonRequestBody(
                                         body,
@@ -83,18 +80,18 @@ class ApiInterceptor : z_2 {
         return body
     }
 
-    private fun bodyToString(requestBody: o0_2?): String {
-        val buffer = f_2()
+    private fun bodyToString(requestBody: RequestBody?): String {
+        val buffer = Buffer()
         return requestBody?.writeTo(buffer).let {
-            buffer.J()
+            buffer.readUtf8()
         } ?: ""
     }
 
     private fun processApplicationJsonRequestBody(
-        requestBody: o0_2,
+        requestBody: RequestBody,
         key: String,
         value: String
-    ): o0_2 {
+    ): RequestBody {
         val requestBodyStr = bodyToString(requestBody)
         var jsonObject: JSONObject
         // An empty body starts a new object; a body that is not a JSON object makes JSONObject
@@ -104,40 +101,40 @@ class ApiInterceptor : z_2 {
         // Overwrites any existing value under the key. For example, {"a":1} with deviceId "x"
         // becomes {"a":1,"deviceId":"x"}.
         jsonObject.put(key, value)
-        return o0_2.create(requestBody.contentType(), jsonObject.toString())
+        return RequestBody.create(requestBody.contentType(), jsonObject.toString())
     }
 
-    override fun intercept(chain: y_2): q0_2 {
-        val originalRequest = (chain as aa.f_2).f
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
 
-        val builder = originalRequest.a()
+        val builder = originalRequest.newBuilder()
         for ((key, value) in getHeaders().entries) {
-            builder.c.a(key, value)
+            builder.addHeader(key, value)
         }
 
         // Copied into a separate buffer only for logging; a request without a body logs as
         // "empty".
-        val requestBodyStr = originalRequest.d?.let {
-            val buffer = f_2()
+        val requestBodyStr = originalRequest.body()?.let {
+            val buffer = Buffer()
             it.writeTo(buffer)
-            buffer.J()
+            buffer.readUtf8()
         } ?: "empty"
 
-        a_2.b.d("&&&Header: " + builder.toString())
-        a_2.b.d("&&&Body: $requestBodyStr")
+        DebugLog.d("&&&Header: " + builder.toString())
+        DebugLog.d("&&&Body: $requestBodyStr")
 
         // A rebuilt body is always sent with POST, whatever the original method.
         setIdToken(chain)?.let { body ->
-            builder.b("POST", body)
+            builder.method("POST", body)
         }
 
-        var response = chain.a(builder.a())
+        var response = chain.proceed(builder.build())
 
-        if (response.e != 200) {
-            response = response.v().also { builder ->
+        if (response.code() != 200) {
+            response = response.newBuilder().also { builder ->
                 // Every response is passed on with status 200
-                builder.c = 200
-            }.a()
+                builder.code(200)
+            }.build()
         }
         return response
     }

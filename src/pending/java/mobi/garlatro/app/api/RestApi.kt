@@ -49,7 +49,7 @@ object RestApi {
             } catch (ignored: IllegalArgumentException) {
             }
             val builder = Request.Builder()
-            val headers = ApiInterceptor.headers
+            val headers = ApiInterceptor.getHeaders()
 
             // addHeader appends rather than replaces, so each shared header is added once per
             // request.

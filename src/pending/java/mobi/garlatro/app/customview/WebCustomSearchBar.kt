@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ShopUtils
 import app.databinding.ThemeAttributeIds
-import app.function.OneArgFunction
 import app.search.bar.ActivityLauncher
 import app.search.bar.PopularKeywordsContinuation
 import app.search.bar.SearchBarActionHandler
@@ -54,7 +53,7 @@ class WebCustomSearchBar : LinearLayout {
     var hintString: String? = null
     var hideFilterLayout = false
     var disableSuggest = false
-    var onQuery: OneArgFunction<String>? = null
+    var onQuery: ((String) -> Unit)? = null
     var searchBarName: String? = null
 
     companion object {
@@ -225,8 +224,8 @@ class WebCustomSearchBar : LinearLayout {
     }
 
     fun setSearchListeners(
-        queryParam: OneArgFunction<String>,
-        onTextChanged: OneArgFunction<String>
+        queryParam: (String) -> Unit,
+        onTextChanged: (String) -> Unit
     ) {
         onQuery = queryParam
         // Text watchers accumulate, so calling this twice runs both onTextChanged callbacks. The

@@ -1,7 +1,7 @@
 package mobi.garlatro.app.enums;
 
 import kotlin.enums.EnumEntriesKt;
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import mobi.garlatro.app.R;
 

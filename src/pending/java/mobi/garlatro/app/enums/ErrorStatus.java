@@ -1,7 +1,7 @@
 package mobi.garlatro.app.enums;
 
 import kotlin.enums.EnumEntriesKt;
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * HTTP status codes this enum covers: 404 Not Found and 409 Conflict.

@@ -1,7 +1,7 @@
 package mobi.garlatro.app.enums;
 
 import kotlin.enums.EnumEntriesKt;
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Identifies the source of an event load; with no code field, ordinal is the only number, and it

@@ -1,7 +1,7 @@
 package mobi.garlatro.app.enums;
 
 import kotlin.enums.EnumEntriesKt;
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each lottery type carries an id starting at 1 and a Japanese display string returned by

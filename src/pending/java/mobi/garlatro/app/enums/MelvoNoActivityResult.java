@@ -1,7 +1,7 @@
 package mobi.garlatro.app.enums;
 
 import kotlin.enums.EnumEntriesKt;
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Codes start at 1, so neither collides with Android's RESULT_CANCELED (0) or RESULT_OK (-1).

@@ -1,7 +1,7 @@
 package mobi.garlatro.app.enums;
 
 import kotlin.enums.EnumEntriesKt;
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reason codes 1 to 8 run consecutively, then OTHER jumps to 99, so ordinal cannot stand in for

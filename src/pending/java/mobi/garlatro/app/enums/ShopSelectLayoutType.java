@@ -1,7 +1,7 @@
 package mobi.garlatro.app.enums;
 
 import kotlin.enums.EnumEntriesKt;
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Shop select layout kinds have no code field, so their declaration order matters.

@@ -1,6 +1,7 @@
 package mobi.garlatro.app.response;
 
-import app.core.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The numeric type, not the ordinal, identifies each kind: INDEX is 1 and DATA is 2.
@@ -15,14 +16,14 @@ public enum BrandDataType {
      */
     DATA(2);
 
-    private static final m6.a_2 $ENTRIES = a_2.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int type;
 
     BrandDataType(int type) {
         this.type = type;
     }
 
-    public static m6.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,7 @@
 package mobi.garlatro.app.response;
 
-import app.core.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import l4.b_2;
 
@@ -14,14 +15,14 @@ public enum LotteryCategory {
     @b_2("2")
     EVENT("イベント");
 
-    private static final m6.a_2 $ENTRIES = a_2.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     LotteryCategory(String label) {
         this.label = label;
     }
 
-    public static m6.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,7 @@
 package mobi.garlatro.app.response;
 
-import app.core.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 //お知らせ内のCategoryタイプ
 public enum NoticeLotteryCategory {
@@ -9,7 +10,7 @@ public enum NoticeLotteryCategory {
     //抽選
     LOTTERY(2);
 
-    private static final m6.a_2 $ENTRIES = a_2.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The category number starts at 1, so it is always one more than the ordinal.
      */
@@ -19,7 +20,7 @@ public enum NoticeLotteryCategory {
         this.category = category;
     }
 
-    public static m6.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

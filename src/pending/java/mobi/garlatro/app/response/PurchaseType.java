@@ -1,6 +1,7 @@
 package mobi.garlatro.app.response;
 
-import app.core.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * PaymentMethod uses the same two lowercase strings, but declares them in the reverse order.
@@ -9,14 +10,14 @@ public enum PurchaseType {
     ONLINE("online"),
     SHOP("shop");
 
-    private static final m6.a_2 $ENTRIES = a_2.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String type;
 
     PurchaseType(String type) {
         this.type = type;
     }
 
-    public static m6.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package mobi.garlatro.app.response.home;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupBanner {
     private final String description;
@@ -14,11 +14,11 @@ public final class PopupBanner {
      * the field order. All five are Strings, so a call with swapped arguments still compiles.
      */
     public PopupBanner(String version, String image, String title, String description, String link) {
-        a_2.m(version, "version");
-        a_2.m(image, "image");
-        a_2.m(title, "title");
-        a_2.m(description, "description");
-        a_2.m(link, "link");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.version = version;
         this.image = image;
         this.title = title;

@@ -1,6 +1,6 @@
 package mobi.garlatro.app.response.memberInfoSetting;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressInfo {
     private final String address;
@@ -8,12 +8,12 @@ public final class AddressInfo {
     private final int prefectures;
 
     /**
-     * prefectures is a plain int, so only city and address are passed to a_2.m. The argument order
-     * is prefectures, city, address.
+     * prefectures is a plain int, so only city and address are passed to
+     * Intrinsics.checkNotNullParameter. The argument order is prefectures, city, address.
      */
     public AddressInfo(int prefectures, String city, String address) {
-        a_2.m(city, "city");
-        a_2.m(address, "address");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.prefectures = prefectures;
         this.city = city;
         this.address = address;

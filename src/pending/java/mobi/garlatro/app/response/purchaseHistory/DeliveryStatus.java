@@ -1,6 +1,7 @@
 package mobi.garlatro.app.response.purchaseHistory;
 
-import app.core.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The status codes run from 11 to 13 in declaration order; compare getStatus() values, not
@@ -11,14 +12,14 @@ public enum DeliveryStatus {
     SHIPPING(12),
     DELIVERY_COMPLETED(13);
 
-    private static final m6.a_2 $ENTRIES = a_2.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int status;
 
     DeliveryStatus(int status) {
         this.status = status;
     }
 
-    public static m6.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -20,7 +20,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import app.databinding2.IndexScrollBinding;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
@@ -48,7 +48,7 @@ public final class BrandListActivity extends DaggerAppCompatActivity {
         if (indexScrollBinding != null) {
             return indexScrollBinding;
         }
-        a_2.H("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -60,7 +60,7 @@ public final class BrandListActivity extends DaggerAppCompatActivity {
         BrandListViewModel brandListViewModel = new ViewModelProvider(this).get(BrandListViewModel.class);
         this.viewModel = brandListViewModel;
         if (brandListViewModel == null) {
-            a_2.H("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         brandListViewModel.adapter = new BrandIndexAdapter(new i6.a_2(this, 15));
@@ -68,17 +68,17 @@ public final class BrandListActivity extends DaggerAppCompatActivity {
         // Vertical orientation (1), not reversed.
         getBinding().indexScrollRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         IndexFastScrollRecyclerView indexFastScrollRecyclerView = getBinding().indexScrollRecycler;
-        a_2.l(indexFastScrollRecyclerView, "selectRecycler");
+        Intrinsics.checkNotNullExpressionValue(indexFastScrollRecyclerView, "selectRecycler");
         // Adds the divider only when none exists, so repeated setup never stacks dividers.
         if (indexFastScrollRecyclerView.getItemDecorationCount() <= 0)
             indexFastScrollRecyclerView.addItemDecoration(new DividerItemDecoration(indexFastScrollRecyclerView.getContext(), 1));
         BrandListViewModel loadingViewModel = this.viewModel;
         if (loadingViewModel == null) {
-            a_2.H("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         View root = getBinding().getRoot();
-        a_2.l(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         loadingViewModel.loadBrands(root, null, false);
         getBinding().titleView.setOnClickListener(new ActionClickListener(this, 3));
         // The index bar is shown here with a transparent background and no preview; the search
@@ -90,7 +90,7 @@ public final class BrandListActivity extends DaggerAppCompatActivity {
         getBinding().indexScrollRecycler.setPreviewVisibility(false);
         SharedPreferences p = AppPreferences.preferences;
         if (p == null) {
-            a_2.H("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         // The tutorial overlay stays until the stored flag is true. Once the flag is set, the

@@ -16,7 +16,7 @@ import app.databinding2.SearchBarBinding;
 
 import app.util4.ViewModelSupplier;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import markericon.h_2;
 
@@ -54,7 +54,7 @@ public final class BrandSearchActivity extends DaggerAppCompatActivity {
         if (searchBarBinding != null) {
             return searchBarBinding;
         }
-        a_2.H("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -64,7 +64,7 @@ public final class BrandSearchActivity extends DaggerAppCompatActivity {
         ((BrandListViewModel) this.viewModel$delegate.getValue()).adapter = new BrandIndexAdapter(new i6.a_2(this, 16));
         getBinding().indexScrollList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         IndexFastScrollRecyclerView indexFastScrollRecyclerView = getBinding().indexScrollList;
-        a_2.l(indexFastScrollRecyclerView, "selectRecycler");
+        Intrinsics.checkNotNullExpressionValue(indexFastScrollRecyclerView, "selectRecycler");
         if (indexFastScrollRecyclerView.getItemDecorationCount() <= 0) {
             indexFastScrollRecyclerView.addItemDecoration(new DividerItemDecoration(indexFastScrollRecyclerView.getContext(), 1));
         }

@@ -17,7 +17,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import app.databinding2.ImageRecyclerBinding;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.ResultHandler;
 
@@ -60,7 +60,7 @@ public final class CategoryItemActivity extends DaggerAppCompatActivity {
         if (imageRecyclerBinding != null) {
             return imageRecyclerBinding;
         }
-        a_2.H("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -75,26 +75,26 @@ public final class CategoryItemActivity extends DaggerAppCompatActivity {
         this.position = Integer.valueOf(getIntent().getIntExtra("position", 0));
         CategoryListViewModel categoryListViewModel = this.viewModel;
         if (categoryListViewModel == null) {
-            a_2.H("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         categoryListViewModel.imageUrlLiveData.setValue(this.imageUrl);
         CategoryListViewModel categoryViewModel = this.viewModel;
         if (categoryViewModel == null) {
-            a_2.H("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         categoryViewModel.titleLiveData.setValue(this.title);
         getBinding().logoImage.setOnClickListener(new ActionClickListener(this, 4));
         CategoryListViewModel itemsViewModel = this.viewModel;
         if (itemsViewModel == null) {
-            a_2.H("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         itemsViewModel.items.observe(this, new CategoryItemObserver(this, 0));
         CategoryListViewModel statusViewModel = this.viewModel;
         if (statusViewModel == null) {
-            a_2.H("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         statusViewModel.status.observe(this, new CategoryItemObserver(this, 1));
@@ -107,7 +107,7 @@ public final class CategoryItemActivity extends DaggerAppCompatActivity {
             if (categoryTitle != null) {
                 CategoryListViewModel searchViewModel = this.viewModel;
                 if (searchViewModel == null) {
-                    a_2.H("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 PostApi api = searchViewModel.getPostApi();

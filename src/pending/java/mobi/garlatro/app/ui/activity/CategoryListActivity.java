@@ -15,7 +15,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import databinding.TabPagerBinding;
 
-import app.core.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 
@@ -31,27 +31,27 @@ public final class CategoryListActivity extends DaggerAppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2.l(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // Pages are built through this activity's support FragmentManager.
         CategoryPagerAdapter categoryPagerAdapter = new CategoryPagerAdapter(supportFragmentManager, this);
         // Each read of binding repeats the null check, and an unset binding throws instead of
         // proceeding.
         TabPagerBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
-            a_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         adapterBinding.viewPager.setAdapter(categoryPagerAdapter);
         TabPagerBinding tabBinding = this.binding;
         if (tabBinding == null) {
-            a_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Links the tab layout only after the pager has its adapter.
         tabBinding.tabLayout.n(tabBinding.viewPager, false);
         TabPagerBinding clickBinding = this.binding;
         if (clickBinding == null) {
-            a_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         clickBinding.imageView.setOnClickListener(new ActionClickListener(this, 5));

@@ -19,7 +19,7 @@ import app.common.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import app.favorite.lambda.FavoriteShopViewModel;

@@ -15,7 +15,7 @@ import app.adapter.ProductAdapter;
 
 import app.ui.bottomsheet.SortDialog;
 
-import markericon.Unit;
+import kotlin.Unit;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;

@@ -23,13 +23,13 @@ import dagger.android.support.DaggerFragment;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.newsitem.ActionHandler;
 
 import io.reactivex.Observable;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import mobi.garlatro.app.R;
@@ -145,7 +145,7 @@ public final class CouponFragment extends DaggerFragment {
         subject.subscribe(value -> observableOnClickRecyclerView$lambda$1(clickAction, value));
     }
 
-    private static final void observableOnClickRecyclerView$lambda$1(OneArgFunction $tmp0, Object value) {
+    private static final void observableOnClickRecyclerView$lambda$1(Function1 $tmp0, Object value) {
         Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(value);
     }

@@ -29,7 +29,7 @@ import eventpage.EventFragmentCallback;
 import eventpage.EventFragmentCompanion;
 import app.lottery2.EventViewModel;
 import markericon.LazyHolder;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.listeners.ActivityLiveDataObserver;
 import logging.DebugLog;
 import app.main.PaymentViewModel;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class EventFragment extends DaggerFragment {
     public static final EventFragmentCompanion Companion = new EventFragmentCompanion();
-    private final LazyValue mainViewModelLazy;
+    private final Lazy mainViewModelLazy;
     public TextView badgeTextView;
     public ViewPagerTabsBinding binding;
     public ProductDetailPagerAdapter tabAdapter;

@@ -19,7 +19,7 @@ import eventpage.EventWebViewFragmentCompanion;
 import app.lottery2.QuietWebViewClient;
 import app.util4.ViewModelSupplier;
 import markericon.LazyHolder;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.listeners.UrlWebViewClient;
 
 /**
@@ -31,7 +31,7 @@ public class EventWebViewFragment extends DaggerFragment {
     private final String url;
     private final String tabType;
     private String gsUserAgent = "";
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public EventWebViewFragment(String url, String tabType) {
         Intrinsics.checkNotNullParameter(url, "url");

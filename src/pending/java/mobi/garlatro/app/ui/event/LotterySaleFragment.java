@@ -37,7 +37,7 @@ import app.lottery2.TabState;
 
 import appcontext.AppContextHolder;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import eventbus.EventBus;

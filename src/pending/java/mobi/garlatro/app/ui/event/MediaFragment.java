@@ -27,7 +27,7 @@ import app.main.PaymentViewModel;
 
 import analytics.Analytics;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import java.util.Objects;

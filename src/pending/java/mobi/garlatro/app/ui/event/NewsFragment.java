@@ -17,7 +17,7 @@ import app.adapter.NewsAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import org.greenrobot.eventbus.EventBus;

@@ -19,7 +19,7 @@ import app.adapter.TabPagerAdapter2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import app.main.PaymentViewModel;

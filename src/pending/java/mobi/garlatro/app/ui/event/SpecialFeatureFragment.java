@@ -18,7 +18,7 @@ import app.adapter.TabPagerAdapter3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import app.main.PaymentViewModel;

@@ -32,7 +32,7 @@ import app.favorite.lambda.FavoriteShopViewModel;
 import java.util.List;
 
 import markericon.LazyHolder;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import mobi.garlatro.app.ui.activity.ShopSearchActivity;
 
@@ -46,8 +46,8 @@ public final class FavoriteShopFragment extends DaggerFragment {
 
     public static final FavoriteShopFragmentFactory Companion = new FavoriteShopFragmentFactory();
     public ProductListBinding binding;
-    private final LazyValue viewModelDelegate;
-    private final LazyValue shopViewModelDelegate;
+    private final Lazy viewModelDelegate;
+    private final Lazy shopViewModelDelegate;
 
     public FavoriteShopFragment() {
         super();

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.b
+import com.google.android.gms.maps.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
@@ -48,7 +48,6 @@ import app.event.ListHolder
 import app.event.SearchChangedEvent
 import app.event.SearchHolder
 import app.event.TransitionHolder
-import app.function.OneArgFunction
 import app.home.FragmentHomeTabClickListener
 import app.home.HomeEventDispatcher
 import app.catalog.HomeViewModel
@@ -134,9 +133,9 @@ class FragmentHomeFragment : DaggerFragment() {
             else -> 1
         }
 
-        binding.gfTab.b(FragmentHomeTabClickListener(this, type = 2))
-        binding.gsTab.b(FragmentHomeTabClickListener(this, type = 0))
-        binding.webViewBackBtn.b(FragmentHomeTabClickListener(this, type = 1))
+        d_2.b(binding.gfTab, FragmentHomeTabClickListener(this, type = 2))
+        d_2.b(binding.gsTab, FragmentHomeTabClickListener(this, type = 0))
+        d_2.b(binding.webViewBackBtn, FragmentHomeTabClickListener(this, type = 1))
 
         gsWebViewSetting()
 
@@ -543,7 +542,7 @@ class FragmentHomeFragment : DaggerFragment() {
     }
 
     companion object {
-        private fun invokeClickHandler(oneArgFunction: OneArgFunction, any: Any) {
+        private fun invokeClickHandler(oneArgFunction: (Any?) -> Any?, any: Any) {
             oneArgFunction.invoke(any)
         }
 
@@ -564,7 +563,7 @@ class FragmentHomeFragment : DaggerFragment() {
 
             val dialog = alertDialogBuilder.show()
 
-            bind.close.b(DismissDialogListener(dialog, 6))
+            d_2.b(bind.close, DismissDialogListener(dialog, 6))
         }
 
         private fun showShippingFreeDialogWithBinding(
@@ -576,7 +575,7 @@ class FragmentHomeFragment : DaggerFragment() {
                 .setOnDismissListener { onShippingDialogDismissed(it) }
                 .show()
                 .also {
-                    bind.closeTextBtn.b(DismissDialogListener(it, 5))
+                    d_2.b(bind.closeTextBtn, DismissDialogListener(it, 5))
                 }
 
     }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.RecyclerItemBinding;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.home.FragmentClickListener;
 import app.home.HomeCategoryFragmentFactory;
@@ -98,7 +98,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
         moveToListBtnListener$lambda$1(fragment, view);
     }
 
-    public static void invokeClick(OneArgFunction function, Object item) {
+    public static void invokeClick(Function1 function, Object item) {
         observableOnClickRecyclerView$lambda$8(function, item);
     }
 
@@ -139,7 +139,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
     /**
      * Adapts a one-argument function to the click consumer. The function must not be null.
      */
-    private static final void observableOnClickRecyclerView$lambda$8(OneArgFunction $tmp0, Object o) {
+    private static final void observableOnClickRecyclerView$lambda$8(Function1 $tmp0, Object o) {
         Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(o);
     }

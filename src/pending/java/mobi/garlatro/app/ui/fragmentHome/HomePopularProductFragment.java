@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ButtonRecyclerBinding;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.home.FragmentClickListener;
 import app.home.HomePopularProductFragmentFactory;
@@ -66,7 +66,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
         moveToListBtnListener$lambda$0(fragment, view);
     }
 
-    public static void invokeClick(OneArgFunction function, Object item) {
+    public static void invokeClick(Function1 function, Object item) {
         observableOnClickRecyclerView$lambda$3(function, item);
     }
 
@@ -98,7 +98,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
     /**
      * Adapts a one-argument function to the click consumer. The function must not be null.
      */
-    private static final void observableOnClickRecyclerView$lambda$3(OneArgFunction $tmp0, Object o1) {
+    private static final void observableOnClickRecyclerView$lambda$3(Function1 $tmp0, Object o1) {
         Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(o1);
     }

@@ -21,7 +21,7 @@ import app.lottery2.ViewModelCallback;
 
 import mobi.garlatro.app.R;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.memberinfo.UiActionHandler;
 
@@ -83,7 +83,7 @@ public final class MelvoNoHistoryFragment extends DaggerFragment {
         adapter.clickSubject.subscribe(new ViewModelCallback(23, new UiActionHandler(this, 1)));
     }
 
-    private static final void invokeFunction(OneArgFunction function, Object value) {
+    private static final void invokeFunction(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -100,7 +100,7 @@ public final class MelvoNoHistoryFragment extends DaggerFragment {
         refreshHistory(fragment);
     }
 
-    public static void invokeConsumer(OneArgFunction function, Object value) {
+    public static void invokeConsumer(Function1 function, Object value) {
         invokeFunction(function, value);
     }
 

@@ -21,6 +21,7 @@ import module.ViewModule
 import o4.a_2
 import app.melvono.PointCodeViewModel
 import app.melvono.wiring.MelvoNoQrcodeFragmentArgs
+import org.greenrobot.eventbus.EventBus
 
 class MelvoNoQrcodeFragment: DaggerFragment(){
     companion object
@@ -159,6 +160,6 @@ class MelvoNoQrcodeFragment: DaggerFragment(){
         }
         // Starts the timer for the code from the arguments. Each later result restarts it.
         setQrcodeReissueTimer()
-        ia.d_2.b().e(CountHolder(R.string.point_present_title))
+        EventBus.getDefault().post(CountHolder(R.string.point_present_title))
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import b3.AppContextHolder
 import dagger.android.support.DaggerFragment
-import ia.d_2
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.MelvoNoActivityResult
@@ -75,7 +75,7 @@ class MelvoNoResultFragment : DaggerFragment() {
             }
         }
 
-        d_2.b().e(CountHolder(R.string.point_present_result_title))
+        EventBus.getDefault().post(CountHolder(R.string.point_present_result_title))
     }
 
     companion object

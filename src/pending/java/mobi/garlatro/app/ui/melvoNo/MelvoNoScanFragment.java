@@ -15,7 +15,7 @@ import permission.PermissionUtils;
 
 import dagger.android.support.DaggerFragment;
 
-import markericon.Unit;
+import kotlin.Unit;
 
 import eventbus.EventBus;
 
@@ -38,7 +38,7 @@ import wiring.PointPresentScanErrorHandler;
 import app.melvono.wiring.MelvoNoScanObserver;
 import app.melvono.wiring.MelvoNoScanToResultDirections;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.event.CountHolder;
 
@@ -153,15 +153,15 @@ public final class MelvoNoScanFragment extends DaggerFragment {
         }
     }
 
-    private static final void invokeResultHandler(OneArgFunction function, Object value) {
+    private static final void invokeResultHandler(Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final void invokeErrorHandler(OneArgFunction function, Object value) {
+    private static final void invokeErrorHandler(Function1 function, Object value) {
         function.invoke(value);
     }
 
-    public static void onPermissionResult(OneArgFunction function, Object value) {
+    public static void onPermissionResult(Function1 function, Object value) {
         invokeResultHandler(function, value);
     }
 
@@ -173,7 +173,7 @@ public final class MelvoNoScanFragment extends DaggerFragment {
         handleScanStart(fragment, start);
     }
 
-    public static void onPermissionError(OneArgFunction function, Object value) {
+    public static void onPermissionError(Function1 function, Object value) {
         invokeErrorHandler(function, value);
     }
 

@@ -21,7 +21,7 @@ import dagger.android.support.DaggerFragment;
 
 import encoding.BarcodeType;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import app.main.PaymentViewModel;

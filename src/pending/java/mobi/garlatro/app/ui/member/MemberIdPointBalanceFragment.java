@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import dagger.android.support.DaggerFragment;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import mobi.garlatro.app.ui.activity.member.PointExpireDetailActivity;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.maps.ViewClicks;
+import com.google.android.gms.maps.d_2;
 
 import dagger.android.support.DaggerFragment;
 
@@ -56,7 +56,7 @@ public final class MailChageFragment extends DaggerFragment {
         // while the fragment is active.
         binding.setLifecycleOwner(this);
         Button btn = getBinding().buttonOne;
-        ViewClicks.setOnClick(btn, new ActionHandler(this, 29));
+        d_2.b(btn, new ActionHandler(this, 29));
 
         // Each observer gets an index that selects its handler: 0 for the mail field, 1 for the
         // confirmation field and 2 for the send result.

@@ -39,6 +39,7 @@ import app.model.misc.SearchTextWatcher
 import app.model.misc.SearchViewModel
 import app.model.misc.ViewAnimationListener
 import app.productsearch.SortBottomSheet
+import org.greenrobot.eventbus.EventBus
 
 class ProductSearchHomeFragment : DaggerFragment() {
     @Inject
@@ -313,7 +314,7 @@ class ProductSearchHomeFragment : DaggerFragment() {
         // event. It does not push a second result screen.
         if (args.isFromResultScreen) {
             navController.popBackStack()
-            ia.d_2.b().e(SearchFinishedEvent())
+            EventBus.getDefault().post(SearchFinishedEvent())
         } else {
             navController.navigate(R.id.action_productSearchHomeFragment_to_productSearchResultFragment)
         }

@@ -17,8 +17,8 @@ import eventbus.Subscribe;
 
 import app.event.PageChangeEvent;
 
-import markericon.Lazy;
-import lazy.LazyImpl;
+import kotlin.Lazy;
+import markericon.LazyHolder;
 
 import app.navigation.fragments.FragmentViewModelLookup;
 
@@ -41,7 +41,7 @@ import searchmodel.ScanHomeCompanion;
 public final class ProductSearchScanHomeFragment extends DaggerFragment {
 
   public TabPagerBinding6 binding;
-  private final Lazy viewModel$delegate = new LazyImpl(new FragmentViewModelLookup(this, 9));
+  private final Lazy viewModel$delegate = new LazyHolder(new FragmentViewModelLookup(this, 9));
   
   public static final ScanHomeCompanion Companion = new ScanHomeCompanion();
 

@@ -10,7 +10,7 @@ import androidx.navigation.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation.fragments.FragmentViewModelLookup
-import com.google.android.gms.maps.onClick
+import com.google.android.gms.maps.d_2
 import app.common.ShopUtils
 import app.ui.click.ProductConditionAdapter
 import dagger.android.support.DaggerFragment
@@ -265,8 +265,8 @@ class ProductSearchTypeFragment : DaggerFragment() {
             binding.selectRecycler.setIndexBarVisibility(false)
         }
 
-        binding.addConditionBtn.onClick(
-                action = UiActionHandler(this, UiActionHandler.ADD_CONDITION))
+        d_2.b(binding.addConditionBtn,
+                UiActionHandler(this, UiActionHandler.ADD_CONDITION))
         binding.titleText.setText(
                 if(args.searchType.isCheckBox()) R.string.please_tap_multy else R.string.please_tap)
 

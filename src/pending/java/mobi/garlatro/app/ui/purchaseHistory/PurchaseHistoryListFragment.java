@@ -32,7 +32,7 @@ import tabs.PageTab;
 
 import utils.ActivityUtils;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation.fragments.HistoryItemSelectedListener;
 
@@ -58,12 +58,12 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
     public boolean initPurchaseHistoryShopPosts;
 
     // Static entry point for shop item clicks.
-    public static void dispatchShopClick(OneArgFunction function, Object item) {
+    public static void dispatchShopClick(Function1 function, Object item) {
         observableOnClickRecyclerViewShop$lambda$5(function, item);
     }
 
     // Static entry point for online item clicks.
-    public static void dispatchOnlineClick(OneArgFunction function, Object item) {
+    public static void dispatchOnlineClick(Function1 function, Object item) {
         observableOnClickRecyclerViewOnline$lambda$4(function, item);
     }
 
@@ -177,7 +177,7 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
         onClickObservable.subscribe(new ActionConsumer(15, purchaseHistoryNavigator));
     }
 
-    private static final void observableOnClickRecyclerViewOnline$lambda$4(OneArgFunction $tmp0, Object p0) {
+    private static final void observableOnClickRecyclerViewOnline$lambda$4(Function1 $tmp0, Object p0) {
         // Forwards the clicked item unchanged. A null function throws before invoke.
         Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
@@ -190,7 +190,7 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
         onClickObservable.subscribe(new ActionConsumer(16, purchaseHistoryNavigator));
     }
 
-    private static final void observableOnClickRecyclerViewShop$lambda$5(OneArgFunction $tmp0, Object p0) {
+    private static final void observableOnClickRecyclerViewShop$lambda$5(Function1 $tmp0, Object p0) {
         Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }

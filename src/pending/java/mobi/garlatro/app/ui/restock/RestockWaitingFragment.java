@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import dagger.android.support.DaggerFragment;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import app.adapter.RestockAdapter;

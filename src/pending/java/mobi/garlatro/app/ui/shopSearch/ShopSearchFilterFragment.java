@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import dagger.android.support.DaggerFragment;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import kotlin.jvm.internal.Intrinsics;

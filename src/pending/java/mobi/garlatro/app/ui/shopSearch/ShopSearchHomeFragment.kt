@@ -17,8 +17,6 @@ import androidx.navigation.findNavController
 import app.concurrent.DispatchLambda
 import dagger.android.support.DaggerFragment
 import app.databinding2.ListViewBinding2
-import app.function.NoArgFunction
-import app.function.OneArgFunction
 import kotlin.jvm.internal.Ref
 import app.brandlist.AdapterItemClickListener
 import app.brandlist.DebouncedItemClickListener
@@ -114,7 +112,7 @@ class ShopSearchHomeFragment : DaggerFragment() {
      * and goes straight to a permission request. There, the result goes to DispatchLambda and
      * errors go to NoOpErrorHandler.
      */
-    fun checkPermissions(context: Context?, onGranted: NoArgFunction) {
+    fun checkPermissions(context: Context?, onGranted: () -> Any?) {
 
         if (context != null && ShopMarkers.hasLocationPermission(context)) {
             onGranted.invoke()
@@ -129,8 +127,8 @@ class ShopSearchHomeFragment : DaggerFragment() {
             )
         builder.permissions = locationPermissions
         val single = builder.toSingle()
-        val onResult: OneArgFunction = DispatchLambda(18, context, onGranted)
-        val onError: OneArgFunction = NoOpErrorHandler
+        val onResult: (Any?) -> Any? = DispatchLambda(18, context, onGranted)
+        val onError: (Any?) -> Any? = NoOpErrorHandler
         single
             .subscribe(
                 { onResult.invoke(it) },

@@ -18,7 +18,7 @@ import dagger.android.support.DaggerFragment;
 import mobi.garlatro.app.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.LoadingListBinding2;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.main.ShopSearchViewModel;
 import app.memberinfo.UiActionHandler;
 import app.newsitem.UiChangeObserver;
@@ -40,7 +40,7 @@ public final class ShopSearchPlaceListFragment extends DaggerFragment {
     public ShopSearchViewModel viewModel;
 
     // Called by the search result observer registered in initData.
-    public static void onTreeNodesLoaded(ShopSearchPlaceListFragment fragment, OneArgFunction placeItemClick, List nodes) {
+    public static void onTreeNodesLoaded(ShopSearchPlaceListFragment fragment, Function1 placeItemClick, List nodes) {
         applyTreeNodes(fragment, placeItemClick, nodes);
     }
 
@@ -55,7 +55,7 @@ public final class ShopSearchPlaceListFragment extends DaggerFragment {
         getViewModel().searchResults.observe(this, new UiChangeObserver(10, this, placeItemClick));
     }
 
-    private static final void applyTreeNodes(ShopSearchPlaceListFragment fragment, OneArgFunction placeItemClick, List nodes) {
+    private static final void applyTreeNodes(ShopSearchPlaceListFragment fragment, Function1 placeItemClick, List nodes) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(placeItemClick, "$placeItemClick");
         // One binder for city nodes and one for city group nodes. Each node is drawn by the binder

@@ -1,6 +1,7 @@
 package mobi.garlatro.app.response.lottery.detail;
 
-import app.core.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import l4.b_2;
 
@@ -18,14 +19,14 @@ public enum LotterySaleStatus {
     @b_2("4")
     APPLYED("4");
 
-    private static final m6.a_2 $ENTRIES = a_2.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String id;
 
     LotterySaleStatus(String id) {
         this.id = id;
     }
 
-    public static m6.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,7 @@
 package mobi.garlatro.app.response.lottery.detail;
 
-import app.core.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Uses the same type strings as PurchaseType, but SHOP is declared first here, so the ordinals
@@ -10,14 +11,14 @@ public enum PaymentMethod {
     SHOP("shop"),
     ONLINE("online");
 
-    private static final m6.a_2 $ENTRIES = a_2.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String type;
 
     PaymentMethod(String type) {
         this.type = type;
     }
 
-    public static m6.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

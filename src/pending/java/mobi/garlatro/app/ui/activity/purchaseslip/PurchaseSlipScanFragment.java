@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding2.BarcodeBinding;
 
@@ -100,24 +100,24 @@ public final class PurchaseSlipScanFragment extends DaggerFragment {
     /**
      * Static forwarder to the private lambda; it passes p0 to the function unchanged.
      */
-    public static void runFirstHandler(OneArgFunction cc0, Object p0) {
+    public static void runFirstHandler(Function1 cc0, Object p0) {
         onViewCreated$lambda$0(cc0, p0);
     }
 
     /**
      * Same forwarding as runFirstHandler, used for the second subscriber.
      */
-    public static void runSecondHandler(OneArgFunction cc0, Object p0) {
+    public static void runSecondHandler(Function1 cc0, Object p0) {
         onViewCreated$lambda$1(cc0, p0);
     }
 
-    private static final void onViewCreated$lambda$0(OneArgFunction $tmp0, Object p0) {
+    private static final void onViewCreated$lambda$0(Function1 $tmp0, Object p0) {
         // The function must be non-null; the check throws before invoking it.
         Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
-    private static final void onViewCreated$lambda$1(OneArgFunction $tmp0, Object p0) {
+    private static final void onViewCreated$lambda$1(Function1 $tmp0, Object p0) {
         Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }

@@ -18,7 +18,7 @@ import app.memberinfo.UiActionHandler;
 
 import app.databinding2.FastScrollListBinding;
 
-import com.google.android.gms.maps.ViewClickExtKt;
+import com.google.android.gms.maps.d_2;
 
 import app.ui.click.ProductConditionAdapter;
 
@@ -34,8 +34,8 @@ import java.util.List;
 
 import app.login2.LayoutListener;
 
-import markericon.Lazy;
-import lazy.LazyImpl;
+import kotlin.Lazy;
+import markericon.LazyHolder;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.ProductConditionType;
@@ -58,7 +58,7 @@ import searchmodel.SearchViewModel;
 public final class ProductSearchBrandFragment extends DaggerFragment {
 
   public static final BrandFragmentCompanion Companion = new BrandFragmentCompanion();
-  private final Lazy viewModel$delegate = new LazyImpl(new BrandFragmentLambda(this, 1));
+  private final Lazy viewModel$delegate = new LazyHolder(new BrandFragmentLambda(this, 1));
   public FastScrollListBinding binding;
   private final MutableLiveData<List<ProductSearchCondition>> dataList = new MutableLiveData<List<ProductSearchCondition>>();
   
@@ -156,7 +156,7 @@ public final class ProductSearchBrandFragment extends DaggerFragment {
     indexFastScrollRecyclerView.setAdapter(new ProductConditionAdapter(type, selectedConditions, new BrandSelectHandler(this, 1)));
     Button resetButton = getBinding().actionButton;
     Intrinsics.checkNotNullExpressionValue(resetButton, "resetBtn");
-    ViewClickExtKt.throttledClick(resetButton, new UiActionHandler(this, 6));
+    d_2.b(resetButton, new UiActionHandler(this, 6));
     getBinding().indexScrollList.setIndexBarVisibility(true);
     getBinding().indexScrollList.setIndexTextSize(9);
     getBinding().indexScrollList.setIndexBarStrokeWidth(1);

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.TitleBinding;
 
-import com.google.android.gms.maps.ViewClickExtKt;
+import com.google.android.gms.maps.d_2;
 
 import dagger.android.support.DaggerFragment;
 
-import markericon.Lazy;
-import lazy.LazyImpl;
+import kotlin.Lazy;
+import markericon.LazyHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class ProductSearchCategory2Fragment extends DaggerFragment {
 
   public static final Category2FragmentCompanion Companion = new Category2FragmentCompanion();
   public TitleBinding binding;
-  private final Lazy viewModel$delegate = new LazyImpl(new FragmentViewModelLookup(this, 14));
+  private final Lazy viewModel$delegate = new LazyHolder(new FragmentViewModelLookup(this, 14));
   private final MutableLiveData<List<ProductSearchCondition>> dataList = new MutableLiveData<List<ProductSearchCondition>>();
   
   public final TitleBinding getBinding() {
@@ -139,7 +139,7 @@ public final class ProductSearchCategory2Fragment extends DaggerFragment {
     binding.setTitle(title);
     Button resetButton = this.getBinding().button;
     Intrinsics.checkNotNullExpressionValue(resetButton, "resetBtn");
-    ViewClickExtKt.throttledClick(resetButton, new Category2Handler(this, 0));
+    d_2.b(resetButton, new Category2Handler(this, 0));
   }
 
   public final MutableLiveData<List<ProductSearchCondition>> getDataList() {

@@ -16,12 +16,12 @@ import app.memberinfo.UiActionHandler;
 
 import app.databinding2.ButtonListBinding;
 
-import com.google.android.gms.maps.ViewClickExtKt;
+import com.google.android.gms.maps.d_2;
 
 import dagger.android.support.DaggerFragment;
 
-import markericon.Lazy;
-import lazy.LazyImpl;
+import kotlin.Lazy;
+import markericon.LazyHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class ProductSearchCategory3Fragment extends DaggerFragment {
   public static final Category3FragmentCompanion Companion = new Category3FragmentCompanion();
   public ButtonListBinding binding;
 
-  private final Lazy viewModel$delegate = new LazyImpl(new FragmentViewModelLookup(this, 15));
+  private final Lazy viewModel$delegate = new LazyHolder(new FragmentViewModelLookup(this, 15));
   private final MutableLiveData<List<ProductSearchCondition>> dataList = new MutableLiveData<List<ProductSearchCondition>>();
   
   public final ButtonListBinding getBinding() {
@@ -154,7 +154,7 @@ public final class ProductSearchCategory3Fragment extends DaggerFragment {
     binding.setText(path.append(secondLabel).toString());
     Button resetButton = this.getBinding().actionButton;
     Intrinsics.checkNotNullExpressionValue(resetButton, "resetBtn");
-    ViewClickExtKt.throttledClick(resetButton, new UiActionHandler(this, 7));
+    d_2.b(resetButton, new UiActionHandler(this, 7));
   }
 
   public final MutableLiveData<List<ProductSearchCondition>> getDataList() {

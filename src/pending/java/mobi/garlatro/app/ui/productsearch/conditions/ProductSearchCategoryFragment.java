@@ -13,12 +13,12 @@ import analytics.Analytics;
 
 import app.databinding2.RecyclerButtonBinding;
 
-import com.google.android.gms.maps.ViewClickExtKt;
+import com.google.android.gms.maps.d_2;
 
 import dagger.android.support.DaggerFragment;
 
-import markericon.Lazy;
-import lazy.LazyImpl;
+import kotlin.Lazy;
+import markericon.LazyHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import searchmodel.SearchViewModel;
 public final class ProductSearchCategoryFragment extends DaggerFragment {
 
   public static final CategoryFragmentCompanion Companion = new CategoryFragmentCompanion();
-  private final Lazy viewModel$delegate = new LazyImpl(new FragmentViewModelLookup(this, 16));
+  private final Lazy viewModel$delegate = new LazyHolder(new FragmentViewModelLookup(this, 16));
   public RecyclerButtonBinding binding;
 
   public final RecyclerButtonBinding getBinding() {
@@ -115,7 +115,7 @@ public final class ProductSearchCategoryFragment extends DaggerFragment {
     this.getBinding().recyclerView.setAdapter(new CategoryAdapter(this.dataList, this.getViewModel(), selectHandler));
     Button resetButton = this.getBinding().actionButton;
     Intrinsics.checkNotNullExpressionValue(resetButton, "resetBtn");
-    ViewClickExtKt.throttledClick(resetButton, new CategoryHandler(this, 0));
+    d_2.b(resetButton, new CategoryHandler(this, 0));
   }
 
   public final MutableLiveData<List<ProductSearchCondition>> getDataList() {

@@ -18,7 +18,7 @@ import app.databinding2.LinearListBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import mobi.garlatro.app.R;

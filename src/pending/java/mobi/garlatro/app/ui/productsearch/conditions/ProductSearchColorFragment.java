@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.ViewClickHelper;
+import com.google.android.gms.maps.d_2;
 
 import dagger.android.support.DaggerFragment;
 
@@ -19,7 +19,7 @@ import app.memberinfo.UiActionHandler;
 import analytics.Analytics;
 import app.databinding2.RecyclerWithButtonsBinding;
 import collections.ListSizer;
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 import mobi.garlatro.app.enums.ProductConditionType;
 import app.model.ProductSearchCondition;
@@ -125,10 +125,10 @@ public final class ProductSearchColorFragment extends DaggerFragment {
         Intrinsics.checkNotNullExpressionValue(button, "resetBtn");
         // secondButton acts as reset and firstButton as apply, matching the names used in the null
         // checks.
-        ViewClickHelper.setOnClick(button, new ColorConditionClearer(this));
+        d_2.b(button, new ColorConditionClearer(this));
         Button button2 = getBinding().firstButton;
         Intrinsics.checkNotNullExpressionValue(button2, "applyBtn");
-        ViewClickHelper.setOnClick(button2, new UiActionHandler(this, 9));
+        d_2.b(button2, new UiActionHandler(this, 9));
     }
 
     @Override

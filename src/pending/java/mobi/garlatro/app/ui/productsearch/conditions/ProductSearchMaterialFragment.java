@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.ViewClickHelper;
+import com.google.android.gms.maps.d_2;
 
 import dagger.android.support.DaggerFragment;
 
@@ -19,7 +19,7 @@ import app.memberinfo.UiActionHandler;
 import analytics.Analytics;
 import app.databinding2.ButtonListBinding4;
 import collections.ListSizer;
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 import mobi.garlatro.app.enums.ProductConditionType;
 import app.model.ProductSearchCondition;
@@ -122,10 +122,10 @@ public final class ProductSearchMaterialFragment extends DaggerFragment {
         getBinding().recyclerView.setAdapter(new MaterialAdapter(this.dataList, getViewModel(), new ToggleMaterialCondition(this)));
         Button button = getBinding().secondButton;
         Intrinsics.checkNotNullExpressionValue(button, "resetBtn");
-        ViewClickHelper.setOnClick(button, new MaterialBackHandler(this));
+        d_2.b(button, new MaterialBackHandler(this));
         Button button2 = getBinding().firstButton;
         Intrinsics.checkNotNullExpressionValue(button2, "applyBtn");
-        ViewClickHelper.setOnClick(button2, new UiActionHandler(this, 10));
+        d_2.b(button2, new UiActionHandler(this, 10));
     }
 
     @Override

@@ -10,14 +10,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.ViewClickHelper;
+import com.google.android.gms.maps.d_2;
 
 import dagger.android.support.DaggerFragment;
 
 import app.memberinfo.UiActionHandler;
 import app.databinding2.SimpleListBinding;
 import collections.ListSizer;
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 import mobi.garlatro.app.enums.ProductConditionType;
 import app.model.ProductSearchCondition;
@@ -112,7 +112,7 @@ public final class ProductSearchSeriesFragment extends DaggerFragment {
         }
         Button button = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(button, "resetBtn");
-        ViewClickHelper.setOnClick(button, new UiActionHandler(this, 11));
+        d_2.b(button, new UiActionHandler(this, 11));
         getBinding().setItemModel(getViewModel());
         // The view model and lifecycle owner are handed to the binding so its layout expressions
         // can observe LiveData.

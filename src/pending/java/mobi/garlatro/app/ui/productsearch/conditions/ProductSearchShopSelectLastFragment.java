@@ -17,8 +17,8 @@ import dagger.android.support.DaggerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import markericon.LazyHolder;
 
 import app.main.ShopSearchViewModel;
 
@@ -46,8 +46,8 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
 
     public ButtonListBinding binding;
     private final MutableLiveData<List<ProductSearchCondition>> dataList;
-    private final LazyValue shopSearchViewModelLazy;
-    private final LazyValue viewModelLazy;
+    private final Lazy shopSearchViewModelLazy;
+    private final Lazy viewModelLazy;
     public ShopResultAdapter adapter;
 
     public ProductSearchShopSelectLastFragment() {
@@ -56,9 +56,9 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
         // Both view models are resolved lazily and under a lock. Nothing is looked up until
         // getViewModel or getShopSearchViewModel is first called.
         ShopSelectLastProvider lookup = new ShopSelectLastProvider(this, 1);
-        this.viewModelLazy = new SynchronizedLazy(lookup);
+        this.viewModelLazy = new LazyHolder(lookup);
         ShopSelectLastProvider shopSearchProvider = new ShopSelectLastProvider(this, 0);
-        this.shopSearchViewModelLazy = new SynchronizedLazy(shopSearchProvider);
+        this.shopSearchViewModelLazy = new LazyHolder(shopSearchProvider);
     }
 
     @Override

@@ -15,8 +15,8 @@ import dagger.android.support.DaggerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import markericon.LazyHolder;
 
 import collectionutil.CollectionSizes;
 
@@ -55,7 +55,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
     private final ProductConditionType searchType;
     public ListBinding binding;
     private final MutableLiveData<List<ProductSearchCondition>> dataList;
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
 
     /**
      * The type is fixed for the fragment's lifetime, and every filter and selection branch below
@@ -67,7 +67,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
         this.searchType = searchType;
         this.dataList = new MutableLiveData<>();
         FragmentViewModelLookup lookup = new FragmentViewModelLookup(this, 21);
-        this.viewModelLazy = new SynchronizedLazy(lookup);
+        this.viewModelLazy = new LazyHolder(lookup);
     }
 
     public final ListBinding getBinding() {

@@ -16,8 +16,8 @@ import dagger.android.support.DaggerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import markericon.LazyHolder;
 
 import databinding.TabbedPagerBinding;
 
@@ -39,13 +39,13 @@ public final class ProductSearchSizeTabFragment extends DaggerFragment {
 
     public TabbedPagerBinding binding;
     private SizePagerAdapter pageAdapter;
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public ProductSearchSizeTabFragment() {
         super();
         // The view model is resolved lazily and under a lock on first getViewModel call.
         FragmentViewModelLookup lookup = new FragmentViewModelLookup(this, 22);
-        this.viewModelLazy = new SynchronizedLazy(lookup);
+        this.viewModelLazy = new LazyHolder(lookup);
     }
 
     public final TabbedPagerBinding getBinding() {

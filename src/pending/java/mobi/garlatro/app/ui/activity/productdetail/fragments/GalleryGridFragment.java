@@ -16,7 +16,7 @@ import app.ui.callbacks.GalleryGridSharedElementCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import markericon.Lazy;
+import kotlin.Lazy;
 import markericon.LazyHolder;
 
 import java.util.List;

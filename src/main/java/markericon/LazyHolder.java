@@ -2,26 +2,28 @@ package markericon;
 
 import java.io.Serializable;
 
-import app.function.NoArgFunction;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyHolder implements LazyValue, Serializable {
+public final class LazyHolder implements Lazy, Serializable {
 
-    public NoArgFunction initializer;
+    public Function0 initializer;
     public volatile Object value;
 
     final public Object lock;
 
-    public LazyHolder(NoArgFunction initializer) {
+    public LazyHolder(Function0 initializer) {
         this.initializer = initializer;
-        this.value = Uninitialized.UNINITIALIZED;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     @Override
     public Object getValue() {
         var value = this.value;
-        var _UNINITIALIZED_VALUE = Uninitialized.UNINITIALIZED;
+        var _UNINITIALIZED_VALUE = UNINITIALIZED_VALUE.INSTANCE;
         final var _this = this;
 
         // The fast path reads the volatile field without locking. Once the value is set it is
@@ -52,8 +54,13 @@ public final class LazyHolder implements LazyValue, Serializable {
     }
 
     @Override
+    public boolean isInitialized() {
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public String toString() {
         // This never forces initialization.
-        return this.value != Uninitialized.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }
