@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.base.AppContextHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.BrandDataType;
@@ -22,13 +24,13 @@ import mobi.garlatro.app.response.BrandItem;
  * view type is the ordinal of its BrandDataType.
  */
 public final class BrandIndexAdapter extends RecyclerView.Adapter implements SectionIndexer {
-    public final q6.l_2 onBrandClick;
+    public final Function1 onBrandClick;
     public BrandIndex[] brandIndexes;
 
     /**
      * Starts with an empty array so every method has a defined result before data arrives.
      */
-    public BrandIndexAdapter(q6.l_2 onBrandClick) {
+    public BrandIndexAdapter(Function1 onBrandClick) {
         this.onBrandClick = onBrandClick;
         this.brandIndexes = new BrandIndex[0];
     }
@@ -62,7 +64,7 @@ public final class BrandIndexAdapter extends RecyclerView.Adapter implements Sec
                 }
             }
         }
-        ArrayList<String> initials = new ArrayList<>(i6.j_2.A(indexRows));
+        ArrayList<String> initials = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexRows, 10));
         for (BrandIndex brandIndex : indexRows) {
             initials.add(brandIndex.getInitial());
         }
@@ -116,12 +118,12 @@ public final class BrandIndexAdapter extends RecyclerView.Adapter implements Sec
             }
             // Labels are numbered only over the filtered INDEX rows. Example: initials A, B, C,
             // OTHER give A, dot, C, "#"; OTHER is checked before the odd-index rule.
-            ArrayList<String> labels = new ArrayList<>(i6.j_2.A(indexRows));
+            ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexRows, 10));
             int n = 0;
             for (BrandIndex brandIndex : indexRows) {
                 int next = n + 1;
                 if (n < 0) {
-                    o3.b1_2.w();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // "OTHER" is shown as "#", every second initial as a dot

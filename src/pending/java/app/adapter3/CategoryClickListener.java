@@ -3,6 +3,8 @@ package app.adapter3;
 import android.view.View;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.response.NewCategoryList;
@@ -14,12 +16,12 @@ public final class CategoryClickListener implements View.OnClickListener {
     // 0 passes the original name, 1 passes [image, original name]
     public final int mode;
     public final NewCategoryList category;
-    public final q6.l_2 callback;
+    public final Function1 callback;
 
     /**
      * The (category, callback) order selects mode 1.
      */
-    public CategoryClickListener(NewCategoryList category, q6.l_2 callback) {
+    public CategoryClickListener(NewCategoryList category, Function1 callback) {
         this.mode = 1;
         this.category = category;
         this.callback = callback;
@@ -28,7 +30,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        q6.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         NewCategoryList category = this.category;
         switch (mode) {
             case 0:
@@ -40,7 +42,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(category, "$categoryItems");
-                List list = o3.b1_2.s(new String[]{category.getImage(), category.getOriginal_name()});
+                List list = CollectionsKt.listOf(new String[]{category.getImage(), category.getOriginal_name()});
                 if (callback != null) {
                     callback.invoke(list);
                 }
@@ -53,7 +55,7 @@ public final class CategoryClickListener implements View.OnClickListener {
      * The (callback, category) order selects mode 0. Swapping the arguments changes the payload
      * type the callback receives.
      */
-    public CategoryClickListener(q6.l_2 callback, NewCategoryList category) {
+    public CategoryClickListener(Function1 callback, NewCategoryList category) {
         this.mode = 0;
         this.callback = callback;
         this.category = category;

@@ -13,6 +13,7 @@ import mobi.garlatro.app.response.NewCategoryList;
 import app.databinding2.ViewModelBinding;
 import app.catalog.CategoryClickCallback;
 import app.main.ConfirmViewModel;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class CategorySubAdapter extends RecyclerView.Adapter {
      * When null, the count is 0; binding before it is set throws.
      */
     public List categoryItems;
-    public final q6.l_2 onCategoryClick;
+    public final Function1 onCategoryClick;
 
     public CategorySubAdapter(CategoryClickCallback onCategoryClick) {
         this.onCategoryClick = onCategoryClick;

@@ -15,6 +15,7 @@ import mobi.garlatro.app.response.home.CategoryItem;
 import app.databinding2.CardImageBinding3;
 import app.catalog.SearchStateViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Both subjects are created once per adapter and passed to every holder, so subscribers receive
@@ -68,7 +69,7 @@ public final class HorizontalCategoryAdapter extends RecyclerView.Adapter {
         searchStateViewModel.getClass();
         String name = item.getName();
         if (name != null) {
-            searchStateViewModel.query.setValue(x6.m_2.K(name, "\u00a5n", "\n"));
+            searchStateViewModel.query.setValue(StringsKt.replace(name, "\u00a5n", "\n", false));
         }
         // The image is set on every bind, even when null.
         searchStateViewModel.result.setValue(item.getImage());

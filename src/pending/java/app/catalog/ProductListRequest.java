@@ -14,6 +14,7 @@ import mobi.garlatro.app.response.common.ProductSearchListResult;
 
 import app.brandlist.PagingFetcher;
 import app.common.AppPreferences;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds product list page requests from the view model's current filters.
@@ -51,6 +52,6 @@ public final class ProductListRequest implements PagingFetcher {
         if (restResult.getError() == null) {
             return ((ProductSearchListResult) restResult.getData()).getList();
         }
-        return i6.p_2.b;
+        return EmptyList.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public abstract class ShopMarkers {
     /**
      * Maps a shop category to its drawable. Categories outside 1 to 12 have no entry.
      */
-    public static final Map<Integer, Integer> categoryIcons = MapUtils.toMap(
+    public static final Map<Integer, Integer> categoryIcons = MapUtils.mapOf(
             new KeyValue<>(1, R.drawable.ic_shop_abc),
             new KeyValue<>(2, R.drawable.ic_shop_abc_kids),
             new KeyValue<>(3, R.drawable.ic_shop_abc_sports),

@@ -1,11 +1,11 @@
 package app.function;
 
-import markericon.a_2;
+import kotlin.Function;
 
 /**
  * 引数2つのクロージャのインターフェース.
  */
-public interface Callback2 extends a_2 {
+public interface Callback2 extends Function {
   /**
    * クロージャを呼び出します
    */

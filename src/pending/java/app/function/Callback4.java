@@ -1,11 +1,11 @@
 package app.function;
 
-import markericon.a_2;
+import kotlin.Function;
 
 /**
  * 引数4つのクロージャのインターフェース.
  */
-public interface Callback4 extends a_2 {
+public interface Callback4 extends Function {
   /**
    * クロージャを呼び出します
    */

@@ -12,6 +12,7 @@ import app.databinding2.OrderSummaryBinding;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
@@ -66,7 +67,7 @@ public final class LotteryApplicationSheet extends BaseBottomSheetDialog {
             // A default item, and the first plan of that item, are set only while pendingFlag is
             // unset. Reopening the sheet therefore keeps an earlier choice.
             if (!selection_item.isEmpty() && activity.getViewModel().pendingFlag.getValue() == null) {
-                SelectionItem selectionItem = (SelectionItem) i6.n_2.D(selection_item);
+                SelectionItem selectionItem = (SelectionItem) CollectionsKt.first(selection_item);
                 activity.getViewModel().pendingFlag.setValue(selectionItem);
                 if (!selectionItem.getPlan_list().isEmpty()) {
                     activity.getViewModel().selectedPlan.setValue(selectionItem.getPlan_list().get(0));

@@ -63,11 +63,11 @@ class PurchaseDetailResultHandler(
                     // Both lists are sent in their toString form, such as "[a, b]".
                     AdjustTracker.trackAdjust(
                         AdjustEventType.PURCHASE_HISTORY_DETAILS_DISPLAY,
-                        i6.h_2.Q(arrayOf(
+                        mapOf(
                             Pair("productName", names.toString()),
                             Pair("productId", ids.toString()),
                             Pair("cost", data.order.fee.toString()),
-                            Pair("purchaseChannel", "店舗")))
+                            Pair("purchaseChannel", "店舗"))
                     )
                 }
             }
@@ -113,11 +113,11 @@ class PurchaseDetailResultHandler(
                     }
                     AdjustTracker.trackAdjust(
                         AdjustEventType.PURCHASE_HISTORY_DETAILS_DISPLAY,
-                        i6.h_2.Q(arrayOf(
+                        mapOf(
                             Pair("productName", names.toString()),
                             Pair("productId", ids.toString()),
                             Pair("cost", data.order.fee.toString()),
-                            Pair("purchaseChannel", "オンライン")))
+                            Pair("purchaseChannel", "オンライン"))
                     )
 
                     // The returns content is shown only when returns_flag is set on the order.

@@ -3,6 +3,7 @@ package app.productdetail.handlers;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailShopSelectActivity;
 import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipScanFragment;
@@ -57,9 +58,9 @@ public final class DismissActionListener implements DialogInterface.OnDismissLis
                 break;
             }
             default:
-                // Any other action treats target as a q6.a_2 and invokes it. A null target does
+                // Any other action treats target as a Function0 and invokes it. A null target does
                 // nothing.
-                q6.a_2 function0 = (q6.a_2) target;
+                Function0 function0 = (Function0) target;
                 if(function0 != null){
                     function0.invoke();
                 }

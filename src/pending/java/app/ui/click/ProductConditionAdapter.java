@@ -26,7 +26,7 @@ import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.ProductConditionType;
 
-import o3.b1_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one ProductConditionType's entries from a shared LiveData list. Only BRAND lists get
@@ -242,7 +242,7 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
                         arrayList2.add(obj);
                         i = i2;
                     } else {
-                        b1_2.w();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

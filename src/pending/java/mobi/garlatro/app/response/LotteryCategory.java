@@ -3,16 +3,16 @@ package mobi.garlatro.app.response;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import l4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant carries a code in its annotation and a display label; PRODUCT has code "1".
  */
 public enum LotteryCategory {
-    @b_2("1")
+    @SerializedName("1")
     PRODUCT("商品"),
 
-    @b_2("2")
+    @SerializedName("2")
     EVENT("イベント");
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

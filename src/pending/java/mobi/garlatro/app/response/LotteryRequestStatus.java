@@ -3,23 +3,23 @@ package mobi.garlatro.app.response;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import l4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation codes "0" to "3" match the declaration order; reordering the constants keeps the
  * codes but changes the ordinals.
  */
 public enum LotteryRequestStatus {
-    @b_2("0")
+    @SerializedName("0")
     WAIT("抽選待ち"),
 
-    @b_2("1")
+    @SerializedName("1")
     ING("抽選中"),
 
-    @b_2("2")
+    @SerializedName("2")
     WINNING("当選"),
 
-    @b_2("3")
+    @SerializedName("3")
     DEFEAT("落選");
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

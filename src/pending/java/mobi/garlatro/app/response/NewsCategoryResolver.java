@@ -1,22 +1,22 @@
 package mobi.garlatro.app.response;
 
-import markericon.e_2;
+import markericon.KeyValue;
 
-import app.handlers.h_2;
+import app.handlers.MapUtils;
 
 import java.util.Map;
 
 public final class NewsCategoryResolver {
     public static final NewsCategoryResolver INSTANCE = new NewsCategoryResolver();
     private static final Map<Integer, String> CATEGORY_MAP =
-            h_2.Q(new e_2[] {
-                    new e_2(11, "キャンペーン"),
-                    new e_2(12, "テレビCM"),
-                    new e_2(13, "ピックアップアイテム"),
-                    new e_2(21, "シューズ"),
-                    new e_2(22, "ファッション"),
-                    new e_2(23, "ハウツー"),
-                    new e_2(25, "スポーツ")});
+            MapUtils.mapOf(new KeyValue[] {
+                    new KeyValue(11, "キャンペーン"),
+                    new KeyValue(12, "テレビCM"),
+                    new KeyValue(13, "ピックアップアイテム"),
+                    new KeyValue(21, "シューズ"),
+                    new KeyValue(22, "ファッション"),
+                    new KeyValue(23, "ハウツー"),
+                    new KeyValue(25, "スポーツ")});
 
     private NewsCategoryResolver() {
     }

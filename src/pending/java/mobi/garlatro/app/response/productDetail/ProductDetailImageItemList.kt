@@ -1,23 +1,23 @@
 package mobi.garlatro.app.response.productDetail
 
-import l4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are var; width and height are Strings, so parse them before any arithmetic.
  */
 data class ProductDetailImageItemList (
-    @b_2("banner_id")
+    @SerializedName("banner_id")
     var bannerId: String,
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     var imageUrl: String,
 
-    @b_2("url")
+    @SerializedName("url")
     var url: String,
 
-    @b_2("width")
+    @SerializedName("width")
     var width: String,
 
-    @b_2("height")
+    @SerializedName("height")
     var height: String
 )

@@ -1,12 +1,12 @@
 package mobi.garlatro.app.response.productDetail
 
-import l4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property login carries the "appVersion" tag; status is a String, not an Int.
  */
 data class ProductDetailResponse (
-    @b_2("appVersion") val login: String,
-    @b_2("data") val productDetailList: ProductDetailList,
-    @b_2("status") val status: String
+    @SerializedName("appVersion") val login: String,
+    @SerializedName("data") val productDetailList: ProductDetailList,
+    @SerializedName("status") val status: String
 )

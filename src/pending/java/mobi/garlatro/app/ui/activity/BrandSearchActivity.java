@@ -18,7 +18,7 @@ import app.util4.ViewModelSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import markericon.h_2;
+import markericon.LazyHolder;
 
 import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
@@ -36,7 +36,7 @@ public final class BrandSearchActivity extends DaggerAppCompatActivity {
     public SearchBarBinding binding;
     public final String emptyResultMessage;
     public final String keywordPrompt;
-    public final h_2 viewModel$delegate;
+    public final LazyHolder viewModel$delegate;
 
     /**
      * Both messages are computed in the constructor and held in final fields, so they do not
@@ -46,7 +46,7 @@ public final class BrandSearchActivity extends DaggerAppCompatActivity {
         App app = App.instance;
         this.emptyResultMessage = e_2.h(R.string.search_result_empty, "getString(...)");
         this.keywordPrompt = e_2.h(R.string.please_input_keyword, "getString(...)");
-        this.viewModel$delegate = new h_2(new ViewModelSupplier(this, 1));
+        this.viewModel$delegate = new LazyHolder(new ViewModelSupplier(this, 1));
     }
 
     public final SearchBarBinding getBinding() {

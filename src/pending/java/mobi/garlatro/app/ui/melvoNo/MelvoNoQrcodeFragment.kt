@@ -18,7 +18,7 @@ import java.util.Timer
 import java.util.TimerTask
 import mobi.garlatro.app.R
 import module.ViewModule
-import o4.a_2
+import com.google.zxing.BarcodeFormat
 import app.melvono.PointCodeViewModel
 import app.melvono.wiring.MelvoNoQrcodeFragmentArgs
 import org.greenrobot.eventbus.EventBus
@@ -66,7 +66,7 @@ class MelvoNoQrcodeFragment: DaggerFragment(){
             try {
                 // Rendered at 600×600 px. Encoding errors are swallowed, so the previous image
                 // stays on screen.
-                val bitmap = ViewModule.encode(code, a_2.QR_CODE, 600, 600)
+                val bitmap = ViewModule.encode(code, BarcodeFormat.QR_CODE, 600, 600)
                 binding.qrImage.setImageBitmap(bitmap)
             } catch (e: Exception) {
             }
