@@ -26,10 +26,14 @@ import app.databinding2.ImagePagerBinding;
 import app.databinding2.LoginFormBinding;
 import app.databinding2.MainActivityBinding;
 import app.databinding2.TabBinding;
-import inject.Provider2;
-import app.injection.AndroidInjector;
-import app.injection.DispatchingAndroidInjector;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import app.di.provider.ActivityInstanceProvider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import java.util.Collections;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.marker.OverloadMarker.*;
 
 /**
  * One class for five activities, chosen by state. 0 is EventActivity, 1 LoginActivity, 2
@@ -41,9 +45,9 @@ public final class ActivityInjector implements AndroidInjector {
 
     public final AppComponent parentComponent;
 
-    public final Provider2 firstFragmentAndProvider;
+    public final Provider firstFragmentAndProvider;
 
-    public final Provider2 secondFragmentAndProvider;
+    public final Provider secondFragmentAndProvider;
 
     /**
      * In states 1–4 this holds the activity instance provider and java4AndProvider the binding
@@ -51,9 +55,9 @@ public final class ActivityInjector implements AndroidInjector {
      * java4AndProvider holds the activity. Child injectors read these fields by name and rely on
      * that layout.
      */
-    public final Provider2 activityMembersInjectorAndProvider;
+    public final Provider activityMembersInjectorAndProvider;
 
-    public final Provider2 java4AndProvider;
+    public final Provider java4AndProvider;
 
     /**
      * The CommonUtils argument is ignored. The null MenuChildItem only selects the state-2
@@ -73,7 +77,7 @@ public final class ActivityInjector implements AndroidInjector {
         switch (state) {
             case 0: {
 
-                ((EventActivity) instance).androidInjector = eventFragmentSubcomponentFactory();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((EventActivity) instance), eventFragmentSubcomponentFactory());
                 // The returned map is not used here.
                 AppComponent.emptyProviderMap();
                 break;
@@ -81,7 +85,7 @@ public final class ActivityInjector implements AndroidInjector {
             case 1: {
 
                 LoginActivity activity = (LoginActivity) instance;
-                activity.androidInjector = loginFragmentSubcomponentFactory();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, loginFragmentSubcomponentFactory());
                 AppComponent.emptyProviderMap();
                 activity.binding = (LoginFormBinding) java4AndProvider.get();
                 break;
@@ -89,7 +93,7 @@ public final class ActivityInjector implements AndroidInjector {
             case 2: {
 
                 ProductDetailActivity activity = (ProductDetailActivity) instance;
-                activity.androidInjector = productDetailFragmentSubcomponentFactory();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, productDetailFragmentSubcomponentFactory());
                 AppComponent.emptyProviderMap();
                 activity.binding = (ImagePagerBinding) java4AndProvider.get();
                 break;
@@ -97,7 +101,7 @@ public final class ActivityInjector implements AndroidInjector {
             case 3: {
 
                 PurchaseSlipActivity activity = (PurchaseSlipActivity) instance;
-                activity.androidInjector = purchaseSlipFragmentSubcomponentFactory();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, purchaseSlipFragmentSubcomponentFactory());
                 AppComponent.emptyProviderMap();
                 activity.binding = (MainActivityBinding) java4AndProvider.get();
                 break;
@@ -105,7 +109,7 @@ public final class ActivityInjector implements AndroidInjector {
             default: {
 
                 RestockActivity activity = (RestockActivity) instance;
-                activity.androidInjector = restockFragmentSubcomponentFactory();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, restockFragmentSubcomponentFactory());
                 AppComponent.emptyProviderMap();
                 activity.binding = (TabBinding) java4AndProvider.get();
             }
@@ -119,13 +123,13 @@ public final class ActivityInjector implements AndroidInjector {
      */
     public DispatchingAndroidInjector purchaseSlipFragmentSubcomponentFactory() {
         MapBuilder builder = new MapBuilder(3);
-        LoginDialogFragmentProvider loginDialogProvider = parentComponent.loginDialogFragmentSubcomponentFactoryProvider;
+        ActivityProviderSwitch loginDialogProvider = parentComponent.loginDialogFragmentProvider;
         Map injectorFactories = builder.map;
         injectorFactories.put(LoginDialogFragment.class, loginDialogProvider);
         injectorFactories.put(PurchaseSlipScanFragment.class, firstFragmentAndProvider);
         injectorFactories.put(PurchaseSlipListFragment.class, secondFragmentAndProvider);
         Map map = builder.build();
-        return new DispatchingAndroidInjector(map);
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
@@ -134,13 +138,13 @@ public final class ActivityInjector implements AndroidInjector {
      */
     public DispatchingAndroidInjector restockFragmentSubcomponentFactory() {
         MapBuilder builder = new MapBuilder(3);
-        LoginDialogFragmentProvider loginDialogProvider = parentComponent.loginDialogFragmentSubcomponentFactoryProvider;
+        ActivityProviderSwitch loginDialogProvider = parentComponent.loginDialogFragmentProvider;
         Map injectorFactories = builder.map;
         injectorFactories.put(LoginDialogFragment.class, loginDialogProvider);
         injectorFactories.put(RestockEndFragment.class, firstFragmentAndProvider);
         injectorFactories.put(RestockWaitingFragment.class, secondFragmentAndProvider);
         Map map = builder.build();
-        return new DispatchingAndroidInjector(map);
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
@@ -150,14 +154,14 @@ public final class ActivityInjector implements AndroidInjector {
      */
     public DispatchingAndroidInjector eventFragmentSubcomponentFactory() {
         MapBuilder builder = new MapBuilder(4);
-        LoginDialogFragmentProvider loginDialogProvider = parentComponent.loginDialogFragmentSubcomponentFactoryProvider;
+        ActivityProviderSwitch loginDialogProvider = parentComponent.loginDialogFragmentProvider;
         Map injectorFactories = builder.map;
         injectorFactories.put(LoginDialogFragment.class, loginDialogProvider);
         injectorFactories.put(EventWebViewFragment.class, firstFragmentAndProvider);
         injectorFactories.put(ReleaseInformationFragment.class, secondFragmentAndProvider);
         injectorFactories.put(LotterySaleFragment.class, activityMembersInjectorAndProvider);
         Map map = builder.build();
-        return new DispatchingAndroidInjector(map);
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
@@ -166,13 +170,13 @@ public final class ActivityInjector implements AndroidInjector {
      */
     public DispatchingAndroidInjector loginFragmentSubcomponentFactory() {
         MapBuilder builder = new MapBuilder(3);
-        LoginDialogFragmentProvider loginDialogProvider = parentComponent.loginDialogFragmentSubcomponentFactoryProvider;
+        ActivityProviderSwitch loginDialogProvider = parentComponent.loginDialogFragmentProvider;
         Map injectorFactories = builder.map;
         injectorFactories.put(LoginDialogFragment.class, loginDialogProvider);
         injectorFactories.put(LoginFirstTimeFragment.class, firstFragmentAndProvider);
         injectorFactories.put(LoginMemberFragment.class, secondFragmentAndProvider);
         Map map = builder.build();
-        return new DispatchingAndroidInjector(map);
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
@@ -181,21 +185,21 @@ public final class ActivityInjector implements AndroidInjector {
      */
     public DispatchingAndroidInjector productDetailFragmentSubcomponentFactory() {
         MapBuilder builder = new MapBuilder(3);
-        LoginDialogFragmentProvider loginDialogProvider = parentComponent.loginDialogFragmentSubcomponentFactoryProvider;
+        ActivityProviderSwitch loginDialogProvider = parentComponent.loginDialogFragmentProvider;
         Map injectorFactories = builder.map;
         injectorFactories.put(LoginDialogFragment.class, loginDialogProvider);
         injectorFactories.put(ProductDetailAboutFragment.class, firstFragmentAndProvider);
         injectorFactories.put(ProductDetailMustReadFragment.class, secondFragmentAndProvider);
         Map map = builder.build();
-        return new DispatchingAndroidInjector(map);
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     public ActivityInjector(AppComponent appComponent, ActivitySwitchingProvider productDetailActivitySubcomponent,
                             MenuChildItem order) {
         this.state = 2;
         this.parentComponent = appComponent;
-        this.firstFragmentAndProvider = new ProductDetailFragmentProvider(this, 0);
-        this.secondFragmentAndProvider = new ProductDetailFragmentProvider(this, 1);
+        this.firstFragmentAndProvider = new ModuleFactory(this, 0);
+        this.secondFragmentAndProvider = new ModuleFactory(this, 1);
         this.activityMembersInjectorAndProvider = ActivityInstanceProvider.create((ProductDetailActivity) productDetailActivitySubcomponent.target);
         // This reads the field assigned on the line above, so the two assignments must stay in
         // this order. The numbers passed here differ by state: 18, 9, 23 and 21.
@@ -270,9 +274,9 @@ public final class ActivityInjector implements AndroidInjector {
     public ActivityInjector(AppComponent appComponent, ActivitySwitchingProvider eventActivitySubcomponent) {
         this.state = 0;
         this.parentComponent = appComponent;
-        this.firstFragmentAndProvider = new Binding(this, 0);
-        this.secondFragmentAndProvider = new Binding(this, 1);
-        this.activityMembersInjectorAndProvider = new Binding(this, 2);
+        this.firstFragmentAndProvider = new SubcomponentProvider(this, 0);
+        this.secondFragmentAndProvider = new SubcomponentProvider(this, 1);
+        this.activityMembersInjectorAndProvider = new SubcomponentProvider(this, 2);
         this.java4AndProvider = ActivityInstanceProvider.create((EventActivity) eventActivitySubcomponent.target);
     }
 

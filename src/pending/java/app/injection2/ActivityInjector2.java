@@ -1,6 +1,7 @@
 package app.injection2;
 
-import app.di.inject.Provider2;
+import collect.MapBuilder;
+import javax.inject.Provider;
 import app.di.provider.ActivityInstanceProvider;
 import java.util.Map;
 import mobi.garlatro.app.ui.activity.MelvoNoActivity;
@@ -23,6 +24,11 @@ import mobi.garlatro.app.ui.shopSearch.ShopSearchPlaceListFragment;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchPositionFragment;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchResultListFragment;
 import app.adapter.CommonUtils;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import java.util.Collections;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Serves three activities, chosen by the constructor overload through caseIndex: 0 for point
@@ -30,18 +36,18 @@ import app.adapter.CommonUtils;
  * kind per activity. Each map method keys them to its own fragment classes, so the field names do
  * not say what they provide.
  */
-public final class ActivityInjector2 implements c6.b_2 {
+public final class ActivityInjector2 implements AndroidInjector {
     public int caseIndex;
 
     public final AppComponent activityModule;
 
     public final ActivityInstanceProvider dispatcher;
 
-    public final Provider2 loginProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
+    public final Provider loginProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
 
     public ActivityInjector2(AppComponent activityModule, SwitchingProvider switchingProvider, int marker) {
         this(activityModule, switchingProvider);
@@ -112,12 +118,12 @@ public final class ActivityInjector2 implements c6.b_2 {
      * NullPointerException when activityModule is null.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         switch(this.caseIndex) {
             case 0:
 
                 MelvoNoActivity activity1 = (MelvoNoActivity) obj;
-                activity1.injector = this.melvoNoMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity1, this.melvoNoMap());
                 this.activityModule.getClass();
                 AppComponent.emptyProviderMap();
                 return;
@@ -125,7 +131,7 @@ public final class ActivityInjector2 implements c6.b_2 {
             case 1:
 
                 PurchaseHistoryActivity activity0 = (PurchaseHistoryActivity) obj;
-                activity0.injector = this.purchaseHistoryMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity0, this.purchaseHistoryMap());
                 this.activityModule.getClass();
                 AppComponent.emptyProviderMap();
                 return;
@@ -133,7 +139,7 @@ public final class ActivityInjector2 implements c6.b_2 {
             default:
 
                 ShopSearchActivity activity = (ShopSearchActivity) obj;
-                activity.injector = this.shopSearchMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.shopSearchMap());
                 this.activityModule.getClass();
                 AppComponent.emptyProviderMap();
                 return;
@@ -146,10 +152,10 @@ public final class ActivityInjector2 implements c6.b_2 {
      * provider shared on activityModule, the rest from this injector. The keys must stay distinct,
      * because a repeated put replaces the earlier provider.
      */
-    public final c6.d_2 purchaseHistoryMap() {
-        u.x_2 builder = new u.x_2(6);
+    public final DispatchingAndroidInjector purchaseHistoryMap() {
+        MapBuilder builder = new MapBuilder(6);
         ActivityProviderSwitch loginDialogFragmentProvider = this.activityModule.loginDialogFragmentProvider;
-        Map builderMap = builder.b;
+        Map builderMap = builder.map;
 
         builderMap.put(LoginDialogFragment.class, loginDialogFragmentProvider);
         builderMap.put(PurchaseHistoryListFragment.class, this.loginProvider);
@@ -158,14 +164,14 @@ public final class ActivityInjector2 implements c6.b_2 {
         builderMap.put(PurchaseHistoryDetailFragment.class, this.fourthProvider);
         builderMap.put(PurchaseCancelRequestFragment.class, this.fifthProvider);
 
-        Map map = builder.a();
-        return new c6.d_2(map);
+        Map map = builder.build();
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
-    public final c6.d_2 shopSearchMap() {
-        u.x_2 builder = new u.x_2(6);
+    public final DispatchingAndroidInjector shopSearchMap() {
+        MapBuilder builder = new MapBuilder(6);
         ActivityProviderSwitch loginDialogFragmentProvider = this.activityModule.loginDialogFragmentProvider;
-        Map builderMap = builder.b;
+        Map builderMap = builder.map;
 
         builderMap.put(LoginDialogFragment.class, loginDialogFragmentProvider);
         builderMap.put(ShopSearchHomeFragment.class, this.loginProvider);
@@ -174,18 +180,18 @@ public final class ActivityInjector2 implements c6.b_2 {
         builderMap.put(ShopSearchResultListFragment.class, this.fourthProvider);
         builderMap.put(ShopSearchPositionFragment.class, this.fifthProvider);
 
-        Map map = builder.a();
-        return new c6.d_2(map);
+        Map map = builder.build();
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
      * Here the second slot serves the Qrcode fragment and the third the History fragment. This
      * order differs from the fragment injector's transitionArg numbering.
      */
-    public final c6.d_2 melvoNoMap() {
-        u.x_2 builder = new u.x_2(6);
+    public final DispatchingAndroidInjector melvoNoMap() {
+        MapBuilder builder = new MapBuilder(6);
         ActivityProviderSwitch loginDialogFragmentProvider = this.activityModule.loginDialogFragmentProvider;
-        Map builderMap = builder.b;
+        Map builderMap = builder.map;
 
         builderMap.put(LoginDialogFragment.class, loginDialogFragmentProvider);
         builderMap.put(MelvoNoFragment.class, this.loginProvider);
@@ -194,7 +200,7 @@ public final class ActivityInjector2 implements c6.b_2 {
         builderMap.put(MelvoNoScanFragment.class, this.fourthProvider);
         builderMap.put(MelvoNoResultFragment.class, this.fifthProvider);
 
-        Map map = builder.a();
-        return new c6.d_2(map);
+        Map map = builder.build();
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 }

@@ -30,8 +30,8 @@ import app.databinding2.ShopSearchBinding2;
 import app.databinding2.ActionButtonsBinding;
 import app.di.provider.ActivityInstanceProvider;
 import app.di.provider.DoubleCheckProvider;
-import app.inject.Provider2;
-import app.injection.AndroidInjector;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 import mobi.garlatro.app.ui.activity.BrandListActivity;
 import mobi.garlatro.app.ui.activity.BrandSearchActivity;
 import mobi.garlatro.app.ui.activity.CategoryItemActivity;
@@ -58,6 +58,8 @@ import mobi.garlatro.app.ui.activity.member.PointExpireDetailActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ProductPicturesActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ShopPlaceSelectActivity;
 import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipDetailActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.marker.OverloadMarker.*;
 
 /**
  * Injects one activity type, fixed at construction. Each constructor sets caseIndex and the
@@ -316,7 +318,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
     /**
      * Produces the binding object for this activity. inject() calls get() once per injection.
      */
-    public final Provider2 provider;
+    public final Provider provider;
 
     /**
      * obj must be the activity class that matches caseIndex, or the cast throws
@@ -330,7 +332,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                 BrandListActivity brandListActivity = (BrandListActivity) obj;
                 // dispatchingInjector is written before provider.get() runs. If get() throws, the
                 // activity keeps the injector and gets no binding.
-                brandListActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(brandListActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 // inject() casts get() to one fixed binding type per caseIndex. Changing either
                 // the caseIndex or the factory number alone can make this cast fail.
@@ -338,127 +340,127 @@ public final class ActivityMembersInjector implements AndroidInjector {
                 return;
             case 1:
                 BrandSearchActivity brandSearchActivity = (BrandSearchActivity) obj;
-                brandSearchActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(brandSearchActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 brandSearchActivity.binding = (SearchBarBinding) this.provider.get();
                 return;
             case 2:
                 CategoryItemActivity categoryItemActivity = (CategoryItemActivity) obj;
-                categoryItemActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(categoryItemActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 categoryItemActivity.binding = (ImageRecyclerBinding) this.provider.get();
                 return;
             case 3:
                 CouponDetailActivity couponDetailActivity = (CouponDetailActivity) obj;
-                couponDetailActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(couponDetailActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 couponDetailActivity.binding = (ActionButtonsBinding) this.provider.get();
                 return;
             case 4:
                 CouponQrcodeActivity couponQrcodeActivity = (CouponQrcodeActivity) obj;
-                couponQrcodeActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(couponQrcodeActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 couponQrcodeActivity.binding = (ProductCardBinding6) this.provider.get();
                 return;
             case 5:
                 DeleteAccountEndActivity deleteAccountEndActivity = (DeleteAccountEndActivity) obj;
-                deleteAccountEndActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(deleteAccountEndActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 deleteAccountEndActivity.binding = (DeleteAccountEndBinding) this.provider.get();
                 return;
             case 6:
                 FavoriteActivity favoriteActivity = (FavoriteActivity) obj;
-                favoriteActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(favoriteActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 favoriteActivity.binding = (FavoriteBinding) this.provider.get();
                 return;
             case 7:
                 HomeCommonListActivity homeCommonListActivity = (HomeCommonListActivity) obj;
-                homeCommonListActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(homeCommonListActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 homeCommonListActivity.binding = (ButtonListBinding5) this.provider.get();
                 return;
             case 8:
                 LotteryApplicationFinishActivity lotteryApplicationFinishActivity = (LotteryApplicationFinishActivity) obj;
-                lotteryApplicationFinishActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(lotteryApplicationFinishActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 lotteryApplicationFinishActivity.binding = (ButtonBinding3) this.provider.get();
                 return;
             case 9:
                 LotteryDetailActivity lotteryDetailActivity = (LotteryDetailActivity) obj;
-                lotteryDetailActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(lotteryDetailActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 lotteryDetailActivity.binding = (HomePagerBinding) this.provider.get();
                 return;
             case 10:
                 LotteryRequestDetailActivity lotteryRequestDetailActivity = (LotteryRequestDetailActivity) obj;
-                lotteryRequestDetailActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(lotteryRequestDetailActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 lotteryRequestDetailActivity.binding = (DetailBinding) this.provider.get();
                 return;
             case 11:
                 LotterySaleListActivity lotterySaleListActivity = (LotterySaleListActivity) obj;
-                lotterySaleListActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(lotterySaleListActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 lotterySaleListActivity.binding = (ImageListBinding2) this.provider.get();
                 return;
             case 12:
                 MemberInfoSettingEndActivity memberInfoSettingEndActivity = (MemberInfoSettingEndActivity) obj;
-                memberInfoSettingEndActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(memberInfoSettingEndActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 memberInfoSettingEndActivity.binding = (ButtonItemBinding2) this.provider.get();
                 return;
             case 13:
                 PointExpireDetailActivity pointExpireDetailActivity = (PointExpireDetailActivity) obj;
-                pointExpireDetailActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(pointExpireDetailActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 pointExpireDetailActivity.binding = (RefreshListBinding3) this.provider.get();
                 return;
             case 14:
                 PopularProductRankingActivity popularProductRankingActivity = (PopularProductRankingActivity) obj;
-                popularProductRankingActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(popularProductRankingActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 popularProductRankingActivity.binding = (ImageListBinding) this.provider.get();
                 return;
             case 15:
                 ProductPicturesActivity productPicturesActivity = (ProductPicturesActivity) obj;
-                productPicturesActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(productPicturesActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 productPicturesActivity.binding = (RecyclerBinding2) this.provider.get();
                 return;
             case 16:
                 PurchaseSlipDetailActivity purchaseSlipDetailActivity = (PurchaseSlipDetailActivity) obj;
-                purchaseSlipDetailActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(purchaseSlipDetailActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 purchaseSlipDetailActivity.binding = (DetailPageBinding) this.provider.get();
                 return;
             case 17:
                 RestockNotesActivity restockNotesActivity = (RestockNotesActivity) obj;
-                restockNotesActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(restockNotesActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 restockNotesActivity.binding = (ImageOnlyBinding2) this.provider.get();
                 return;
             case 18:
                 SearchSuggestActivity searchSuggestActivity = (SearchSuggestActivity) obj;
-                searchSuggestActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(searchSuggestActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 searchSuggestActivity.binding = (SearchBarBinding2) this.provider.get();
                 return;
             case 19:
                 ShopPlaceSelectActivity shopPlaceSelectActivity = (ShopPlaceSelectActivity) obj;
-                shopPlaceSelectActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(shopPlaceSelectActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 shopPlaceSelectActivity.binding = (ProgressListBinding3) this.provider.get();
                 return;
             case 20:
                 ShopStockActivity shopStockActivity = (ShopStockActivity) obj;
-                shopStockActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(shopStockActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 shopStockActivity.binding = (ExpandableListBinding2) this.provider.get();
                 return;
             case 21:
                 SignUpEndActivity signUpEndActivity = (SignUpEndActivity) obj;
-                signUpEndActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(signUpEndActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 signUpEndActivity.binding = (ProgressButtonBinding) this.provider.get();
                 return;
@@ -469,13 +471,13 @@ public final class ActivityMembersInjector implements AndroidInjector {
                 return;
             case 23:
                 SummaryActivity summaryActivity = (SummaryActivity) obj;
-                summaryActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(summaryActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 summaryActivity.binding = (ExpandableListBinding3) this.provider.get();
                 return;
             case 24:
                 TutorialActivity tutorialActivity = (TutorialActivity) obj;
-                tutorialActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(tutorialActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 tutorialActivity.binding = (DotsPagerBinding) this.provider.get();
                 return;
@@ -484,7 +486,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
             // one.
             default:
                 WebViewActivity webViewActivity = (WebViewActivity) obj;
-                webViewActivity.dispatchingInjector = this.component.loginDialogFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(webViewActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 webViewActivity.binding = (ShopSearchBinding2) this.provider.get();
                 return;

@@ -3,7 +3,7 @@ package app.injection2;
 /**
  * Turns the index given at construction into the injector factory that get() creates.
  */
-public final class ActivityProviderSwitch implements g6.a_2 {
+public final class ActivityProviderSwitch implements javax.inject.Provider {
     public final int providerIndex;
 
     public final AppComponent appComponent;

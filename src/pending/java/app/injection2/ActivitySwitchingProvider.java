@@ -1,6 +1,6 @@
 package app.injection2;
 
-import common.ConstructorTag;
+import app.adapter.CommonUtils;
 import mobi.garlatro.app.ui.activity.BrandListActivity;
 import mobi.garlatro.app.ui.activity.BrandSearchActivity;
 import mobi.garlatro.app.ui.activity.CategoryItemActivity;
@@ -31,21 +31,23 @@ import mobi.garlatro.app.ui.activity.productdetail.ProductPicturesActivity;
 import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipActivity;
 import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipDetailActivity;
 import mobi.garlatro.app.ui.dialog.LoginDialogFragment;
+import dagger.android.AndroidInjector;
+import app.marker.OverloadMarker.*;
 
 // Seeds and builds the injector of the screen selected by switchId.
-public final class ActivitySwitchingProvider extends c6.a_2 {
+public final class ActivitySwitchingProvider extends AndroidInjector.Builder {
     /**
-     * Passed to every injector built in a().
+     * Passed to every injector built in build().
      */
     public final AppComponent component;
     /**
-     * Holds the last instance given to b(). a() refuses to build while it is still null, and a
-     * later b() call replaces it.
+     * Holds the last instance given to seedInstance(). build() refuses to build while it is still null, and a
+     * later seedInstance() call replaces it.
      */
     public Object target;
     /**
-     * Selects the branch in both b() and a(), so the two switches must keep the same id-to-class
-     * numbering. It is public and not final; changing it after b() makes a() take a different
+     * Selects the branch in both seedInstance() and build(), so the two switches must keep the same id-to-class
+     * numbering. It is public and not final; changing it after seedInstance() makes build() take a different
      * branch from the one that cast the target.
      */
     public int switchId;
@@ -71,12 +73,12 @@ public final class ActivitySwitchingProvider extends c6.a_2 {
      * of the class tied to switchId, and target is then left unchanged.
      */
     @Override
-    public void b(Object instance) {
+    public void seedInstance(Object instance) {
             switch(switchId) {
                 case 0: {
                     BrandListActivity activity = (BrandListActivity) instance;
                     // Throws NullPointerException for a null instance before the assignment. So
-                    // b() never stores null, and a() keeps failing until a real instance arrives.
+                    // seedInstance() never stores null, and build() keeps failing until a real instance arrives.
                     // Every branch has the same call.
                     activity.getClass();
                     this.target = activity;
@@ -265,8 +267,8 @@ public final class ActivitySwitchingProvider extends c6.a_2 {
 
     // The null-typed arguments only pick the matching constructor overload.
     @Override
-    public c6.b_2 a() {
-            // Must run after b(): while target is null, each branch throws IllegalStateException
+    public AndroidInjector build() {
+            // Must run after seedInstance(): while target is null, each branch throws IllegalStateException
             // naming the expected class. Each call builds a new injector, and nothing is cached
             // here.
             switch(switchId) {
@@ -288,31 +290,31 @@ public final class ActivitySwitchingProvider extends c6.a_2 {
                     if(target == null) {
                         throw new IllegalStateException(CategoryItemActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (ConstructorTag) null);
+                    return new ActivityMembersInjector(component, this, (CommonUtils) null);
                  }
                 case 3: {
                     if(target == null) {
                         throw new IllegalStateException(CategoryListActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector2(component, this, 0);
+                    return new CategoryListInjector(component, this, 0);
                  }
                 case 4: {
                     if(target == null) {
                         throw new IllegalStateException(CouponDetailActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (CouponDetailTag) null);
+                    return new ActivityMembersInjector(component, this, (CouponDetailDependencies) null);
                  }
                 case 5: {
                     if(target == null) {
                         throw new IllegalStateException(CouponQrcodeActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (CouponQrcodeTag) null);
+                    return new ActivityMembersInjector(component, this, (CouponQrcodeDependencies) null);
                  }
                 case 6: {
                     if(target == null) {
                         throw new IllegalStateException(DeleteAccountEndActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (DeleteAccountEndTag) null);
+                    return new ActivityMembersInjector(component, this, (DeleteAccountDependencies) null);
                  }
                 case 7: {
                     if(target == null) {
@@ -328,13 +330,13 @@ public final class ActivitySwitchingProvider extends c6.a_2 {
                     if(target == null) {
                         throw new IllegalStateException(FavoriteActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (FavoriteTag) null);
+                    return new ActivityMembersInjector(component, this, (FavoriteDependencies) null);
                  }
                 case 9: {
                     if(target == null) {
                         throw new IllegalStateException(HomeCommonListActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (HomeCommonListTag) null);
+                    return new ActivityMembersInjector(component, this, (HomeCommonListDependencies) null);
                  }
                 case 10: {
                     if(target == null) {
@@ -347,32 +349,32 @@ public final class ActivitySwitchingProvider extends c6.a_2 {
                         throw new IllegalStateException(LoginDialogFragment.class.getName() + " must be set");
                     }
                     // Built from component alone, without this provider. The instance recorded by
-                    // b() is only checked for null here.
+                    // seedInstance() is only checked for null here.
                     return new NoticeCouponInjector(component);
                  }
                 case 12: {
                     if(target == null) {
                         throw new IllegalStateException(LotteryApplicationFinishActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (LotteryApplicationFinishTag) null);
+                    return new ActivityMembersInjector(component, this, (LotteryRequestViewModel) null);
                  }
                 case 13: {
                     if(target == null) {
                         throw new IllegalStateException(LotteryDetailActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (LotteryDetailTag) null);
+                    return new ActivityMembersInjector(component, this, (ComponentScope) null);
                  }
                 case 14: {
                     if(target == null) {
                         throw new IllegalStateException(LotteryRequestDetailActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (LotteryRequestDetailTag) null);
+                    return new ActivityMembersInjector(component, this, (AbstractCouponBinding) null);
                  }
                 case 15: {
                     if(target == null) {
                         throw new IllegalStateException(LotterySaleListActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (LotterySaleListTag) null);
+                    return new ActivityMembersInjector(component, this, (BadgeUpdateEvent) null);
                  }
                 case 16: {
                     if(target == null) {
@@ -390,7 +392,7 @@ public final class ActivitySwitchingProvider extends c6.a_2 {
                     if(target == null) {
                         throw new IllegalStateException(MemberInfoSettingEndActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (MemberInfoSettingEndTag) null);
+                    return new ActivityMembersInjector(component, this, (MemberInfoSettingEndDependencies) null);
                  }
                 case 19: {
                     if(target == null) {
@@ -404,7 +406,7 @@ public final class ActivitySwitchingProvider extends c6.a_2 {
                     if(target == null) {
                         throw new IllegalStateException(PointExpireDetailActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (PointExpireDetailTag) null);
+                    return new ActivityMembersInjector(component, this, (DebugScreenItemListener) null);
                  }
                 case 21: {
                     if(target == null) {
@@ -416,13 +418,13 @@ public final class ActivitySwitchingProvider extends c6.a_2 {
                     if(target == null) {
                         throw new IllegalStateException(PopularProductRankingActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (PopularProductRankingTag) null);
+                    return new ActivityMembersInjector(component, this, (PopularProductRankingDependencies) null);
                  }
                 case 23: {
                     if(target == null) {
                         throw new IllegalStateException(ProductDetailActivity.class.getName() + " must be set");
                     }
-                    return new ActivityInjector(component, this, (ConstructorTag) null);
+                    return new ActivityInjector(component, this, (CommonUtils) null);
                  }
                 case 24: {
                     if(target == null) {
@@ -434,7 +436,7 @@ public final class ActivitySwitchingProvider extends c6.a_2 {
                     if(target == null) {
                         throw new IllegalStateException(ProductPicturesActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (ProductPicturesTag) null);
+                    return new ActivityMembersInjector(component, this, (ProductPicturesDependencies) null);
                  }
                 case 26: {
                     if(target == null) {
@@ -452,14 +454,14 @@ public final class ActivitySwitchingProvider extends c6.a_2 {
                     if(target == null) {
                         throw new IllegalStateException(PurchaseSlipActivity.class.getName() + " must be set");
                     }
-                    return new ActivityInjector(component, this, (PurchaseSlipTag) null);
+                    return new ActivityInjector(component, this, (PurchaseSlipKey) null);
                  }
-                // Covers 29 and any unmatched id, mirroring the default branch in b().
+                // Covers 29 and any unmatched id, mirroring the default branch in seedInstance().
                 default: {
                     if(target == null) {
                         throw new IllegalStateException(PurchaseSlipDetailActivity.class.getName() + " must be set");
                     }
-                    return new ActivityMembersInjector(component, this, (PurchaseSlipDetailTag) null);
+                    return new ActivityMembersInjector(component, this, (PurchaseSlipDetailDependencies) null);
                  }
             }
 

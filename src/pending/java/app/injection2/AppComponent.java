@@ -1,5 +1,6 @@
 package app.injection2;
 
+import collect.MapBuilder;
 import java.util.Collections;
 import java.util.Map;
 
@@ -18,12 +19,12 @@ import mobi.garlatro.app.ui.activity.LoginActivity;
 import mobi.garlatro.app.ui.activity.LotteryApplicationFinishActivity;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 import mobi.garlatro.app.ui.activity.LotteryRequestDetailActivity;
-import mobi.garlatro.app.ui.activity.LotterySaleListActivity;
+// pending import mobi.garlatro.app.ui.activity.LotterySaleListActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
-import mobi.garlatro.app.ui.activity.MemberInfoSettingEndActivity;
-import mobi.garlatro.app.ui.activity.NoticeCouponActivity;
+// pending import mobi.garlatro.app.ui.activity.MemberInfoSettingEndActivity;
+// pending import mobi.garlatro.app.ui.activity.NoticeCouponActivity;
 import mobi.garlatro.app.ui.activity.MelvoNoActivity;
-import mobi.garlatro.app.ui.activity.PopularProductRankingActivity;
+// pending import mobi.garlatro.app.ui.activity.PopularProductRankingActivity;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
 import mobi.garlatro.app.ui.activity.SearchSuggestActivity;
 import mobi.garlatro.app.ui.activity.ShopSearchActivity;
@@ -34,25 +35,28 @@ import mobi.garlatro.app.ui.activity.SplashActivity;
 import mobi.garlatro.app.ui.activity.SummaryActivity;
 import mobi.garlatro.app.ui.activity.TutorialActivity;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
-import mobi.garlatro.app.ui.activity.drawermenu.MemberInfoSettingActivity;
-import mobi.garlatro.app.ui.activity.drawermenu.PurchaseHistoryActivity;
-import mobi.garlatro.app.ui.activity.drawermenu.RestockActivity;
-import mobi.garlatro.app.ui.activity.drawermenu.RestockNotesActivity;
-import mobi.garlatro.app.ui.activity.member.PointExpireDetailActivity;
+// pending import mobi.garlatro.app.ui.activity.drawermenu.MemberInfoSettingActivity;
+// pending import mobi.garlatro.app.ui.activity.drawermenu.PurchaseHistoryActivity;
+// pending import mobi.garlatro.app.ui.activity.drawermenu.RestockActivity;
+// pending import mobi.garlatro.app.ui.activity.drawermenu.RestockNotesActivity;
+// pending import mobi.garlatro.app.ui.activity.member.PointExpireDetailActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailShopSelectActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ProductPicturesActivity;
-import mobi.garlatro.app.ui.activity.productdetail.ShopPlaceSelectActivity;
+// pending import mobi.garlatro.app.ui.activity.productdetail.ShopPlaceSelectActivity;
 import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipActivity;
 import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipDetailActivity;
 import mobi.garlatro.app.ui.dialog.LoginDialogFragment;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
- * Application-level graph: a() gives App its activity injector map and its fragment map. The
- * provider fields are public and non-final, and this class never assigns them. a() therefore
+ * Application-level graph: inject() gives App its activity injector map and its fragment map. The
+ * provider fields are public and non-final, and this class never assigns them. inject() therefore
  * registers whatever they hold at the moment it runs, so they have to be set before it is called.
  */
-public final class AppComponent implements c6.b_2 {
+public final class AppComponent implements AndroidInjector {
     public ComponentProvider splashActivityProvider;
 
     public ComponentProvider mainActivityProvider;
@@ -138,64 +142,64 @@ public final class AppComponent implements c6.b_2 {
     public ActivityProviderSwitch loginDialogFragmentProvider;
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // 41 equals the number of activity entries put below; keep the two in step.
         // loginDialogFragmentProvider is not among them and goes only to the fragment map.
-        u.x_2 builder = new u.x_2(41);
+        MapBuilder builder = new MapBuilder(41);
 
         // Keys are activity classes. Values mix ComponentProvider and ActivityProviderSwitch
         // fields, and both kinds go into the same map.
-        builder.b.put(SplashActivity.class, splashActivityProvider);
-        builder.b.put(MainActivity.class, mainActivityProvider);
-        builder.b.put(ProductDetailActivity.class, productDetailActivityProvider);
-        builder.b.put(ProductPicturesActivity.class, productPicturesActivityProvider);
-        builder.b.put(TutorialActivity.class, tutorialActivityProvider);
-        builder.b.put(LoginActivity.class, loginActivityProvider);
-        builder.b.put(SignUpActivity.class, signUpActivityProvider);
-        builder.b.put(RestockActivity.class, restockActivityProvider);
-        builder.b.put(PurchaseSlipActivity.class, purchaseSlipActivityProvider);
-        builder.b.put(PurchaseSlipDetailActivity.class, purchaseSlipDetailActivityProvider);
-        builder.b.put(RestockNotesActivity.class, restockNotesActivityProvider);
-        builder.b.put(ProductSearchActivity.class, productSearchActivityProvider);
-        builder.b.put(FavoriteActivity.class, favoriteActivityProvider);
-        builder.b.put(SignUpEndActivity.class, signUpEndActivityProvider);
-        builder.b.put(MemberInfoSettingActivity.class, memberInfoSettingActivityProvider);
-        builder.b.put(MemberInfoSettingEndActivity.class, memberInfoSettingEndActivityProvider);
-        builder.b.put(DeleteAccountEndActivity.class, deleteAccountEndActivityProvider);
-        builder.b.put(ShopSearchActivity.class, shopSearchActivityProvider);
-        builder.b.put(EventActivity.class, eventActivityProvider);
-        builder.b.put(PurchaseHistoryActivity.class, purchaseHistoryActivityProvider);
-        builder.b.put(SummaryActivity.class, summaryActivityProvider);
-        builder.b.put(PopularProductRankingActivity.class, popularProductRankingActivityProvider);
-        builder.b.put(LotteryRequestDetailActivity.class, lotteryRequestDetailActivityProvider);
-        builder.b.put(LotteryDetailActivity.class, lotteryDetailActivityProvider);
-        builder.b.put(LotterySaleListActivity.class, lotterySaleListActivityProvider);
-        builder.b.put(LotteryApplicationFinishActivity.class, lotteryApplicationFinishActivityProvider);
-        builder.b.put(CouponDetailActivity.class, couponDetailActivityProvider);
-        builder.b.put(CouponQrcodeActivity.class, couponQrcodeActivityProvider);
-        builder.b.put(PointExpireDetailActivity.class, pointExpireDetailActivityProvider);
-        builder.b.put(MelvoNoActivity.class, melvoNoActivityProvider);
-        builder.b.put(HomeCommonListActivity.class, homeCommonListActivityProvider);
-        builder.b.put(WebViewActivity.class, webViewActivityProvider);
-        builder.b.put(BrandListActivity.class, brandListActivityProvider);
-        builder.b.put(BrandSearchActivity.class, brandSearchActivityProvider);
-        builder.b.put(SearchSuggestActivity.class, searchSuggestActivityProvider);
-        builder.b.put(NoticeCouponActivity.class, noticeCouponActivityProvider);
-        builder.b.put(CategoryListActivity.class, categoryListActivityProvider);
-        builder.b.put(ProductDetailShopSelectActivity.class, productDetailShopSelectActivityProvider);
-        builder.b.put(CategoryItemActivity.class, categoryItemActivityProvider);
-        builder.b.put(ShopPlaceSelectActivity.class, shopPlaceSelectActivityProvider);
-        builder.b.put(ShopStockActivity.class, shopStockActivityProvider);
+        builder.map.put(SplashActivity.class, splashActivityProvider);
+        builder.map.put(MainActivity.class, mainActivityProvider);
+        builder.map.put(ProductDetailActivity.class, productDetailActivityProvider);
+        builder.map.put(ProductPicturesActivity.class, productPicturesActivityProvider);
+        builder.map.put(TutorialActivity.class, tutorialActivityProvider);
+        builder.map.put(LoginActivity.class, loginActivityProvider);
+        builder.map.put(SignUpActivity.class, signUpActivityProvider);
+        // pending builder.map.put(RestockActivity.class, restockActivityProvider);
+        builder.map.put(PurchaseSlipActivity.class, purchaseSlipActivityProvider);
+        builder.map.put(PurchaseSlipDetailActivity.class, purchaseSlipDetailActivityProvider);
+        // pending builder.map.put(RestockNotesActivity.class, restockNotesActivityProvider);
+        builder.map.put(ProductSearchActivity.class, productSearchActivityProvider);
+        builder.map.put(FavoriteActivity.class, favoriteActivityProvider);
+        builder.map.put(SignUpEndActivity.class, signUpEndActivityProvider);
+        // pending builder.map.put(MemberInfoSettingActivity.class, memberInfoSettingActivityProvider);
+        // pending builder.map.put(MemberInfoSettingEndActivity.class, memberInfoSettingEndActivityProvider);
+        builder.map.put(DeleteAccountEndActivity.class, deleteAccountEndActivityProvider);
+        builder.map.put(ShopSearchActivity.class, shopSearchActivityProvider);
+        builder.map.put(EventActivity.class, eventActivityProvider);
+        // pending builder.map.put(PurchaseHistoryActivity.class, purchaseHistoryActivityProvider);
+        builder.map.put(SummaryActivity.class, summaryActivityProvider);
+        // pending builder.map.put(PopularProductRankingActivity.class, popularProductRankingActivityProvider);
+        builder.map.put(LotteryRequestDetailActivity.class, lotteryRequestDetailActivityProvider);
+        builder.map.put(LotteryDetailActivity.class, lotteryDetailActivityProvider);
+        // pending builder.map.put(LotterySaleListActivity.class, lotterySaleListActivityProvider);
+        builder.map.put(LotteryApplicationFinishActivity.class, lotteryApplicationFinishActivityProvider);
+        builder.map.put(CouponDetailActivity.class, couponDetailActivityProvider);
+        builder.map.put(CouponQrcodeActivity.class, couponQrcodeActivityProvider);
+        // pending builder.map.put(PointExpireDetailActivity.class, pointExpireDetailActivityProvider);
+        builder.map.put(MelvoNoActivity.class, melvoNoActivityProvider);
+        builder.map.put(HomeCommonListActivity.class, homeCommonListActivityProvider);
+        builder.map.put(WebViewActivity.class, webViewActivityProvider);
+        builder.map.put(BrandListActivity.class, brandListActivityProvider);
+        builder.map.put(BrandSearchActivity.class, brandSearchActivityProvider);
+        builder.map.put(SearchSuggestActivity.class, searchSuggestActivityProvider);
+        // pending builder.map.put(NoticeCouponActivity.class, noticeCouponActivityProvider);
+        builder.map.put(CategoryListActivity.class, categoryListActivityProvider);
+        builder.map.put(ProductDetailShopSelectActivity.class, productDetailShopSelectActivityProvider);
+        builder.map.put(CategoryItemActivity.class, categoryItemActivityProvider);
+        // pending builder.map.put(ShopPlaceSelectActivity.class, shopPlaceSelectActivityProvider);
+        builder.map.put(ShopStockActivity.class, shopStockActivityProvider);
 
-        Map customInjectorMap = builder.a();
+        Map customInjectorMap = builder.build();
 
-        ((App) instance).activityInjector = new c6.d_2(customInjectorMap);
+        ((App) instance).activityInjector = DispatchingAndroidInjector_Factory.newInstance(customInjectorMap, Collections.emptyMap());
         // The remaining injector maps are built but not stored
         Collections.emptyMap();
         emptyProviderMap();
         Collections.emptyMap();
         Collections.emptyMap();
-        ((App) instance).injectorEnabled = false;
+        ((App) instance).needsInjection = false;
         ((App) instance).fragmentInjector = loginDialogFragmentMap();
     }
 
@@ -204,17 +208,17 @@ public final class AppComponent implements c6.b_2 {
      * returns a new wrapper around the shared immutable map from Collections.emptyMap, so nothing
      * can be added to it.
      */
-    public static c6.d_2 emptyProviderMap() {
+    public static DispatchingAndroidInjector emptyProviderMap() {
         Map customInjectorMap = Collections.emptyMap();
-        return new c6.d_2(customInjectorMap);
+        return DispatchingAndroidInjector_Factory.newInstance(customInjectorMap, Collections.emptyMap());
     }
 
     /**
      * Wraps an immutable one-entry map, where put throws UnsupportedOperationException. The
      * provider field is read when this runs, so if it is still null the map's only value is null.
      */
-    public final c6.d_2 loginDialogFragmentMap() {
+    public final DispatchingAndroidInjector loginDialogFragmentMap() {
         Map customInjectorMap = Collections.singletonMap(LoginDialogFragment.class, loginDialogFragmentProvider);
-        return new c6.d_2(customInjectorMap);
+        return DispatchingAndroidInjector_Factory.newInstance(customInjectorMap, Collections.emptyMap());
     }
 }

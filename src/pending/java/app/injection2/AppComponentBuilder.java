@@ -1,18 +1,18 @@
 package app.injection2;
 
-import app.injection.AndroidInjector;
-import app.injection.AndroidInjectorProvider;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import mobi.garlatro.app.App;
 
 /**
  * Stores the App instance, then builds an AppComponent whose providers are all assigned before it
  * is returned.
  */
-public final class AppComponentBuilder extends AndroidInjectorProvider {
+public final class AppComponentBuilder extends AndroidInjector.Builder {
   public App app;
 
   @Override
-  public final void inject(Object instance) {
+  public final void seedInstance(Object instance) {
     AppComponentBuilder appComponentBuilder = this;
     // A non-App argument throws ClassCastException here, and app stays unchanged.
     App checkedInstance = (App) instance;
@@ -23,60 +23,60 @@ public final class AppComponentBuilder extends AndroidInjectorProvider {
   }
 
   /**
-   * Must follow inject(), otherwise it throws IllegalStateException. Each call builds a fresh
+   * Must follow seedInstance(), otherwise it throws IllegalStateException. Each call builds a fresh
    * AppComponent with fresh providers, so two calls return separate components.
    */
   @Override
-  public final AndroidInjector getInjector() {
+  public final AndroidInjector build() {
     if (this.app == null) {
       throw new IllegalStateException(App.class.getCanonicalName() + " must be set");
     }
     // Every provider receives the component and its index, so the component must exist first.
-    // IndexedProvider covers indexes 0 to 29 and IndexedProvider2 covers 0 to 11, each exactly
-    // once, and each field number equals its index (provider10 gets 10).
+    // ComponentProvider covers indexes 0 to 29 and ActivityProviderSwitch covers 0 to 11, each
+    // exactly once; each index is the one whose switch case builds that field's screen.
     AppComponent appComponent = new AppComponent();
-    appComponent.provider10 = new IndexedProvider(appComponent, 10);
-    appComponent.provider21 = new IndexedProvider(appComponent, 21);
-    appComponent.secondaryProvider2 = new IndexedProvider2(appComponent, 2);
-    appComponent.secondaryProvider6 = new IndexedProvider2(appComponent, 6);
-    appComponent.secondaryProvider7 = new IndexedProvider2(appComponent, 7);
-    appComponent.secondaryProvider8 = new IndexedProvider2(appComponent, 8);
-    appComponent.secondaryProvider9 = new IndexedProvider2(appComponent, 9);
-    appComponent.secondaryProvider10 = new IndexedProvider2(appComponent, 10);
-    appComponent.secondaryProvider11 = new IndexedProvider2(appComponent, 11);
-    appComponent.provider0 = new IndexedProvider(appComponent, 0);
-    appComponent.provider1 = new IndexedProvider(appComponent, 1);
-    appComponent.provider2 = new IndexedProvider(appComponent, 2);
-    appComponent.provider3 = new IndexedProvider(appComponent, 3);
-    appComponent.provider4 = new IndexedProvider(appComponent, 4);
-    appComponent.provider5 = new IndexedProvider(appComponent, 5);
-    appComponent.provider6 = new IndexedProvider(appComponent, 6);
-    appComponent.provider7 = new IndexedProvider(appComponent, 7);
-    appComponent.provider8 = new IndexedProvider(appComponent, 8);
-    appComponent.provider9 = new IndexedProvider(appComponent, 9);
-    appComponent.provider11 = new IndexedProvider(appComponent, 11);
-    appComponent.provider12 = new IndexedProvider(appComponent, 12);
-    appComponent.provider13 = new IndexedProvider(appComponent, 13);
-    appComponent.provider14 = new IndexedProvider(appComponent, 14);
-    appComponent.provider15 = new IndexedProvider(appComponent, 15);
-    appComponent.provider16 = new IndexedProvider(appComponent, 16);
-    appComponent.provider17 = new IndexedProvider(appComponent, 17);
-    appComponent.provider18 = new IndexedProvider(appComponent, 18);
-    appComponent.provider19 = new IndexedProvider(appComponent, 19);
-    appComponent.provider20 = new IndexedProvider(appComponent, 20);
-    appComponent.provider22 = new IndexedProvider(appComponent, 22);
-    appComponent.provider23 = new IndexedProvider(appComponent, 23);
-    appComponent.provider24 = new IndexedProvider(appComponent, 24);
-    appComponent.provider25 = new IndexedProvider(appComponent, 25);
-    appComponent.provider26 = new IndexedProvider(appComponent, 26);
-    appComponent.provider27 = new IndexedProvider(appComponent, 27);
-    appComponent.provider28 = new IndexedProvider(appComponent, 28);
-    appComponent.provider29 = new IndexedProvider(appComponent, 29);
-    appComponent.secondaryProvider0 = new IndexedProvider2(appComponent, 0);
-    appComponent.secondaryProvider1 = new IndexedProvider2(appComponent, 1);
-    appComponent.secondaryProvider3 = new IndexedProvider2(appComponent, 3);
-    appComponent.secondaryProvider4 = new IndexedProvider2(appComponent, 4);
-    appComponent.secondaryProvider5 = new IndexedProvider2(appComponent, 5);
+    appComponent.splashActivityProvider = new ComponentProvider(appComponent, 10);
+    appComponent.mainActivityProvider = new ComponentProvider(appComponent, 21);
+    appComponent.productDetailActivityProvider = new ActivityProviderSwitch(appComponent, 2);
+    appComponent.productPicturesActivityProvider = new ActivityProviderSwitch(appComponent, 6);
+    appComponent.tutorialActivityProvider = new ActivityProviderSwitch(appComponent, 7);
+    appComponent.loginActivityProvider = new ActivityProviderSwitch(appComponent, 8);
+    appComponent.signUpActivityProvider = new ActivityProviderSwitch(appComponent, 9);
+    appComponent.restockActivityProvider = new ActivityProviderSwitch(appComponent, 10);
+    appComponent.purchaseSlipActivityProvider = new ActivityProviderSwitch(appComponent, 11);
+    appComponent.purchaseSlipDetailActivityProvider = new ComponentProvider(appComponent, 0);
+    appComponent.restockNotesActivityProvider = new ComponentProvider(appComponent, 1);
+    appComponent.productSearchActivityProvider = new ComponentProvider(appComponent, 2);
+    appComponent.favoriteActivityProvider = new ComponentProvider(appComponent, 3);
+    appComponent.signUpEndActivityProvider = new ComponentProvider(appComponent, 4);
+    appComponent.memberInfoSettingActivityProvider = new ComponentProvider(appComponent, 5);
+    appComponent.memberInfoSettingEndActivityProvider = new ComponentProvider(appComponent, 6);
+    appComponent.deleteAccountEndActivityProvider = new ComponentProvider(appComponent, 7);
+    appComponent.shopSearchActivityProvider = new ComponentProvider(appComponent, 8);
+    appComponent.eventActivityProvider = new ComponentProvider(appComponent, 9);
+    appComponent.purchaseHistoryActivityProvider = new ComponentProvider(appComponent, 11);
+    appComponent.summaryActivityProvider = new ComponentProvider(appComponent, 12);
+    appComponent.popularProductRankingActivityProvider = new ComponentProvider(appComponent, 13);
+    appComponent.lotteryRequestDetailActivityProvider = new ComponentProvider(appComponent, 14);
+    appComponent.lotteryDetailActivityProvider = new ComponentProvider(appComponent, 15);
+    appComponent.lotterySaleListActivityProvider = new ComponentProvider(appComponent, 16);
+    appComponent.lotteryApplicationFinishActivityProvider = new ComponentProvider(appComponent, 17);
+    appComponent.couponDetailActivityProvider = new ComponentProvider(appComponent, 18);
+    appComponent.couponQrcodeActivityProvider = new ComponentProvider(appComponent, 19);
+    appComponent.pointExpireDetailActivityProvider = new ComponentProvider(appComponent, 20);
+    appComponent.melvoNoActivityProvider = new ComponentProvider(appComponent, 22);
+    appComponent.homeCommonListActivityProvider = new ComponentProvider(appComponent, 23);
+    appComponent.webViewActivityProvider = new ComponentProvider(appComponent, 24);
+    appComponent.brandListActivityProvider = new ComponentProvider(appComponent, 25);
+    appComponent.brandSearchActivityProvider = new ComponentProvider(appComponent, 26);
+    appComponent.searchSuggestActivityProvider = new ComponentProvider(appComponent, 27);
+    appComponent.noticeCouponActivityProvider = new ComponentProvider(appComponent, 28);
+    appComponent.categoryListActivityProvider = new ComponentProvider(appComponent, 29);
+    appComponent.productDetailShopSelectActivityProvider = new ActivityProviderSwitch(appComponent, 0);
+    appComponent.categoryItemActivityProvider = new ActivityProviderSwitch(appComponent, 1);
+    appComponent.shopPlaceSelectActivityProvider = new ActivityProviderSwitch(appComponent, 3);
+    appComponent.shopStockActivityProvider = new ActivityProviderSwitch(appComponent, 4);
+    appComponent.loginDialogFragmentProvider = new ActivityProviderSwitch(appComponent, 5);
     return appComponent;
   }
 }

@@ -3,10 +3,10 @@ package app.injection2;
 import app.databinding2.TabPagerBinding4;
 import app.adapter.CommonUtils;
 import app.di.provider.ActivityInstanceProvider;
-import app.injection.AndroidInjector;
-import app.injection.DispatchingAndroidInjector;
-import providers.Provider2;
-import util.MapBuilder;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
+import collect.MapBuilder;
 
 import java.util.Map;
 
@@ -16,6 +16,9 @@ import mobi.garlatro.app.ui.dialog.LoginDialogFragment;
 import mobi.garlatro.app.ui.fragmentHome.HomeCategoryFragment;
 import mobi.garlatro.app.ui.signup.SignUpConfirmFragment;
 import mobi.garlatro.app.ui.signup.SignUpInputFragment;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import java.util.Collections;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Injects either a CategoryListActivity or a SignUpActivity. The constructor used sets switchKey,
@@ -25,11 +28,11 @@ public final class CategoryListInjector implements AndroidInjector {
     // 0 injects a CategoryListActivity, any other value a SignUpActivity
     public int switchKey;
     public final AppComponent component;
-    public final Provider2 fragmentProviderOne;
-    public final Provider2 fragmentProviderTwo;
-    public final Provider2 injectorProvider;
+    public final Provider fragmentProviderOne;
+    public final Provider fragmentProviderTwo;
+    public final Provider injectorProvider;
 
-    public CategoryListInjector(AppComponent component, switchingProvider factory, int s) {
+    public CategoryListInjector(AppComponent component, SwitchingProvider factory, int s) {
         this(component, factory);
     }
 
@@ -38,7 +41,7 @@ public final class CategoryListInjector implements AndroidInjector {
      * fragmentProviderTwo feeds SignUpConfirmFragment. factory.target must be a SignUpActivity or
      * the cast throws ClassCastException.
      */
-    public CategoryListInjector(AppComponent component, switchingProvider factory) {
+    public CategoryListInjector(AppComponent component, SwitchingProvider factory) {
         this.switchKey = 1;
         this.component = component;
         this.fragmentProviderOne = new SubcomponentProvider3(this, 0);
@@ -74,14 +77,14 @@ public final class CategoryListInjector implements AndroidInjector {
             case 0: {
 
                 CategoryListActivity activity = (CategoryListActivity) object;
-                activity.fragmentInjector = createCategoryFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createCategoryFragmentMap());
                 AppComponent.emptyProviderMap();
                 activity.binding = (TabPagerBinding4) injectorProvider.get();
                 return;
             }
             default:
             {
-                ((SignUpActivity) object).fragmentInjector = createSignUpFragmentMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((SignUpActivity) object), createSignUpFragmentMap());
                 AppComponent.emptyProviderMap();
                 return;
             }
@@ -100,7 +103,7 @@ public final class CategoryListInjector implements AndroidInjector {
         (builder.map).put(HomeCategoryFragment.class, fragmentProviderOne);
 
         Map map = builder.build();
-        return new DispatchingAndroidInjector(map);
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
@@ -113,6 +116,6 @@ public final class CategoryListInjector implements AndroidInjector {
         (builder.map).put(SignUpInputFragment.class, fragmentProviderOne);
         (builder.map).put(SignUpConfirmFragment.class, fragmentProviderTwo);
         Map map = builder.build();
-        return new DispatchingAndroidInjector(map);
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 }

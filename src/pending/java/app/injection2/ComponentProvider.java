@@ -1,11 +1,11 @@
 package app.injection2;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provider that creates the injector factory selected by {@code id} for the app component.
  */
-public final class ComponentProvider implements Provider2 {
+public final class ComponentProvider implements Provider {
 
     public final AppComponent appComponent;
     public final int id;

@@ -8,15 +8,16 @@ import app.adapter.CommonUtils;
 import app.binding.FragmentBindingFactory;
 import binding.FragmentBindingProvider;
 import app.binding.ShopFragmentBindingSupplier;
-import dagger.android.support.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.databinding2.ListScreenBinding;
 import app.databinding2.NestedWebViewBinding;
 import app.databinding2.TabPagerBinding3;
-import inject.Provider2;
-import app.injection.AndroidInjector;
-import module.AppContextHolder;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import app.context.AppContextHolder;
 import module.ViewModule;
 import app.di.provider.DoubleCheckProvider;
+import app.marker.OverloadMarker.*;
 
 /**
  * One class for three event fragments, selected by number. 0 is EventWebViewFragment, 1 is
@@ -26,7 +27,7 @@ public final class EventFragmentInjector implements AndroidInjector {
     public int number;
     public final ActivityInjector parentComponent;
 
-    public final Provider2 java1AndProvider;
+    public final Provider java1AndProvider;
 
     /**
      * The index is ignored; this always builds the number-0 injector.
@@ -43,20 +44,20 @@ public final class EventFragmentInjector implements AndroidInjector {
         switch (number) {
             case 0: {
                 EventWebViewFragment fragment = (EventWebViewFragment) instance;
-                b_2.b(fragment, parentComponent.eventFragmentSubcomponentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.eventFragmentSubcomponentFactory());
                 fragment.binding = (NestedWebViewBinding) java1AndProvider.get();
                 break;
             }
             case 1: {
                 LotterySaleFragment fragment = (LotterySaleFragment) instance;
-                b_2.b(fragment, parentComponent.eventFragmentSubcomponentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.eventFragmentSubcomponentFactory());
                 fragment.binding = (ListScreenBinding) java1AndProvider.get();
                 break;
             }
             // Covers number 2.
             default: {
                 ReleaseInformationFragment fragment = (ReleaseInformationFragment) instance;
-                b_2.b(fragment, parentComponent.eventFragmentSubcomponentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.eventFragmentSubcomponentFactory());
                 fragment.binding = (TabPagerBinding3) java1AndProvider.get();
             }
         }

@@ -1,12 +1,12 @@
 package app.injection2;
 
-import app.di.inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Id 0 gives a FragmentInjectorFactory with 7. Every other id, negatives included, gives 6. Each
  * call returns a new instance.
  */
-public final class FragmentFactory implements Provider2 {
+public final class FragmentFactory implements Provider {
    public final ActivityInjector module;
    public final int id;
 

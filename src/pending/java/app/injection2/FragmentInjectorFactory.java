@@ -1,6 +1,6 @@
 package app.injection2;
 
-import common.AppContextHolder;
+import app.context.AppContextHolder;
 import app.adapter.CommonUtils;
 import dagger.android.support.DaggerFragment;
 
@@ -20,22 +20,24 @@ import mobi.garlatro.app.ui.shopSearch.ShopSearchPlaceListFragment;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchResultListFragment;
 import mobi.garlatro.app.ui.signup.SignUpConfirmFragment;
 import mobi.garlatro.app.ui.signup.SignUpInputFragment;
+import dagger.android.AndroidInjector;
+import app.marker.OverloadMarker.*;
 
 /**
- * One factory serves sixteen fragment types. The index picks the type in both a() and b(), and the
- * component passed to the constructor must match it because a() casts it back: index 0 takes a
+ * One factory serves sixteen fragment types. The index picks the type in both build() and seedInstance(), and the
+ * component passed to the constructor must match it because build() casts it back: index 0 takes a
  * ProductSearchComponent, 1–5 and 10–13 a BottomSheetSizeBinding, 6–9 a FragmentComponent, and 14
  * and up a CategoryListInjector.
  */
-public final class FragmentInjectorFactory extends c6.a_2 {
+public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 
-	public final c6.b_2 component;
+	public final AndroidInjector component;
 	/**
 	 * Nothing here validates this value; anything outside 0–14 falls to the sign-up input case.
 	 */
 	public int index;
 	/**
-	 * a() creates this lazily and keeps it for later calls. It is set before the fragment check,
+	 * build() creates this lazily and keeps it for later calls. It is set before the fragment check,
 	 * so a call that throws still leaves it set.
 	 */
 	public AppContextHolder module;
@@ -43,11 +45,11 @@ public final class FragmentInjectorFactory extends c6.a_2 {
 
 	// Builds the subcomponent for the fragment type selected by index; the fragment must have been seeded first.
 	@Override
-	public final c6.b_2 a() {
+	public final AndroidInjector build() {
 		int i = index;
 		// Each case casts parent to the type its constructor stored, so a mismatched pairing of
 		// component and index only fails here with a ClassCastException, not at construction.
-		c6.b_2 parent = component;
+		AndroidInjector parent = component;
 		switch (i) {
 		case 0:
 			if (module == null) {
@@ -218,7 +220,7 @@ public final class FragmentInjectorFactory extends c6.a_2 {
 
 	// Seeds the fragment instance; getClass() serves as a null check.
 	@Override
-	public final void b(Object instance) {
+	public final void seedInstance(Object instance) {
 		// The instance must be of the class mapped to the current index. Any other fragment type
 		// throws a ClassCastException and leaves fragment unchanged, and a later call replaces an
 		// earlier fragment.

@@ -7,10 +7,10 @@ import dagger.android.support.DaggerFragment;
 import java.util.Objects;
 
 import app.adapter.CommonUtils;
-import app.common.AppContextHolder;
+import app.context.AppContextHolder;
 import app.common.ViewModule;
-import app.injection.AndroidInjector;
-import app.injection.AndroidInjectorProvider;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailAboutFragment;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailMustReadFragment;
 import mobi.garlatro.app.ui.activity.productdetail.fragments.ProductShopSelectFavoriteFragment;
@@ -41,22 +41,23 @@ import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchShopSelectFrag
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchShopSelectLastFragment;
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSizeFragment;
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSizeTabFragment;
+import app.marker.OverloadMarker.*;
 
 // One builder for many fragment injectors; "kind" selects the fragment type handled.
-public final class FragmentInjectorFactory2 extends AndroidInjectorProvider {
+public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
     /**
-     * getInjector casts this to the owner type of the kind's group: MemberInfoSettingInjector for
+     * build casts this to the owner type of the kind's group: MemberInfoSettingInjector for
      * 0-1 and 9-11, ActivityInjector2 for 2-6, ActivityInjector for 7-8, and ProductSearchInjector
      * for 12 and up. A mismatch fails there with a ClassCastException, not here at construction.
      */
     public final AndroidInjector owner;
     /**
-     * Stays null until inject() runs, and getInjector refuses to build while it is null. Each
-     * inject() call replaces it.
+     * Stays null until seedInstance() runs, and build refuses to build while it is null. Each
+     * seedInstance() call replaces it.
      */
     public DaggerFragment fragment;
     /**
-     * Created on the first getInjector call and kept afterwards. inject() never clears it, so
+     * Created on the first build call and kept afterwards. seedInstance() never clears it, so
      * every injector built by this factory shares one instance.
      */
     public Object component;
@@ -68,11 +69,11 @@ public final class FragmentInjectorFactory2 extends AndroidInjectorProvider {
     public int kind;
 
     /**
-     * inject() must have been called first for this kind. Each call builds a new injector but
+     * seedInstance() must have been called first for this kind. Each call builds a new injector but
      * reuses the same component.
      */
     @Override
-    public final AndroidInjector getInjector() {
+    public final AndroidInjector build() {
         // Every branch runs in the same order: fill component, check fragment, construct. A call
         // that fails on a missing fragment has still created component.
         switch (this.kind) {
@@ -390,13 +391,13 @@ public final class FragmentInjectorFactory2 extends AndroidInjectorProvider {
     }
 
     /**
-     * Stores the fragment for the next getInjector call. The cast runs before requireNonNull. A
+     * Stores the fragment for the next build call. The cast runs before requireNonNull. A
      * null instance passes the cast and then throws NullPointerException. An instance of the wrong
      * class throws ClassCastException. In both cases the assignment is skipped, so the previous
      * fragment stays.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void seedInstance(Object instance) {
         switch (this.kind) {
             case 0:
                 this.fragment = Objects.requireNonNull((MemberInfoSettingConfirmFragment) instance);

@@ -1,14 +1,14 @@
 package app.injection2;
 
-import inject.Provider2;
-import app.injection.AndroidInjector;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 /**
  * Each get() builds a new FragmentSubcomponent. Indices 0 and 1 require an ActivityInjector, and
  * any other index requires a CategoryListInjector; the cast throws if the injector is the other
  * kind.
  */
-public final class FragmentInjectorProvider implements Provider2 {
+public final class FragmentInjectorProvider implements Provider {
     public final int aInt;
 
     public final AndroidInjector injector;

@@ -2,7 +2,7 @@ package app.injection2;
 
 import binding.MemberInfoSettingBindings_BindingFactory;
 import binding.MemberInfoSettingBindings_BindingFactory2;
-import common.ConstructorTag;
+import app.adapter.CommonUtils;
 import app.databinding2.DialogButtonsBinding;
 import app.databinding2.DetailPanelBinding;
 import app.databinding2.EditFormBinding;
@@ -11,52 +11,55 @@ import mobi.garlatro.app.ui.memberInfoSetting.DeleteAccountFragment;
 import mobi.garlatro.app.ui.memberInfoSetting.MailChageFragment;
 import mobi.garlatro.app.ui.memberInfoSetting.MemberInfoSettingConfirmFragment;
 import mobi.garlatro.app.ui.memberInfoSetting.MemberInfoSettingInputFragment;
+import app.di.provider.DoubleCheckProvider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * The constructor overload fixes switchId, which picks the fragment cast and binding type in a().
  * An instance of any other fragment class fails with ClassCastException.
  */
-public final class FragmentMembersInjector2 implements c6.b_2 {
+public final class FragmentMembersInjector2 implements AndroidInjector {
     public final MemberInfoSettingInjector fragmentComponent;
-    public final g6.a_2 bindingProvider;
+    public final javax.inject.Provider bindingProvider;
     public int switchId;
 
-    public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentSwitchingProvider injectorFactory) {
+    public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentSubcomponent injectorFactory) {
         this.switchId = 0;
         this.fragmentComponent = fragmentComponent;
-        // Reads injectorFactory.target now, so the factory must already hold its instance when
+        // Reads injectorFactory.fragment now, so the factory must already hold its instance when
         // this injector is constructed. A target that is not a b3.s_2 fails here.
-        this.bindingProvider = d6.a_2.a(new MemberInfoSettingBindings_BindingFactory((b3.s_2) injectorFactory.target, fragmentComponent.shopSelectResultProvider, 1));
+        this.bindingProvider = DoubleCheckProvider.of(new MemberInfoSettingBindings_BindingFactory((b3.s_2) injectorFactory.fragment, fragmentComponent.searchFragmentAndProvider, 1));
     }
 
-    public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentSwitchingProvider injectorFactory, ConstructorTag t) {
+    public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentSubcomponent injectorFactory, CommonUtils t) {
         this.switchId = 1;
         this.fragmentComponent = fragmentComponent;
-        this.bindingProvider = d6.a_2.a(new MemberInfoSettingBindings_BindingFactory((b3.s_2) injectorFactory.target, fragmentComponent.shopSelectResultProvider, 26));
+        this.bindingProvider = DoubleCheckProvider.of(new MemberInfoSettingBindings_BindingFactory((b3.s_2) injectorFactory.fragment, fragmentComponent.searchFragmentAndProvider, 26));
     }
 
     public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentInjectorFactory2 injectorFactory) {
         this.switchId = 2;
         this.fragmentComponent = fragmentComponent;
-        this.bindingProvider = d6.a_2.a(new MemberInfoSettingBindings_BindingFactory2((b3.s_2) injectorFactory.target, fragmentComponent.shopSelectResultProvider, 2));
+        this.bindingProvider = DoubleCheckProvider.of(new MemberInfoSettingBindings_BindingFactory2((b3.s_2) injectorFactory.fragment, fragmentComponent.searchFragmentAndProvider, 2));
     }
 
-    public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentInjectorFactory2 injectorFactory, ConstructorTag t) {
+    public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentInjectorFactory2 injectorFactory, CommonUtils t) {
         this.switchId = 3;
         this.fragmentComponent = fragmentComponent;
-        this.bindingProvider = d6.a_2.a(new MemberInfoSettingBindings_BindingFactory2((b3.s_2) injectorFactory.target, fragmentComponent.shopSelectResultProvider, 3));
+        this.bindingProvider = DoubleCheckProvider.of(new MemberInfoSettingBindings_BindingFactory2((b3.s_2) injectorFactory.fragment, fragmentComponent.searchFragmentAndProvider, 3));
     }
 
     /**
      * Overloads by the third argument: int leads to the untagged constructor (switchId 0 or 2),
-     * Object to the ConstructorTag one (1 or 3).
+     * Object to the CommonUtils one (1 or 3).
      */
-    public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentSwitchingProvider injectorFactory, int t) {
+    public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentSubcomponent injectorFactory, int t) {
         this(fragmentComponent, injectorFactory);
     }
 
-    public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentSwitchingProvider injectorFactory, Object t) {
-        this(fragmentComponent, injectorFactory, (ConstructorTag) null);
+    public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentSubcomponent injectorFactory, Object t) {
+        this(fragmentComponent, injectorFactory, (CommonUtils) null);
     }
 
     public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentInjectorFactory2 injectorFactory, int t) {
@@ -64,36 +67,36 @@ public final class FragmentMembersInjector2 implements c6.b_2 {
     }
 
     public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentInjectorFactory2 injectorFactory, Object t) {
-        this(fragmentComponent, injectorFactory, (ConstructorTag) null);
+        this(fragmentComponent, injectorFactory, (CommonUtils) null);
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
             switch(switchId) {
                 case 0: {
                     DeleteAccountFragment fragment = (DeleteAccountFragment) instance;
                     // Every branch runs the same order: the factory call, then the binding field.
                     // The binding comes from the provider built in the constructor and must be of
                     // the type this branch casts to.
-                    dagger.android.support.b_2.b(fragment, fragmentComponent.createMemberInfoFragmentFactory());
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentComponent.dispatchingAndroidInjector());
                     fragment.binding = (DialogButtonsBinding) bindingProvider.get();
                     break;
                 }
                 case 1: {
                     MailChageFragment fragment = (MailChageFragment) instance;
-                    dagger.android.support.b_2.b(fragment, fragmentComponent.createMemberInfoFragmentFactory());
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentComponent.dispatchingAndroidInjector());
                     fragment.binding = (EditFormBinding) bindingProvider.get();
                     break;
                 }
                 case 2: {
                     MemberInfoSettingConfirmFragment fragment = (MemberInfoSettingConfirmFragment) instance;
-                    dagger.android.support.b_2.b(fragment, fragmentComponent.createMemberInfoFragmentFactory());
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentComponent.dispatchingAndroidInjector());
                     fragment.binding = (DetailPanelBinding) bindingProvider.get();
                     break;
                 }
                 default: {
                     MemberInfoSettingInputFragment fragment = (MemberInfoSettingInputFragment) instance;
-                    dagger.android.support.b_2.b(fragment, fragmentComponent.createMemberInfoFragmentFactory());
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentComponent.dispatchingAndroidInjector());
                     fragment.binding = (SearchFormBinding) bindingProvider.get();
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.injection2;
 
-public final class FragmentProviderSwitch implements g6.a_2 {
+public final class FragmentProviderSwitch implements javax.inject.Provider {
     public final int providerIndex;
 
     public final MemberInfoSettingInjector fragmentComponent;
@@ -18,8 +18,8 @@ public final class FragmentProviderSwitch implements g6.a_2 {
         return switch (providerIndex) {
             case 0 -> new FragmentInjectorFactory2(fragmentComponent, 1, 0);
             case 1 -> new FragmentInjectorFactory2(fragmentComponent, 0, 0);
-            case 2 -> new FragmentSwitchingProvider(fragmentComponent, 29, 0);
-            default -> new FragmentSwitchingProvider(fragmentComponent, 28, 0);
+            case 2 -> new FragmentSubcomponent(fragmentComponent, 29, 0);
+            default -> new FragmentSubcomponent(fragmentComponent, 28, 0);
         };
     }
 }

@@ -2,10 +2,10 @@ package app.injection2;
 
 import android.support.v4.media.e_2;
 
-import app.injection.AndroidInjector;
-import app.injection.AndroidInjectorProvider;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.marker.OverloadMarker;
-import app.module.AppContextHolder;
+import app.context.AppContextHolder;
 import app.module.ViewModule;
 import dagger.android.support.DaggerFragment;
 
@@ -38,26 +38,27 @@ import mobi.garlatro.app.ui.productsearch.ProductSearchScanHomeFragment;
 import mobi.garlatro.app.ui.productsearch.ProductSearchShopLoginedFragment;
 import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanFragment;
 import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanMainFragment;
+import app.marker.OverloadMarker.*;
 
 /**
- * Serves one fragment type chosen by index: inject stores the fragment, then getInjector builds
+ * Serves one fragment type chosen by index: seedInstance stores the fragment, then build builds
  * the injector for it. The index also decides how component is cast: 0 to
- * ActivityMembersInjector2, 1 to 5 to ActivityInjector, 6 to 27 to MainActivityInjector, and 28,
+ * CategoryListInjector, 1 to 5 to ActivityInjector, 6 to 27 to MainActivityInjector, and 28,
  * 29 or any other value to MemberInfoSettingInjector.
  */
-public final class FragmentSubcomponent extends AndroidInjectorProvider {
+public final class FragmentSubcomponent extends AndroidInjector.Builder {
     /**
-     * Its runtime type must suit the cast that getInjector applies for the current index, or that
+     * Its runtime type must suit the cast that build applies for the current index, or that
      * call throws ClassCastException.
      */
     public final AndroidInjector component;
     /**
-     * Set only by inject. getInjector throws IllegalStateException while this is still null, so
-     * inject has to run first.
+     * Set only by seedInstance. build throws IllegalStateException while this is still null, so
+     * seedInstance has to run first.
      */
     public DaggerFragment fragment;
     /**
-     * Created by the first getInjector call that finds it null, and kept from then on even if that
+     * Created by the first build call that finds it null, and kept from then on even if that
      * call goes on to throw.
      */
     public Object holder;
@@ -68,7 +69,7 @@ public final class FragmentSubcomponent extends AndroidInjectorProvider {
      * constructor overload is called, so changing that argument can change which constructor runs.
      */
     @Override
-    public final AndroidInjector getInjector() {
+    public final AndroidInjector build() {
         // The default label sits mid-switch but still only catches indexes with no case of their
         // own. That includes 29 and any out-of-range value.
         switch (index) {
@@ -92,9 +93,9 @@ public final class FragmentSubcomponent extends AndroidInjectorProvider {
                 }
                 if (this.fragment==null) throw new IllegalStateException(e_2.j(HomeCategoryFragment.class, new StringBuilder(), " must be set"));
 
-                // Index 0 is the only branch that casts to ActivityMembersInjector2, the type both
+                // Index 0 is the only branch that casts to CategoryListInjector, the type both
                 // index-0 constructors take.
-                return new LoginFragmentInjector((ActivityMembersInjector2) component,this, 0);
+                return new LoginFragmentInjector((CategoryListInjector) component,this, 0);
             case 2:
                 if (holder == null){
                     holder = new AppContextHolder(26);
@@ -306,7 +307,7 @@ public final class FragmentSubcomponent extends AndroidInjectorProvider {
     }
 
     /**
-     * Stores index unchecked. Only 1 to 5 cast component to ActivityInjector in getInjector; other
+     * Stores index unchecked. Only 1 to 5 cast component to ActivityInjector in build; other
      * values cast it to a different type.
      */
     public FragmentSubcomponent(ActivityInjector component, int index) {
@@ -336,19 +337,19 @@ public final class FragmentSubcomponent extends AndroidInjectorProvider {
     }
 
     /**
-     * Index is fixed at 0, the only index whose branch casts to ActivityMembersInjector2.
+     * Index is fixed at 0, the only index whose branch casts to CategoryListInjector.
      */
-    public FragmentSubcomponent(ActivityMembersInjector2 component) {
+    public FragmentSubcomponent(CategoryListInjector component) {
         this.component = component;
         this.index = 0;
     }
 
     // The index is ignored; this injector always uses index 0.
-    public FragmentSubcomponent(ActivityMembersInjector2 component, int index) {
+    public FragmentSubcomponent(CategoryListInjector component, int index) {
         this(component);
     }
     /**
-     * Stores index unchecked. Only 6 to 27 cast component to MainActivityInjector in getInjector.
+     * Stores index unchecked. Only 6 to 27 cast component to MainActivityInjector in build.
      */
     public FragmentSubcomponent(MainActivityInjector component, int index) {
         this.component = component;
@@ -361,7 +362,7 @@ public final class FragmentSubcomponent extends AndroidInjectorProvider {
     }
     /**
      * Stores index unchecked. 28, 29 and any unlisted value cast component to
-     * MemberInfoSettingInjector in getInjector.
+     * MemberInfoSettingInjector in build.
      */
     public FragmentSubcomponent(MemberInfoSettingInjector component, int index) {
         this.component = component;
@@ -374,18 +375,18 @@ public final class FragmentSubcomponent extends AndroidInjectorProvider {
     }
 
     /**
-     * Public and not final, yet both switches read it on every call. inject and getInjector must
+     * Public and not final, yet both switches read it on every call. seedInstance and build must
      * see the same value, and each index must name the same fragment class in both switches.
      */
     public int index;
 
     /**
-     * Stores the fragment that getInjector will later require. An argument of the wrong class for
+     * Stores the fragment that build will later require. An argument of the wrong class for
      * the index throws ClassCastException at the cast.
      */
     @Override
-    public final void inject(Object object) {
-        // These labels mirror getInjector, with the default again covering 29 and every unlisted
+    public final void seedInstance(Object object) {
+        // These labels mirror build, with the default again covering 29 and every unlisted
         // index.
         switch (index){
             case 1:

@@ -1,12 +1,12 @@
 package app.injection2;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new FragmentInjectorFactory2; nothing is cached. Index 0→2, 1→4, 2→3, 3→6,
  * and any other index →5.
  */
-public final class IndexedFactoryProvider implements Provider2 {
+public final class IndexedFactoryProvider implements Provider {
     public final ActivityInjector2 module2;
 
     public final int aInt;

@@ -1,12 +1,12 @@
 package app.injection2;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new FragmentInjectorFactory; nothing is cached. Index 0→3, 1→4, 2→5, 3→2,
  * and any other index →1.
  */
-public final class IndexedViewProvider implements Provider2 {
+public final class IndexedViewProvider implements Provider {
     public final ActivityInjector2 appModule;
 
     public final int index;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.context.AppContextHolder;
-import app.coroutines.context.CoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import app.service.ServiceProvider;
 import app.service.defaults.DefaultServiceProvider;
 import java.util.Arrays;
@@ -26,7 +26,7 @@ public abstract class InjectionUtils {
    /**
     * Any non-null element ends in ClassCastException.
     */
-   public static void assertNullComponent(CoroutineContextElement element) {
+   public static void assertNullComponent(CoroutineContext.Element element) {
       if (element != null) {
          throw new ClassCastException();
       }

@@ -6,13 +6,13 @@ import mobi.garlatro.app.ui.login.LoginMemberFragment;
 
 import app.adapter.CommonUtils;
 import binding.FragmentBindingProvider;
-import dagger.android.support.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.databinding2.ButtonBinding2;
 import app.databinding2.LoadingFormBinding;
 import app.databinding2.RecyclerItemBinding;
-import inject.Provider2;
-import app.injection.AndroidInjector;
-import module.AppContextHolder;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import app.context.AppContextHolder;
 import app.di.provider.DoubleCheckProvider;
 
 /**
@@ -23,7 +23,7 @@ import app.di.provider.DoubleCheckProvider;
 public final class LoginFragmentInjector implements AndroidInjector {
     public final AndroidInjector parentComponent;
 
-    public final Provider2 java2AndProvider;
+    public final Provider java2AndProvider;
 
     public int number;
 
@@ -37,14 +37,14 @@ public final class LoginFragmentInjector implements AndroidInjector {
         switch (number) {
             case 0: {
                 LoginFirstTimeFragment fragment = (LoginFirstTimeFragment) instance;
-                b_2.b(fragment, ((ActivityInjector) parentComponent).loginFragmentSubcomponentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ((ActivityInjector) parentComponent).loginFragmentSubcomponentFactory());
                 fragment.binding = (ButtonBinding2) java2AndProvider.get();
                 break;
             }
             case 1: {
 
                 LoginMemberFragment fragment = (LoginMemberFragment) instance;
-                b_2.b(fragment, ((ActivityInjector) parentComponent).loginFragmentSubcomponentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ((ActivityInjector) parentComponent).loginFragmentSubcomponentFactory());
                 fragment.binding = (LoadingFormBinding) java2AndProvider.get();
                 break;
             }
@@ -52,7 +52,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
             default: {
 
                 HomeCategoryFragment fragment = (HomeCategoryFragment) instance;
-                b_2.b(fragment, ((CategoryListInjector) parentComponent).categoryFragmentSubcomponentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ((CategoryListInjector) parentComponent).createCategoryFragmentMap());
                 fragment.binding = (RecyclerItemBinding) java2AndProvider.get();
             }
         }
@@ -94,7 +94,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
         this.number = 2;
         this.parentComponent = categoryListInjector;
         // Category mode takes its activity provider from the parent's providerTwo.
-        this.java2AndProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) fragmentSubcomponent.holder, categoryListInjector.providerTwo, 20));
+        this.java2AndProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) fragmentSubcomponent.holder, categoryListInjector.fragmentProviderTwo, 20));
     }
 
 }

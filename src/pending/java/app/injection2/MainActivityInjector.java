@@ -1,5 +1,6 @@
 package app.injection2;
 
+import collect.MapBuilder;
 import java.util.Map;
 
 import mobi.garlatro.app.ui.activity.FavoriteFragment;
@@ -26,12 +27,18 @@ import mobi.garlatro.app.ui.productsearch.ProductSearchScanHomeFragment;
 import mobi.garlatro.app.ui.productsearch.ProductSearchShopLoginedFragment;
 import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanFragment;
 import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanMainFragment;
+import app.di.provider.ActivityInstanceProvider;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import java.util.Collections;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Per-MainActivity graph: holds one provider per fragment type and gives MainActivity its fragment
- * injector map. It implements the same c6.b_2 interface as AppComponent.
+ * injector map. It implements the same AndroidInjector interface as AppComponent.
  */
-public final class MainActivityInjector implements c6.b_2 {
+public final class MainActivityInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final ObjectFactory fragmentHomeProvider;
@@ -78,7 +85,7 @@ public final class MainActivityInjector implements c6.b_2 {
 
     public final ObjectFactory productSearchShopLoginedProvider;
 
-    public final d6.c_2 mainActivityInjector;
+    public final ActivityInstanceProvider mainActivityInjector;
 
     public MainActivityInjector(AppComponent appComponent,
             ActivitySwitchingProvider activitySwitchingProvider) {
@@ -112,12 +119,12 @@ public final class MainActivityInjector implements c6.b_2 {
 
         // The target is cast to MainActivity, so a provider whose target is another type throws
         // ClassCastException here, during construction.
-        this.mainActivityInjector = d6.c_2.a((MainActivity) activitySwitchingProvider.target);
+        this.mainActivityInjector = ActivityInstanceProvider.a((MainActivity) activitySwitchingProvider.target);
     }
 
     @Override
-    public final void a(Object instance) {
-        ((MainActivity) instance).fragmentInjector = fragmentMap();
+    public final void inject(Object instance) {
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((MainActivity) instance), fragmentMap());
         AppComponent.emptyProviderMap();
     }
 
@@ -126,35 +133,35 @@ public final class MainActivityInjector implements c6.b_2 {
      * takes the app component's provider, so it shares that object with the App-level map built by
      * loginDialogFragmentMap. The other 22 providers belong to this injector.
      */
-    public final c6.d_2 fragmentMap() {
+    public final DispatchingAndroidInjector fragmentMap() {
         // 23 equals the number of entries put below; keep the two in step when adding or removing
         // a fragment.
-        u.x_2 builder = new u.x_2(23);
-        builder.b.put(LoginDialogFragment.class, appComponent.loginDialogFragmentProvider);
-        builder.b.put(FragmentHomeFragment.class, fragmentHomeProvider);
-        builder.b.put(NewsFragment.class, newsProvider);
-        builder.b.put(DoorFragment.class, doorProvider);
-        builder.b.put(MediaFragment.class, mediaProvider);
-        builder.b.put(EventWebViewFragment.class, eventWebViewProvider);
-        builder.b.put(SnapFragment.class, snapProvider);
-        builder.b.put(CouponFragment.class, couponProvider);
-        builder.b.put(MemberIdFragment.class, memberIdProvider);
-        builder.b.put(MemberIdLoginFragment.class, memberIdLoginProvider);
-        builder.b.put(MemberIdPointBalanceFragment.class, memberIdPointBalanceProvider);
-        builder.b.put(MemberIdPointHistoryFragment.class, memberIdPointHistoryProvider);
-        builder.b.put(HomeTopBannerFragment.class, homeTopBannerProvider);
-        builder.b.put(HomePopularProductFragment.class, homePopularProductProvider);
-        builder.b.put(FavoriteFragment.class, favoriteProvider);
-        builder.b.put(ProductSearchScanHomeFragment.class, productSearchScanHomeProvider);
-        builder.b.put(FavoriteProductFragment.class, favoriteProductProvider);
-        builder.b.put(FavoriteShopFragment.class, favoriteShopProvider);
-        builder.b.put(ProductSearchInputBarcodeFragment.class, productSearchInputBarcodeProvider);
-        builder.b.put(ProductSearchScanFragment.class, productSearchScanProvider);
-        builder.b.put(ProductSearchShopScanFragment.class, productSearchShopScanProvider);
-        builder.b.put(ProductSearchShopScanMainFragment.class, productSearchShopScanMainProvider);
-        builder.b.put(ProductSearchShopLoginedFragment.class, productSearchShopLoginedProvider);
-        Map customInjectorMap = builder.a();
+        MapBuilder builder = new MapBuilder(23);
+        builder.map.put(LoginDialogFragment.class, appComponent.loginDialogFragmentProvider);
+        builder.map.put(FragmentHomeFragment.class, fragmentHomeProvider);
+        builder.map.put(NewsFragment.class, newsProvider);
+        builder.map.put(DoorFragment.class, doorProvider);
+        builder.map.put(MediaFragment.class, mediaProvider);
+        builder.map.put(EventWebViewFragment.class, eventWebViewProvider);
+        builder.map.put(SnapFragment.class, snapProvider);
+        builder.map.put(CouponFragment.class, couponProvider);
+        builder.map.put(MemberIdFragment.class, memberIdProvider);
+        builder.map.put(MemberIdLoginFragment.class, memberIdLoginProvider);
+        builder.map.put(MemberIdPointBalanceFragment.class, memberIdPointBalanceProvider);
+        builder.map.put(MemberIdPointHistoryFragment.class, memberIdPointHistoryProvider);
+        builder.map.put(HomeTopBannerFragment.class, homeTopBannerProvider);
+        builder.map.put(HomePopularProductFragment.class, homePopularProductProvider);
+        builder.map.put(FavoriteFragment.class, favoriteProvider);
+        builder.map.put(ProductSearchScanHomeFragment.class, productSearchScanHomeProvider);
+        builder.map.put(FavoriteProductFragment.class, favoriteProductProvider);
+        builder.map.put(FavoriteShopFragment.class, favoriteShopProvider);
+        builder.map.put(ProductSearchInputBarcodeFragment.class, productSearchInputBarcodeProvider);
+        builder.map.put(ProductSearchScanFragment.class, productSearchScanProvider);
+        builder.map.put(ProductSearchShopScanFragment.class, productSearchShopScanProvider);
+        builder.map.put(ProductSearchShopScanMainFragment.class, productSearchShopScanMainProvider);
+        builder.map.put(ProductSearchShopLoginedFragment.class, productSearchShopLoginedProvider);
+        Map customInjectorMap = builder.build();
         // A new wrapper is created on every call, so callers never share one instance.
-        return new c6.d_2(customInjectorMap);
+        return DispatchingAndroidInjector_Factory.newInstance(customInjectorMap, Collections.emptyMap());
     }
 }

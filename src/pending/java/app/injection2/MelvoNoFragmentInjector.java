@@ -7,22 +7,25 @@ import app.databinding2.FilterBinding;
 import app.databinding2.ImageTextBinding2;
 import app.databinding2.PagedListBinding;
 import app.databinding2.PointCardBinding;
-import app.di.inject.Provider2;
+import javax.inject.Provider;
 import app.di.provider.ActivityInstanceProvider;
 import mobi.garlatro.app.ui.melvoNo.MelvoNoFragment;
 import mobi.garlatro.app.ui.melvoNo.MelvoNoHistoryFragment;
 import mobi.garlatro.app.ui.melvoNo.MelvoNoQrcodeFragment;
 import mobi.garlatro.app.ui.melvoNo.MelvoNoResultFragment;
 import mobi.garlatro.app.ui.melvoNo.MelvoNoScanFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
+import app.marker.OverloadMarker.*;
 
 /**
  * One injector per point-present fragment type. The constructor overload sets transitionArg, and
  * a() casts by it. The binding id is always transitionArg + 5: the result fragment is 3, so its id
  * is 8.
  */
-public final class MelvoNoFragmentInjector implements c6.b_2 {
+public final class MelvoNoFragmentInjector implements AndroidInjector {
    public final ActivityInjector2 component;
-   public final Provider2 bindingProvider;
+   public final Provider bindingProvider;
    public int transitionArg;
 
    /**
@@ -103,31 +106,31 @@ public final class MelvoNoFragmentInjector implements c6.b_2 {
     * value not listed.
     */
    @Override
-   public final void a(Object target) {
+   public final void inject(Object target) {
       switch(this.transitionArg) {
          case 0:
             MelvoNoFragment presentFragment = (MelvoNoFragment)target;
-            dagger.android.support.b_2.b(presentFragment, this.component.melvoNoMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(presentFragment, this.component.melvoNoMap());
             presentFragment.binding = (FilterBinding)this.bindingProvider.get();
             break;
          case 1:
             MelvoNoHistoryFragment historyFragment = (MelvoNoHistoryFragment)target;
-            dagger.android.support.b_2.b(historyFragment, this.component.melvoNoMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(historyFragment, this.component.melvoNoMap());
             historyFragment.binding = (PagedListBinding)this.bindingProvider.get();
             break;
          case 2:
             MelvoNoQrcodeFragment qrcodeFragment = (MelvoNoQrcodeFragment)target;
-            dagger.android.support.b_2.b(qrcodeFragment, this.component.melvoNoMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(qrcodeFragment, this.component.melvoNoMap());
             qrcodeFragment.binding = (ImageTextBinding2)this.bindingProvider.get();
             break;
          case 3:
             MelvoNoResultFragment resultFragment = (MelvoNoResultFragment)target;
-            dagger.android.support.b_2.b(resultFragment, this.component.melvoNoMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(resultFragment, this.component.melvoNoMap());
             resultFragment.binding = (PointCardBinding)this.bindingProvider.get();
             break;
          default:
             MelvoNoScanFragment scanFragment = (MelvoNoScanFragment)target;
-            dagger.android.support.b_2.b(scanFragment, this.component.melvoNoMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(scanFragment, this.component.melvoNoMap());
             scanFragment.binding = (BarcodeBinding2)this.bindingProvider.get();
       }
    }

@@ -16,10 +16,13 @@ import mobi.garlatro.app.ui.memberInfoSetting.MemberInfoSettingInputFragment;
 import app.adapter.CommonUtils;
 import collect.MapBuilder;
 import app.databinding2.MainTabsBinding;
-import inject.Provider2;
-import app.injection.AndroidInjector;
-import app.injection.DispatchingAndroidInjector;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import app.di.provider.ActivityInstanceProvider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import java.util.Collections;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * One class serves two activities, chosen by state. State 0 is MemberInfoSettingActivity and state
@@ -29,15 +32,15 @@ import app.di.provider.ActivityInstanceProvider;
 public final class MemberInfoSettingInjector implements AndroidInjector {
     public int state;
 
-    public final Provider2 peopleFragmentAndProvider;
+    public final Provider peopleFragmentAndProvider;
 
-    public final Provider2 pageAndProvider;
+    public final Provider pageAndProvider;
 
-    public final Provider2 userFragmentAndProvider;
+    public final Provider userFragmentAndProvider;
 
-    public final Provider2 mFragmentAndProvider;
+    public final Provider mFragmentAndProvider;
 
-    public final Provider2 searchFragmentAndProvider;
+    public final Provider searchFragmentAndProvider;
     public final AppComponent parentComponent;
 
     /**
@@ -57,14 +60,14 @@ public final class MemberInfoSettingInjector implements AndroidInjector {
         switch (state) {
             case 0: {
 
-                ((MemberInfoSettingActivity) instance).androidInjector = dispatchingAndroidInjector();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((MemberInfoSettingActivity) instance), dispatchingAndroidInjector());
                 AppComponent.emptyProviderMap();
                 break;
             }
             default: {
 
                 ProductDetailShopSelectActivity activity = (ProductDetailShopSelectActivity) instance;
-                activity.androidInjector = shopSelectDispatchingAndroidInjector();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, shopSelectDispatchingAndroidInjector());
                 AppComponent.emptyProviderMap();
                 // In state 1 this field holds the factory built from the activity, and it must
                 // yield a MainTabsBinding.
@@ -80,7 +83,7 @@ public final class MemberInfoSettingInjector implements AndroidInjector {
      */
     public DispatchingAndroidInjector dispatchingAndroidInjector() {
         MapBuilder builder = new MapBuilder(5);
-        LoginDialogFragmentProvider loginDialogProvider = parentComponent.loginDialogFragmentSubcomponentFactoryProvider;
+        ActivityProviderSwitch loginDialogProvider = parentComponent.loginDialogFragmentProvider;
         Map injectorFactories = builder.map;
         injectorFactories.put(LoginDialogFragment.class, loginDialogProvider);
         injectorFactories.put(MemberInfoSettingInputFragment.class, pageAndProvider);
@@ -88,7 +91,7 @@ public final class MemberInfoSettingInjector implements AndroidInjector {
         injectorFactories.put(MailChageFragment.class, peopleFragmentAndProvider);
         injectorFactories.put(DeleteAccountFragment.class, userFragmentAndProvider);
         Map map = builder.build();
-        return new DispatchingAndroidInjector(map);
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
@@ -97,14 +100,14 @@ public final class MemberInfoSettingInjector implements AndroidInjector {
      */
     public DispatchingAndroidInjector shopSelectDispatchingAndroidInjector() {
         MapBuilder builder = new MapBuilder(4);
-        LoginDialogFragmentProvider loginDialogProvider = parentComponent.loginDialogFragmentSubcomponentFactoryProvider;
+        ActivityProviderSwitch loginDialogProvider = parentComponent.loginDialogFragmentProvider;
         Map injectorFactories = builder.map;
         injectorFactories.put(LoginDialogFragment.class, loginDialogProvider);
         injectorFactories.put(ProductShopSelectFavoriteFragment.class, pageAndProvider);
         injectorFactories.put(ProductShopSelectPlaceFragment.class, mFragmentAndProvider);
         injectorFactories.put(ProductShopSelectPositionFragment.class, peopleFragmentAndProvider);
         Map map = builder.build();
-        return new DispatchingAndroidInjector(map);
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     public MemberInfoSettingInjector(AppComponent appComponent,
@@ -133,9 +136,9 @@ public final class MemberInfoSettingInjector implements AndroidInjector {
                                      CommonUtils commonUtils) {
         this.state = 1;
         this.parentComponent = appComponent;
-        this.pageAndProvider = new ShopSelectFragmentProvider(this, 0);
-        this.mFragmentAndProvider = new ShopSelectFragmentProvider(this, 1);
-        this.peopleFragmentAndProvider = new ShopSelectFragmentProvider(this, 2);
+        this.pageAndProvider = new FragmentBindingProvider(this, 0);
+        this.mFragmentAndProvider = new FragmentBindingProvider(this, 1);
+        this.peopleFragmentAndProvider = new FragmentBindingProvider(this, 2);
         // This must be assigned before the next line, which reads it to build the binding factory.
         this.userFragmentAndProvider = ActivityInstanceProvider.create((ProductDetailShopSelectActivity) productDetailShopSelectActivitySubcomponent.target);
         this.searchFragmentAndProvider = CommonUtils.createFactory((ActivityInstanceProvider) this.userFragmentAndProvider, 19);

@@ -1,12 +1,12 @@
 package app.injection2;
 
-import app.di.inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Id 0 gives FragmentInjectorFactory2 with 7; any other id gives 8. Each call returns a new
  * instance.
  */
-public final class ModuleFactory implements Provider2 {
+public final class ModuleFactory implements Provider {
    public final ActivityInjector module;
    public final int id;
 

@@ -4,7 +4,8 @@ import mobi.garlatro.app.ui.activity.NoticeCouponActivity;
 import mobi.garlatro.app.ui.dialog.LoginDialogFragment;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchPositionFragment;
 
-import app.injection.AndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Selected by number: 0 LoginDialogFragment, 1 NoticeCouponActivity, and any other value
@@ -30,7 +31,7 @@ public final class NoticeCouponInjector implements AndroidInjector {
             }
             case 1: {
 
-                ((NoticeCouponActivity) instance).androidInjector = ((AppComponent) this.module).loginDialogFragmentSubcomponentFactoryMap();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((NoticeCouponActivity) instance), ((AppComponent) this.module).loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
                 break;
             }

@@ -5,18 +5,20 @@ import app.binding.FragmentBindingProvider;
 import app.context.AppContextHolder;
 import app.databinding2.BaseGeneratedBinding;
 import app.databinding2.CardBinding4;
-import app.di.inject.Provider2;
+import javax.inject.Provider;
 import app.di.provider.DoubleCheckProvider;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailAboutFragment;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailMustReadFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Serves the About fragment when transitionArg is 0 and the MustRead fragment for any other value.
  * a() casts the target by that value, so a mismatch throws ClassCastException.
  */
-public final class ProductDetailFragmentInjector implements c6.b_2 {
+public final class ProductDetailFragmentInjector implements AndroidInjector {
    public final ActivityInjector component;
-   public final Provider2 bindingProvider;
+   public final Provider bindingProvider;
    public int transitionArg;
 
    /**
@@ -26,7 +28,7 @@ public final class ProductDetailFragmentInjector implements c6.b_2 {
       this.transitionArg = 1;
       this.component = component;
       AppContextHolder module = (AppContextHolder)factory.component;
-      Provider2 activityProvider = component.activityProvider;
+      Provider activityProvider = component.activityMembersInjectorAndProvider;
       this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider(module, activityProvider, 9));
    }
 
@@ -45,7 +47,7 @@ public final class ProductDetailFragmentInjector implements c6.b_2 {
       this.transitionArg = 0;
       this.component = component;
       AppContextHolder module = (AppContextHolder)factory.component;
-      Provider2 activityProvider = component.activityProvider;
+      Provider activityProvider = component.activityMembersInjectorAndProvider;
       this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider(module, activityProvider, 8));
    }
 
@@ -54,14 +56,14 @@ public final class ProductDetailFragmentInjector implements c6.b_2 {
    }
 
    @Override
-   public final void a(Object target) {
+   public final void inject(Object target) {
       if (this.transitionArg != 0) {
          ProductDetailMustReadFragment mustReadFragment = (ProductDetailMustReadFragment)target;
-         dagger.android.support.b_2.b(mustReadFragment, this.component.createProductDetailFragmentFactory());
+         DaggerFragment_MembersInjector.injectAndroidInjector(mustReadFragment, this.component.productDetailFragmentSubcomponentFactory());
          mustReadFragment.binding = (BaseGeneratedBinding)this.bindingProvider.get();
       } else {
          ProductDetailAboutFragment aboutFragment = (ProductDetailAboutFragment)target;
-         dagger.android.support.b_2.b(aboutFragment, this.component.createProductDetailFragmentFactory());
+         DaggerFragment_MembersInjector.injectAndroidInjector(aboutFragment, this.component.productDetailFragmentSubcomponentFactory());
          aboutFragment.binding = (CardBinding4)this.bindingProvider.get();
       }
    }

@@ -23,10 +23,10 @@ import app.databinding2.RecyclerProgressBinding;
 import app.databinding2.ScannerBinding3;
 import app.databinding2.TabPagerBinding6;
 import app.di.provider.DoubleCheckProvider;
-import app.injection.AndroidInjector;
+import dagger.android.AndroidInjector;
 import b3.ScanFragmentModule;
 import b3.SearchFragmentModule;
-import g6.Provider2;
+import javax.inject.Provider;
 import mobi.garlatro.app.ui.productsearch.ProductSearchHomeFragment;
 import mobi.garlatro.app.ui.productsearch.ProductSearchInputBarcodeFragment;
 import mobi.garlatro.app.ui.productsearch.ProductSearchResultFragment;
@@ -46,6 +46,8 @@ import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchShopSelectFrag
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchShopSelectLastFragment;
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSizeFragment;
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSizeTabFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.marker.OverloadMarker.*;
 
 /**
  * Members injector for the product-search fragments. One instance serves a single fragment type.
@@ -66,7 +68,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
      * result is cast to the binding type of the case matching fragmentId, so the variant number
      * passed to its factory has to yield that type.
      */
-    public final Provider2 bindingProvider;
+    public final Provider bindingProvider;
     // Selects which fragment type injectMembers handles; set by the constructor overload used.
     public int fragmentId;
 
@@ -84,7 +86,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
 
         // generatedComponent1 must hold a ScanFragmentModule for this overload. Any other type
         // throws ClassCastException while the injector is being constructed.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.generatedComponent1, component.activityMembersInjector, 2));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.component, component.activityMembersInjector, 2));
     }
 
     /**
@@ -103,7 +105,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
 
         // Scan fragment: id 1 with scan-module variant 3. The scan-home fragment that follows is
         // id 2 with variant 4.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.generatedComponent1, component.activityMembersInjector, 3));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.component, component.activityMembersInjector, 3));
     }
 
     public ProductSearchFragmentMembersInjector(final ProductSearchInjector component, final FragmentInjectorFactory2 factory, CommonUtils utils) {
@@ -114,7 +116,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 2;
         this.component = component;
 
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.generatedComponent1, component.activityMembersInjector, 4));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.component, component.activityMembersInjector, 4));
     }
 
     public ProductSearchFragmentMembersInjector(final ProductSearchInjector component, final FragmentInjectorFactory2 factory, AbstractPlaceholder placeholder) {
@@ -127,7 +129,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
 
         // Variant numbers do not follow fragmentId order. The shop-scan fragment is id 3 but uses
         // variant 1, and its binding is cast to BarcodeScanBinding.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.generatedComponent1, component.activityMembersInjector, 1));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.component, component.activityMembersInjector, 1));
     }
 
     /**
@@ -162,7 +164,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         // Brand fragment: id 4 with scoped-factory variant 10. From here on the ids and variants
         // drift apart. For example, material is id 10 but variant 17, and size is id 16 but
         // variant 26.
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 10);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 10);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, AbstractColorBinding colorBinding) {
@@ -173,7 +175,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 5;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 11);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 11);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, Category3Marker marker) {
@@ -184,7 +186,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 6;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 12);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 12);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, CategoryMarker marker) {
@@ -195,7 +197,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 7;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 13);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 13);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ColorMarker marker) {
@@ -206,7 +208,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 8;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 14);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 14);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, MaterialMarker marker) {
@@ -217,7 +219,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 10;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 17);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 17);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ResultMarker marker) {
@@ -228,7 +230,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 11;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 18);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 18);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ResultListMarker marker) {
@@ -239,7 +241,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 12;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 19);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 19);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, SeriesMarker marker) {
@@ -250,7 +252,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 13;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 22);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 22);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, SizeMarker marker) {
@@ -261,7 +263,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 16;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 26);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 26);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, SizeTabMarker marker) {
@@ -272,7 +274,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 17;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 27);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 27);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ProductSearchHomeMarker marker) {
@@ -283,7 +285,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 9;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 15);
+        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 15);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ProductSearchShopSelectLastMarker marker) {
@@ -297,7 +299,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         // The numbers here go to FragmentBindingProvider, not createScopedFactory, so equal values
         // do not mean equal binding types. This 11 is cast to ButtonListBinding2 for id 15, while
         // createScopedFactory's 11 is cast to ProductSearchCategory2Binding for id 5.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 11));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 11));
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ProductSearchShopSelectMarker marker) {
@@ -310,7 +312,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
 
         // Shop-select fragment: id 14, FragmentBindingProvider variant 10, binding cast to
         // RecyclerProgressBinding.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((SearchFragmentModule) factory.generatedComponent1, productSearchInjector.activityMembersInjector, 10));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 10));
     }
 
     /**
@@ -320,7 +322,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
      * past the binding assignment, which dereferences it.
      */
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         // The case order is irrelevant because every case returns. Only the id-to-class pairing
         // has to match the constructors above.
         switch (this.fragmentId) {
@@ -328,92 +330,92 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
                 // Within each case, the call taking the fragment factory runs before the binding
                 // is fetched. If bindingProvider.get() throws, that call has already happened and
                 // binding stays unassigned.
-                dagger.android.support.b_2.b((ProductSearchInputBarcodeFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchInputBarcodeFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchInputBarcodeFragment) o).binding = (FormEditBinding) this.bindingProvider.get();
                 return;
 
             case 1:
-                dagger.android.support.b_2.b((ProductSearchScanFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchScanFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchScanFragment) o).binding = (ScannerBinding3) this.bindingProvider.get();
                 return;
 
             case 2:
-                dagger.android.support.b_2.b((ProductSearchScanHomeFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchScanHomeFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchScanHomeFragment) o).binding = (TabPagerBinding6) this.bindingProvider.get();
                 return;
 
             case 3:
-                dagger.android.support.b_2.b((ProductSearchShopScanFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchShopScanFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchShopScanFragment) o).binding = (BarcodeScanBinding) this.bindingProvider.get();
                 return;
 
             case 4:
-                dagger.android.support.b_2.b((ProductSearchBrandFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchBrandFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchBrandFragment) o).binding = (ProductSearchBrandBinding) this.bindingProvider.get();
                 return;
 
             case 5:
-                dagger.android.support.b_2.b((ProductSearchCategory2Fragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchCategory2Fragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchCategory2Fragment) o).binding = (ProductSearchCategory2Binding) this.bindingProvider.get();
                 return;
 
             case 6:
-                dagger.android.support.b_2.b((ProductSearchCategory3Fragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchCategory3Fragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchCategory3Fragment) o).binding = (ProductSearchCategory3Binding) this.bindingProvider.get();
                 return;
 
             case 7:
-                dagger.android.support.b_2.b((ProductSearchCategoryFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchCategoryFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchCategoryFragment) o).binding = (ProductSearchCategoryBinding) this.bindingProvider.get();
                 return;
 
             case 8:
-                dagger.android.support.b_2.b((ProductSearchColorFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchColorFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchColorFragment) o).binding = (ProductSearchColorBinding) this.bindingProvider.get();
                 return;
 
             case 9:
-                dagger.android.support.b_2.b((ProductSearchHomeFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchHomeFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchHomeFragment) o).binding = (ProductSearchHomeBinding) this.bindingProvider.get();
                 return;
 
             case 10:
-                dagger.android.support.b_2.b((ProductSearchMaterialFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchMaterialFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchMaterialFragment) o).binding = (ProductSearchMaterialBinding) this.bindingProvider.get();
                 return;
 
             case 11:
-                dagger.android.support.b_2.b((ProductSearchResultFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchResultFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchResultFragment) o).binding = (ProductSearchResultBinding) this.bindingProvider.get();
                 return;
 
             case 12:
-                dagger.android.support.b_2.b((ProductSearchResultListFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchResultListFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchResultListFragment) o).binding = (ProductSearchResultListBinding) this.bindingProvider.get();
                 return;
 
             case 13:
-                dagger.android.support.b_2.b((ProductSearchSeriesFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchSeriesFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchSeriesFragment) o).binding = (ProductSearchSeriesBinding) this.bindingProvider.get();
                 return;
 
             case 14:
-                dagger.android.support.b_2.b((ProductSearchShopSelectFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchShopSelectFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchShopSelectFragment) o).binding = (RecyclerProgressBinding) this.bindingProvider.get();
                 return;
 
             case 15:
-                dagger.android.support.b_2.b((ProductSearchShopSelectLastFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchShopSelectLastFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchShopSelectLastFragment) o).binding = (ButtonListBinding2) this.bindingProvider.get();
                 return;
 
             case 16:
-                dagger.android.support.b_2.b((ProductSearchSizeFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchSizeFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchSizeFragment) o).binding = (ProductSearchSizeBinding) this.bindingProvider.get();
                 return;
 
             case 17:
-                dagger.android.support.b_2.b((ProductSearchSizeTabFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchSizeTabFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchSizeTabFragment) o).binding = (ProductSearchSizeTabBinding) this.bindingProvider.get();
                 return;
 
@@ -422,7 +424,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
             default:
                 // No return is needed because this is the last statement of the method. Any case
                 // added after default would still need its own return.
-                dagger.android.support.b_2.b((ProductSearchTypeFragment) o, this.component.createFragmentFactory());
+                DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchTypeFragment) o, this.component.dispatchingAndroidInjector());
                 ((ProductSearchTypeFragment) o).binding = (ProductSearchTypeBinding) this.bindingProvider.get();
         }
     }

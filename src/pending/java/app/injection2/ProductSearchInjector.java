@@ -25,9 +25,12 @@ import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSizeFragment;
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSizeTabFragment;
 
 import collect.MapBuilder;
-import app.injection.AndroidInjector;
-import app.injection.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import app.di.provider.ActivityInstanceProvider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import java.util.Collections;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Injector for ProductSearchActivity. It holds one ProviderFactory per search fragment and builds
@@ -114,7 +117,7 @@ public final class ProductSearchInjector implements AndroidInjector {
      */
     @Override
     public void inject(Object instance) {
-        ((ProductSearchActivity) instance).androidInjector = dispatchingAndroidInjector();
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((ProductSearchActivity) instance), dispatchingAndroidInjector());
         // The returned map is not used here.
         AppComponent.emptyProviderMap();
     }
@@ -125,7 +128,7 @@ public final class ProductSearchInjector implements AndroidInjector {
      */
     public DispatchingAndroidInjector dispatchingAndroidInjector() {
         MapBuilder builder = new MapBuilder(20);
-        LoginDialogFragmentProvider loginDialogProvider = parentComponent.loginDialogFragmentSubcomponentFactoryProvider;
+        ActivityProviderSwitch loginDialogProvider = parentComponent.loginDialogFragmentProvider;
         // Entries are written directly into the builder's map before build() is called.
         Map injectorFactories = builder.map;
         // LoginDialogFragment uses the app component's provider, which every dispatching map in
@@ -153,7 +156,7 @@ public final class ProductSearchInjector implements AndroidInjector {
         // Keys are Class objects, so a second put for the same class would silently replace the
         // first entry.
         Map map = builder.build();
-        return new DispatchingAndroidInjector(map);
+        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
 }

@@ -9,10 +9,12 @@ import binding.FragmentBindingSupplier;
 import app.databinding2.FooterBinding;
 import app.databinding2.ListLayoutBinding;
 import app.databinding2.RecyclerLayoutBinding;
-import inject.Provider2;
-import app.injection.AndroidInjector;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 import modules.FragmentModule;
 import app.di.provider.DoubleCheckProvider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.marker.OverloadMarker.*;
 
 /**
  * Id 0 injects ProductShopSelectFavoriteFragment, 1 the place fragment and 2 the position
@@ -24,7 +26,7 @@ public final class ProductShopSelectMembersInjector implements AndroidInjector {
 
   public final MemberInfoSettingInjector component;
 
-  public final Provider2 bindingProvider;
+  public final Provider bindingProvider;
 
   // The last parameter only selects this overload.
   public ProductShopSelectMembersInjector(MemberInfoSettingInjector component, FragmentInjectorFactory2 module, int marker) {
@@ -37,7 +39,7 @@ public final class ProductShopSelectMembersInjector implements AndroidInjector {
     this.component = component;
     // module.component must be a FragmentModule, or this cast throws ClassCastException. Supplier
     // 12 must yield the FooterBinding that injectMembers casts to.
-    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((FragmentModule) module.component, component.activityProvider, 12));
+    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((FragmentModule) module.component, component.userFragmentAndProvider, 12));
   }
 
   // The last parameter only selects this overload.
@@ -50,7 +52,7 @@ public final class ProductShopSelectMembersInjector implements AndroidInjector {
     this.switchId = 1;
     this.component = component;
     // Supplier 13 must yield the RecyclerLayoutBinding cast below.
-    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((FragmentModule) module.component, component.activityProvider, 13));
+    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((FragmentModule) module.component, component.userFragmentAndProvider, 13));
   }
 
   // The last parameter only selects this overload.
@@ -63,28 +65,28 @@ public final class ProductShopSelectMembersInjector implements AndroidInjector {
     this.switchId = 2;
     this.component = component;
     // Supplier 14 must yield the ListLayoutBinding cast below.
-    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((FragmentModule) module.component, component.activityProvider, 14));
+    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((FragmentModule) module.component, component.userFragmentAndProvider, 14));
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // The binding provider is fixed at construction, so every call on this injector shares it.
     switch (switchId) {
       case 0: {
         ProductShopSelectFavoriteFragment base = (ProductShopSelectFavoriteFragment) instance;
-        dagger.android.support.b_2.b(base, component.createShopSelectFragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(base, component.shopSelectDispatchingAndroidInjector());
         base.binding = (FooterBinding) bindingProvider.get();
         return;
       }
       case 1: {
         ProductShopSelectPlaceFragment base = (ProductShopSelectPlaceFragment) instance;
-        dagger.android.support.b_2.b(base, component.createShopSelectFragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(base, component.shopSelectDispatchingAndroidInjector());
         base.binding = (RecyclerLayoutBinding) bindingProvider.get();
         return;
       }
       default: {
         ProductShopSelectPositionFragment base = (ProductShopSelectPositionFragment) instance;
-        dagger.android.support.b_2.b(base, component.createShopSelectFragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(base, component.shopSelectDispatchingAndroidInjector());
         base.binding = (ListLayoutBinding) bindingProvider.get();
         return;
       }

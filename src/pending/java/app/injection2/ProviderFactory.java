@@ -1,12 +1,12 @@
 package app.injection2;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Maps a fixed index to a fragment injector factory. Every get() call constructs a new object, so
  * results are never shared between calls.
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
     public final int index;
     public final ProductSearchInjector dependencies;
 

@@ -8,7 +8,7 @@ import app.databinding2.ListSectionBinding2;
 import app.databinding2.RecyclerRefreshBinding;
 import app.databinding2.RecyclerRefreshBinding3;
 import app.databinding2.SpinnerTabsBinding;
-import app.di.inject.Provider2;
+import javax.inject.Provider;
 import app.di.provider.ActivityInstanceProvider;
 import app.di.provider.DoubleCheckProvider;
 import mobi.garlatro.app.ui.purchaseHistory.PurchaseCancelRequestFragment;
@@ -16,15 +16,18 @@ import mobi.garlatro.app.ui.purchaseHistory.PurchaseHistoryDetailFragment;
 import mobi.garlatro.app.ui.purchaseHistory.PurchaseHistoryListFragment;
 import mobi.garlatro.app.ui.purchaseHistory.PurchaseHistoryOnlineFragment;
 import mobi.garlatro.app.ui.purchaseHistory.PurchaseHistoryShopFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
+import app.marker.OverloadMarker.*;
 
 /**
  * One injector per purchase-history fragment type. The constructor overload fixes transitionArg,
  * and a() casts its target to match. Handing a() the wrong fragment type throws
  * ClassCastException. The marker arguments only pick an overload and are never read.
  */
-public final class PurchaseHistoryFragmentInjector implements c6.b_2 {
+public final class PurchaseHistoryFragmentInjector implements AndroidInjector {
    public final ActivityInjector2 component;
-   public final Provider2 bindingProvider;
+   public final Provider bindingProvider;
    public int transitionArg;
 
    /**
@@ -119,33 +122,33 @@ public final class PurchaseHistoryFragmentInjector implements c6.b_2 {
     * binding cast must match the type behind the id chosen in the constructor.
     */
    @Override
-   public final void a(Object target) {
+   public final void inject(Object target) {
       switch(this.transitionArg) {
          case 0:
             PurchaseCancelRequestFragment cancelFragment = (PurchaseCancelRequestFragment)target;
-            dagger.android.support.b_2.b(cancelFragment, this.component.purchaseHistoryMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(cancelFragment, this.component.purchaseHistoryMap());
             cancelFragment.binding = (ListSectionBinding2)this.bindingProvider.get();
             break;
          case 1:
             PurchaseHistoryDetailFragment detailFragment = (PurchaseHistoryDetailFragment)target;
-            dagger.android.support.b_2.b(detailFragment, this.component.purchaseHistoryMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(detailFragment, this.component.purchaseHistoryMap());
             detailFragment.binding = (ListPanelBinding)this.bindingProvider.get();
             break;
          case 2:
             PurchaseHistoryListFragment listFragment = (PurchaseHistoryListFragment)target;
-            dagger.android.support.b_2.b(listFragment, this.component.purchaseHistoryMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(listFragment, this.component.purchaseHistoryMap());
             listFragment.binding = (SpinnerTabsBinding)this.bindingProvider.get();
             break;
          case 3:
             PurchaseHistoryOnlineFragment onlineFragment = (PurchaseHistoryOnlineFragment)target;
-            dagger.android.support.b_2.b(onlineFragment, this.component.purchaseHistoryMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(onlineFragment, this.component.purchaseHistoryMap());
             onlineFragment.binding = (RecyclerRefreshBinding)this.bindingProvider.get();
             break;
          // Takes transitionArg 4 and any value not listed above, so a new value would silently
          // land here.
          default:
             PurchaseHistoryShopFragment shopFragment = (PurchaseHistoryShopFragment)target;
-            dagger.android.support.b_2.b(shopFragment, this.component.purchaseHistoryMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(shopFragment, this.component.purchaseHistoryMap());
             shopFragment.binding = (RecyclerRefreshBinding3)this.bindingProvider.get();
             break;
       }

@@ -5,18 +5,20 @@ import app.binding.ShopFragmentBindingSupplier;
 import app.context.AppContextHolder;
 import app.databinding2.BarcodeBinding;
 import app.databinding2.RecyclerTextBinding;
-import app.di.inject.Provider2;
+import javax.inject.Provider;
 import app.di.provider.DoubleCheckProvider;
 import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipListFragment;
 import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipScanFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Serves two fragments. transitionArg 0 means the list fragment and any other value the scan
  * fragment. The target passed to a() must match, or the cast throws ClassCastException.
  */
-public final class PurchaseSlipFragmentInjector implements c6.b_2 {
+public final class PurchaseSlipFragmentInjector implements AndroidInjector {
    public final ActivityInjector component;
-   public final Provider2 bindingProvider;
+   public final Provider bindingProvider;
    public int transitionArg;
 
    /**
@@ -26,7 +28,7 @@ public final class PurchaseSlipFragmentInjector implements c6.b_2 {
    public PurchaseSlipFragmentInjector(ActivityInjector component, FragmentInjectorFactory factory, InjectionUtils marker) {
       this.transitionArg = 1;
       this.component = component;
-      ShopFragmentBindingSupplier supplier = new ShopFragmentBindingSupplier(factory.module, component.activityProvider, 0);
+      ShopFragmentBindingSupplier supplier = new ShopFragmentBindingSupplier(factory.module, component.activityMembersInjectorAndProvider, 0);
       this.bindingProvider = DoubleCheckProvider.of(supplier);
    }
 
@@ -46,7 +48,7 @@ public final class PurchaseSlipFragmentInjector implements c6.b_2 {
       this.transitionArg = 0;
       this.component = component;
       AppContextHolder module = factory.module;
-      Provider2 activityProvider = component.activityProvider;
+      Provider activityProvider = component.activityMembersInjectorAndProvider;
       this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier(module, activityProvider, 29));
    }
 
@@ -55,14 +57,14 @@ public final class PurchaseSlipFragmentInjector implements c6.b_2 {
    }
 
    @Override
-   public final void a(Object target) {
+   public final void inject(Object target) {
       if (this.transitionArg != 0) {
          PurchaseSlipScanFragment scanFragment = (PurchaseSlipScanFragment)target;
-         dagger.android.support.b_2.b(scanFragment, this.component.createPurchaseSlipFragmentFactory());
+         DaggerFragment_MembersInjector.injectAndroidInjector(scanFragment, this.component.purchaseSlipFragmentSubcomponentFactory());
          scanFragment.binding = (BarcodeBinding)this.bindingProvider.get();
       } else {
          PurchaseSlipListFragment listFragment = (PurchaseSlipListFragment)target;
-         dagger.android.support.b_2.b(listFragment, this.component.createPurchaseSlipFragmentFactory());
+         DaggerFragment_MembersInjector.injectAndroidInjector(listFragment, this.component.purchaseSlipFragmentSubcomponentFactory());
          listFragment.binding = (RecyclerTextBinding)this.bindingProvider.get();
       }
    }

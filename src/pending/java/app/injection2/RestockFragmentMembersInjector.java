@@ -6,9 +6,11 @@ import mobi.garlatro.app.ui.restock.RestockWaitingFragment;
 import app.binding.ShopFragmentBindingSupplier;
 import app.databinding2.ListViewBinding;
 import app.databinding2.RecyclerTextBinding2;
-import inject.Provider2;
-import app.injection.AndroidInjector;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 import app.di.provider.DoubleCheckProvider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.marker.OverloadMarker.*;
 
 /**
  * Id 0 injects RestockEndFragment and id 1 RestockWaitingFragment. The instance passed must match,
@@ -19,7 +21,7 @@ public final class RestockFragmentMembersInjector implements AndroidInjector {
 
   public final ActivityInjector component;
 
-  public final Provider2 bindingProvider;
+  public final Provider bindingProvider;
 
   // The last parameter only selects this overload.
   public RestockFragmentMembersInjector(ActivityInjector component, FragmentInjectorFactory module, int marker) {
@@ -49,17 +51,17 @@ public final class RestockFragmentMembersInjector implements AndroidInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     switch (switchId) {
       case 0: {
         RestockEndFragment base = (RestockEndFragment) instance;
-        dagger.android.support.b_2.b(base, component.createRestockFragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(base, component.restockFragmentSubcomponentFactory());
         base.binding = (ListViewBinding) bindingProvider.get();
         return;
       }
       default: {
         RestockWaitingFragment base = (RestockWaitingFragment) instance;
-        dagger.android.support.b_2.b(base, component.createRestockFragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(base, component.restockFragmentSubcomponentFactory());
         base.binding = (RecyclerTextBinding2) bindingProvider.get();
         return;
       }

@@ -1,8 +1,8 @@
 package app.injection2;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class RestockSubcomponentProvider implements Provider2 {
+public final class RestockSubcomponentProvider implements Provider {
   public final int switchId;
 
   public final ActivityInjector component;

@@ -5,14 +5,16 @@ import app.databinding2.LoadingListBinding2;
 import app.databinding2.ProgressListBinding2;
 import app.databinding2.SearchToolbarBinding;
 import app.di.provider.DoubleCheckProvider;
-import app.injection.AndroidInjector;
-import providers.Provider2;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import app.binding.ShopFragmentBindingSupplier;
 
 import mobi.garlatro.app.ui.shopSearch.ShopSearchFilterFragment;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchHomeFragment;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchPlaceListFragment;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchResultListFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.marker.OverloadMarker.*;
 
 /**
  * One class serves four shop-search fragments. Each constructor sets switchKey and the supplier
@@ -22,7 +24,7 @@ public final class ShopSearchSubcomponent implements AndroidInjector {
     // 0 filter, 1 home, 2 place list, any other value result list
     public int switchKey;
     public final ActivityInjector2 component;
-    public final Provider2 bindingProvider;
+    public final Provider bindingProvider;
 
     /**
      * The overloads taking an extra Object, source or int only select a target constructor. They
@@ -46,7 +48,7 @@ public final class ShopSearchSubcomponent implements AndroidInjector {
             // object must be the fragment type for the current switchKey, otherwise the cast
             // throws ClassCastException.
             ShopSearchFilterFragment fragmentfilter = (ShopSearchFilterFragment) object;
-            dagger.android.support.b_2.b(fragmentfilter, injector.shopSearchMap())
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragmentfilter, injector.shopSearchMap())
             ;
             fragmentfilter.binding = (ProgressListBinding2) this.bindingProvider.get();
             return;
@@ -55,7 +57,7 @@ public final class ShopSearchSubcomponent implements AndroidInjector {
 
             ShopSearchHomeFragment fragmentHome = (ShopSearchHomeFragment) object;
 
-            dagger.android.support.b_2.b(fragmentHome, injector.shopSearchMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragmentHome, injector.shopSearchMap());
 
             fragmentHome.binding = (ListViewBinding2) bindingProvider.get();
             return;
@@ -65,7 +67,7 @@ public final class ShopSearchSubcomponent implements AndroidInjector {
 
             ShopSearchPlaceListFragment placefragment=(ShopSearchPlaceListFragment) object;
 
-            dagger.android.support.b_2.b(placefragment,injector.shopSearchMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(placefragment,injector.shopSearchMap());
 
             placefragment.binding = (LoadingListBinding2) this.bindingProvider.get();
             return;
@@ -73,7 +75,7 @@ public final class ShopSearchSubcomponent implements AndroidInjector {
         default:
         {
             ShopSearchResultListFragment resultfragment = (ShopSearchResultListFragment) object;
-            dagger.android.support.b_2.b(resultfragment, injector.shopSearchMap());
+            DaggerFragment_MembersInjector.injectAndroidInjector(resultfragment, injector.shopSearchMap());
             resultfragment.binding = (SearchToolbarBinding) this.bindingProvider.get();
             return;
         }

@@ -7,21 +7,23 @@ import app.databinding2.ProgressButtonsBinding;
 import app.databinding2.FilterFormBinding;
 import app.binding.ShopFragmentBindingSupplier;
 import app.di.provider.DoubleCheckProvider;
-import provider.Provider2;
-import injector.TargetInjector;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.marker.OverloadMarker.*;
 
 /**
  * Member injector for the sign-up fragments.
  * Sets the dispatching injector and the data binding of the fragment type selected by {@code injectorId}.
  */
-public final class SignUpMembersInjector implements TargetInjector {
+public final class SignUpMembersInjector implements AndroidInjector {
 
     /**
      * The fragment map is read from this component on every injection, not captured at
      * construction.
      */
-    public final ActivityMembersInjector2 component;
-    public final Provider2 bindingProvider;
+    public final CategoryListInjector component;
+    public final Provider bindingProvider;
 
     // Selects which fragment type this injector handles.
     public int injectorId;
@@ -30,12 +32,12 @@ public final class SignUpMembersInjector implements TargetInjector {
      * The Object overload is chosen for any argument type other than SignUpInputModule or int, and
      * yields the SignUpInputFragment injector (id 1).
      */
-    public SignUpMembersInjector(ActivityMembersInjector2 component, FragmentInjectorFactory factory, Object modules) {
+    public SignUpMembersInjector(CategoryListInjector component, FragmentInjectorFactory factory, Object modules) {
         this(component, factory, (SignUpInputModule) null);
         this.injectorId = 1;
     }
 
-    public SignUpMembersInjector(ActivityMembersInjector2 component, FragmentInjectorFactory factory, SignUpInputModule modules) {
+    public SignUpMembersInjector(CategoryListInjector component, FragmentInjectorFactory factory, SignUpInputModule modules) {
         this.injectorId = 1;
         this.component = component;
         // Index 9 must yield the FilterFormBinding cast in the default branch. factory.module is
@@ -46,12 +48,12 @@ public final class SignUpMembersInjector implements TargetInjector {
     /**
      * The int value is ignored. Only the SignUpConfirmFragment injector (id 0) results.
      */
-    public SignUpMembersInjector(ActivityMembersInjector2 component, FragmentInjectorFactory factory, int modules) {
+    public SignUpMembersInjector(CategoryListInjector component, FragmentInjectorFactory factory, int modules) {
         this(component, factory);
         this.injectorId = 0;
     }
 
-    public SignUpMembersInjector(ActivityMembersInjector2 component, FragmentInjectorFactory factory) {
+    public SignUpMembersInjector(CategoryListInjector component, FragmentInjectorFactory factory) {
         this.injectorId = 0;
         this.component = component;
         // Index 8 must yield the ProgressButtonsBinding cast in case 0.
@@ -59,19 +61,19 @@ public final class SignUpMembersInjector implements TargetInjector {
     }
 
     @Override
-    public final void injectMembers(Object targetInstance) {
-        ActivityMembersInjector2 targetComponent = this.component;
+    public final void inject(Object targetInstance) {
+        CategoryListInjector targetComponent = this.component;
         switch (injectorId) {
             case 0:
                 SignUpConfirmFragment targetFragment = (SignUpConfirmFragment) targetInstance;
-                dagger.android.support.b_2.b(targetFragment, targetComponent.createSignUpFragmentMap());
+                DaggerFragment_MembersInjector.injectAndroidInjector(targetFragment, targetComponent.createSignUpFragmentMap());
                 targetFragment.binding = (ProgressButtonsBinding) this.bindingProvider.get();
                 return;
             // The default branch covers id 1 and every other value except 0, so a stray id fails
             // with ClassCastException on SignUpInputFragment.
             default:
                 SignUpInputFragment targetFragment2 = (SignUpInputFragment) targetInstance;
-                dagger.android.support.b_2.b(targetFragment2, targetComponent.createSignUpFragmentMap());
+                DaggerFragment_MembersInjector.injectAndroidInjector(targetFragment2, targetComponent.createSignUpFragmentMap());
                 targetFragment2.binding = (FilterFormBinding) this.bindingProvider.get();
                 return;
         }

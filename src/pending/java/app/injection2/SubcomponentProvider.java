@@ -1,9 +1,9 @@
 package app.injection2;
 
 /**
- * Returns a new FragmentSwitchingProvider on every get(), so calls share no builder.
+ * Returns a new FragmentSubcomponent on every get(), so calls share no builder.
  */
-public final class SubcomponentProvider implements g6.a_2 {
+public final class SubcomponentProvider implements javax.inject.Provider {
     public final ActivityInjector component;
     public final int switchId;
 
@@ -19,13 +19,13 @@ public final class SubcomponentProvider implements g6.a_2 {
             // Maps 0 to fragment id 1, 1 to 3, and any other value to 2.
             switch(switchId) {
                 case 0:
-                    builder = new FragmentSwitchingProvider(component, 1, 0);
+                    builder = new FragmentSubcomponent(component, 1, 0);
                     break;
                 case 1:
-                    builder = new FragmentSwitchingProvider(component, 3, 0);
+                    builder = new FragmentSubcomponent(component, 3, 0);
                     break;
                 default:
-                    builder = new FragmentSwitchingProvider(component, 2, 0);
+                    builder = new FragmentSubcomponent(component, 2, 0);
                     break;
             }
 

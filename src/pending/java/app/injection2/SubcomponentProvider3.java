@@ -1,8 +1,8 @@
 package app.injection2;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-public final class SubcomponentProvider3 implements Provider2 {
+public final class SubcomponentProvider3 implements Provider {
     public final int index;
     public final CategoryListInjector parent;
 

@@ -1,8 +1,8 @@
 package app.injection2;
 
 import app.adapter.CommonUtils;
-import app.injection.AndroidInjector;
-import app.injection.AndroidInjectorProvider;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import mobi.garlatro.app.ui.activity.SearchSuggestActivity;
 import mobi.garlatro.app.ui.activity.ShopSearchActivity;
 import mobi.garlatro.app.ui.activity.ShopStockActivity;
@@ -16,15 +16,16 @@ import mobi.garlatro.app.ui.activity.drawermenu.RestockActivity;
 import mobi.garlatro.app.ui.activity.drawermenu.RestockNotesActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ShopPlaceSelectActivity;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchPositionFragment;
+import app.marker.OverloadMarker.*;
 
 /**
- * Holds one activity or fragment per instance. switchId picks which class inject accepts and which
- * injector getInjector builds. Ids 0 to 11 have their own case; 12 and any other value fall to
+ * Holds one activity or fragment per instance. switchId picks which class seedInstance accepts and which
+ * injector build builds. Ids 0 to 11 have their own case; 12 and any other value fall to
  * WebViewActivity.
  */
-public final class SwitchingProvider extends AndroidInjectorProvider {
+public final class SwitchingProvider extends AndroidInjector.Builder {
   /**
-   * Set only by inject. getInjector throws IllegalStateException while it is still null.
+   * Set only by seedInstance. build throws IllegalStateException while it is still null.
    */
   public Object target;
 
@@ -42,7 +43,7 @@ public final class SwitchingProvider extends AndroidInjectorProvider {
 
   /**
    * Id 5 needs an ActivityInjector2 component and every other id needs an AppComponent, or the
-   * cast in getInjector throws ClassCastException. No range check is done here.
+   * cast in build throws ClassCastException. No range check is done here.
    */
   public SwitchingProvider(AppComponent component, int switchId) {
     this.switchId = switchId;
@@ -60,8 +61,8 @@ public final class SwitchingProvider extends AndroidInjectorProvider {
   }
 
   @Override
-  public AndroidInjector getInjector() {
-    // Call inject first. The cast in each null check throws ClassCastException if target holds
+  public AndroidInjector build() {
+    // Call seedInstance first. The cast in each null check throws ClassCastException if target holds
     // another type, before the null test runs.
     switch (switchId) {
       case 0:
@@ -102,22 +103,22 @@ public final class SwitchingProvider extends AndroidInjectorProvider {
         if ((ShopStockActivity) target == null) {
           throw new IllegalStateException(android.support.v4.media.e_2.j(ShopStockActivity.class, new StringBuilder(), " must be set"));
         }
-        return new ActivityMembersInjector((AppComponent) component, this, (HomeMarker) null);
+        return new ActivityMembersInjector((AppComponent) component, this, (LayoutInflaterUtils) null);
       case 7:
         if ((SignUpActivity) target == null) {
           throw new IllegalStateException(android.support.v4.media.e_2.j(SignUpActivity.class, new StringBuilder(), " must be set"));
         }
-        return new ActivityMembersInjector2((AppComponent) component, this, 0);
+        return new CategoryListInjector((AppComponent) component, this, 0);
       case 8:
         if ((SignUpEndActivity) target == null) {
           throw new IllegalStateException(android.support.v4.media.e_2.j(SignUpEndActivity.class, new StringBuilder(), " must be set"));
         }
-        return new ActivityMembersInjector((AppComponent) component, this, (SignInActionListener) null);
+        return new ActivityMembersInjector((AppComponent) component, this, (FeatureClickStreams) null);
       case 9:
         if ((SplashActivity) target == null) {
           throw new IllegalStateException(android.support.v4.media.e_2.j(SplashActivity.class, new StringBuilder(), " must be set"));
         }
-        return new ActivityMembersInjector((AppComponent) component, this, (LotteryProductAdapter) null);
+        return new ActivityMembersInjector((AppComponent) component, this, (SplashInjectorKey) null);
       case 10:
         if ((SummaryActivity) target == null) {
           throw new IllegalStateException(android.support.v4.media.e_2.j(SummaryActivity.class, new StringBuilder(), " must be set"));
@@ -127,19 +128,19 @@ public final class SwitchingProvider extends AndroidInjectorProvider {
         if ((TutorialActivity) target == null) {
           throw new IllegalStateException(android.support.v4.media.e_2.j(TutorialActivity.class, new StringBuilder(), " must be set"));
         }
-        return new ActivityMembersInjector((AppComponent) component, this, (ShopSearchHomeItem) null);
+        return new ActivityMembersInjector((AppComponent) component, this, (TutorialInjectorKey) null);
       // Covers 12 and any id with no case of its own.
       default:
         if ((WebViewActivity) target == null) {
           throw new IllegalStateException(android.support.v4.media.e_2.j(WebViewActivity.class, new StringBuilder(), " must be set"));
         }
-        return new ActivityMembersInjector((AppComponent) component, this, (WebViewKey) null);
+        return new ActivityMembersInjector((AppComponent) component, this, (WebViewDependencies) null);
     }
   }
 
   @Override
-  public void inject(Object target) {
-    // Must see the same switchId as getInjector, so the stored target has the type getInjector
+  public void seedInstance(Object target) {
+    // Must see the same switchId as build, so the stored target has the type build
     // casts it to.
     switch (switchId) {
       case 0: {

@@ -1,19 +1,19 @@
 package app.di.provider;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Caches the first result under a lock, so concurrent callers all get one value.
  */
-public final class DoubleCheckProvider implements Provider2 {
+public final class DoubleCheckProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider2 provider;
+    public volatile Provider provider;
     public volatile Object instance;
 
     /**
      * A provider that is already double-checked is returned as is instead of being wrapped again.
      */
-    public static Provider2 of(ScopedProvider scopedProvider) {
+    public static Provider of(ScopedProvider scopedProvider) {
         if ((Object) scopedProvider instanceof DoubleCheckProvider) {
             return scopedProvider;
         }

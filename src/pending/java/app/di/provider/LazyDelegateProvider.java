@@ -1,16 +1,16 @@
 package app.di.provider;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Caches the first result without locking, so concurrent first calls may each invoke the delegate.
  */
-public final class LazyDelegateProvider implements Provider2 {
+public final class LazyDelegateProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider2 delegate;
+    public volatile Provider delegate;
     public volatile Object instance;
 
-    public static Provider2 create(ScopedProvider scopedProvider) {
+    public static Provider create(ScopedProvider scopedProvider) {
         if ((Object) scopedProvider instanceof LazyDelegateProvider) {
             return scopedProvider;
         } else if ((Object) scopedProvider instanceof DoubleCheckProvider) {
@@ -29,7 +29,7 @@ public final class LazyDelegateProvider implements Provider2 {
         if (obj != UNINITIALIZED) {
             return obj;
         }
-        Provider2 provider = this.delegate;
+        Provider provider = this.delegate;
         // A null delegate means the value was cached first, so reading instance returns it.
         if (provider == null) {
             return this.instance;

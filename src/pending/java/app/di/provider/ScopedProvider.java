@@ -1,9 +1,9 @@
 package app.di.provider;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * A marker for providers that DoubleCheckProvider and LazyDelegateProvider accept for wrapping.
  */
-public interface ScopedProvider extends Provider2 {
+public interface ScopedProvider extends Provider {
 }
