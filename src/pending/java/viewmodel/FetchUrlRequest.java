@@ -12,37 +12,37 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendBlock;
-import context.Completion;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import coroutine.CoroutineState;
-import ext.FunctionExtKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends one GET to url and prints the status and body. The caller gets unit whatever the outcome.
  */
 public final class FetchUrlRequest
-extends SuspendBlock
-implements Callback2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final String url;
 
-    public FetchUrlRequest(String url, Completion completion) {
+    public FetchUrlRequest(String url, Continuation completion) {
+        super(2, completion);
         this.url = url;
-        super(completion);
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FetchUrlRequest(this.url, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FetchUrlRequest request = (FetchUrlRequest)this.create((TaskScope)scope, (Completion)completion);
+        FetchUrlRequest request = (FetchUrlRequest)this.create((CoroutineScope)scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         request.invokeSuspend(unit);
         return unit;
@@ -50,8 +50,8 @@ implements Callback2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        FunctionExtKt.throwOnFailure(result);
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // url must be an absolute http or https URL, otherwise parse gives null and the check
         // below rejects it.
         HttpUrl parsedUrl = HttpUrl.parse(this.url);

@@ -17,36 +17,36 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendBlock;
-import context.Completion;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import coroutine.CoroutineState;
-import ext.FunctionExtKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends one GET to the endpoint taken from resources and prints the outcome. The caller always
  * gets unit back.
  */
 public final class NaviPlusEndpointRequest
-extends SuspendBlock
-implements Callback2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final String apiKey;
     public final String itemIds;
     public final String userId;
 
-    public NaviPlusEndpointRequest(String apiKey, String userId, String itemIds, Completion completion) {
+    public NaviPlusEndpointRequest(String apiKey, String userId, String itemIds, Continuation completion) {
+        super(2, completion);
         this.apiKey = apiKey;
         this.userId = userId;
         this.itemIds = itemIds;
-        super(completion);
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NaviPlusEndpointRequest(this.apiKey, this.userId, this.itemIds, completion);
     }
 
@@ -54,7 +54,7 @@ implements Callback2 {
     public final Object invoke(Object scope, Object completion) {
         // Runs on a fresh copy bound to the given completion, so this instance's fields are only
         // read.
-        NaviPlusEndpointRequest request = (NaviPlusEndpointRequest)this.create((TaskScope)scope, (Completion)completion);
+        NaviPlusEndpointRequest request = (NaviPlusEndpointRequest)this.create((CoroutineScope)scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         request.invokeSuspend(unit);
         return unit;
@@ -62,8 +62,8 @@ implements Callback2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        FunctionExtKt.throwOnFailure(result);
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         App app = App.instance;
         String endPoint = AppContextHolder.getContext().getString(R.string.navi_plus_end_point);
         Intrinsics.checkNotNullExpressionValue(endPoint, "getString(...)");

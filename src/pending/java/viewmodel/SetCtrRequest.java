@@ -17,38 +17,38 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendBlock;
-import context.Completion;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import coroutine.CoroutineState;
-import ext.FunctionExtKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends one set_ctr GET for an item and prints the response. The caller gets unit whatever
  * happens.
  */
 public final class SetCtrRequest
-extends SuspendBlock
-implements Callback2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final String apiKey;
     public final String itemCode;
     public final int template;
     public final String userId;
 
-    public SetCtrRequest(String apiKey, String itemCode, int template, String userId, Completion completion) {
+    public SetCtrRequest(String apiKey, String itemCode, int template, String userId, Continuation completion) {
+        super(2, completion);
         this.apiKey = apiKey;
         this.itemCode = itemCode;
         this.template = template;
         this.userId = userId;
-        super(completion);
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetCtrRequest(this.apiKey, this.itemCode, this.template, this.userId, completion);
     }
 
@@ -56,7 +56,7 @@ implements Callback2 {
     public final Object invoke(Object scope, Object completion) {
         // Works on a fresh copy bound to the given completion, and this instance's fields are only
         // read.
-        SetCtrRequest request = (SetCtrRequest)this.create((TaskScope)scope, (Completion)completion);
+        SetCtrRequest request = (SetCtrRequest)this.create((CoroutineScope)scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         request.invokeSuspend(unit);
         return unit;
@@ -64,8 +64,8 @@ implements Callback2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        FunctionExtKt.throwOnFailure(result);
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         App app = App.instance;
         String domain = AppContextHolder.getContext().getString(R.string.navi_plus_domain);
         Intrinsics.checkNotNullExpressionValue(domain, "getString(...)");

@@ -16,7 +16,7 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
 import app.binding.ActivityBindingFactory;
 import app.binding.FragmentBindingSupplier;
 import app.context.AppContextHolder;
-import app.coroutines.MainDispatcherProvider;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import app.di.provider.ActivityInstanceProvider;
 import app.di.provider.DoubleCheckProvider;
 import app.provider.Provider2;
@@ -79,7 +79,7 @@ public abstract class CommonUtils {
      */
     public static Iterator loadServices() {
         try {
-            return Arrays.asList(new MainDispatcherFactory[]{new MainDispatcherProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -16,7 +16,7 @@ import mobi.garlatro.app.response.LotterySaleItem;
 
 import app.databinding2.LotterySaleBinding;
 import app.brandlist.ItemDiffCallback;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.lottery2.EventViewModel;
 import app.lottery2.LotteryCallback;
 
@@ -26,7 +26,7 @@ import app.lottery2.LotteryCallback;
  */
 public final class LotteryEventAdapter extends PagedListAdapter {
 
-    public final Callback2 callback;
+    public final Function2 callback;
 
     public LotteryEventAdapter(EventViewModel eventViewModel, LotteryCallback lotteryCallback) {
         super(new ItemDiffCallback());

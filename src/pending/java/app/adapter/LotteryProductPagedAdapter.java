@@ -11,7 +11,7 @@ import mobi.garlatro.app.response.LotterySaleItem;
 
 import app.brandlist.ItemDiffCallback;
 import app.databinding2.LotterySaleBinding2;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.lottery2.EventViewModel;
 import app.lottery2.ProductClickCallback;
 import com.google.android.gms.maps.d_2;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LotteryProductPagedAdapter extends PagedListAdapter {
 
-  public final Callback2 listener;
+  public final Function2 listener;
 
   /**
    * viewModel is only null-checked here and is not stored.

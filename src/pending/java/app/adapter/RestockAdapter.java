@@ -15,7 +15,7 @@ import mobi.garlatro.app.response.Restock;
 
 import app.databinding2.RestockBinding2;
 import app.brandlist.ItemDiffCallback;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.memberinfo.UiActionHandler;
 
@@ -24,10 +24,10 @@ import app.memberinfo.UiActionHandler;
  * onFavoriteClick with the view and the item.
  */
 public final class RestockAdapter extends PagedListAdapter {
-    public final Callback2 onFavoriteClick;
+    public final Function2 onFavoriteClick;
     public final Function1 onItemClick;
 
-    public RestockAdapter(UiActionHandler uiActionHandler, Callback2 callback2) {
+    public RestockAdapter(UiActionHandler uiActionHandler, Function2 callback2) {
         super(new ItemDiffCallback());
         this.onItemClick = uiActionHandler;
         this.onFavoriteClick = callback2;

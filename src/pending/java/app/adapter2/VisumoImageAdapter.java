@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import android.support.v4.media.BindingInflater;
+import android.support.v4.media.e_2;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,13 +11,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.MediaBinding;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.search.bar.ImageClickCallback;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.detail.Media;
 
 public final class VisumoImageAdapter extends RecyclerView.Adapter {
-    public final Callback2 clickListener;
+    public final Function2 clickListener;
     /**
      * Starts empty, so the adapter shows nothing until images are added.
      */
@@ -44,7 +44,7 @@ public final class VisumoImageAdapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ViewDataBinding binding = BindingInflater.inflate(viewGroup, "parent", R.layout.visumo_image_item, viewGroup, false);
+        ViewDataBinding binding = e_2.e(viewGroup, "parent", R.layout.visumo_image_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         MediaBinding mediaBinding = (MediaBinding) binding;
         return new VisumoImageViewHolder(mediaBinding);

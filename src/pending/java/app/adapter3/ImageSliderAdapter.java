@@ -15,14 +15,14 @@ import mobi.garlatro.app.R;
 
 import app.adapter.LotteryClickHandler;
 import app.databinding2.AspectImageBinding2;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSliderAdapter extends RecyclerView.Adapter<ImageViewHolder> {
     public final List<String> imageUrls;
-    public final Callback2 onImageClick;
+    public final Function2 onImageClick;
 
-    public ImageSliderAdapter(@NonNull List<String> imageUrls, Callback2 onImageClick) {
+    public ImageSliderAdapter(@NonNull List<String> imageUrls, Function2 onImageClick) {
         // getItemCount reads this list on every call, so it must stay non-null for the adapter's
         // lifetime.
         Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");

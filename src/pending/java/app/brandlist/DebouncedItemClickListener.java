@@ -4,13 +4,13 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.function.Callback4;
+import kotlin.jvm.functions.Function4;
 
 import tracking.Analytics;
 
 public final class DebouncedItemClickListener implements AdapterView.OnItemClickListener {
     public final int intervalMs;
-    public final Callback4 itemListener;
+    public final Function4 itemListener;
     public long lastClickTime;
 
     public DebouncedItemClickListener(int intervalMs, AdapterItemClickListener adapterItemClickListener) {

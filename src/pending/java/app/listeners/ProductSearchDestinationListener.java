@@ -11,18 +11,13 @@ import androidx.navigation.fragment.FragmentNavigator;
 
 import app.analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutines.CoroutineStart;
-import app.coroutines.DispatcherHolder;
-import app.coroutines.EagerCoroutine;
-import app.coroutines.LazyCoroutine;
-import app.coroutines.context.CoroutineContext;
-import app.coroutines.context.EmptyCoroutineContext;
-import app.coroutines.context.InterceptorKey;
-import app.coroutineutil.CoroutineContexts;
 import app.thread.BackgroundThread;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.ProductConditionType;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Action 0 hands the destination to a UI-thread task. Any other action updates the toolbar and
@@ -65,36 +60,8 @@ public final class ProductSearchDestinationListener implements NavController.OnD
                 }
                 ((FragmentNavigator.Destination) navDestination).getClassName();
                 Analytics.init();
-                kotlinx.coroutines.scheduling.f_2 defaultScheduler = DispatcherHolder.defaultDispatcher;
-                CoroutineContext context = kotlinx.coroutines.internal.o_2.a;
                 DestinationCoroutine block = new DestinationCoroutine(navDestination, this.activity, null);
-                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                // (2 & 1) is 0, so the context assigned above is kept. (2 & 2) is 2, so start is
-                // always DEFAULT and never null.
-                if ((2 & 1) != 0) {
-                    context = emptyContext;
-                }
-                CoroutineStart start;
-                if ((2 & 2) != 0) {
-                    start = CoroutineStart.DEFAULT;
-                } else {
-                    start = null;
-                }
-                // Launches the coroutine, adding the default dispatcher when the context has none.
-                CoroutineContext newContext = CoroutineContexts.foldCopies(emptyContext, context, true);
-                kotlinx.coroutines.scheduling.f_2 dispatcher = DispatcherHolder.defaultDispatcher;
-                // The default dispatcher is added only when the context has no interceptor of its
-                // own.
-                if (newContext != dispatcher && newContext.get(InterceptorKey.KEY) == null) {
-                    newContext = newContext.plus(dispatcher);
-                }
-                EagerCoroutine coroutine;
-                if (start.isLazy()) {
-                    coroutine = new LazyCoroutine(newContext, block);
-                } else {
-                    coroutine = new EagerCoroutine(newContext, true);
-                }
-                start.invoke(block, coroutine, coroutine);
+                BuildersKt.launch$default(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null, block, 2, null);
                 Object obj = bundle != null ? bundle.get("searchType") : null;
                 // instanceof is false for null, so a missing bundle or key takes the else branch.
                 // Only a ProductConditionType sets the title from its string resource.

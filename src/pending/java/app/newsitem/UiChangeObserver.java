@@ -32,7 +32,7 @@ import app.utils.ActivityUtils;
 import app.analytics.Analytics;
 import app.databinding2.ProgressListBinding3;
 import kotlin.jvm.functions.Function1;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.login2.DialogButtonListener;
 
 import mobi.garlatro.app.R;
@@ -270,7 +270,7 @@ public final class UiChangeObserver implements Observer {
             FavoriteShopFragment.onFavoriteShopsChanged((FavoriteShopAdapter)this.target, (FavoriteShopFragment)this.extra, (List)value);
             return;
          case 8:
-            ProductSearchShopSelectFragment.onShopsChanged((ProductSearchShopSelectFragment)this.target, (Callback2)this.extra, (List)value);
+            ProductSearchShopSelectFragment.onShopsChanged((ProductSearchShopSelectFragment)this.target, (Function2)this.extra, (List)value);
             return;
          case 9:
             ShopMapFragment.onShopsChanged((ShopMapFragment)this.target, (LatLng)this.extra, (List)value);

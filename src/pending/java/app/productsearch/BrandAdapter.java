@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.BannerItemBinding;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.adapter.LotteryClickHandler;
 
@@ -31,7 +31,7 @@ import app.model.misc.SearchViewModel;
  */
 public final class BrandAdapter extends RecyclerView.Adapter {
     public final MutableLiveData dataList;
-    public final Callback2 listener;
+    public final Function2 listener;
 
     public BrandAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, BrandConditionHandler brandConditionHandler) {
         Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");

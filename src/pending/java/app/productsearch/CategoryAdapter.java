@@ -23,7 +23,7 @@ import app.model.ProductSearchCondition;
 
 import app.model.misc.SearchViewModel;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists category conditions. An item's checked state comes from the view model's category names on
@@ -32,9 +32,9 @@ import app.function.Callback2;
 public final class CategoryAdapter extends RecyclerView.Adapter {
     public final MutableLiveData dataList;
     public final SearchViewModel viewModel;
-    public final Callback2 listener;
+    public final Function2 listener;
 
-    public CategoryAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, Callback2 callback2) {
+    public CategoryAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, Function2 callback2) {
         Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");
         Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
         this.dataList = mutableLiveData;

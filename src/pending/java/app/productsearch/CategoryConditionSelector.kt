@@ -2,7 +2,6 @@ package app.productsearch
 
 import androidx.navigation.fragment.findNavController
 import mobi.garlatro.app.enums.ProductConditionType
-import app.function.Callback2
 import app.memberinfo.UiActionHandler
 import app.model.ProductSearchCondition
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchCategoryPageFragment
@@ -11,7 +10,7 @@ import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchCategoryPageFr
  * Handles a tap on a category row. It records the item at the fragment's tree level, then either
  * loads that item's children or closes the page.
  */
-class CategoryConditionSelector(private val fragment: ProductSearchCategoryPageFragment) : Callback2 {
+class CategoryConditionSelector(private val fragment: ProductSearchCategoryPageFragment) : (Any?, Any?) -> Any {
 
     override fun invoke(param1: Any?, param2: Any?): Any {
         val item = param1 as ProductSearchCondition

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.CircleAvatarBinding;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.adapter.LotteryClickHandler;
 
@@ -29,7 +29,7 @@ import app.model.ProductSearchCondition;
  */
 public final class ColorAdapter extends RecyclerView.Adapter {
     public final MutableLiveData dataList;
-    public final Callback2 listener;
+    public final Function2 listener;
 
     public ColorAdapter(MutableLiveData mutableLiveData, ColorConditionToggler colorConditionToggler) {
         Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");

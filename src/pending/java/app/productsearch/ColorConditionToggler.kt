@@ -1,10 +1,9 @@
 package app.productsearch
 
-import app.function.Callback2
 import app.model.ProductSearchCondition
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchColorFragment
 
-class ColorConditionToggler(private val fragment: ProductSearchColorFragment) : Callback2 {
+class ColorConditionToggler(private val fragment: ProductSearchColorFragment) : (Any?, Any?) -> Any {
 
     override fun invoke(param1: Any?, param2: Any?): Any {
         val cond = param1 as ProductSearchCondition

@@ -26,7 +26,7 @@ import app.model.misc.SearchViewModel;
 
 import app.search.bar.SearchBarActionHandler;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists series conditions from a LiveData list and draws each image's border from the item's
@@ -34,7 +34,7 @@ import app.function.Callback2;
  */
 public final class SeriesAdapter extends RecyclerView.Adapter {
     public final MutableLiveData dataList;
-    public final Callback2 listener;
+    public final Function2 listener;
 
     public SeriesAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, SearchBarActionHandler searchBarActionHandler) {
         Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");

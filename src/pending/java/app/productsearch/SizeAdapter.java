@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ButtonBinding5;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.adapter.LotteryClickHandler;
 
@@ -34,7 +34,7 @@ import app.context.AppContextHolder;
  */
 public final class SizeAdapter extends RecyclerView.Adapter {
     public final MutableLiveData dataList;
-    public final Callback2 listener;
+    public final Function2 listener;
 
     public SizeAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, SizeSelectHandler sizeSelectHandler) {
         Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");

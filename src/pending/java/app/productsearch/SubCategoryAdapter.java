@@ -23,7 +23,7 @@ import app.model.ProductSearchCondition;
 
 import app.model.misc.SearchViewModel;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists subcategory conditions for one category level, given as an int. Only level 2 can show the
@@ -36,9 +36,9 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
      * Only compared with 2, so every other value hides the marker.
      */
     public final int categoryLevel;
-    public final Callback2 listener;
+    public final Function2 listener;
 
-    public SubCategoryAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, int i, Callback2 callback2) {
+    public SubCategoryAdapter(MutableLiveData mutableLiveData, SearchViewModel searchViewModel, int i, Function2 callback2) {
         Intrinsics.checkNotNullParameter(mutableLiveData, "dataList");
         Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
         this.dataList = mutableLiveData;

@@ -5,7 +5,6 @@ import android.widget.AdapterView
 import androidx.navigation.fragment.findNavController
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import app.function.Callback4
 import app.shop.ui.ShopTypeAdapter
 import app.navigation.fragments.FragmentViewModelLookup
 import mobi.garlatro.app.R
@@ -15,7 +14,7 @@ import mobi.garlatro.app.ui.shopSearch.ShopSearchHomeFragment
 class ShopSearchHomeItemClick(
     val itemsHolder: Ref.ObjectRef<Any?>,
     val fragment: ShopSearchHomeFragment
-) : Lambda<Unit>(4), Callback4 {
+) : Lambda<Unit>(4), (Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(parent: Any?, view: Any?, position: Any?, id: Any?) {
         parent as AdapterView<*>?
         view as View?

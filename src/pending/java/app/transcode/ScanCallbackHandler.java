@@ -11,9 +11,6 @@ import actions.ActionHandler;
 import app.adapter2.SortListener;
 import app.catalog.ProductListViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutines.context.CoroutineContext;
-import app.coroutines.context.EmptyCoroutineContext;
-import app.coroutines.context.InterceptorKey;
 import app.detail.Sort;
 import app.listeners.ProductSearchLaunchCoroutine;
 import app.login2.DialogButtonListener;
@@ -31,10 +28,6 @@ import barcode.ScanData;
 
 import bytes.ByteArrayResource;
 
-import coroutine.CoroutineStart;
-import coroutine.DispatcherHolder;
-import coroutine.EagerCoroutine;
-import coroutine.LazyCoroutine;
 
 import format.NumberType;
 
@@ -43,8 +36,9 @@ import imagedecode.Options;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-import kotlinx.coroutines.internal.o_2;
-import kotlinx.coroutines.scheduling.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.HomeCommonListActivity;
@@ -57,7 +51,7 @@ import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanFragment;
 
 import app.common.AppPreferences;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import scan.CancelLotteryListener;
 import scan.ScanResult;
@@ -69,7 +63,6 @@ import search.SearchOptions;
 
 import strings.StringUtils;
 
-import support.CoroutineContextUtils;
 import support.ScanProcessor;
 
 import tracking.Tracker;
@@ -189,36 +182,9 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
             }
             case 1: {
                 // Launches the search coroutine with the main dispatcher context
-                f_2 defaultScheduler = DispatcherHolder.DEFAULT;
-                CoroutineContext mainContext = o_2.a;
                 WebViewActivity activity;
                 ProductSearchLaunchCoroutine block = new ProductSearchLaunchCoroutine(activity = (WebViewActivity) targetObject, sort, null);
-                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                // With the constant mask 2, the first test is always false and the second always
-                // true, so the main context is kept and start is always DEFAULT.
-                if ((2 & 1) != 0) {
-                    mainContext = emptyContext;
-                }
-                CoroutineStart start;
-                if ((2 & 2) != 0) {
-                    start = CoroutineStart.DEFAULT;
-                } else {
-                    start = null;
-                }
-                CoroutineContext context = CoroutineContextUtils.merge(emptyContext, mainContext, true);
-                f_2 dispatcher = DispatcherHolder.DEFAULT;
-                // The default dispatcher is added only when the merged context has no interceptor
-                // of its own and is not already that dispatcher.
-                if (context != dispatcher && context.get(InterceptorKey.INSTANCE) == null) {
-                    context = context.plus(dispatcher);
-                }
-                EagerCoroutine coroutine;
-                if (start.isLazy()) {
-                    coroutine = new LazyCoroutine(context, block);
-                } else {
-                    coroutine = new EagerCoroutine(context, true);
-                }
-                start.invoke(block, coroutine, coroutine);
+                BuildersKt.launch$default(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null, block, 2, null);
                 // The dialog is dismissed once the coroutine has been started.
                 AppCompatDialog dialog2 = activity.sortDialog;
                 if (dialog2 != null) {

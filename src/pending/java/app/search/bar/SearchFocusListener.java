@@ -2,18 +2,11 @@ package app.search.bar;
 
 import android.view.View;
 
-import app.async.CoroutineStart;
-import app.async.DispatcherHolder;
-import app.async.EagerCoroutine;
-import app.async.LazyCoroutine;
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutines.context.CoroutineContext;
-import app.coroutines.context.EmptyCoroutineContext;
-import app.coroutines.context.InterceptorKey;
-import app.runtime.Analytics;
 import app.util2.StringUtils;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import mobi.garlatro.app.customview.CustomSearchBar;
 import mobi.garlatro.app.customview.WebCustomSearchBar;
 import mobi.garlatro.app.ui.productsearch.ProductSearchInputBarcodeFragment;
@@ -64,27 +57,8 @@ public final class SearchFocusListener implements android.view.View.OnFocusChang
                             String query = String.valueOf(bar.getSearchBarText().getText());
                             if (!bar.suggestDisabled) {
                                 // launches the keyword lookup on the IO dispatcher
-                                DefaultIoScheduler ioDispatcher = DispatcherHolder.IO;
                                 WebSearchBarKeywordsFetch block = new WebSearchBarKeywordsFetch(bar, query, null);
-                                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                                CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
-                                // The context is folded from the IO dispatcher. The default
-                                // dispatcher is added only when the folded context carries no
-                                // interceptor.
-                                CoroutineContext context = Analytics.foldCopies(emptyContext, ioDispatcher, true);
-                                DefaultScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
-                                if (context != defaultDispatcher && context.get(InterceptorKey.INSTANCE) == null) {
-                                    context = context.plus(defaultDispatcher);
-                                }
-                                EagerCoroutine coroutine;
-                                // With CoroutineStart.DEFAULT the start is not lazy, so the eager
-                                // coroutine is the one built here.
-                                if (coroutineStart.isLazy()) {
-                                    coroutine = new LazyCoroutine(context, block);
-                                } else {
-                                    coroutine = new EagerCoroutine(context, true);
-                                }
-                                coroutineStart.invoke(block, coroutine, coroutine);
+                                BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, block, 2, null);
                             }
                         }
                         // The suggestion layout is shown on every focus gain, for both history and

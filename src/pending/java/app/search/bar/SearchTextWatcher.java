@@ -4,18 +4,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.LinearLayout;
 
-import app.async.CoroutineStart;
-import app.async.DispatcherHolder;
-import app.async.EagerCoroutine;
-import app.async.LazyCoroutine;
-import app.coroutines.context.CoroutineContext;
-import app.coroutines.context.EmptyCoroutineContext;
-import app.coroutines.context.InterceptorKey;
 import kotlin.jvm.functions.Function1;
-import app.runtime.Analytics;
 import app.util2.StringUtils;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import mobi.garlatro.app.customview.CustomSearchBar;
 import mobi.garlatro.app.customview.WebCustomSearchBar;
 
@@ -40,8 +33,6 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -55,24 +46,8 @@ public final class SearchTextWatcher implements TextWatcher {
                         CustomSearchBar bar = (CustomSearchBar) container;
                         if (!bar.suggestDisabled) {
                             // launches the keyword lookup on the IO dispatcher
-                            DefaultIoScheduler ioDispatcher = DispatcherHolder.IO;
                             SearchBarKeywordsFetch block = new SearchBarKeywordsFetch(bar, text, null);
-                            CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
-                            // The context is folded from the IO dispatcher. The default dispatcher
-                            // is added only when the folded context carries no interceptor.
-                            CoroutineContext context = Analytics.foldCopies(emptyContext, ioDispatcher, true);
-                            DefaultScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
-                            if (context != defaultDispatcher && context.get(interceptorKey) == null) {
-                                context = context.plus(defaultDispatcher);
-                            }
-                            EagerCoroutine coroutine;
-                            // CoroutineStart.DEFAULT is not lazy, so the eager coroutine is built.
-                            if (coroutineStart.isLazy()) {
-                                coroutine = new LazyCoroutine(context, block);
-                            } else {
-                                coroutine = new EagerCoroutine(context, true);
-                            }
-                            coroutineStart.invoke(block, coroutine, coroutine);
+                            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, block, 2, null);
                         }
                     } else {
                         CustomSearchBar bar = (CustomSearchBar) container;
@@ -93,23 +68,9 @@ public final class SearchTextWatcher implements TextWatcher {
                         WebCustomSearchBar bar = (WebCustomSearchBar) container;
                         if (!bar.suggestDisabled) {
                             // launches the keyword lookup on the IO dispatcher
-                            DefaultIoScheduler ioDispatcher = DispatcherHolder.IO;
-                            // Same launch sequence as kind 0, but the fetch goes to the web search
-                            // bar.
+                            // Same launch as kind 0, but the fetch goes to the web search bar.
                             WebSearchBarKeywordsFetch block = new WebSearchBarKeywordsFetch(bar, text, null);
-                            CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
-                            CoroutineContext context = Analytics.foldCopies(emptyContext, ioDispatcher, true);
-                            DefaultScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
-                            if (context != defaultDispatcher && context.get(interceptorKey) == null) {
-                                context = context.plus(defaultDispatcher);
-                            }
-                            EagerCoroutine coroutine;
-                            if (coroutineStart.isLazy()) {
-                                coroutine = new LazyCoroutine(context, block);
-                            } else {
-                                coroutine = new EagerCoroutine(context, true);
-                            }
-                            coroutineStart.invoke(block, coroutine, coroutine);
+                            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, block, 2, null);
                         }
                     } else {
                         WebCustomSearchBar bar = (WebCustomSearchBar) container;

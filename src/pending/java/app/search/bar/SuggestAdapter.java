@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.adapter2.ClickHandler;
 import app.brandlist.ItemViewHolder;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import mobi.garlatro.app.R;
 
@@ -22,7 +22,7 @@ import mobi.garlatro.app.R;
  */
 public final class SuggestAdapter extends RecyclerView.Adapter {
     public final Function1 onItemSelected;
-    public final Callback2 historyAction;
+    public final Function2 historyAction;
     /**
      * Starts empty, so the item count is 0 until a list is assigned.
      */

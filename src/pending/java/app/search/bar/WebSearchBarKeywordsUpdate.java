@@ -2,10 +2,10 @@ package app.search.bar;
 
 import java.util.List;
 
-import app.coroutines.SuspendLambda;
-import app.coroutines.context.Continuation;
-import app.function.Callback2;
-import app.runtime.Analytics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import mobi.garlatro.app.customview.WebCustomSearchBar;
 
@@ -13,12 +13,12 @@ import mobi.garlatro.app.customview.WebCustomSearchBar;
  * Coroutine body that hands fetched keywords to a WebCustomSearchBar. It passes false, where the
  * history path passes true.
  */
-public final class WebSearchBarKeywordsUpdate extends SuspendLambda implements Callback2 {
+public final class WebSearchBarKeywordsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebCustomSearchBar searchBar;
     public final List keywords;
 
     public WebSearchBarKeywordsUpdate(WebCustomSearchBar searchBar, List keywords, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.searchBar = searchBar;
         this.keywords = keywords;
     }
@@ -38,7 +38,7 @@ public final class WebSearchBarKeywordsUpdate extends SuspendLambda implements C
     @Override
     public Object invokeSuspend(Object result) {
         // If the resumed result is a failure, this rethrows before the view is touched.
-        Analytics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         searchBar.updateSuggestions(keywords, false);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import app.adapter.ResultCallbackAction;
 import bus.EventHub;
 import app.event.SearchChangedEvent;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.listeners.MaintenanceLauncher;
 import app.lottery2.LotteryTabHelper;
 import app.lottery3.LotterySalesViewModel;
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final Object value = target.conditions.getValue();
                 final Iterable iterable = (Iterable) value;
                 final boolean isCollection = iterable instanceof Collection;
-                final Callback2 callback2 = target.callback;
+                final Function2 callback2 = target.callback;
                 // An empty Collection skips counting. Any other Iterable is always walked, since
                 // its size cannot be known ahead.
                 if (!isCollection || !((Collection) iterable).isEmpty()) {
@@ -222,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final BaseViewModel viewModel = (ShopSearchViewModel) maintenanceActivity.viewModelLazy.getValue();
                 final MaintenanceLauncher launcher = new MaintenanceLauncher(maintenanceActivity, 0);
                 // Request the shop categories and hand the result to the launcher
-                final Observable<RestResult<ListResult<ShopCategory>>> observable = viewModel.getApiService()
+                final Observable<RestResult<ListResult<ShopCategory>>> observable = viewModel.getPostApi()
                         .getShopCategory(new ApiParam.BaseParam(null, 1, null)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 // The subscribe and terminate hooks bracket the request on the main thread, where

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.CheckableItemBinding2;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.adapter3.SuggestHeaderViewHolder;
 import app.model.ProductSearchCondition;
 
@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
  * header rows. The adapter also acts as a SectionIndexer for the fast-scroll index.
  */
 public final class ProductConditionAdapter extends RecyclerView.Adapter implements SectionIndexer {
-    public final Callback2 callback;
+    public final Function2 callback;
     public final MutableLiveData conditions;
     /**
      * Position of the first checked or selected row. It stays -1 until the first bind finds one,
@@ -47,7 +47,7 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
     public boolean initialized;
     public final ProductConditionType type;
 
-    public ProductConditionAdapter(ProductConditionType productConditionType, MutableLiveData mutableLiveData, Callback2 callback2) {
+    public ProductConditionAdapter(ProductConditionType productConditionType, MutableLiveData mutableLiveData, Function2 callback2) {
         super();
         Intrinsics.checkNotNullParameter(productConditionType, "productConditionType");
         Intrinsics.checkNotNullParameter(mutableLiveData, "conditions");

@@ -25,7 +25,7 @@ import dagger.android.support.DaggerFragment;
 
 import app.databinding2.ProgressButtonsBinding;
 
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.search.bar.SearchBarActionHandler;
 
@@ -53,7 +53,7 @@ import app.main.RegistrationViewModel;
 public final class SignUpConfirmFragment extends DaggerFragment {
 
     public static final SignUpConfirmCompanion Companion = new SignUpConfirmCompanion();
-    private final Callback2 gotoLoginButtonClick = new SearchBarActionHandler(this, 9);
+    private final Function2 gotoLoginButtonClick = new SearchBarActionHandler(this, 9);
     public ProgressButtonsBinding binding;
     public RegistrationViewModel viewModel;
 
@@ -115,7 +115,7 @@ public final class SignUpConfirmFragment extends DaggerFragment {
             Intrinsics.checkNotNullExpressionValue(cancelLabel, "getString(...)");
             String loginLabel = context.getString(R.string.sign_up_error_alert_login);
             Intrinsics.checkNotNullExpressionValue(loginLabel, "getString(...)");
-            Callback2 buttonClick = this.gotoLoginButtonClick;
+            Function2 buttonClick = this.gotoLoginButtonClick;
             Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(title).setMessage(message);
