@@ -14,10 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
-import sequences.EmptySequence;
-import sequences.GeneratorSequence;
-import sequences.Sequence;
-import app.util4.ViewModelSupplier;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.MapsKt;
 
 public abstract class PermissionUtils extends Analytics {
@@ -42,7 +40,7 @@ public abstract class PermissionUtils extends Analytics {
      */
     public static Sequence singleOrEmpty(Function1 nextFunction, Object v) {
         Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
-        return v == null ? EmptySequence.INSTANCE : new GeneratorSequence(new ViewModelSupplier(v, 0), nextFunction);
+        return SequencesKt.generateSequence(v, nextFunction);
     }
 
     /**

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.handlers.ClickHandler;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coupon detail screen, opened either from a VIEW link or with a coupon passed as a JSON extra.
@@ -149,7 +149,7 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
             if (data != null) {
                 String uri = data.toString();
                 Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-                if (StringsKt.contains(uri, "couponGet")) {
+                if (StringsKt.contains(uri, "couponGet", false)) {
                     CouponDetailViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         // Both the empty state and the item are hidden while the coupon from the

@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
 
 import markericon.LazyHolder;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import app.navigation.fragments.FragmentViewModelLookup;
 
@@ -68,7 +68,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
 
     public MemberInfoSettingInputBinding binding;
 
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     private int viewSettingType;
     private int viewBackType;

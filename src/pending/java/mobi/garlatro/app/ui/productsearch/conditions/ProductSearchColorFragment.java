@@ -18,7 +18,7 @@ import dagger.android.support.DaggerFragment;
 import app.memberinfo.UiActionHandler;
 import analytics.Analytics;
 import app.databinding2.RecyclerWithButtonsBinding;
-import collections.ListSizer;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import markericon.LazyHolder;
 import mobi.garlatro.app.enums.ProductConditionType;
@@ -96,7 +96,7 @@ public final class ProductSearchColorFragment extends DaggerFragment {
                     }
                     // The visible-id list is rebuilt for each selected color, so the work grows
                     // with selection size times list size.
-                    ArrayList arrayList5 = new ArrayList<>(ListSizer.size(arrayList4));
+                    ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                     for (ProductSearchCondition visibleCondition : (ArrayList<ProductSearchCondition>) arrayList4) {
                         arrayList5.add(Integer.valueOf(visibleCondition.conditionId));
                     }

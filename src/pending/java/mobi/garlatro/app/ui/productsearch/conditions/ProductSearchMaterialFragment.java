@@ -18,7 +18,7 @@ import dagger.android.support.DaggerFragment;
 import app.memberinfo.UiActionHandler;
 import analytics.Analytics;
 import app.databinding2.ButtonListBinding4;
-import collections.ListSizer;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import markericon.LazyHolder;
 import mobi.garlatro.app.enums.ProductConditionType;
@@ -95,7 +95,7 @@ public final class ProductSearchMaterialFragment extends DaggerFragment {
                         arrayList4.add(obj3);
                     }
                     // The list of visible labels is rebuilt for each selected material.
-                    ArrayList arrayList5 = new ArrayList<>(ListSizer.size(arrayList4));
+                    ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                     for (ProductSearchCondition visibleCondition : (ArrayList<ProductSearchCondition>) arrayList4) {
                         arrayList5.add(visibleCondition.label);
                     }

@@ -16,7 +16,7 @@ import dagger.android.support.DaggerFragment;
 
 import app.memberinfo.UiActionHandler;
 import app.databinding2.SimpleListBinding;
-import collections.ListSizer;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import markericon.LazyHolder;
 import mobi.garlatro.app.enums.ProductConditionType;
@@ -88,7 +88,7 @@ public final class ProductSearchSeriesFragment extends DaggerFragment {
                     }
                     arrayList2.add(obj2);
                 }
-                ArrayList arrayList3 = new ArrayList<>(ListSizer.size(arrayList2));
+                ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 for (ProductSearchCondition visibleCondition : (ArrayList<ProductSearchCondition>) arrayList2) {
                     arrayList3.add(visibleCondition.label);
                 }
