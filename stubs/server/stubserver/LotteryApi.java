@@ -36,6 +36,15 @@ final class LotteryApi {
         routes.put("lotterySales/LotterySalesViewed/", LotteryApi::viewed);
     }
 
+    /*
+     * The app's response enums carry Gson @SerializedName codes, so enum values go out as those
+     * codes: LotterySaleStatus, LotteryCategory, LotteryRequestStatus, LotteryReqeustWinningStatus.
+     */
+    static final Map<String, String> SALE_STATUS = Map.of("NOT_YET", "1", "ING", "2", "END", "3", "APPLYED", "4");
+    static final Map<String, String> CATEGORY = Map.of("PRODUCT", "1", "EVENT", "2");
+    static final Map<String, String> REQUEST_STATUS = Map.of("WAIT", "0", "ING", "1", "WINNING", "2", "DEFEAT", "3");
+    static final Map<String, String> WINNING_STATUS = Map.of("BEFORE_BUY_PERIOD", "0", "NOT_YET_BUY", "1", "BUYED", "2", "EXPIRED", "9");
+
     static JsonObject sale(Store s, long id) {
         for (JsonElement e : s.lotterySales) {
             if (e.getAsJsonObject().get("lottery_sales_id").getAsLong() == id) {
@@ -206,7 +215,7 @@ final class LotteryApi {
                 "brand_or_area", sale.get("brand_or_area").getAsString(),
                 "color", product != null ? s.colorNames.get(sale.get("color_id").getAsInt()) : "",
                 "start_date", sale.get("start_date"), "end_date", sale.get("end_date"), "online_start_date", sale.get("online_start_date"),
-                "online_end_date", sale.get("online_end_date"), "status", status, "price", sale.get("price").getAsInt(),
+                "online_end_date", sale.get("online_end_date"), "status", SALE_STATUS.get(status), "price", sale.get("price").getAsInt(),
                 "description", sale.get("description"), "image", images,
                 "part_number", product != null ? product.get("maker_item_number").getAsString() : "", "size_name", String.join("/", sizeNames),
                 "precautions", sale.get("precautions"), "receipt_date", sale.get("receipt_start_date"), "sale_type", saleType,
@@ -266,14 +275,14 @@ final class LotteryApi {
         String resalePeriod = "DEFEAT".equals(status)
                 ? LocalDateTime.parse(sale.get("announcement_date").getAsString(), Store.DATE_TIME).plusDays(3).format(Store.DATE_TIME) : null;
         return obj("lottery_history_id", h.get("lottery_history_id").getAsLong(), "lottery_sales_id", sale.get("lottery_sales_id").getAsLong(),
-                "title", sale.get("title").getAsString(), "category", sale.get("kind").getAsInt() == 1 ? "PRODUCT" : "EVENT",
+                "title", sale.get("title").getAsString(), "category", CATEGORY.get(sale.get("kind").getAsInt() == 1 ? "PRODUCT" : "EVENT"),
                 "shop_or_location", str(sale, "location_name", entry.get("shop_name").getAsString()),
                 "size_or_plan", entry.has("size") ? entry.get("size").getAsString() : str(entry, "plan", ""),
                 "announcement_date", sale.get("announcement_date").getAsString(), "application_date", h.get("application_date").getAsString(),
-                "status", status, "image", image(s, sale), "receipt_start_date", sale.get("receipt_start_date").getAsString(),
+                "status", REQUEST_STATUS.get(status), "image", image(s, sale), "receipt_start_date", sale.get("receipt_start_date").getAsString(),
                 "receipt_end_date", sale.get("receipt_end_date").getAsString(),
                 "price", product != null ? String.valueOf(sale.get("price").getAsInt()) : null,
-                "winning_number", "WINNING".equals(status) ? h.get("winning_number") : null, "winning_status", winning,
+                "winning_number", "WINNING".equals(status) ? h.get("winning_number") : null, "winning_status", winning == null ? null : WINNING_STATUS.get(winning),
                 "purchase_type", entry.get("payment_method").getAsString(), "sku_code", sku, "quantity", 1,
                 "section_name", Store.integer(h, "section", 1) == 1 ? "一次抽選" : "二次抽選", "section", Store.integer(h, "section", 1),
                 "viewed_flg", s.seen(owner).contains("lottery:" + h.get("lottery_history_id").getAsLong()) ? 1 : 0, "in_cart", inCart,
@@ -352,7 +361,7 @@ final class LotteryApi {
     static Object resaleApply(Call c) {
         JsonObject h = ownApplication(c, "lottery_history_id", "lottery_id", "id");
         JsonObject item = historyItem(c, h);
-        if (!"DEFEAT".equals(item.get("status").getAsString()) || Store.isPast(item.get("resale_period_date").getAsString())) {
+        if (!REQUEST_STATUS.get("DEFEAT").equals(item.get("status").getAsString()) || Store.isPast(item.get("resale_period_date").getAsString())) {
             throw Call.invalid("再販売のお申し込み期間外です。");
         }
         if (Store.integer(h, "resale_apply_status", 0) == 1) {
@@ -367,9 +376,9 @@ final class LotteryApi {
         JsonObject h = ownApplication(c, "lottery_history_id", "lottery_sales_history_id", "id");
         JsonObject item = historyItem(c, h);
         String status = item.get("status").getAsString();
-        if ("WAIT".equals(status)) {
+        if (REQUEST_STATUS.get("WAIT").equals(status)) {
             c.store.lotteryHistory.remove(h);
-        } else if ("WINNING".equals(status) && "NOT_YET_BUY".equals(Store.str(item, "winning_status", ""))) {
+        } else if (REQUEST_STATUS.get("WINNING").equals(status) && WINNING_STATUS.get("NOT_YET_BUY").equals(Store.str(item, "winning_status", ""))) {
             h.addProperty("declined", true);
         } else {
             throw Call.invalid("このお申し込みはキャンセルできません。");
@@ -380,7 +389,7 @@ final class LotteryApi {
     static Object purchased(Call c) {
         JsonObject h = ownApplication(c, "lottery_history_id", "lottery_sales_history_id", "id");
         JsonObject item = historyItem(c, h);
-        if (!"NOT_YET_BUY".equals(Store.str(item, "winning_status", ""))) {
+        if (!WINNING_STATUS.get("NOT_YET_BUY").equals(Store.str(item, "winning_status", ""))) {
             throw Call.invalid("ご購入いただける期間ではありません。");
         }
         h.addProperty("purchased", true);
