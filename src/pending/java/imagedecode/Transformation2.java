@@ -1,6 +1,6 @@
 package imagedecode;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Because it extends Key, a transformation also feeds a digest through updateDigest.

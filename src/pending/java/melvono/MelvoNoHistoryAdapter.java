@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CommonUtils;
 import app.adapter.DispatchClickListener;
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 import app.databinding2.TextOnlyBinding;
 import app.common.DateFormats;
 import app.common.ShopUtils;

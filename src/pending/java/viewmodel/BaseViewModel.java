@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import context.AppContextHolder;
+import app.context.AppContextHolder;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
@@ -21,7 +21,7 @@ import app.main.PurchaseSlipViewModel;
 import app.main.PlaceholderViewModel;
 import app.main.ResultConsumer;
 import app.main.ShopSearchViewModel;
-import main.RegistrationViewModel;
+import app.main.RegistrationViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -36,13 +36,13 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 
 import app.favorite.lambda.FavoriteShopViewModel;
 
 import app.callbacks.ProductDetailViewModel2;
 
-import misc.SearchViewModel;
+import app.model.misc.SearchViewModel;
 import app.model.misc.ProductLookupViewModel;
 import app.model.misc.NoOpAction;
 
@@ -59,7 +59,7 @@ import app.di.provider.LazyDelegateProvider;
 import app.binding.ActivityBindingFactory;
 import app.binding.ApiConfig;
 import app.binding.RetrofitProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
@@ -100,11 +100,10 @@ public abstract class BaseViewModel extends ViewModel {
 
     public BaseViewModel() {
         String endpoint = ApiConfig.endPoint;
-        Provider2 mRetrofit = LazyDelegateProvider.create(RetrofitProvider.instance);
+        Provider mRetrofit = LazyDelegateProvider.create(RetrofitProvider.instance);
         // Only the first matching instanceof branch receives a PostApi, so a type listed before
-        // one of its own subclasses would take that subclass's match. A subclass missing from this
-        // chain keeps postApi null, and every request method then fails in getPostApi.
-        Provider2 mPostApi = LazyDelegateProvider.create(new ActivityBindingFactory(mRetrofit, 15));
+        // one of its own subclasses would take that subclass's match.
+        Provider mPostApi = LazyDelegateProvider.create(new ActivityBindingFactory(mRetrofit, 15));
         // Hands the PostApi to the concrete view model
         if (this instanceof app.main.PaymentViewModel) {
             ((app.main.PaymentViewModel) this).postApi = (PostApi) mPostApi.get();
@@ -118,14 +117,14 @@ public abstract class BaseViewModel extends ViewModel {
             ((SearchViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.device.callbacks.SplashViewModel) {
             ((app.device.callbacks.SplashViewModel) this).postApi = (PostApi) mPostApi.get();
-        } else if (this instanceof EventViewModel) {
-            ((EventViewModel) this).postApi = (PostApi) mPostApi.get();
+        } else if (this instanceof LotteryViewModel) {
+            ((LotteryViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.catalog.SearchHistoryViewModel) {
             ((app.catalog.SearchHistoryViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof category.CategoryViewModel) {
             ((category.CategoryViewModel) this).postApi = (PostApi) mPostApi.get();
-        } else if (this instanceof lottery3.LotterySalesViewModel) {
-            ((lottery3.LotterySalesViewModel) this).postApi = (PostApi) mPostApi.get();
+        } else if (this instanceof app.lottery3.LotterySalesViewModel) {
+            ((app.lottery3.LotterySalesViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.coupon.CouponListViewModel) {
             ((app.coupon.CouponListViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.coupon.CouponDetailViewModel) {
@@ -152,8 +151,8 @@ public abstract class BaseViewModel extends ViewModel {
             ((FavoriteShopViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof NoticeViewModel) {
             ((NoticeViewModel) this).postApi = (PostApi) mPostApi.get();
-        } else if (this instanceof catalog.ProductListViewModel) {
-            ((catalog.ProductListViewModel) this).postApi = (PostApi) mPostApi.get();
+        } else if (this instanceof app.catalog.ProductListViewModel) {
+            ((app.catalog.ProductListViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof LayoutInflaterUtils) {
             ((LayoutInflaterUtils) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof RegistrationViewModel) {
@@ -162,8 +161,8 @@ public abstract class BaseViewModel extends ViewModel {
             ((app.account.SignUpViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.account.AccountViewModel) {
             ((app.account.AccountViewModel) this).postApi = (PostApi) mPostApi.get();
-        } else if (this instanceof registration.RegistrationViewModel) {
-            ((registration.RegistrationViewModel) this).postApi = (PostApi) mPostApi.get();
+        } else if (this instanceof app.registration.RegistrationViewModel) {
+            ((app.registration.RegistrationViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.login.LoginViewModel) {
             ((app.login.LoginViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.callbacks.AddToCartViewModel) {
@@ -186,6 +185,8 @@ public abstract class BaseViewModel extends ViewModel {
             ((ProductLookupViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof PurchaseSlipViewModel) {
             ((PurchaseSlipViewModel) this).postApi = (PostApi) mPostApi.get();
+        } else if (this instanceof AuthKeyViewModel || this instanceof app.listeners.LotterySalesViewModel) {
+            this.postApi = (PostApi) mPostApi.get();
         }
     }
 

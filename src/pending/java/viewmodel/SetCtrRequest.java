@@ -1,6 +1,6 @@
 package viewmodel;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 

@@ -16,7 +16,7 @@ import app.databinding2.TextButtonBinding;
 import ayalma.ir.expandablerecyclerview.ExpandableAdapter;
 import app.extension.ExtensionKt;
 import app.handlers.ClickHandler;
-import app.handlers.EmptyList;
+import kotlin.collections.EmptyList;
 import app.productdetail.handlers.UrlLinkMovementMethod;
 
 /**
@@ -31,7 +31,7 @@ public final class AccordionAdapter extends ExpandableAdapter {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // Starting empty keeps items non-null and getGroupCount at -1 before any data is set.
-        this.items = EmptyList.EMPTY;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.adapter;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.StringUtils;
+import text.StringUtils;
 
 /**
  * Header row with a title and its children. AccordionAdapter casts each menuChildren element to

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.databinding2.LabelBinding;
 import ayalma.ir.expandablerecyclerview.ExpandableAdapter;
-import app.utils.ActivityUtils;
+import util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.api.EventCategory;

@@ -27,7 +27,7 @@ import app.shop.ui.ShopResultAdapter
 import app.ui.callbacks.VisumoRelatedAdapter
 import app.ui.click.ItemViewHolder
 import app.ui.click.ProductConditionAdapter
-import app.utils.ActivityUtils
+import util.ActivityUtils
 import mobi.garlatro.app.api.EventCategory
 import mobi.garlatro.app.enums.MemberType
 import mobi.garlatro.app.enums.MelvoNoHistoryType

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
-import app.analytics.Analytics
+import analytics.Analytics
 import app.favorite.lambda.FavoriteCheckChangeHandler
 import app.shop.ui.FavoriteRemoveLambda
 import app.ui.callbacks.ShopItemViewHolder

@@ -19,7 +19,7 @@ import mobi.garlatro.app.ui.activity.productdetail.fragments.ProductShopSelectPo
 import mobi.garlatro.app.ui.favorite.FavoriteProductFragment;
 import mobi.garlatro.app.ui.favorite.FavoriteShopFragment;
 
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 
 public final class FavoritePagerAdapter extends FragmentStatePagerAdapter {
     public final List fragments;

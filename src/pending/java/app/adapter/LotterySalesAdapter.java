@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.databinding2.GalleryBinding;
 import app.lottery3.LotteryListViewModel;
-import app.text.StringUtils;
+import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.response.LotterySalesList;
 

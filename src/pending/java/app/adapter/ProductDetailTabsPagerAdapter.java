@@ -17,7 +17,7 @@ import mobi.garlatro.app.customview.ViewPagerDinamicHeight;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailAboutFragment;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailMustReadFragment;
 
-import app.collections.ListUtils;
+import app.handlers.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.adapter
 
 import app.common.SecureStore
-import app.core.ActivityUtils
+import util.ActivityUtils
 import mobi.garlatro.app.response.RestResult
 import mobi.garlatro.app.response.badge.BadgeList
 
@@ -71,10 +71,10 @@ class ResultCallbackAction(index: Int, callback: Function0<*>) : Function1<Any, 
                 ActivityUtils.couponBadgeCount = (result.data as BadgeList).coupon_num
                 (result.data as BadgeList).lottery_num
                 (result.data as BadgeList).lottery_num
-                ActivityUtils.lotteryEventBadgeCount = (result.data as BadgeList).lottery_event_num
-                ActivityUtils.lotteryProductBadgeCount = (result.data as BadgeList).lottery_product_num
-                ActivityUtils.informationBadgeCount = (result.data as BadgeList).information_num
-                ActivityUtils.restockNoticeBadgeCount = (result.data as BadgeList).restock_notice_num
+                ActivityUtils.eventBadgeCount = (result.data as BadgeList).lottery_event_num
+                ActivityUtils.productBadgeCount = (result.data as BadgeList).lottery_product_num
+                ActivityUtils.unreadCount = (result.data as BadgeList).information_num
+                ActivityUtils.pendingCount = (result.data as BadgeList).restock_notice_num
                 callback?.invoke()
             }
 

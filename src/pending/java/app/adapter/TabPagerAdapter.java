@@ -22,7 +22,7 @@ import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanMainFragment;
 import mobi.garlatro.app.ui.restock.RestockEndFragment;
 import mobi.garlatro.app.ui.restock.RestockWaitingFragment;
 
-import app.collections.ListUtils;
+import app.handlers.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.handlers.CollectionUtils;
 

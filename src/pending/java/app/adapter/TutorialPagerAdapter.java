@@ -10,7 +10,7 @@ import mobi.garlatro.app.ui.tutorial.TutorialPage1Fragment;
 import mobi.garlatro.app.ui.tutorial.TutorialPage2Fragment;
 import mobi.garlatro.app.ui.tutorial.TutorialPage3Fragment;
 
-import app.collection.ActivityUtils;
+import util.ActivityUtils;
 
 public final class TutorialPagerAdapter extends FragmentPagerAdapter {
 

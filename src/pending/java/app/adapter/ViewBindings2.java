@@ -40,11 +40,11 @@ import app.key.ObjectKeys;
 import app.signature.SignatureCache;
 import app.signature.UiModeSignature;
 import app.signature.VersionSignature;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.transform.CenterCropTransform;
 import app.transform.ScaleStrategies;
 import app.transform.ScaleStrategy;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Static binding helpers. The bind* helpers observe with the view's activity as lifecycle owner

@@ -8,7 +8,7 @@ import mobi.garlatro.app.response.lottery.detail.Plan;
 import mobi.garlatro.app.response.lottery.detail.SelectionItem;
 import mobi.garlatro.app.response.lottery.detail.Shop;
 
-import app.activity.ActivityUtils;
+import util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.lottery.adapter.LocationAdapter;
 import app.lottery.LotterySizeAdapter;

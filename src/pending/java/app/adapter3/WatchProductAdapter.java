@@ -14,7 +14,7 @@ import java.util.List;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.WatchProductList;
 
-import app.base.AppContextHolder;
+import app.context.AppContextHolder;
 import app.databinding2.LotteryItemBinding2;
 import app.catalog.ReviewViewModel;
 import app.common.ShopUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public long lastClickTime;

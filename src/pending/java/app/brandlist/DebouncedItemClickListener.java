@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import kotlin.jvm.functions.Function4;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 public final class DebouncedItemClickListener implements AdapterView.OnItemClickListener {
     public final int intervalMs;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ayalma.ir.expandablerecyclerview.GroupViewHolder;
 
-import ui.Analytics;
+import analytics.Analytics;
 
 /**
  * View holder that fades and scales the view from getTargetView over 200 ms. With a null target

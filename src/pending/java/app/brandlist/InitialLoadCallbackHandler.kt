@@ -2,7 +2,7 @@ package app.brandlist
 
 import androidx.paging.PositionalDataSource
 import app.event.PagingLoadEvent
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Lambda
 import mobi.garlatro.app.response.RestResult
 

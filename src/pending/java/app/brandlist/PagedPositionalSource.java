@@ -4,12 +4,12 @@ import androidx.paging.PositionalDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.event.PagingLoadEvent;
-import app.handlers.EmptyList;
+import kotlin.collections.EmptyList;
 import app.model.misc.ActionConsumer;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import mobi.garlatro.app.enums.LoadEventFrom;
 
@@ -51,7 +51,7 @@ public final class PagedPositionalSource extends PositionalDataSource {
         int startPosition = loadRangeParams.startPosition;
         // Only ranges starting on a page boundary are fetched
         if (startPosition % 50 != 0) {
-            loadRangeCallback.onResult(EmptyList.EMPTY);
+            loadRangeCallback.onResult(EmptyList.INSTANCE);
             return;
         }
         EventBus.getDefault().post(new PagingLoadEvent(this.loadEventFrom, true, false));

@@ -2,7 +2,7 @@ package app.brandlist
 
 import analytics.Analytics
 import app.event.PagingLoadEvent
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Lambda
 
 /**

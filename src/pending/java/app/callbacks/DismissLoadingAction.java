@@ -26,23 +26,23 @@ public final class DismissLoadingAction implements Action {
         switch (this.caseId) {
             case 0:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
         }
     }
 

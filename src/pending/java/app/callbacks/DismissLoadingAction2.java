@@ -10,7 +10,7 @@ import viewmodel.BaseViewModel;
 public final class DismissLoadingAction2 implements Action {
 
     /**
-     * Selects a switch branch, but every branch runs the same hideLoading call.
+     * Selects a switch branch, but every branch runs the same markDismissed call.
      */
     public final int caseId;
 
@@ -25,15 +25,15 @@ public final class DismissLoadingAction2 implements Action {
         switch (this.caseId) {
             case 0:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
         }
     }
 

@@ -3,7 +3,7 @@ package app.callbacks
 import kotlin.jvm.internal.Lambda
 
 
-import app.analytics.Analytics
+import analytics.Analytics
 
 import app.event.SkuSelection
 import app.event.ColorImageHolder

@@ -14,7 +14,7 @@ public final class HideProgressAction implements Action {
     public final AddToCartViewModel field;
 
     /**
-     * Every caseId runs the same hideLoading call, whether the add-cart stream completes or fails.
+     * Every caseId runs the same markDismissed call, whether the add-cart stream completes or fails.
      */
     @Override
     public final void run() {
@@ -22,11 +22,11 @@ public final class HideProgressAction implements Action {
         switch (this.caseId) {
             case 0:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
         }
     }
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.coupon.ForwardingConsumer;
 import kotlin.jvm.functions.Function0;
 import app.handlers.CollectionUtils;
-import app.handlers.EmptyList;
+import kotlin.collections.EmptyList;
 import app.main.ShopSearchViewModel;
 import app.model.DetailSize;
 
@@ -163,7 +163,7 @@ public final class ProductDetailViewModel extends ShopSearchViewModel {
                     }
                     // The saved shop's code is sent when preferences hold a shop. Otherwise
                     // shopCode stays null.
-                    SelectShopData selectShop = AppPreferences.getSelectShopData();
+                    SelectShopData selectShop = AppPreferences.getSelectedShop();
                     if (selectShop != null) {
                         Shop shop = selectShop.shop;
                         if (shop != null) {

@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 
 
-import app.analytics.Analytics
+import analytics.Analytics
 
 import app.adapter.CommonUtils
 

@@ -10,7 +10,7 @@ import android.view.View;
 import mobi.garlatro.app.ui.activity.LotteryRequestDetailActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
 
-import views.ActivityUtils;
+import util.ActivityUtils;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int action;

@@ -8,7 +8,7 @@ import android.view.View;
 import mobi.garlatro.app.ui.activity.LoginActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
 
-import views.ActivityUtils;
+import util.ActivityUtils;
 
 public final class DismissNavigator implements DialogInterface.OnDismissListener {
     public final int action;

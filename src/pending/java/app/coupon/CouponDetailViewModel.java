@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.emoji2.text.HtmlCompatHelper;
 import androidx.lifecycle.MutableLiveData;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import callbacks.ViewModelCallback;
 
@@ -30,7 +30,7 @@ import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.RestResult;
 import mobi.garlatro.app.response.coupon.CouponList;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import app.concurrent.DispatchLambda;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ import mobi.garlatro.app.response.coupon.CouponList;
 import app.common.DateFormats;
 import app.injection2.InjectionUtils;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 public final class CouponViewModel extends ViewModel
 {

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import app.logging.DebugLog;
+import logging.DebugLog;
 import app.util2.ResourceHolder;
 
 /**

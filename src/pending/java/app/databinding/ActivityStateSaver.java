@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 
-import logging.Analytics;
+import analytics.Analytics;
 import loghandler.CheckedHandler;
 
 public final class ActivityStateSaver implements Application.ActivityLifecycleCallbacks {

@@ -13,7 +13,7 @@ import com.adjust.sdk.OnSessionTrackingFailedListener;
 
 import java.util.Objects;
 
-import logging.Analytics;
+import analytics.Analytics;
 import mobi.garlatro.app.App;
 import mobi.garlatro.app.ui.activity.SearchSuggestActivity;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapter.ViewBindings2;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.Product;
 

@@ -1,6 +1,6 @@
 package app.errors
 
-import app.analytics.Analytics
+import analytics.Analytics
 
 /**
  * Records an error event only; the throwable itself is never passed to Analytics.

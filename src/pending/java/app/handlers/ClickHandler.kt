@@ -19,7 +19,7 @@ import app.adapter3.NoticeViewHolder
 import app.adapter3.NowSoldProductViewHolder
 import app.adapter3.RankingViewHolder
 import app.adapter3.WatchProductViewHolder
-import app.analytics.Analytics
+import analytics.Analytics
 import app.login2.DialogButtonListener
 import app.login2.Navigator2
 import com.google.android.material.snackbar.Snackbar
@@ -225,7 +225,7 @@ class ClickHandler(
                 val item = genreIconViewHolder.genreIcon
                 bundle.putString("title", item?.title)
                 // The event is logged even when item is null, in which case title is null.
-                Analytics.firebaseAnalytics.a(bundle, "click_banner")
+                Analytics.firebaseAnalytics.logEvent("click_banner", bundle)
                 item?.link?.also {
                     genreIconViewHolder.webViewClickSubject.onNext(it)
                 }
@@ -242,7 +242,7 @@ class ClickHandler(
                 // With a null item this stores the text "null", because a nullable toString never
                 // returns null.
                 bundle.putString("banner_index", item?.feature_id.toString())
-                Analytics.firebaseAnalytics.a(bundle, "click_banner")
+                Analytics.firebaseAnalytics.logEvent("click_banner", bundle)
 
                 // link, search and transition are checked independently. A banner carrying several
                 // of them emits on each subject in that order.
@@ -300,7 +300,7 @@ class ClickHandler(
                 val item = bannerViewHolder.banner
                 bundle.putString("title", item?.title)
                 bundle.putString("banner_index", item?.feature_id.toString())
-                Analytics.firebaseAnalytics.a(bundle, "click_banner")
+                Analytics.firebaseAnalytics.logEvent("click_banner", bundle)
 
                 item?.link?.also {
                     bannerViewHolder.onClickSubjectForWebView.onNext(it)

@@ -3,7 +3,7 @@ package app.imagecache;
 import buffer.BufferPool;
 
 import engine.ListenerAdapter;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import factory.PoolableFactory;
 

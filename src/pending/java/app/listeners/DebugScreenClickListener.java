@@ -11,7 +11,7 @@ import mobi.garlatro.app.ui.activity.DebugScreenActivity;
 import app.common.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Click handler for the debug screen. Action 0 resets preferences, 1 and 2 save typed endpoints, 3

@@ -26,7 +26,7 @@ import app.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ImageContainerBinding;
 import app.handlers.ClickHandler;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import dagger.android.support.DaggerAppCompatActivity;
 
 /**

@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.event.SearchChangedEvent;
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class NavDrawerToggle extends ActionBarDrawerToggle {
     @Override

@@ -55,7 +55,7 @@ class NoticeCouponHandler<in T>(private val activity: NoticeCouponActivity,
         val bundle = Bundle()
         bundle.putString("information_title", lottery.title)
         bundle.putString("information_id", lottery.lottery?.lottery_sales_id.toString())
-        Analytics.firebaseAnalytics.a(bundle, "information")
+        Analytics.firebaseAnalytics.logEvent("information", bundle)
         if (lottery.category == NoticeLotteryCategory.NOTICE.category) {
             // Notices of category 8 are handed back to the calling screen with result 2
             if (lottery.information != null &&

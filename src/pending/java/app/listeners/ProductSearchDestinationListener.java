@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import app.thread.BackgroundThread;
 import mobi.garlatro.app.R;

@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.jvm.internal.Ref
-import app.analytics.Analytics
+import analytics.Analytics
 import mobi.garlatro.app.ui.event.DoorFragment
 import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment
 import mobi.garlatro.app.ui.fragmentHome.GrandBannerFragment

@@ -3,7 +3,7 @@ package app.listeners
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import app.analytics.Analytics
+import analytics.Analytics
 import app.callbacks.AddWatchListCall
 import app.callbacks.DeleteWatchListCall
 import app.callbacks.WatchListConsumer

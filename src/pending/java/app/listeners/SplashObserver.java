@@ -10,7 +10,7 @@ import app.common.AppPreferences;
 import app.common.PrefKey;
 import app.device.callbacks.SplashViewModel;
 import app.errors.AppUtils;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import viewmodel.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -65,7 +65,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             // Checks for the COMMON member type using this screen's view model, root view and
             // fragment manager. The trailing arguments are the same fixed constants used in kind
             // 1.
-            BaseViewModel.checkMemberType(productDetailViewModel, root, type, stockActivity, fragmentManager, false, 0, 0, 240);
+            BaseViewModel.showWithDefaults(productDetailViewModel, root, type, stockActivity, fragmentManager, false, 0, 0, 240);
         }
     }
 
@@ -87,7 +87,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             int type = MemberType.COMMON.getType();
             FragmentManager fragmentManager = productDetailActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-            BaseViewModel.checkMemberType(productDetailViewModel2, root, type, hostActivity, fragmentManager, false, 0, 0, 240);
+            BaseViewModel.showWithDefaults(productDetailViewModel2, root, type, hostActivity, fragmentManager, false, 0, 0, 240);
         }
     }
 }

@@ -27,7 +27,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.callbacks.ProductDetailViewModel2;
 import app.catalog.HomeViewModel;
 import app.common.AppPreferences;
@@ -40,7 +40,7 @@ import app.purchasehistory.PurchaseHistoryViewModel;
 import app.text.RegexGroup;
 import app.text.RegexGroups;
 import app.text.RegexMatchResult;
-import app.text.StringUtils;
+import text.StringUtils;
 import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.api.ApiParam;
@@ -100,7 +100,7 @@ public final class UrlWebViewClient extends WebViewClient
             // For SDK_INT 34 this gives "Android 34".
             String str2 = "Android " + Build.VERSION.SDK_INT;
             String str3 = Build.MODEL;
-            String userAgent = AppPreferences.getUid();
+            String userAgent = AppPreferences.getDeviceId();
             String deviceToken = AppPreferences.getDeviceToken();
             String currentUrl = webView.getUrl();
             WebSettings webSettings = webView.getSettings();
@@ -139,7 +139,7 @@ public final class UrlWebViewClient extends WebViewClient
                 // The two flags are checked separately here, so with both set two events go out
                 // (306, then 307). In onPageFinished they are else-if, and the free ranking wins.
                 if(activity.isPopularRankingFree) {
-                    String deviceId = AppPreferences.getUid();
+                    String deviceId = AppPreferences.getDeviceId();
                     // Without a uid no ranking event is sent.
                     if(deviceId != null) {
                         // Captures the digits after "shop/g/g" up to the next slash, e.g.
@@ -170,7 +170,7 @@ public final class UrlWebViewClient extends WebViewClient
                     }
                 }
                 if(activity.isPopularRanking) {
-                    String deviceId = AppPreferences.getUid();
+                    String deviceId = AppPreferences.getDeviceId();
                     if(deviceId != null) {
                         Pattern pattern$ = Pattern.compile("shop/g/g(\\d+)/");
                         Intrinsics.checkNotNullExpressionValue(pattern$, "compile(...)");
@@ -236,7 +236,7 @@ public final class UrlWebViewClient extends WebViewClient
                         String fp_id = memberInfo != null ? memberInfo.getFuturepay_id() : null;
                         String str2 = "Android " + Build.VERSION.SDK_INT;
                         String str3 = Build.MODEL;
-                        String b = AppPreferences.getUid();
+                        String b = AppPreferences.getDeviceId();
                         String d = AppPreferences.getDeviceToken();
                         WebSettings settings = webView != null ? webView.getSettings() : null;
                         String userAgentString = settings != null ? settings.getUserAgentString() : null;
@@ -269,7 +269,7 @@ public final class UrlWebViewClient extends WebViewClient
                         if (StringUtils.contains(str, "order_id")) {
                             String orderId = uri.getQueryParameter("order_id");
                             if (orderId != null) {
-                                String b2 = AppPreferences.getUid();
+                                String b2 = AppPreferences.getDeviceId();
                                 if (b2 != null) {
                                     WebViewViewModel baseViewModel5 = activity.viewModel;
                                     if (baseViewModel5 == null) {
@@ -682,7 +682,7 @@ public final class UrlWebViewClient extends WebViewClient
                     String futurepayId$WebViewActivity = memberInfo == null ? null : memberInfo.getFuturepay_id();
                     String str2 = "Android " + Build.VERSION.SDK_INT;
                     String str3 = Build.MODEL;
-                    String b = AppPreferences.getUid();
+                    String b = AppPreferences.getDeviceId();
                     String token = AppPreferences.getDeviceToken();
                     WebSettings settings;
                     String userAgent = (webView != null && (settings = webView.getSettings()) != null ?

@@ -23,7 +23,7 @@ public final class VisibilityHideAction implements Action {
         // 8 is View.GONE
         Integer value = 8;
         BaseViewModel baseViewModel = this.viewModel;
-        // Selector 1 calls onLoadFinished. Selectors 0, 2, 3 and every other value set
+        // Selector 1 calls markDismissed. Selectors 0, 2, 3 and every other value set
         // loadingVisibility to 8 directly.
         switch (this.setVisible) {
             case 0:
@@ -32,7 +32,7 @@ public final class VisibilityHideAction implements Action {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
-                baseViewModel.onLoadFinished();
+                baseViewModel.markDismissed();
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(baseViewModel, "this$0");

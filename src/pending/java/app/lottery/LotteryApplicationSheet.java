@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.databinding2.OrderSummaryBinding;
 
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
  * The constructor wires every row of the sheet. Observers use the activity as lifecycle owner, so
  * they follow the activity's lifecycle, not the sheet's.
  */
-public final class LotteryApplicationSheet extends BaseBottomSheetDialog {
+public final class LotteryApplicationSheet extends BottomSheetDialog {
     public final LotteryDetailActivity activity;
     public final OrderSummaryBinding binding;
     public long updatedTime;

@@ -74,7 +74,7 @@ public final class SheetChangeObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
-                        firebaseAnalytics.a(bundle, "event_apply");
+                        firebaseAnalytics.logEvent("event_apply", bundle);
                     } else {
                         LotterySalesDetail value2 = (LotterySalesDetail) activity.getViewModel().salesDetail.getValue();
                         // A missing detail or a null category matches none of the comparisons
@@ -127,7 +127,7 @@ public final class SheetChangeObserver implements Observer {
                         Bundle[] bundleArr = (Bundle[]) itemBundles.toArray(new Bundle[0]);
                         Intrinsics.checkNotNullParameter(bundleArr, "value");
                         bundle2.putParcelableArray("items", bundleArr);
-                        firebaseAnalytics2.a(bundle2, "select_item");
+                        firebaseAnalytics2.logEvent("select_item", bundle2);
                     }
                     // Either analytics event is logged before the request, so it is recorded even
                     // if the apply call later fails.

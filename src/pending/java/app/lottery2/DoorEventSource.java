@@ -4,7 +4,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import lists.EmptyItemList;
+import kotlin.collections.EmptyList;
 import app.brandlist.PagingFetcher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,6 @@ public final class DoorEventSource implements PagingFetcher {
         Intrinsics.checkNotNullParameter(restResult, "result");
         // An error result yields an empty list instead of throwing; otherwise data must be a
         // ListResult.
-        return restResult.getError() == null ? ((ListResult) restResult.getData()).getList() : EmptyItemList.INSTANCE;
+        return restResult.getError() == null ? ((ListResult) restResult.getData()).getList() : EmptyList.INSTANCE;
     }
 }

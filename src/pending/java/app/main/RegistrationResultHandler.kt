@@ -93,21 +93,21 @@ class RegistrationResultHandler(
 
                 if (ShopUtils.handleApiError(view, result, "getAppMemberUpdate", null)) {
                     viewModel.handleMemberResult(result)
-                    BaseViewModel.finishMemberUpdate(viewModel, view)
+                    BaseViewModel.loadMemberInfo(viewModel, view)
                 }
             }
             // Case 6 finishes the member update before handling the result, while cases 4 and 7 do
             // it in the reverse order.
             6 -> {
                 if(ShopUtils.handleApiError(view, result, "getCommonMemberRegistration", null)) {
-                    BaseViewModel.finishMemberUpdate(viewModel, view)
+                    BaseViewModel.loadMemberInfo(viewModel, view)
                     viewModel.handleMemberResult(result)
                 }
             }
             7 -> {
                 if(ShopUtils.handleApiError(view, result, "getCommonMemberUpdate", null)) {
                     viewModel.handleMemberResult(result)
-                    BaseViewModel.finishMemberUpdate(viewModel, view)
+                    BaseViewModel.loadMemberInfo(viewModel, view)
                 }
             }
             else -> {

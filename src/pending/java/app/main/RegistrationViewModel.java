@@ -19,8 +19,8 @@ import app.common.ShopUtils;
 import app.context.AppContextHolder;
 import app.listeners.ActivityLiveDataObserver;
 import app.model.misc.ActionConsumer;
-import app.text.StringUtils;
-import app.util.ActivityUtils;
+import text.StringUtils;
+import util.ActivityUtils;
 import viewmodel.BaseViewModel;
 
 import mobi.garlatro.app.R;

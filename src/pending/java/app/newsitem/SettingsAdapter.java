@@ -12,7 +12,7 @@ import java.util.List;
 import mobi.garlatro.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.utils.ActivityUtils;
+import util.ActivityUtils;
 
 import app.databinding2.CheckBoxTextBinding;
 import app.databinding2.ItemHeaderBinding;

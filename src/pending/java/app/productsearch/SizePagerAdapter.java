@@ -14,7 +14,7 @@ import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSizeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ListUtils;
+import app.handlers.ListUtils;
 
 /**
  * Two size tabs: shoe sizes at index 0 and apparel sizes at index 1, titled in the same order.

@@ -15,7 +15,7 @@ import mobi.garlatro.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ListUtils;
+import app.handlers.ListUtils;
 
 import app.databinding2.RecyclerBinding4;
 
@@ -25,13 +25,13 @@ import app.detail.Sort;
 
 import graphics.path.TypeSwitchFactory;
 
-import app.dialog.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet that lists the upper-limit choices in sortOptions, one per row, with dividers
  * between rows.
  */
-public final class SortBottomSheet extends BaseBottomSheetDialog {
+public final class SortBottomSheet extends BottomSheetDialog {
     public static final TypeSwitchFactory range = new TypeSwitchFactory(1, 0);
     // Upper-limit choices; -1 stands for no limit.
     public static final List sortOptions = ListUtils.listOf(new Sort[]{new Sort(0, "0"), new Sort(500, "500"), new Sort(1000, "1000"), new Sort(1500, "1500"), new Sort(2000, "2000"), new Sort(2500, "2500"), new Sort(3000, "3000"), new Sort(3500, "3500"), new Sort(4000, "4000"), new Sort(4500, "4500"), new Sort(5000, "5000"), new Sort(5500, "5500"), new Sort(6000, "6000"), new Sort(6500, "6500"), new Sort(7000, "7000"), new Sort(7500, "7500"), new Sort(8000, "8000"), new Sort(8500, "8500"), new Sort(9000, "9000"), new Sort(10000, "10000"), new Sort(11000, "11000"), new Sort(12000, "12000"), new Sort(13000, "13000"), new Sort(14000, "14000"), new Sort(15000, "15000"), new Sort(16000, "16000"), new Sort(17000, "17000"), new Sort(18000, "18000"), new Sort(19000, "19000"), new Sort(25000, "25000"), new Sort(30000, "30000"), new Sort(35000, "35000"), new Sort(40000, "40000"), new Sort(45000, "45000"), new Sort(50000, "50000"), new Sort(-1, "上限なし")});

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringUtils;
+import text.StringUtils;
 
 /**
  * Proxy handler that answers ALPN callbacks by method name and signature, recording whether ALPN

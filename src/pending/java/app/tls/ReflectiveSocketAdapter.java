@@ -7,7 +7,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-import app.util.StringUtils;
+import text.StringUtils;
 
 public final class ReflectiveSocketAdapter extends SocketAdapter {
     public final Method setParametersMethod;

@@ -9,7 +9,7 @@ import javax.net.ssl.X509TrustManager;
 
 import tls.cert.TrustedCertSource;
 
-import app.util.StringUtils;
+import text.StringUtils;
 
 public final class ReflectiveTrustRootIndex implements TrustedCertSource {
     public final Method findAnchorMethod;

@@ -2,7 +2,7 @@ package app.transcode;
 
 import imagedecode.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns its input untouched. The registry hands it out when the source already satisfies the

@@ -2,7 +2,7 @@ package app.transcode;
 
 import imagedecode.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource. The bitmap compressor recycles the resource it is given.

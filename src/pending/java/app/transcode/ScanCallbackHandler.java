@@ -61,7 +61,7 @@ import scan.ScanScreen;
 import search.SearchMode;
 import search.SearchOptions;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import support.ScanProcessor;
 

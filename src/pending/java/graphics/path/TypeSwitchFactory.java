@@ -67,7 +67,7 @@ import modules.Selection;
 import modules.VersionPolicy;
 import modules.VersionSource;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class TypeSwitchFactory implements
         LoaderFactory, FileOpener, MediaInitializer, ResourceTransformer, com.deploygate.sdk.ServiceConnectionCallback, VersionSource, VersionPolicy, g0_2, EventHook,

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.JobCancellationException;
 
-import app.utils.ActivityUtils;
+import util.ActivityUtils;
 
 import app.coroutines.job.IncompleteState;
 import app.coroutines.job.JobBase;

@@ -1,6 +1,6 @@
 package app.coroutines.context;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import app.shop.ui.FavoriteRemoveLambda
 import app.util4.ViewModelSupplier
 import dagger.android.support.DaggerFragment
-import helpers.ActivityUtils
+import util.ActivityUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -14,7 +14,7 @@ public final class LoadTerminateAction implements Action {
     public final FavoriteShopViewModel field;
 
     /**
-     * Every caseId runs the same hideLoading call. doOnTerminate invokes it on completion and on
+     * Every caseId runs the same markDismissed call. doOnTerminate invokes it on completion and on
      * error alike.
      */
     @Override
@@ -23,11 +23,11 @@ public final class LoadTerminateAction implements Action {
         switch (this.caseId) {
             case 0:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(field, "this$0");
-                field.hideLoading();
+                field.markDismissed();
         }
     }
 

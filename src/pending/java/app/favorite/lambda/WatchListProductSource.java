@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.brandlist.PagingFetcher;
 import kotlin.jvm.internal.Intrinsics;
-import app.handlers.EmptyList;
+import kotlin.collections.EmptyList;
 
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.RestResult;

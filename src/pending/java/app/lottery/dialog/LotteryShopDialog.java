@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.databinding2.ButtonPanelBinding;
-import bottomsheet.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.lottery3.LotterySalesViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
  * Bottom sheet for the sales area and shop of the activity's lottery. It edits the activity's view
  * model.
  */
-public final class LotteryShopDialog extends BaseBottomSheetDialog {
+public final class LotteryShopDialog extends BottomSheetDialog {
     public final LotteryDetailActivity activity;
 
     public LotteryShopDialog(LotteryDetailActivity activity) {

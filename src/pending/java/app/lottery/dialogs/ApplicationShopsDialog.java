@@ -24,9 +24,9 @@ import mobi.garlatro.app.response.lottery.detail.SelectionItem;
 import mobi.garlatro.app.response.lottery.detail.Shop;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 
-import app.bottomsheet.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class ApplicationShopsDialog extends BaseBottomSheetDialog {
+public final class ApplicationShopsDialog extends BottomSheetDialog {
     public final List availableShops;
     public final LotteryDetailActivity activity;
     public final List selectionItems;

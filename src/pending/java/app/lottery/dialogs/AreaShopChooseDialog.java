@@ -20,9 +20,9 @@ import app.newsitem.UiChangeObserver;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 
-import app.bottomsheet.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class AreaShopChooseDialog extends BaseBottomSheetDialog {
+public final class AreaShopChooseDialog extends BottomSheetDialog {
     public final LotteryDetailActivity activity;
     public static final int DEFAULT_CODE = 0;
 

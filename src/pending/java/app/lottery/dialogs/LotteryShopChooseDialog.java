@@ -20,9 +20,9 @@ import app.lottery.adapter.SalesAreaAdapter;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 
-import app.bottomsheet.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class LotteryShopChooseDialog extends BaseBottomSheetDialog {
+public final class LotteryShopChooseDialog extends BottomSheetDialog {
     public final LotteryDetailActivity activity;
     public static final int DEFAULT_CODE = 0;
 

@@ -22,7 +22,7 @@ internal class BarcodeDetailHandler(private val fragment: ProductSearchInputBarc
                 }
                 val ctx = fragment.activity
                 val skuCode = detail.product.sku_code
-                val shopInfo = AppPreferences.selectedShop
+                val shopInfo = AppPreferences.getSelectedShop()
                 val shopCode = shopInfo?.shop?.shop_code
                 val productCode = detail.product.product_code
                 // Nothing starts if the fragment has no activity.

@@ -1,6 +1,6 @@
 package app.model.misc
 
-import app.analytics.Analytics
+import analytics.Analytics
 
 // Variants 0 and 1 log a received error; the other variants accept a disposable and do nothing.
 internal class ErrorLogger private constructor(private val id: Int) : (Any?) -> Unit {

@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import java.util.List;
 
 import app.brandlist.PagingFetcher;
-import handlers.EmptyItemList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.response.RestResult;
 import mobi.garlatro.app.response.common.ProductSearchListResult;
@@ -41,7 +41,7 @@ public final class FirstProductListSource implements PagingFetcher {
             list = ((ProductSearchListResult) restResult.getData()).getList();
         } else {
             // On error the page becomes the shared empty list instead of the response list.
-            list = EmptyItemList.instance;
+            list = EmptyList.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(list, "list");
         return list;

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.analytics.Analytics
+import analytics.Analytics
 import mobi.garlatro.app.R
 import mobi.garlatro.app.response.common.SearchRelationKeywordResult
 import mobi.garlatro.app.ui.activity.SearchSuggestActivity
@@ -36,8 +36,8 @@ class SearchScreenHandler(val fragment: ProductSearchResultFragment, val mode: I
                         inputManager.hideSoftInputFromWindow(currentActivity.currentFocus!!.windowToken, 0)
                     }
                 }
-                val action = ProductSearchToHomeAction()
-                action.argumentMap.put("isFromResultScreen", true)
+                val action = ProductSearchToHomeDirections()
+                action.arguments.put("isFromResultScreen", true)
                 fragment.navController.navigate(action)
             }
             else -> {
@@ -68,17 +68,17 @@ class SearchScreenHandler(val fragment: ProductSearchResultFragment, val mode: I
                     list?.let {
                         // The layout is hidden only when both lists are null or empty.
                         if(it.content.isNullOrEmpty() && it.keyword.isNullOrEmpty()) {
-                            fragment.binding.trendWordLayout.visibility = View.GONE
+                            fragment.binding.root.visibility = View.GONE
                         } else {
-                            fragment.binding.trendWordLayout.visibility = View.VISIBLE
+                            fragment.binding.root.visibility = View.VISIBLE
                             // Clears earlier chips so that a new result replaces them instead of
                             // stacking.
-                            fragment.binding.trendWordList.removeAllViews()
+                            fragment.binding.container.removeAllViews()
 
                             // Content chips come first and open their url. Keyword chips follow
                             // and apply search conditions.
                             for(item in it.content) {
-                                val view = fragment.layoutInflater.inflate(R.layout.trend_word_item, fragment.binding.trendWordList, false)
+                                val view = fragment.layoutInflater.inflate(R.layout.trend_word_item, fragment.binding.container, false)
                                 val textView = view.findViewById<TextView>(R.id.trend_item_text)
                                 textView?.let { tv ->
                                     tv.text = item.title
@@ -87,11 +87,11 @@ class SearchScreenHandler(val fragment: ProductSearchResultFragment, val mode: I
                                     view.tag = item.url.toString()
                                 }
                                 view.setOnClickListener(TrendClickListener(this.fragment, 1))
-                                fragment.binding.trendWordList.addView(view)
+                                fragment.binding.container.addView(view)
                             }
 
                             for (item in it.keyword) {
-                                val view = fragment.layoutInflater.inflate(R.layout.trend_word_item, fragment.binding.trendWordList, false)
+                                val view = fragment.layoutInflater.inflate(R.layout.trend_word_item, fragment.binding.container, false)
                                 val textView = view.findViewById<TextView>(R.id.trend_item_text)
                                 textView?.let { tv ->
                                     tv.text = item.title
@@ -99,7 +99,7 @@ class SearchScreenHandler(val fragment: ProductSearchResultFragment, val mode: I
                                 // Mode 2 chips are matched by their displayed title, so the title
                                 // must equal the keyword item's title.
                                 view.setOnClickListener(TrendClickListener(this.fragment, 2))
-                                fragment.binding.trendWordList.addView(view)
+                                fragment.binding.container.addView(view)
                             }
                         }
                     }

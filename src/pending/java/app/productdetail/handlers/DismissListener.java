@@ -2,7 +2,7 @@ package app.productdetail.handlers;
 
 import android.content.DialogInterface;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.event.PageChangeEvent;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailAboutFragment;
 import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment;

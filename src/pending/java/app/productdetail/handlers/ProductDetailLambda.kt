@@ -32,7 +32,7 @@ import app.common.DateFormats
 import app.common.RetryClickListener
 import app.common.ShopUtils
 
-import app.core.Analytics
+import analytics.Analytics
 
 import app.detail.DetailAbout
 import app.model.DetailSize
@@ -44,9 +44,9 @@ import app.lottery3.LotterySalesViewModel
 import app.login.LoginViewModel
 import app.permission.CheckedHandler
 import app.loading.LoadingIndicator
-import app.util.ActivityUtils
+import util.ActivityUtils
 
-import app.injection.AppContextHolder
+import app.context.AppContextHolder
 
 import mobi.garlatro.app.R
 import mobi.garlatro.app.api.ApiParam
@@ -117,7 +117,7 @@ class ProductDetailLambda(
                     // Only the first size's SKU goes into the beacon. A null product gives null
                     // here.
                     val firstSkuCode = key?.size?.get(0)?.sku_code
-                    val uid = AppPreferences.getUid()
+                    val uid = AppPreferences.getDeviceId()
                     // Beacons are sent only when a uid is stored. gs_flg 2 uses navi_plus_key and
                     // 1 uses navi_plus_key_gs. Any other value sends nothing.
                     if (uid != null)
@@ -125,7 +125,7 @@ class ProductDetailLambda(
                         if (key != null && key.gs_flg == 2)
                         {
                             val naviKey = ShopUtils.getString(R.string.navi_plus_key)
-                            BaseViewModel.sendBeacon(
+                            BaseViewModel.fetchUrl(
                                 ShopUtils.getString(R.string.navi_plus_domain) +
                                     "api/bcon/heavy?k=$naviKey&uid=$uid&id[]=$firstSkuCode"
                             )
@@ -133,7 +133,7 @@ class ProductDetailLambda(
                         if (key != null && key.gs_flg == 1)
                         {
                             val naviKey = ShopUtils.getString(R.string.navi_plus_key_gs)
-                            BaseViewModel.sendBeacon(
+                            BaseViewModel.fetchUrl(
                                 ShopUtils.getString(R.string.navi_plus_domain) +
                                     "api/bcon/heavy?k=$naviKey&uid=$uid&id[]=$firstSkuCode"
                             )
@@ -348,29 +348,29 @@ class ProductDetailLambda(
                     }
 
                     // Navi Plus view and click beacons
-                    val uid = AppPreferences.getUid()
+                    val uid = AppPreferences.getDeviceId()
                     if (uid != null)
                     {
                         if (productDetail.gs_flg == 2)
                         {
                             val naviPlusKey = AppContextHolder.getContext().getString(R.string.navi_plus_key)
-                            BaseViewModel.sendViewBeacon(naviPlusKey, uid, productDetail.sku_code)
+                            BaseViewModel.fetchItemById(naviPlusKey, uid, productDetail.sku_code)
                             // A click beacon goes out only when from is non-null and not -9999.
                             // The view beacon above is sent either way.
                             if (from != null && from != -9999)
                             {
                                 val clickKey = AppContextHolder.getContext().getString(R.string.navi_plus_key)
-                                BaseViewModel.sendClickBeacon(from, clickKey, productDetail.sku_code, uid)
+                                BaseViewModel.fetchItemByCode(from, clickKey, productDetail.sku_code, uid)
                             }
                         }
                         if (productDetail.gs_flg == 1)
                         {
                             val naviPlusKey = AppContextHolder.getContext().getString(R.string.navi_plus_key_gs)
-                            BaseViewModel.sendViewBeacon(naviPlusKey, uid, productDetail.sku_code)
+                            BaseViewModel.fetchItemById(naviPlusKey, uid, productDetail.sku_code)
                             if (from != null && from != -9999)
                             {
                                 val clickKey = AppContextHolder.getContext().getString(R.string.navi_plus_key_gs)
-                                BaseViewModel.sendClickBeacon(from, clickKey, productDetail.sku_code, uid)
+                                BaseViewModel.fetchItemByCode(from, clickKey, productDetail.sku_code, uid)
                             }
                         }
                     }
@@ -404,7 +404,7 @@ class ProductDetailLambda(
                     val recommendId = this@ProductDetailLambda.fourth as String
                     val recommendGsFlg = (result.data as ProductDetail).product.gs_flg
                     val api = viewModel.postApi
-                    val recommendUid = AppPreferences.getUid()
+                    val recommendUid = AppPreferences.getDeviceId()
                     // Only gs_flg 1 maps to "GS". Every other value, including 2, sends "GF".
                     val siteCode = if (recommendGsFlg == 1) "GS" else "GF"
                     // The request runs on the io scheduler and delivers on the main thread, where
@@ -444,7 +444,7 @@ class ProductDetailLambda(
                                 "\u3053\u306e\u5546\u54c1\u3092\u898b\u305f\u304a\u5ba2\u69d8\u306f\u3053\u308c\u3082\u898b\u3066\u3044\u307e\u3059\u3002"
                             )
                             params.putParcelableArray("items", itemBundles.toTypedArray())
-                            firebaseAnalyticsInstance.a(params, "click_item")
+                            firebaseAnalyticsInstance.logEvent("click_item", params)
                         }
                         37 ->
                         {
@@ -453,7 +453,7 @@ class ProductDetailLambda(
                             val params = Bundle()
                             params.putString("recommend_name", "\u30ab\u30c6\u30b4\u30ea\u30e9\u30f3\u30ad\u30f3\u30b0")
                             params.putParcelableArray("items", itemBundles.toTypedArray())
-                            firebaseAnalyticsInstance.a(params, "click_item")
+                            firebaseAnalyticsInstance.logEvent("click_item", params)
                         }
                         38 ->
                         {
@@ -462,7 +462,7 @@ class ProductDetailLambda(
                             val params = Bundle()
                             params.putString("recommend_name", "\u6700\u8fd1\u898b\u305f\u5546\u54c1")
                             params.putParcelableArray("items", itemBundles.toTypedArray())
-                            firebaseAnalyticsInstance.a(params, "click_item")
+                            firebaseAnalyticsInstance.logEvent("click_item", params)
                         }
                         46 ->
                         {
@@ -471,7 +471,7 @@ class ProductDetailLambda(
                             val params = Bundle()
                             params.putString("recommend_name", "\u95a2\u9023\u5546\u54c1")
                             params.putParcelableArray("items", itemBundles.toTypedArray())
-                            firebaseAnalyticsInstance.a(params, "click_item")
+                            firebaseAnalyticsInstance.logEvent("click_item", params)
                         }
                         1000 ->
                         {
@@ -480,7 +480,7 @@ class ProductDetailLambda(
                             val params = Bundle()
                             params.putString("item_list_name", "\u5165\u8377\u6e08")
                             params.putParcelableArray("items", itemBundles.toTypedArray())
-                            firebaseAnalyticsInstance.a(params, "select_item")
+                            firebaseAnalyticsInstance.logEvent("select_item", params)
                         }
                         1001 ->
                         {
@@ -489,7 +489,7 @@ class ProductDetailLambda(
                             val params = Bundle()
                             params.putString("item_list_name", "\u518d\u5165\u8377\u5f85\u3061")
                             params.putParcelableArray("items", itemBundles.toTypedArray())
-                            firebaseAnalyticsInstance.a(params, "select_item")
+                            firebaseAnalyticsInstance.logEvent("select_item", params)
                         }
                         1002 ->
                         {
@@ -519,7 +519,7 @@ class ProductDetailLambda(
                             firebaseAnalyticsParams.putString("item_list_name", "\u5e97\u5185\u30e2\u30fc\u30c9")
                             val itemsObject = firebaseRecommendItemsBundleList.toTypedArray()
                             firebaseAnalyticsParams.putParcelableArray(FirebaseAnalytics.Param.ITEMS, itemsObject)
-                            firebaseAnalyticsInstance.a(firebaseAnalyticsParams, FirebaseAnalytics.Event.SELECT_ITEM)
+                            firebaseAnalyticsInstance.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, firebaseAnalyticsParams)
                         }
                         else ->
                         {
@@ -556,7 +556,7 @@ class ProductDetailLambda(
                             viewFirebaseAnalyticsParams.putString(FirebaseAnalytics.Param.VALUE, viewPriceString)
                             val viewItemsObject = selectItemsBundleList.toTypedArray()
                             viewFirebaseAnalyticsParams.putParcelableArray(FirebaseAnalytics.Param.ITEMS, viewItemsObject)
-                            firebaseAnalyticsInstance.a(viewFirebaseAnalyticsParams, FirebaseAnalytics.Event.VIEW_ITEM)
+                            firebaseAnalyticsInstance.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, viewFirebaseAnalyticsParams)
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import app.adapter.AccordionChildType;
 import app.adapter.AccordionGroup;
 import app.adapter2.VisumoImageAdapter;
 import app.callbacks.ProductDetailViewModel2;
-import app.utils.ActivityUtils;
+import util.ActivityUtils;
 
 import java.util.Iterator;
 import java.util.List;

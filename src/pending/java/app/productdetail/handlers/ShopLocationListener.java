@@ -4,7 +4,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import java.util.Objects;
 

@@ -1,5 +1,6 @@
 package app.search.bar
 
+import viewmodel.BaseViewModel
 import mobi.garlatro.app.customview.WebCustomSearchBar
 
 class PopularKeywordsContinuation(
@@ -9,7 +10,7 @@ class PopularKeywordsContinuation(
      * Stores the hot ranking as the bar's suggestions; any exception reaches the caller.
      */
     suspend fun fetchKeywords() {
-        val response = searchBar.baseViewModel.fetchHotRanking()
+        val response = BaseViewModel.fetchHotRankingWords()
         searchBar.suggestions = response
     }
 }

@@ -10,6 +10,6 @@ class RelatedListLoader(private val searchBar: CustomSearchBar) {
         if (searchBar.baseViewModel == null) {
             throw UninitializedPropertyAccessException("baseViewModel")
         }
-        searchBar.popularKeywords = BaseViewModel.fetchHotRanking()
+        searchBar.popularKeywords = BaseViewModel.fetchHotRankingWords()
     }
 }

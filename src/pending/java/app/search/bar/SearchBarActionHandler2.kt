@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.common.ShopUtils
-import app.utils.ActivityUtils
+import util.ActivityUtils
 import mobi.garlatro.app.customview.WebCustomSearchBar
 
 class SearchBarActionHandler2(

@@ -3,7 +3,7 @@ package app.search.bar
 import android.content.Context.INPUT_METHOD_SERVICE
 import android.view.inputmethod.InputMethodManager
 import app.common.ShopUtils
-import app.util.ActivityUtils
+import util.ActivityUtils
 import mobi.garlatro.app.customview.CustomSearchBar
 
 /**

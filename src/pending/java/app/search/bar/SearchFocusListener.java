@@ -3,7 +3,8 @@ package app.search.bar;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.StringUtils;
+import analytics.Analytics;
+import text.StringUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;

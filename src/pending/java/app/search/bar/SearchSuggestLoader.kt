@@ -1,6 +1,6 @@
 package app.search.bar
 
-import app.logging.Analytics
+import analytics.Analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class SearchSuggestLoader(
             if (searchBar.baseViewModel == null) {
                 throw UninitializedPropertyAccessException("baseViewModel")
             }
-            BaseViewModel.fetchSuggestions(query)
+            BaseViewModel.fetchSuggestKeywords(query)
         } catch (e: Exception) {
             Analytics.log()
             return

@@ -5,7 +5,8 @@ import android.text.TextWatcher;
 import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function1;
-import app.util2.StringUtils;
+import analytics.Analytics;
+import text.StringUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;

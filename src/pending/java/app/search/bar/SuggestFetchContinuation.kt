@@ -1,6 +1,7 @@
 package app.search.bar
 
-import app.analytics.Analytics
+import viewmodel.BaseViewModel
+import analytics.Analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -12,8 +13,7 @@ class SuggestFetchContinuation(
 ) {
     suspend fun fetchSuggestions() {
         try {
-            val viewModel = searchBar.baseViewModel
-            val response = viewModel.fetchSuggestions(query)
+            val response = BaseViewModel.fetchSuggestKeywords(query)
 
             // If the field was emptied while the request ran, the fetched suggestions are dropped
             // instead of shown.

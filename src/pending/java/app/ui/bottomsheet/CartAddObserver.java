@@ -160,7 +160,7 @@ public final class CartAddObserver implements Observer {
                         Bundle[] items = (Bundle[]) collection.toArray(new Bundle[0]);
                         Intrinsics.checkNotNullParameter(items, "value");
                         bundle2.putParcelableArray("items", (Parcelable[]) items);
-                        firebaseAnalytics.a(bundle2, "add_to_cart");
+                        firebaseAnalytics.logEvent("add_to_cart", bundle2);
                         String price = product.price;
                         Intrinsics.checkNotNullParameter(price, "<set-?>");
                         viewModel.colorText = price;

@@ -19,12 +19,12 @@ import java.util.List;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.DebugScreenActivity;
 
-import sheet.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * A debug bottom sheet that lists the caller's select items. It reuses the sort sheet layout.
  */
-public final class DebugSortDialog extends BaseBottomSheetDialog {
+public final class DebugSortDialog extends BottomSheetDialog {
     public final List selectItemList;
     public final SelectAdapter adapter;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import app.common.AppPreferences;
 

@@ -2,12 +2,12 @@ package app.ui.bottomsheet;
 
 import android.content.Context;
 
-import sheet.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * A bottom sheet with only the base behaviour; the caller picks the theme.
  */
-public final class ShareDialog extends BaseBottomSheetDialog {
+public final class ShareDialog extends BottomSheetDialog {
     public static final int defaultTheme;
 
     static {

@@ -37,7 +37,7 @@ import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 import app.callbacks.AddToCartViewModel;
 import app.callbacks.ProductDetailViewModel2;
 
-import sheet.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import snackbar.MessageBar;
 
@@ -50,7 +50,7 @@ import kotlin.Unit;
  * observers. skuCode, stockId and restockSkuCode must be set before the add-to-cart or restock
  * triggers act.
  */
-public final class SizeDialog extends BaseBottomSheetDialog {
+public final class SizeDialog extends BottomSheetDialog {
     public static final int DEFAULT_MODE;
     public String skuCode;
     public String categoryName;
@@ -144,7 +144,7 @@ public final class SizeDialog extends BaseBottomSheetDialog {
                 productDetailActivity,
                 new UiChangeObserver(2, this, productDetailActivity));
 
-            viewModel.addToCartLiveData.observe(
+            viewModel.addCartLiveData.observe(
                 productDetailActivity,
                 new CartAddObserver(this, viewModel, productDetailActivity));
 

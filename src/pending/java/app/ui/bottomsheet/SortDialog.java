@@ -23,13 +23,13 @@ import java.util.List;
 
 import mobi.garlatro.app.R;
 
-import sheet.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.detail.Sort;
 
 import util.ActivityUtils;
 
-public final class SortDialog extends BaseBottomSheetDialog {
+public final class SortDialog extends BottomSheetDialog {
     public static final TypeSwitchFactory EMPTY_SIZE = new TypeSwitchFactory(0, 0);
     /**
      * List order is display order. Each entry pairs a sort code with its label. Labels are

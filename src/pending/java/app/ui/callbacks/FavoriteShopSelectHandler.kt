@@ -9,7 +9,7 @@ import mobi.garlatro.app.ui.activity.LoginActivity
 import mobi.garlatro.app.ui.activity.ShopSearchResultDetailActivity
 import mobi.garlatro.app.ui.activity.productdetail.fragments.ProductShopSelectFavoriteFragment
 import app.common.AppPreferences
-import app.util.ActivityUtils
+import util.ActivityUtils
 
 class FavoriteShopSelectHandler(val fragment: ProductShopSelectFavoriteFragment, val kind: Int) : (Any?) -> Unit {
     override fun invoke(it: Any?) {

@@ -4,7 +4,7 @@ import android.view.View
 import mobi.garlatro.app.response.detail.RelatedProduct
 import app.event.EmptyEvent
 import app.event.RelatedProductHolder
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class RelatedProductEventHandler(val kind: Int) : (Any?) -> Unit {
     override fun invoke(it: Any?) {

@@ -3,7 +3,7 @@ package app.callbacks
 import android.os.Bundle
 import android.view.View
 import app.adapter.CommonUtils
-import app.analytics.Analytics
+import analytics.Analytics
 import app.common.AdjustEventType
 import app.common.AdjustTracker
 import app.common.RetryClickListener
@@ -123,7 +123,7 @@ class WishlistResultHandler : (Any?) -> Any? {
                     putParcelableArray("items", items.toTypedArray<Bundle>())
                 }
 
-                firebaseAnalytics.a(bundle2, eventName)
+                firebaseAnalytics.logEvent(eventName, bundle2)
 
                 // When handleApiError returns true, the flag becomes the requested state (added
                 // true, removed false). Otherwise it keeps the state from before the request.

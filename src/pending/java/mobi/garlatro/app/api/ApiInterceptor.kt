@@ -3,7 +3,7 @@ package mobi.garlatro.app.api
 import app.common.AppPreferences
 import app.common.PrefKey
 import app.context.AppContextHolder
-import la.DebugLog
+import logging.DebugLog
 import okhttp3.Interceptor
 import okhttp3.RequestBody
 import okhttp3.Response

@@ -27,7 +27,7 @@ import app.search.bar.SearchSuggestKeyword
 import app.search.bar.SearchSuggestType
 import app.search.bar.SearchTextWatcher
 import app.ui.click.ActionClickListener
-import app.util.ActivityUtils
+import util.ActivityUtils
 import com.google.android.gms.maps.d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

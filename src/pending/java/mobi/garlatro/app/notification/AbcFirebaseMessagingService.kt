@@ -10,7 +10,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.gson.Gson
 import app.util.AndroidCompat
@@ -89,8 +89,8 @@ class AbcFirebaseMessagingService : FirebaseMessagingService() {
             apply()
         }
         // Clearing both flags makes the sender treat the new token as unsent.
-        AppPreferences.setDeviceTokenSent(false)
-        AppPreferences.setDeviceTokenSynced(false)
+        AppPreferences.setDeviceTokenSended(false)
+        AppPreferences.setIdTokenSended(false)
         DeviceTokenSender.send()
     }
 }

@@ -1,12 +1,12 @@
 package mobi.garlatro.app.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bottom banner section from JSON: a title plus its banner entries.
  */
 data class BottomBanner (
-    @JsonKey("title") var title: String,
-    @JsonKey("banner_list") var bottomBannerItemList: List<BottomBannerItemList>,
+    @SerializedName("title") var title: String,
+    @SerializedName("banner_list") var bottomBannerItemList: List<BottomBannerItemList>,
 
 )

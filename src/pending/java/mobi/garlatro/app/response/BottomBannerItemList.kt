@@ -1,14 +1,14 @@
 package mobi.garlatro.app.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One banner entry. Width and height arrive as strings, not numbers.
  */
 data class BottomBannerItemList (
-    @JsonKey("banner_id") var bannerId: String,
-    @JsonKey("image_url") var imageUrl: String,
-    @JsonKey("url") var url: String,
-    @JsonKey("width") var width: String,
-    @JsonKey("height") var height: String,
+    @SerializedName("banner_id") var bannerId: String,
+    @SerializedName("image_url") var imageUrl: String,
+    @SerializedName("url") var url: String,
+    @SerializedName("width") var width: String,
+    @SerializedName("height") var height: String,
 )

@@ -2,18 +2,18 @@ package mobi.garlatro.app.response
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Room key is the JSON appVersion value, stored in the field named login.
  */
 @Entity
 data class Feature(
-    @JsonKey("appVersion")
+    @SerializedName("appVersion")
     @PrimaryKey
     val login: String,
-    @JsonKey("data")
+    @SerializedName("data")
     val featureList: FeatureList,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String
 )

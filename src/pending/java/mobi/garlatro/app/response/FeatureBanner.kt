@@ -2,7 +2,7 @@ package mobi.garlatro.app.response
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keyed by feature_id. Width and height arrive as strings, so parse them before using them as
@@ -10,21 +10,21 @@ import json.JsonKey
  */
 @Entity
 data class FeatureBanner(
-    @JsonKey("feature_id")
+    @SerializedName("feature_id")
     @PrimaryKey
     var featureId: String,
-    @JsonKey("title")
+    @SerializedName("title")
     var title: String,
-    @JsonKey("description")
+    @SerializedName("description")
     var description: String,
-    @JsonKey("detail_link_color")
+    @SerializedName("detail_link_color")
     var detailLinkColor: String,
-    @JsonKey("image_url")
+    @SerializedName("image_url")
     var imageUrl: String,
-    @JsonKey("width")
+    @SerializedName("width")
     var width: String,
-    @JsonKey("height")
+    @SerializedName("height")
     var height: String,
-    @JsonKey("detail_link")
+    @SerializedName("detail_link")
     var detailLink: String
 )

@@ -2,16 +2,16 @@ package mobi.garlatro.app.response
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The primary key is total as a string, so lists with equal totals share one row.
  */
 @Entity
 data class FeatureList(
-    @JsonKey("total")
+    @SerializedName("total")
     @PrimaryKey
     val total: String,
-    @JsonKey("list")
+    @SerializedName("list")
     val list: List<Features>
 )

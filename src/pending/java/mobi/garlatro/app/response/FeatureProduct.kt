@@ -2,22 +2,22 @@ package mobi.garlatro.app.response
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keyed by title, so two features with the same title map to one Room row.
  */
 @Entity
 data class FeatureProduct(
-    @JsonKey("title")
+    @SerializedName("title")
     @PrimaryKey
     var title: String,
-    @JsonKey("description")
+    @SerializedName("description")
     var description: String,
-    @JsonKey("detail_link")
+    @SerializedName("detail_link")
     var detailLink: String,
-    @JsonKey("detail_link_color")
+    @SerializedName("detail_link_color")
     var detailLinkColor: String,
-    @JsonKey("product_list")
+    @SerializedName("product_list")
     var productList: List<ProductList>
 )

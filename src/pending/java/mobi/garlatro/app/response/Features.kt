@@ -2,7 +2,7 @@ package mobi.garlatro.app.response
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stored as a Room table keyed by sortNo, so each sort_no holds one row; topBanner and
@@ -10,20 +10,20 @@ import json.JsonName
  */
 @Entity
 data class Features(
-    @JsonName("view_type")
+    @SerializedName("view_type")
     val viewType: String,
-    @JsonName("sort_no") @PrimaryKey
+    @SerializedName("sort_no") @PrimaryKey
     val sortNo: String,
-    @JsonName("top_banner_list")
+    @SerializedName("top_banner_list")
     val topBanner: List<TopBanner>?,
-    @JsonName("text_offer_list")
+    @SerializedName("text_offer_list")
     val TextOffer: List<TextOffer>,
-    @JsonName("feature_product_list")
+    @SerializedName("feature_product_list")
     val featureProduct: List<FeatureProduct>?,
-    @JsonName("feature_banner_list")
+    @SerializedName("feature_banner_list")
     val featureBanner: List<FeatureBanner>,
-    @JsonName("brand_news")
+    @SerializedName("brand_news")
     val brandNews: BrandNews,
-    @JsonName("bottom_banner_list")
+    @SerializedName("bottom_banner_list")
     val bottomBanner: List<BottomBanner>
 )

@@ -1,7 +1,7 @@
 package mobi.garlatro.app.response.member
 
 import android.view.View
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.common.DateFormats
 import mobi.garlatro.app.R
 import java.util.Date

@@ -170,7 +170,7 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
                                     int type = MemberType.APP.getType();
                                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                                    BaseViewModel.ClearUtil(viewModel3, root, type, this, supportFragmentManager, false, 0, 0, 240);
+                                    BaseViewModel.showWithDefaults(viewModel3, root, type, this, supportFragmentManager, false, 0, 0, 240);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import mobi.garlatro.app.R;
 
-import collections.ActivityUtils;
+import util.ActivityUtils;
 
 public final class EmptyActivity extends AppCompatActivity {
 

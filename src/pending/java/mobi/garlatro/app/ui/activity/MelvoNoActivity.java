@@ -18,8 +18,8 @@ import app.listeners.DestinationChangeHandler;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import mobi.garlatro.app.R;
 

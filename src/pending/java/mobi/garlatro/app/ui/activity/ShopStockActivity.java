@@ -30,8 +30,8 @@ import viewmodel.SubscribeCallback;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

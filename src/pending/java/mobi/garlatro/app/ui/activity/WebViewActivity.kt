@@ -34,7 +34,7 @@ import app.listeners.WebViewLocationListener
 import app.listeners.WebViewScrollListener
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity
-import utils.StringUtils
+import text.StringUtils
 import viewmodel.AuthKeyViewModel
 import java.net.URL
 

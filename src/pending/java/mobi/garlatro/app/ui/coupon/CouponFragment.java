@@ -20,8 +20,8 @@ import app.coupon.CouponListViewModel;
 
 import dagger.android.support.DaggerFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import kotlin.jvm.functions.Function1;
 

@@ -13,7 +13,7 @@ import android.widget.NumberPicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.model.YearMonthEvent;
 

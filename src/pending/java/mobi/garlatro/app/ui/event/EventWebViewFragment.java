@@ -12,7 +12,7 @@ import dagger.android.support.DaggerFragment;
 
 import app.newsitem.ActionHandler;
 import app.databinding2.NestedWebViewBinding;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import app.coupon.CouponListViewModel;
 import eventpage.EventWebViewFragmentCompanion;
@@ -102,7 +102,7 @@ public class EventWebViewFragment extends DaggerFragment {
     @Override
     public void onStop() {
         super.onStop();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

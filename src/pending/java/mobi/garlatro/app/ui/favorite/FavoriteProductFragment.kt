@@ -20,7 +20,7 @@ import app.favorite.lambda.FavoriteProductLambda
 import app.favorite.lambda.FavoriteShopViewModel
 import app.newsitem.ActionHandler
 import app.login2.Navigator2
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.LoadEventFrom
 

@@ -26,7 +26,7 @@ import app.event.CountHolder;
 
 import app.login2.ActionModeCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import watcher.FieldTextWatcher;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import b3.AppContextHolder
+import app.context.AppContextHolder
 import dagger.android.support.DaggerFragment
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import dagger.android.support.DaggerFragment;
 
 import kotlin.Unit;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Objects;

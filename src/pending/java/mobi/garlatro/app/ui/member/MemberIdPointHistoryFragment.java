@@ -30,7 +30,7 @@ import app.navigation.fragments.MemberIdPointHistoryFragmentCompanion;
 
 import app.databinding2.SpinnerListBinding;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 public final class MemberIdPointHistoryFragment extends DaggerFragment {
 

@@ -12,8 +12,8 @@ import app.databinding2.TabPagerBinding6;
 
 import dagger.android.support.DaggerFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.PageChangeEvent;
 

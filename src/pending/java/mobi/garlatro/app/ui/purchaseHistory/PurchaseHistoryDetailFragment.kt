@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import dagger.android.support.DaggerFragment
 import app.databinding2.ListPanelBinding
 import app.memberinfo.UiActionHandler

@@ -30,7 +30,7 @@ import mobi.garlatro.app.R;
 
 import tabs.PageTab;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -27,8 +27,8 @@ import app.restock.actions.RestockEndLambda;
 import actions.RestockEndObserver;
 import util.ActivityUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -25,8 +25,8 @@ import app.restock.actions.RestockWaitingDeleteDialog;
 import app.restock.actions.RestockWaitingLambda;
 import actions.RestockWaitingObserver;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

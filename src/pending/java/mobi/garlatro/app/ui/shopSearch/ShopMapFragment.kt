@@ -25,7 +25,7 @@ import app.newsitem.UiChangeObserver
 import app.productdetail.handlers.ShopLocationListener
 import app.shopsearch.MapEventListener
 import app.shopsearch.SelectedMarkerHolder
-import app.loader.Analytics
+import analytics.Analytics
 import app.maps.ComponentScope
 import app.tasks.ShopMapRunnable
 import mobi.garlatro.app.R

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.xujiaji.happybubble.BubbleDialog
 import dagger.android.support.DaggerAppCompatActivity
 import app.adapter.AccordionAdapter
@@ -156,7 +156,7 @@ class ProductDetailActivity : DaggerAppCompatActivity(), PagePositionListener {
             // The request runs on the IO scheduler, and its results and errors are delivered on
             // the main thread.
             val observable: Observable<RestResult<ProductDetail>> =
-                api.getProductDetail(ApiParam.SkuCode(sku, AppPreferences.userKey()))
+                api.getProductDetail(ApiParam.SkuCode(sku, AppPreferences.getDeviceId()))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             // The subscription is kept on the view model, so it shares the view model's lifetime
             // rather than the activity's.
@@ -238,7 +238,7 @@ class ProductDetailActivity : DaggerAppCompatActivity(), PagePositionListener {
         // handled by TutorialClickListener.
         if (AppPreferences.preferences.getBoolean(
                 "productDetailTutorialSaw",
-                AppPreferences.productDetailTutorialSawKey.defaultValue as Boolean
+                AppPreferences.productDetailTutorialSawKey.value as Boolean
             )
         ) binding.tutorialView.visibility = View.GONE else {
 

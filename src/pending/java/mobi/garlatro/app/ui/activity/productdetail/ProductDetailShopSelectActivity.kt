@@ -25,8 +25,8 @@ import app.productdetail.handlers.ShopSelectActionHandler
 import app.productdetail.handlers.ShopSelectLayoutListener
 import app.productdetail.handlers.ShopSelectProvider
 import app.productdetail.handlers.SizeItem
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.event.ColorImageHolder
 import app.event.EmptyEvent
 import app.listeners.ActivityLiveDataObserver

@@ -10,6 +10,11 @@ public final class StateViewModel extends ViewModel {
     public final MutableLiveData baseLiveData = new MutableLiveData();
     public final MutableLiveData baseStateLiveData;
 
+    /**
+     * A raw type, so any value can be stored and readers must cast it.
+     */
+    public final MutableLiveData state = new MutableLiveData<>();
+
     public StateViewModel() {
         // Created but never stored
         new MutableLiveData();
