@@ -200,7 +200,7 @@ public abstract class BaseViewModel extends ViewModel {
         if (AppPreferences.getIdToken() == null) {
             return;
         }
-        disposable = getPostApi().getBadgeList(new ApiParam.BaseParam(null, 1, null))
+        disposable = getPostApi().getBadgeList(new ApiParam.BaseParam())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ResultConsumer(26, IgnoreConsumer.BADGE_SUBSCRIBE))
@@ -219,7 +219,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final void loadCart(View view) {
-        disposable = getPostApi().getCart(new ApiParam.BaseParam(null, 1, null))
+        disposable = getPostApi().getCart(new ApiParam.BaseParam())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new CaseConsumer(14, IgnoreConsumer.CART_SUBSCRIBE))

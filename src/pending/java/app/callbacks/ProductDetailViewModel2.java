@@ -226,7 +226,7 @@ public final class ProductDetailViewModel2 extends BaseViewModel {
     public final void toggleWatchList(boolean remove, View view, List skuCodes) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(skuCodes, "skuCodes");
-        ApiParam.ProductWatchList watchListRequest = new ApiParam.ProductWatchList(skuCodes, null, 2, null);
+        ApiParam.ProductWatchList watchListRequest = new ApiParam.ProductWatchList(skuCodes);
         // remove picks the call: false adds to the watch list and true deletes from it. The
         // request runs on the io scheduler, and every later callback runs on the Android main
         // thread, so handlers can touch views.

@@ -44,7 +44,7 @@ public final class ProductListRequest implements PagingFetcher {
         // If the key is absent this is null and is passed on unchanged.
         String searchEvent = preferences.getString("productSearchEvent", null);
         List searchTags = AppPreferences.getProductSearchTags();
-        return postApi.getProductList(new ApiParam.ProductList(null, brandName, null, siteId, categoryName, colors, sizes, null, priceRange, onSale, null, sortCode, null, pageValue, pageSizeValue, searchEvent, searchTags, 5120, null));
+        return postApi.getProductList(new ApiParam.ProductList(null, brandName, null, siteId, categoryName, colors, sizes, null, priceRange, onSale, false, sortCode, "GF", pageValue, pageSizeValue, searchEvent, searchTags));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class CouponListViewModel extends BaseViewModel
      */
     public final void loadCouponList(final SwipeRefreshLayout swipeRefreshLayout, final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Observable<RestResult<ListResult<CouponList>>> couponList = getPostApi().getCouponList(new ApiParam.CouponSearchParam(null, 0, 2, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<RestResult<ListResult<CouponList>>> couponList = getPostApi().getCouponList(new ApiParam.CouponSearchParam(null, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The terminate action hides loading and stops the spinner. It then shows the empty view
         // or the list from couponAdapter's item count, after success or error.
         disposable = couponList.doOnSubscribe(new CaseConsumer(26, new DispatchLambda(20, this, swipeRefreshLayout)))

@@ -258,7 +258,7 @@ public final class UrlWebViewClient extends WebViewClient
                             // The cart is fetched on the io scheduler and delivered on the main
                             // thread, since the handlers get the root view. The new subscription
                             // is stored in disposable in place of the previous reference.
-                            Observable<RestResult<CartGet>> cartRequest = baseViewModel4.getPostApi().getCart(new ApiParam.BaseParam(null, 1, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                            Observable<RestResult<CartGet>> cartRequest = baseViewModel4.getPostApi().getCart(new ApiParam.BaseParam()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             Observable cartObservable = cartRequest.doOnSubscribe(new CaseConsumer(8, IgnoreConsumer.instance)).doOnTerminate(new NoOpAction());
                             CaseConsumer onCart = new CaseConsumer(9, new ResultHandler(1, root, baseViewModel4));
                             baseViewModel4.disposable = cartObservable.subscribe(onCart, new CaseConsumer(10, new ResultHandler(2, root, baseViewModel4)));

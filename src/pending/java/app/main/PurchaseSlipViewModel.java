@@ -82,7 +82,7 @@ public final class PurchaseSlipViewModel extends BaseViewModel {
     public final void loadPurchaseSlipList(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Observable<RestResult<ListResult<PurchaseSlip>>> observable = getPostApi()
-                .getPurchaseSlipList(new ApiParam.BaseParam(null, 1, null))
+                .getPurchaseSlipList(new ApiParam.BaseParam())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         DisposeAction disposeAction = new DisposeAction(this, 2);

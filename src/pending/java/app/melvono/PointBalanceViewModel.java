@@ -37,7 +37,7 @@ public final class PointBalanceViewModel extends BaseViewModel {
 
    public final void loadPointBalance(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
-      Observable<RestResult<MemberIdPointBalance>> observable = this.getPostApi().getPointBalance(new ApiParam.BaseParam(null, 1, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+      Observable<RestResult<MemberIdPointBalance>> observable = this.getPostApi().getPointBalance(new ApiParam.BaseParam()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       PointBalanceSubscribeCallback subscribeCallback = new PointBalanceSubscribeCallback(this, 0);
       Observable terminating = observable.doOnSubscribe(new IndexedCallback(17, subscribeCallback)).doOnTerminate(new PointBalanceTerminateAction(this, 1));
       PointBalanceHandler successHandler = new PointBalanceHandler(0, view, this);

@@ -88,7 +88,7 @@ public final class PurchaseHistoryViewModel extends BaseViewModel {
     public final void loadLatestOnlineDetail(Function1 callback) {
         // The network call runs on the io scheduler. Results arrive on the main thread, where
         // LiveData can be set directly.
-        Observable<RestResult<PurchaseHistoryDetail>> subscribeOn = getApi().getPurchaseHistoryOnlineDetail(new ApiParam.PurchaseHistoryOnlineDetailParam(null, Boolean.TRUE, (String) this.sortOrder.getValue(), 1, null)).subscribeOn(Schedulers.io());
+        Observable<RestResult<PurchaseHistoryDetail>> subscribeOn = getApi().getPurchaseHistoryOnlineDetail(new ApiParam.PurchaseHistoryOnlineDetailParam(null, Boolean.TRUE, (String) this.sortOrder.getValue())).subscribeOn(Schedulers.io());
         Observable<RestResult<PurchaseHistoryDetail>> observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
         // Only the latest request's subscription is kept in disposable. doOnTerminate fires on
         // success or error but not on dispose, so a disposed request skips this markDismissed.
@@ -103,7 +103,7 @@ public final class PurchaseHistoryViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         String sortValue = (String) this.sortOrder.getValue();
-        Observable<RestResult<PurchaseHistoryDetail>> subscribeOn = getApi().getPurchaseHistoryOnlineDetail(new ApiParam.PurchaseHistoryOnlineDetailParam(orderId, null, sortValue, 2, null)).subscribeOn(Schedulers.io());
+        Observable<RestResult<PurchaseHistoryDetail>> subscribeOn = getApi().getPurchaseHistoryOnlineDetail(new ApiParam.PurchaseHistoryOnlineDetailParam(orderId, null, sortValue)).subscribeOn(Schedulers.io());
         Observable<RestResult<PurchaseHistoryDetail>> observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
         this.disposable = observeOn.doOnSubscribe(new CaseConsumer(26, new DisposeNotifyAction(this, 1))).doOnTerminate(new ClearStateAction(this, 1)).subscribe(new CaseConsumer(27, new PurchaseDetailResultHandler(view, this, 0)), new CaseConsumer(28, new PostErrorSnackbarHandler(0, view, orderId, this)));
     }

@@ -154,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 final BrandListActivity brandListActivity = (BrandListActivity) this.target;
-                brandListActivity.startActivity(BrandSearchActivity.companion.createIntent(brandListActivity));
+                brandListActivity.startActivity(BrandSearchActivity.Companion.createIntent(brandListActivity));
                 return;
             }
             case 4: {
@@ -223,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final MaintenanceLauncher launcher = new MaintenanceLauncher(maintenanceActivity, 0);
                 // Request the shop categories and hand the result to the launcher
                 final Observable<RestResult<ListResult<ShopCategory>>> observable = viewModel.getPostApi()
-                        .getShopCategory(new ApiParam.BaseParam(null, 1, null)).subscribeOn(Schedulers.io())
+                        .getShopCategory(new ApiParam.BaseParam()).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 // The subscribe and terminate hooks bracket the request on the main thread, where
                 // observeOn delivers events. doOnTerminate runs on both success and error.

@@ -252,7 +252,7 @@ class ApiParam {
      * The default shop code is read when each instance is built, so a later shop change leaves it
      * as it was, and it is null when no shop is selected.
      */
-    data class ProductWatchList(
+    data class ProductWatchList @JvmOverloads constructor(
         val sku_code_list: List<String>,
         // Defaults to the shop code of the currently selected shop
         val shop_code: Int? = AppPreferences.getSelectedShop()?.shop?.shop_code
