@@ -13,13 +13,13 @@ import com.santalu.aspectratioimageview.AspectRatioImageView;
 public abstract class AspectImageBinding extends ViewDataBinding {
 
     public final AspectRatioImageView imageView;
-    public CartViewModel viewData;
+    public CartViewModel viewModel;
 
     public AspectImageBinding(View view, AspectRatioImageView imageView, Object component) {
         super(component, view, 1);
         this.imageView = imageView;
     }
 
-    public abstract void setViewData(CartViewModel viewData);
+    public abstract void setViewModel(CartViewModel viewModel);
 
 }

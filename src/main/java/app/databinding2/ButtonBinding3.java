@@ -12,13 +12,13 @@ import app.lottery3.LotteryInfoViewModel;
  */
 public abstract class ButtonBinding3 extends ViewDataBinding {
     public final Button button;
-    public LotteryInfoViewModel viewData;
+    public LotteryInfoViewModel viewModel;
 
     public ButtonBinding3(Object component, View view, Button button) {
         super(component, view, 1);
         this.button = button;
     }
 
-    public abstract void setViewData(LotteryInfoViewModel variable);
+    public abstract void setViewModel(LotteryInfoViewModel variable);
 
 }

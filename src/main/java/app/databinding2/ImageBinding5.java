@@ -14,9 +14,9 @@ public abstract class ImageBinding5 extends ViewDataBinding {
     public ImageBinding5(Object bindingComponent, View root, ImageView imageView) {
         // Reserves no observable field slots.
         super(bindingComponent, root, 0);
-        this.imageView = imageView;
+        this.close = imageView;
     }
 
-    public final ImageView imageView;
+    public final ImageView close;
 
 }

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import app.main.LoadingViewModel;
 
 /**
- * Binding for an ImageView with a LoadingViewModel item. Two observed-field slots are reserved.
+ * Binding for an ImageView with a LoadingViewModel viewModel. Two observed-field slots are reserved.
  */
 public abstract class ImageItemBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public LoadingViewModel item;
+    public final ImageView image;
+    public LoadingViewModel viewModel;
 
-    public ImageItemBinding(Object bindingComponent, View root, ImageView imageView) {
+    public ImageItemBinding(Object bindingComponent, View root, ImageView image) {
         super(bindingComponent, root, 2);
-        this.imageView = imageView;
+        this.image = image;
     }
 
-    public abstract void setItem(LoadingViewModel item);
+    public abstract void setViewModel(LoadingViewModel viewModel);
 }

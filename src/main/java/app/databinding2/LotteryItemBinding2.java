@@ -20,35 +20,35 @@ import com.santalu.aspectratioimageview.AspectRatioImageView;
 public abstract class LotteryItemBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView icon1;
     @NonNull
-    public final ImageView overlayView;
+    public final ImageView icon2;
     @NonNull
-    public final ImageView sideIconView;
+    public final ImageView icon3;
     @NonNull
-    public final ImageView badgeView;
+    public final ImageView markImage1;
     @NonNull
-    public final ImageView markView;
+    public final ImageView markImage2;
     @NonNull
-    public final ImageView stampView;
+    public final ImageView markImage3;
     @NonNull
-    public final TextView priceText;
+    public final TextView strikePriceText;
     @NonNull
-    public final TextView priceOriginalText;
+    public final TextView infoText;
     @NonNull
-    public final RelativeLayout infoLayout;
+    public final RelativeLayout strikeLabel;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView countText;
+    public final TextView salePriceText;
     @NonNull
-    public final TextView dateText;
+    public final TextView detailText;
     @NonNull
-    public final TextView statusText;
+    public final TextView strikeNoteText;
     @NonNull
-    public final AspectRatioImageView thumbnailView;
+    public final AspectRatioImageView productImage;
     @NonNull
-    public final TextView titleView;
+    public final TextView minSizeText;
     @NonNull
     public final LinearLayout containerLayout;
     public ReviewViewModel item;
@@ -57,26 +57,33 @@ public abstract class LotteryItemBinding2 extends ViewDataBinding {
      * Unlike most bindings here, root comes first and bindingComponent last. Six ImageView and
      * seven TextView parameters sit side by side, so a swap compiles and wires the wrong view.
      */
-    public LotteryItemBinding2(@NonNull View root, @NonNull ImageView iconView, @NonNull ImageView overlayView, @NonNull ImageView sideIconView, @NonNull ImageView badgeView, @NonNull ImageView markView, @NonNull ImageView stampView, @NonNull LinearLayout containerLayout, @NonNull RelativeLayout infoLayout, @NonNull TextView titleView, @NonNull TextView priceText, @NonNull TextView priceOriginalText, @NonNull TextView subtitleText, @NonNull TextView countText, @NonNull TextView dateText, @NonNull TextView statusText, @NonNull AspectRatioImageView thumbnailView, @Nullable Object bindingComponent
-    ) {
+    public LotteryItemBinding2(@NonNull View root, @NonNull ImageView icon1,
+            @NonNull ImageView icon2, @NonNull ImageView icon3, @NonNull ImageView markImage1,
+            @NonNull ImageView markImage2, @NonNull ImageView markImage3,
+            @NonNull LinearLayout containerLayout, @NonNull RelativeLayout strikeLabel,
+            @NonNull TextView minSizeText, @NonNull TextView strikePriceText,
+            @NonNull TextView infoText, @NonNull TextView subtitleText,
+            @NonNull TextView salePriceText, @NonNull TextView detailText,
+            @NonNull TextView strikeNoteText, @NonNull AspectRatioImageView productImage,
+            @Nullable Object bindingComponent) {
         // The concrete subclass may register observed fields with ids 0 to 13 only.
         super(bindingComponent, root, 14);
-        this.thumbnailView = thumbnailView;
-        this.titleView = titleView;
+        this.productImage = productImage;
+        this.minSizeText = minSizeText;
         this.containerLayout = containerLayout;
-        this.iconView = iconView;
-        this.overlayView = overlayView;
-        this.sideIconView = sideIconView;
-        this.badgeView = badgeView;
-        this.markView = markView;
-        this.stampView = stampView;
-        this.priceText = priceText;
-        this.priceOriginalText = priceOriginalText;
-        this.infoLayout = infoLayout;
+        this.icon1 = icon1;
+        this.icon2 = icon2;
+        this.icon3 = icon3;
+        this.markImage1 = markImage1;
+        this.markImage2 = markImage2;
+        this.markImage3 = markImage3;
+        this.strikePriceText = strikePriceText;
+        this.infoText = infoText;
+        this.strikeLabel = strikeLabel;
         this.subtitleText = subtitleText;
-        this.countText = countText;
-        this.dateText = dateText;
-        this.statusText = statusText;
+        this.salePriceText = salePriceText;
+        this.detailText = detailText;
+        this.strikeNoteText = strikeNoteText;
     }
 
     public abstract void setItem(@Nullable ReviewViewModel item);

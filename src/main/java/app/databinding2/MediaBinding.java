@@ -16,13 +16,13 @@ import mobi.garlatro.app.response.detail.Media;
 public abstract class MediaBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView image;
     @Bindable
     public Media media;
 
-    public MediaBinding(Object bindingComponent, View root, ImageView imageView) {
+    public MediaBinding(Object bindingComponent, View root, ImageView image) {
         super(bindingComponent, root, 0);
-        this.imageView = imageView;
+        this.image = image;
     }
 
     public abstract void setMedia(Media media);

@@ -18,66 +18,66 @@ import app.catalog.MyPageViewModel;
 public abstract class ProductItemBinding extends ViewDataBinding{
   public MyPageViewModel mViewModel;
 
-  public final AspectRatioImageView mainImage;
+  public final AspectRatioImageView aspectImage;
 
-  public final TextView newTag;
+  public final TextView detailFour;
 
-  public final LinearLayout productContainer;
+  public final LinearLayout container;
 
-  public final ImageView sample1;
+  public final ImageView detailOne;
 
-  public final ImageView sample2;
+  public final ImageView detailTwo;
 
-  public final ImageView sample3;
+  public final ImageView detailThree;
 
-  public final ImageView sample4;
+  public final ImageView imageFour;
 
-  public final ImageView sample5;
+  public final ImageView imageFive;
 
-  public final ImageView sample6;
+  public final ImageView imageSix;
 
   public final TextView title;
 
-  public final TextView titleLine2;
+  public final TextView price;
 
-  public final RelativeLayout topContainer;
+  public final RelativeLayout priceLayout;
 
-  public final TextView totalPrice;
+  public final TextView priceSuffix;
 
-  public final TextView unitPrice;
+  public final TextView detailOneLabel;
 
-  public final TextView extraText;
+  public final TextView detailTwoLabel;
 
-  public final TextView extraText2;
+  public final TextView detailThreeLabel;
 
   /**
    * Unlike the base class, this takes the root first and the binding component last. The six
-   * sample images must come before the containers, in this order.
+   * images must come before the containers, in this order.
    */
-  public ProductItemBinding(View _root, ImageView sample1, ImageView sample2, ImageView sample3,
-      ImageView sample4, ImageView sample5, ImageView sample6, LinearLayout productContainer,
-      RelativeLayout topContainer, TextView newTag, TextView title, TextView titleLine2,
-      TextView totalPrice, TextView unitPrice, TextView extraText, TextView extraText2,
-      AspectRatioImageView mainImage, Object _bindingComponent) {
+  public ProductItemBinding(View _root, ImageView detailOne, ImageView detailTwo,
+      ImageView detailThree, ImageView imageFour, ImageView imageFive, ImageView imageSix,
+      LinearLayout container, RelativeLayout priceLayout, TextView detailFour, TextView title,
+      TextView price, TextView priceSuffix, TextView detailOneLabel, TextView detailTwoLabel,
+      TextView detailThreeLabel, AspectRatioImageView aspectImage, Object _bindingComponent) {
     // Reserves 18 observable-field slots in the base class for the subclass to register observers
     // in.
     super(_bindingComponent, _root, 18);
-    this.mainImage = mainImage;
-    this.newTag = newTag;
-    this.productContainer = productContainer;
-    this.sample1 = sample1;
-    this.sample2 = sample2;
-    this.sample3 = sample3;
-    this.sample4 = sample4;
-    this.sample5 = sample5;
-    this.sample6 = sample6;
+    this.aspectImage = aspectImage;
+    this.detailFour = detailFour;
+    this.container = container;
+    this.detailOne = detailOne;
+    this.detailTwo = detailTwo;
+    this.detailThree = detailThree;
+    this.imageFour = imageFour;
+    this.imageFive = imageFive;
+    this.imageSix = imageSix;
     this.title = title;
-    this.titleLine2 = titleLine2;
-    this.topContainer = topContainer;
-    this.totalPrice = totalPrice;
-    this.unitPrice = unitPrice;
-    this.extraText = extraText;
-    this.extraText2 = extraText2;
+    this.price = price;
+    this.priceLayout = priceLayout;
+    this.priceSuffix = priceSuffix;
+    this.detailOneLabel = detailOneLabel;
+    this.detailTwoLabel = detailTwoLabel;
+    this.detailThreeLabel = detailThreeLabel;
   }
 
   public abstract void setViewModel(MyPageViewModel viewModel);

@@ -27,21 +27,21 @@ public abstract class ShopItemBinding3 extends ViewDataBinding {
 
   public final TextView address;
 
-  public final ImageView badge;
+  public final ImageView badgeView;
 
   public final TextView storeName;
 
-  public final ImageView shopImage;
+  public final ImageView selectedMark;
 
   public final AppCompatTextView chatDelivery;
 
   public final AppCompatTextView distance;
 
-  public final AppCompatCheckBox isAppUseStatus;
+  public final AppCompatCheckBox shopFavorite;
 
-  public final RelativeLayout container;
+  public final RelativeLayout shopFavoriteLayout;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout shopDetailLayout;
 
   public final AppCompatTextView storeStock;
 
@@ -54,22 +54,22 @@ public abstract class ShopItemBinding3 extends ViewDataBinding {
    * without a compile error.
    */
   public ShopItemBinding3(Object _bindingComponent, View _root,
-      LinearLayout buttonLayout, TextView address, ImageView badge, TextView storeName,
-      ImageView shopImage, AppCompatTextView chatDelivery, AppCompatTextView distance,
-      AppCompatCheckBox isAppUseStatus, RelativeLayout container, LinearLayout infoLayout,
+      LinearLayout buttonLayout, TextView address, ImageView badgeView, TextView storeName,
+      ImageView selectedMark, AppCompatTextView chatDelivery, AppCompatTextView distance,
+      AppCompatCheckBox shopFavorite, RelativeLayout shopFavoriteLayout, LinearLayout shopDetailLayout,
       AppCompatTextView storeStock) {
     // No observable-field slots are reserved.
     super(_bindingComponent, _root, 0);
     this.buttonLayout = buttonLayout;
     this.address = address;
-    this.badge = badge;
+    this.badgeView = badgeView;
     this.storeName = storeName;
-    this.shopImage = shopImage;
+    this.selectedMark = selectedMark;
     this.chatDelivery = chatDelivery;
     this.distance = distance;
-    this.isAppUseStatus = isAppUseStatus;
-    this.container = container;
-    this.infoLayout = infoLayout;
+    this.shopFavorite = shopFavorite;
+    this.shopFavoriteLayout = shopFavoriteLayout;
+    this.shopDetailLayout = shopDetailLayout;
     this.storeStock = storeStock;
   }
 }

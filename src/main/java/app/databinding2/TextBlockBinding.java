@@ -9,26 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter2.OptionItem;
 
 /**
- * Base for a container with a title text bound to an OptionItem. It reserves no observable slots,
+ * Base for a originalLinearLayout with a title text bound to an OptionItem. It reserves no observable slots,
  * since localFieldCount is 0.
  */
 abstract public class TextBlockBinding extends ViewDataBinding {
 
-    public static final int INITIAL_VALUE;
+    public static final int initMarker;
 
-    public final LinearLayout container;
+    public final LinearLayout originalLinearLayout;
     public final TextView titleText;
-    public OptionItem item;
+    public OptionItem model;
 
     static {
-        INITIAL_VALUE = 0;
+        initMarker = 0;
     }
 
     public TextBlockBinding(Object component, View view, LinearLayout linearLayout, TextView textView) {
         super(component, view, 0);
-        this.container = linearLayout;
+        this.originalLinearLayout = linearLayout;
         this.titleText = textView;
     }
 
-    public abstract void setItem(OptionItem data);
+    public abstract void setModel(OptionItem data);
 }

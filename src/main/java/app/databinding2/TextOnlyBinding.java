@@ -11,9 +11,9 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
 
     public static final int retVal = 0;
     public final TextView textView;
-    public LiveDataViewModel viewData;
+    public LiveDataViewModel viewModel;
 
-    public abstract void setViewData(LiveDataViewModel viewData);
+    public abstract void setViewModel(LiveDataViewModel viewModel);
 
     public TextOnlyBinding(Object component, View bindings, TextView textView) {
         // Passes 10 as the observed-field count; retVal is not used for it.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mobi.garlatro.app.R;
 
-import android.support.v4.media.BindingInflater;
+import android.support.v4.media.e_2;
 import app.databinding2.ImageTextBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class BrandNewsAdapter extends RecyclerView.Adapter {
 
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Inflated without attaching to parent, because RecyclerView adds the view itself.
-    ImageTextBaseBinding binding = (ImageTextBaseBinding)BindingInflater.inflate(parent, "parent", R.layout.brand_news_list_layout, parent, false);
+    ImageTextBaseBinding binding = (ImageTextBaseBinding)e_2.e(parent, "parent", R.layout.brand_news_list_layout, parent, false);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return (RecyclerView.ViewHolder)(new ContentViewHolder(binding));
   }

@@ -13,8 +13,8 @@ import java.util.List;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.api.EventCategory;
 
-import android.support.v4.media.BindingInflater;
-import app.collection.ActivityUtils;
+import android.support.v4.media.e_2;
+import util.ActivityUtils;
 import app.databinding2.LabelBinding;
 import ayalma.ir.expandablerecyclerview.ExpandableAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class EventCategoryAdapter extends ExpandableAdapter {
       this.doorActicleKind = doorActicleKind;
       // Labels are read from string resources only here. They keep the locale in effect when the
       // adapter was built, so a locale change needs a new adapter.
-      EventCategory[] categoryArray = new EventCategory[]{new EventCategory(BindingInflater.getString(R.string.all, "getString(...)"), 0), new EventCategory(BindingInflater.getString(R.string.shoes, "getString(...)"), 21), new EventCategory(BindingInflater.getString(R.string.fashion, "getString(...)"), 22), new EventCategory(BindingInflater.getString(R.string.howto, "getString(...)"), 23), new EventCategory(BindingInflater.getString(R.string.sports, "getString(...)"), 25)};
+      EventCategory[] categoryArray = new EventCategory[]{new EventCategory(e_2.h(R.string.all, "getString(...)"), 0), new EventCategory(e_2.h(R.string.shoes, "getString(...)"), 21), new EventCategory(e_2.h(R.string.fashion, "getString(...)"), 22), new EventCategory(e_2.h(R.string.howto, "getString(...)"), 23), new EventCategory(e_2.h(R.string.sports, "getString(...)"), 25)};
       this.categories = ActivityUtils.toList(categoryArray);
    }
 

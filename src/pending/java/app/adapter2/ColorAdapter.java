@@ -22,7 +22,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates the colour row layout. The result must be an ImageBinding3, or the cast fails.
-        ViewDataBinding inflate = android.support.v4.media.BindingInflater.inflate(parent, "parent", R.layout.detail_product_color_horizontal_layout, parent, false);
+        ViewDataBinding inflate = android.support.v4.media.e_2.e(parent, "parent", R.layout.detail_product_color_horizontal_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ColorViewHolder((ImageBinding3) inflate);
     }

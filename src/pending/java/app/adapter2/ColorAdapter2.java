@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import android.support.v4.media.BindingInflater;
+import android.support.v4.media.e_2;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -74,7 +74,7 @@ public final class ColorAdapter2 extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ViewDataBinding binding = BindingInflater.inflate(viewGroup, "parent", R.layout.detail_product_colors_horizontal_layout, viewGroup, false);
+        ViewDataBinding binding = e_2.e(viewGroup, "parent", R.layout.detail_product_colors_horizontal_layout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ImageItemBinding imageItemBinding = (ImageItemBinding) binding;
         return new ColorViewHolder2(imageItemBinding, this.clickSubject);

@@ -61,7 +61,7 @@ public final class PopularProductAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding inflate = android.support.v4.media.BindingInflater.inflate(parent, "parent", R.layout.detail_popular_recommend_products_horizontal_layout, parent, false);
+        ViewDataBinding inflate = android.support.v4.media.e_2.e(parent, "parent", R.layout.detail_popular_recommend_products_horizontal_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         PopularProductBinding popularProductBinding = (PopularProductBinding) inflate;
         return new PopularProductViewHolder(popularProductBinding, this.clickSubject);

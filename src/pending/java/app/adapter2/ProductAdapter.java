@@ -49,7 +49,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding inflate = android.support.v4.media.BindingInflater.inflate(parent, "parent", R.layout.detail_product_horizontal_layout, parent, false);
+        ViewDataBinding inflate = android.support.v4.media.e_2.e(parent, "parent", R.layout.detail_product_horizontal_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         ImageItemBinding2 imageItemBinding2 = (ImageItemBinding2) inflate;
         return new ProductViewHolder(imageItemBinding2, this.clickSubject);

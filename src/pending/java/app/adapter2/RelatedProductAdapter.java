@@ -58,7 +58,7 @@ public final class RelatedProductAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding inflate = android.support.v4.media.BindingInflater.inflate(parent, "parent", R.layout.detail_product_relation_products_horizontal_layout, parent, false);
+        ViewDataBinding inflate = android.support.v4.media.e_2.e(parent, "parent", R.layout.detail_product_relation_products_horizontal_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         ProductBindingBase productBindingBase = (ProductBindingBase) inflate;
         return new RelatedProductViewHolder(productBindingBase, this.clickSubject);

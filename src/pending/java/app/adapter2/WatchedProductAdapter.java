@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import android.support.v4.media.BindingInflater;
+import android.support.v4.media.e_2;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -172,7 +172,7 @@ public final class WatchedProductAdapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ViewDataBinding binding = BindingInflater.inflate(viewGroup, "parent", R.layout.detail_recent_watch_products_horizontal_layout, viewGroup, false);
+        ViewDataBinding binding = e_2.e(viewGroup, "parent", R.layout.detail_recent_watch_products_horizontal_layout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         WatchedProductBinding watchedProductBinding = (WatchedProductBinding) binding;
         return new OtherProductViewHolder(watchedProductBinding, this.clickSubject);

@@ -91,7 +91,7 @@ public final class AspectRatioImageBinding extends ModelItemBinding {
       mDirtyFlags = 0;
     }
     MutableLiveData<String> modelImageUrlLiveData = null;
-    CouponViewModel model = mModel;
+    CouponViewModel model = mTypedModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -114,7 +114,7 @@ public final class AspectRatioImageBinding extends ModelItemBinding {
 
   @Override
   public final void setModel(@Nullable CouponViewModel Model) {
-    this.mModel = Model;
+    this.mTypedModel = Model;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }

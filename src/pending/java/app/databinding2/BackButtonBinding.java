@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import mobi.garlatro.app.R;
 
-public final class BackButtonBinding extends DeleteAccountDependencies {
+public final class BackButtonBinding extends ImageOnlyBinding {
   /**
    * Maps back_button_floating to slot 1. Slot 0 is the root, so the array size is 2.
    */

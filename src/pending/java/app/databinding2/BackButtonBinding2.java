@@ -25,7 +25,10 @@ public final class BackButtonBinding2 extends ImageButtonBinding {
     }
 
     public BackButtonBinding2(View view, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, viewIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, viewIds));
+    }
+
+    private BackButtonBinding2(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (ImageView)bindings[1]);
         ((RelativeLayout)bindings[0]).setTag(null);
 

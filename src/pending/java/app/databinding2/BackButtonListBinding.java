@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ViewBindings2;
 import app.adapter3.ProductRankingAdapter;
 import mobi.garlatro.app.R;
-import s9.CategoryViewModel;
+import category.CategoryViewModel;
 
 /**
  * Dirty bits: 1 is the progress LiveData, 2 the item and 4 a full rebind.
@@ -125,10 +125,10 @@ public final class BackButtonListBinding extends ListBinding5 {
         long itemOrProgressDirty = dirtyFlags & 7L;
         if (itemOrProgressDirty != 0) {
             if ((dirtyFlags & 6L) != 0 && item != null) {
-                productRankingAdapter = item.rankingAdapter;
+                productRankingAdapter = item.productRankingAdapter;
             }
             if (item != null) {
-                Integer_progressVisibility = item.progressVisibility;
+                Integer_progressVisibility = item.loadingVisibility;
             }
             // A null item passes null here, which drops any earlier registration in slot 0.
             updateLiveDataRegistration(0, Integer_progressVisibility);

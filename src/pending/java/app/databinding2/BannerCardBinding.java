@@ -83,7 +83,7 @@ public final class BannerCardBinding extends ImageTitleBinding {
 
     @Override
     public final void setViewModel(@Nullable app.catalog.ProductListViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 falls in both read masks, so a new model, or null, re-reads both fields.
             mDirtyFlags |= 0x4L;
@@ -133,7 +133,7 @@ public final class BannerCardBinding extends ImageTitleBinding {
         }
         java.lang.String viewModelProductLiveDataGetValue = null;
         java.lang.String viewModelSectionLiveDataGetValue = null;
-        app.catalog.ProductListViewModel2 viewModel = mViewModel;
+        app.catalog.ProductListViewModel2 viewModel = viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSectionLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelProductLiveData = null;
 

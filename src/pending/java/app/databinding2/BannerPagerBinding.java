@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapter.BrandNewsPagerAdapter;
 import app.adapter.ViewBindings2;
 import kotlin.jvm.internal.Intrinsics;
-import image.ImageOptions;
 import app.main.DetailViewModel;
 
 /**
@@ -135,7 +134,6 @@ public final class BannerPagerBinding extends ContainerBinding {
         // on a title change alone.
         if ((dirty & 6L) != 0L) {
             ViewPager viewPager = (ViewPager) this.container;
-            ImageOptions imageOptions = ViewBindings2.imageOptions;
             Intrinsics.checkNotNullParameter(viewPager, "view");
             Intrinsics.checkNotNullParameter(brandNewsPagerAdapter, "adapter");
             viewPager.setAdapter(brandNewsPagerAdapter);

@@ -16,7 +16,7 @@ import mobi.garlatro.app.R;
  * Has no variables and no observable fields. Its views are only captured, never written by
  * binding.
  */
-public final class BarcodeBinding3 extends DrawerChildViewHolder {
+public final class BarcodeBinding3 extends ProductCardBinding6 {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -28,7 +28,10 @@ public final class BarcodeScannerBinding extends BarcodeBinding {
 
    public BarcodeScannerBinding(View root, DataBindingComponent component) {
       // The array has four slots: slot 0 is the root and slots 1 to 3 come from viewIdIndices.
-      Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null, viewIdIndices);
+      this(root, component, ViewDataBinding.mapBindings(component, root, 4, null, viewIdIndices));
+   }
+
+   private BarcodeScannerBinding(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (CompoundBarcodeView)bindings[1]);
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag(null);

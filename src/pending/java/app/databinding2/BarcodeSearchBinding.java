@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import model.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 import mobi.garlatro.app.R;
 

@@ -21,7 +21,6 @@ import app.adapter.ViewBindings2;
 import app.adapter3.BrandIndexAdapter;
 import app.catalog.BrandListViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import app.image.ImageOptions;
 
 /**
  * Binds the view model's loading visibility to the progress bar and its brand index adapter to the
@@ -47,7 +46,11 @@ extends SearchBarBinding {
     public BrandSearchBinding(View view, DataBindingComponent component) {
         // Ten slots: 0 is the root, 1 the index list and 2 the progress bar, all found by tag.
         // Slots 3 to 9 come from sViewsWithIds.
-        Object[] objectArray = ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
+    }
+
+    private BrandSearchBinding(View view, DataBindingComponent component, Object[] objectArray) {
+        super(component, view, (ImageView) objectArray[8], (ConstraintLayout) objectArray[4], (TextView) objectArray[6], (ImageView) objectArray[7], (TextView) objectArray[9], (SearchView) objectArray[5], (IndexFastScrollRecyclerView) objectArray[1]);
         ImageView imageView = (ImageView) objectArray[8];
         ConstraintLayout constraintLayout = (ConstraintLayout) objectArray[4];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) objectArray[3];
@@ -56,7 +59,6 @@ extends SearchBarBinding {
         TextView textView2 = (TextView) objectArray[9];
         SearchView searchView = (SearchView) objectArray[5];
         IndexFastScrollRecyclerView indexFastScrollRecyclerView = (IndexFastScrollRecyclerView) objectArray[1];
-        super(component, view, imageView, constraintLayout, textView, imageView2, textView2, searchView, indexFastScrollRecyclerView);
         ((RelativeLayout) objectArray[0]).setTag(null);
         this.progressBar = (ProgressBar) objectArray[2];
         this.progressBar.setTag(null);
@@ -124,7 +126,6 @@ extends SearchBarBinding {
         // throws.
         if ((l & 6L) != 0L) {
             IndexFastScrollRecyclerView indexScrollList = this.indexScrollList;
-            ImageOptions imageOptions = ViewBindings2.imageOptions;
             Intrinsics.checkNotNullParameter(indexScrollList, "view");
             Intrinsics.checkNotNullParameter(brandIndexAdapter, "adapter");
             indexScrollList.setAdapter(brandIndexAdapter);

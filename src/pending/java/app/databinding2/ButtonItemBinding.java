@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import misc.SearchViewModel;
+import app.model.misc.SearchViewModel;
 import app.model.ProductSearchCondition;
 
 /**
@@ -28,7 +28,7 @@ public final class ButtonItemBinding extends ButtonBinding5  {
         super(bindingComponent, root
             , (Button) bindings[1]
         );
-        this.mboundView1.setTag(null);
+        this.actionButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,7 +72,7 @@ public final class ButtonItemBinding extends ButtonBinding5  {
 
     @Override
     public final void setViewModel(ProductSearchCondition ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public final class ButtonItemBinding extends ButtonBinding5  {
             mDirtyFlags = 0;
         }
         String viewModelHeartLabel = null;
-        ProductSearchCondition viewModel = mViewModel;
+        ProductSearchCondition viewModel = viewModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // A null condition sets the button text to null, clearing any earlier label.
@@ -103,7 +103,7 @@ public final class ButtonItemBinding extends ButtonBinding5  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelHeartLabel);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelHeartLabel);
         }
     }
 }

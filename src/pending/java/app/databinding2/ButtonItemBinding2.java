@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import app.account.SignUpViewModel;
 
 /**
- * Binding for a single button with a SignUpViewModel item. The 1 passed to super reserves one
+ * Binding for a single button with a SignUpViewModel viewModel. The 1 passed to super reserves one
  * observed-field slot.
  */
 public abstract class ButtonItemBinding2 extends ViewDataBinding {
     public final Button button;
-    public SignUpViewModel item;
+    public SignUpViewModel viewModel;
 
     public ButtonItemBinding2(Object object, View view, Button button) {
         super(object, view, 1);
         this.button = button;
     }
 
-    public abstract void setItem(SignUpViewModel item);
+    public abstract void setData(SignUpViewModel viewModel);
 }

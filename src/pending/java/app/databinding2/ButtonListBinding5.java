@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.catalog.ButtonListViewModel;
+import app.catalog.ProductListViewModel;
 
 /**
  * Base for a layout with a button, a list and a title. Subclasses supply setViewModel.
  */
 public abstract class ButtonListBinding5 extends ViewDataBinding {
-    public ButtonListViewModel viewModel;
+    public ProductListViewModel viewModel;
     public final Button actionButton;
     public final RecyclerView itemList;
     public final TextView titleText;
@@ -26,5 +26,5 @@ public abstract class ButtonListBinding5 extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setViewModel(ButtonListViewModel viewModel);
+    public abstract void setViewModel(ProductListViewModel viewModel);
 }

@@ -25,7 +25,7 @@ import app.model.misc.SearchViewModel;
  * Binds a ProductSearchCondition to a bordered photo and its label. Bit 1 marks a new view model
  * and bit 4 a full refresh, and mask 5 covers both.
  */
-public final class CardBorderBinding extends ViewModelBinding2 {
+public final class CardBorderBinding extends GalleryItemBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
    public final AppCompatTextView mboundView1;
@@ -103,7 +103,7 @@ public final class CardBorderBinding extends ViewModelBinding2 {
       }
 
       if ((flags & 5L) != 0L) {
-         ViewBindings2.setImageUrl(this.photo, imageUrl);
+         ViewBindings2.loadImageUrl(this.photo, imageUrl);
          ViewBindingAdapter.setBackground(this.photo, background);
          TextViewBindingAdapter.setText(this.mboundView1, label);
       }

@@ -36,10 +36,12 @@ public final class CardImageBinding extends AspectImageBinding {
 
     public CardImageBinding(View view, DataBindingComponent component) {
         // Three views: index 2 comes from the id table, and 0 and 1 from tagged views.
-        Object[] bindings = mapBindings(component, view, 3, null, sViewsWithIds);
-        CardView cardView = (CardView)bindings[2];
-        super(view, (AspectRatioImageView)bindings[1], component);
+        this(view, component, mapBindings(component, view, 3, null, sViewsWithIds));
+    }
 
+    private CardImageBinding(View view, DataBindingComponent component, Object[] bindings) {
+        super(view, (AspectRatioImageView)bindings[1], component);
+        CardView cardView = (CardView)bindings[2];
         this.aspectImageView.setTag(null);
 
         RelativeLayout rootLayout = (RelativeLayout)bindings[0];

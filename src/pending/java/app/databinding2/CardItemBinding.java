@@ -46,7 +46,10 @@ public final class CardItemBinding extends ProductCardBinding {
     public CardItemBinding(View root, DataBindingComponent bindingComponent) {
         // 12 slots: index 0 is the root layout, 1 to 10 are the expression-bound views, and 11 is
         // the card view from sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private CardItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (AspectRatioImageView) bindings[1], (TextView) bindings[3], (CardView) bindings[11]
             , (ImageView) bindings[10], (ImageView) bindings[7], (ImageView) bindings[8]
@@ -110,7 +113,7 @@ public final class CardItemBinding extends ProductCardBinding {
     public final void setViewModel(ProductDetailViewModel ViewModel) {
         // Bit 12 (0x1000) is part of every mask, so a new view model re-reads and re-registers all
         // twelve LiveData fields. With a null model, all twelve become null.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -308,7 +311,7 @@ public final class CardItemBinding extends ProductCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductDetailViewModel viewModel = mViewModel;
+        ProductDetailViewModel viewModel = this.viewModel;
         java.lang.String title = null;
         MutableLiveData<java.lang.Integer> viewModelContainerVisibilityLiveData = null;
         MutableLiveData<java.lang.String> viewModelPriceLiveData = null;

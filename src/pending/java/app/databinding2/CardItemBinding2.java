@@ -18,7 +18,7 @@ import mobi.garlatro.app.R;
  * Dirty bits: 1 is baseStateLiveData (slot 0), 2 is baseLiveData (slot 1), 4 means item was set,
  * and 8 means a full invalidate.
  */
-public final class CardItemBinding2 extends TitleItemBinding {
+public final class CardItemBinding2 extends AbstractCardItemBinding {
 	public static final SparseIntArray viewsWithIds;
 
 	public long dirtyFlags;

@@ -259,7 +259,7 @@ public final class CardItemBindingImpl extends CardImageBinding4 {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            app.adapter.ViewBindings2.bindImage(this.photoImage, ViewModelPhotoImage);
+            app.adapter.ViewBindings2.loadImageFromLiveData(this.photoImage, ViewModelPhotoImage);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -274,7 +274,7 @@ public final class CardItemBindingImpl extends CardImageBinding4 {
             // Unlike the other calls, this one passes the current string rather than the LiveData.
             // The text therefore changes only when slot 1 fires and a pass runs, and a null model
             // gives a null string.
-            app.adapter.ViewBindings2.bindTextValue(this.titleView, ViewModelTitleViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, ViewModelTitleViewGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

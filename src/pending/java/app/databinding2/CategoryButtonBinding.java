@@ -27,10 +27,13 @@ public final class CategoryButtonBinding extends AbstractColorBinding {
   }
 
   public CategoryButtonBinding(View view, DataBindingComponent bc) {
-    Object[] os = ViewDataBinding.mapBindings(bc, view, 3, null, VIEW_IDS);
+    this(view, bc, ViewDataBinding.mapBindings(bc, view, 3, null, VIEW_IDS));
+  }
+
+  private CategoryButtonBinding(View view, DataBindingComponent bc, Object[] os) {
+    super(bc, view, 0, (Button) os[2]);
     Button categoryBtn = (Button) os[2];
     TextView textView = (TextView) os[1];
-    super(bc, view, 0, categoryBtn);
     ((LinearLayout) os[0]).setTag(null);
     setRootTag(view);
     // invalidate all vars

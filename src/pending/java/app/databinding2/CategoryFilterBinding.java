@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import misc.SearchViewModel;
+import app.model.misc.SearchViewModel;
 import mobi.garlatro.app.R;
 
 /**

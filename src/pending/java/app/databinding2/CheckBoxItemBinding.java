@@ -33,9 +33,11 @@ public final class CheckBoxItemBinding extends CheckBoxTextBinding {
     public long dirtyFlags = -1L;
 
     public CheckBoxItemBinding(View view, DataBindingComponent component) {
-        Object[] bindings = mapBindings(component, view, 3, null, sViewsWithIds);
-        super(component, view, (AppCompatCheckBox)bindings[2], (TextView)bindings[1]);
+        this(view, component, mapBindings(component, view, 3, null, sViewsWithIds));
+    }
 
+    private CheckBoxItemBinding(View view, DataBindingComponent component, Object[] bindings) {
+        super(component, view, (AppCompatCheckBox)bindings[2], (TextView)bindings[1]);
         RelativeLayout rootLayout = (RelativeLayout)bindings[0];
         rootLayout.setTag(null);
 

@@ -13,16 +13,16 @@ public abstract class CircleAvatarBinding extends ViewDataBinding {
 
     public static final int defaultValue = 0;
 
-    public ProductSearchCondition mViewModel;
+    public ProductSearchCondition viewModel;
 
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView icon;
 
     public final CircleImageView avatarImage;
 
-    public CircleAvatarBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage, CircleImageView avatarImage) {
+    public CircleAvatarBinding(Object _bindingComponent, View _root, AppCompatImageView icon, CircleImageView avatarImage) {
         // 0 observable slots, so no field of the condition can be observed through this binding.
         super(_bindingComponent, _root, 0);
-        this.iconImage = iconImage;
+        this.icon = icon;
         this.avatarImage = avatarImage;
     }
 

@@ -61,9 +61,9 @@ public final class CircleImageBinding extends ContainerBinding  {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
-            // Id 9 stores the condition in mData without setting a flag or requesting a rebind, so
+            // Id 9 stores the condition in data without setting a flag or requesting a rebind, so
             // this call does not refresh the view.
-            mData = (ProductSearchCondition) variable;
+            data = (ProductSearchCondition) variable;
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import app.main.ShopSearchViewModel;
 import mobi.garlatro.app.R;
 import viewmodel.BaseViewModel;
@@ -140,7 +140,7 @@ public final class CityTreeBinding extends RecyclerProgressBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            LiveDataBindingAdapter.bindVisibility(this.progressBar, viewModelLoadingVisibility);
+            ViewBindings2.bindVisibility(this.progressBar, viewModelLoadingVisibility);
         }
     }
 

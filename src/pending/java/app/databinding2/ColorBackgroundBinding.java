@@ -19,14 +19,17 @@ import mobi.garlatro.app.R;
  * Bit 1 means the image LiveData changed, bit 2 the loading-state LiveData changed, bit 4 the view
  * model was set, bit 8 invalidateAll. Bits 16/32 only record the state branch.
  */
-public final class ColorBackgroundBinding extends ImageBinding {
+public final class ColorBackgroundBinding extends ImageItemBinding {
 
     public long dirtyFlags = -1L;
 
     public ColorBackgroundBinding(View view, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private ColorBackgroundBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (ImageView)bindings[1]);
-        this.imageView.setTag(null);
+        this.image.setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);
 
         setRootTag(view);
@@ -34,7 +37,7 @@ public final class ColorBackgroundBinding extends ImageBinding {
     }
 
     @Override
-    public final void setData(LoadingViewModel object) {
+    public final void setViewModel(LoadingViewModel object) {
         this.viewModel = object;
         synchronized(this) {
             dirtyFlags |= 4L;
@@ -107,15 +110,15 @@ public final class ColorBackgroundBinding extends ImageBinding {
                 // Background is black while the state is on, the divider colour otherwise
                 int textId = ((booleanRes))?R.color.black:R.color.detail_bottom_line;
                 // The colour is resolved through the image view's context.
-                colorFromResource = ViewDataBinding.getColorFromResource(this.imageView, textId);
+                colorFromResource = ViewDataBinding.getColorFromResource(this.image, textId);
             }
         }
 
         if ((liveDataContext & 13L) != 0L) {
-            ViewBindings2.loadImageFromLiveData(this.imageView, dataLoadingLiveData);
+            ViewBindings2.loadImageFromLiveData(this.image, dataLoadingLiveData);
         }
         if ((liveDataContext & 14L) != 0L) {
-            ViewBindingAdapter.setBackground(this.imageView, Converters.convertColorToDrawable(colorFromResource));
+            ViewBindingAdapter.setBackground(this.image, Converters.convertColorToDrawable(colorFromResource));
         }
     }
 
@@ -166,7 +169,7 @@ public final class ColorBackgroundBinding extends ImageBinding {
     @Override
     public final boolean setVariable(int variableId, Object obj) {
         if (19 == variableId) {
-            setData((LoadingViewModel)obj);
+            setViewModel((LoadingViewModel)obj);
             return true;
         }
         else {

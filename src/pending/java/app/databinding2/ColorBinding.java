@@ -78,7 +78,7 @@ public final class ColorBinding extends ImageBinding3 {
             }
         }
         if ((flags & 7) != 0) {
-            ViewBindings2.e(imageView, loadingLiveData);
+            ViewBindings2.loadImageFromLiveData(imageView, loadingLiveData);
         }
     }
 

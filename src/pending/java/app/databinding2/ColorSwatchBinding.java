@@ -39,7 +39,7 @@ public final class ColorSwatchBinding extends PlaceholderBinding {
 		TextView checkbox = (TextView) mappedBindings[2];
 		this.dataTag = (ImageView) mappedBindings[1];
 		this.dirtyFlags = -1L;
-		this.dataTag.setTag((Object) null);
+		((ImageView) this.dataTag).setTag((Object) null);
 		((LinearLayout) mappedBindings[0]).setTag((Object) null);
 		setRootTag(view);
 		this.invalidateAll();

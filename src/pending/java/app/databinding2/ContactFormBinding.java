@@ -25,7 +25,7 @@ import s2.CheckedHandler;
  * item was replaced, and 0x8 means a full rebind. Every mask in executeBindings is a union of
  * these bits.
  */
-public final class ContactFormBinding extends PurchaseCancelRequestBinding {
+public final class ContactFormBinding extends ListSectionBinding2 {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public final CheckedHandler textWatcher;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import mobi.garlatro.app.R;
 import app.catalog.WishListViewModel;
 
@@ -128,10 +128,10 @@ public final class CustomIndicatorBinding extends ImageViewBinding {
             }
         }
         if ((13 & j) != 0) {
-            LiveDataBindingAdapter.loadImageFromLiveData(this.leftIcon, iconData);
+            ViewBindings2.loadImageFromLiveData(this.leftIcon, iconData);
         }
         if ((j & 14) != 0) {
-            LiveDataBindingAdapter.bindText(this.titleText, textData);
+            ViewBindings2.bindText(this.titleText, textData);
         }
     }
 

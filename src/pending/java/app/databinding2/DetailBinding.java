@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.listeners.LotterySalesViewModel;
 
 /**
- * Base binding holding every view of the detail layout: seventeen labels, eight row layouts, four
+ * Base binding holding every view of the detail layout: seventeen labels, eight row layouts, five
  * images, four buttons, two seek bars and the content layout.
  */
 public abstract class DetailBinding extends androidx.databinding.ViewDataBinding {
@@ -34,59 +34,61 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
 
   public final ImageView imageTwo;
 
-  public final TextView labelEight;
+  public final TextView priceText;
 
-  public final TextView labelEleven;
+  public final TextView eventPlanText;
 
-  public final TextView labelFifteen;
+  public final TextView purchaseStatusView;
 
-  public final TextView labelFive;
+  public final TextView productApplicationDateText;
 
-  public final TextView labelFour;
+  public final TextView productShopText;
 
   public final TextView labelFourteen;
 
-  public final TextView labelNine;
+  public final TextView eventSalesIdText;
 
-  public final TextView labelOne;
+  public final TextView sizeOrPlanText;
 
-  public final TextView labelSeven;
+  public final TextView settlementText;
 
-  public final TextView labelSeventeen;
+  public final TextView reapplyNoteView;
 
-  public final TextView labelSix;
+  public final TextView receiptEndDateText;
 
-  public final TextView labelSixteen;
+  public final TextView reapplyView;
 
-  public final TextView labelTen;
+  public final TextView eventLocationText;
 
-  public final TextView labelThirteen;
+  public final TextView holdingPeriodText;
 
-  public final TextView labelThree;
+  public final TextView productSalesIdText;
 
-  public final TextView labelTwelve;
+  public final TextView eventApplicationDateText;
 
   public final TextView labelTwo;
 
   public final LinearLayout layoutEight;
 
-  public final LinearLayout layoutFive;
+  public final LinearLayout shopWinningLayout;
 
-  public final LinearLayout layoutFour;
+  public final LinearLayout eventLayout;
 
-  public final LinearLayout layoutOne;
+  public final LinearLayout productLayout;
 
-  public final LinearLayout layoutSeven;
+  public final LinearLayout pendingPurchaseView;
 
-  public final LinearLayout layoutSix;
+  public final LinearLayout onlineWinningLayout;
 
-  public final LinearLayout layoutThree;
+  public final LinearLayout priceLayout;
 
-  public final LinearLayout layoutTwo;
+  public final LinearLayout shopOnlyLayout;
 
   public final AppCompatSeekBar seekBarOne;
 
   public final AppCompatSeekBar seekBarTwo;
+
+  public final ImageView backButtonFloating;
 
   public LotterySalesViewModel mViewState;
 
@@ -95,61 +97,64 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
    * (seventeen TextViews, eight LinearLayouts), so passing two of them in swapped order still
    * compiles but binds the wrong views.
    */
-  public DetailBinding(Object _bindingComponent, View _root,
-      TextView labelOne, ImageView imageOne, ImageView imageTwo, ConstraintLayout contentLayout,
-      TextView labelTwo, Button buttonOne, Button buttonTwo, LinearLayout layoutOne,
-      LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour, ImageView imageThree,
-      TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix,
-      TextView labelSeven, TextView labelEight, TextView labelNine, TextView labelTen,
-      LinearLayout layoutFive, TextView labelEleven, LinearLayout layoutSix, Button buttonThree,
-      TextView labelTwelve, TextView labelThirteen, TextView labelFourteen, TextView labelFifteen,
-      LinearLayout layoutSeven, TextView labelSixteen, TextView labelSeventeen,
-      AppCompatSeekBar seekBarOne, AppCompatSeekBar seekBarTwo, Button buttonFour,
-      ImageView imageFour, LinearLayout layoutEight) {
+  public DetailBinding(Object _bindingComponent, View _root, TextView sizeOrPlanText,
+      ImageView imageOne, ImageView imageTwo, ConstraintLayout contentLayout, TextView labelTwo,
+      Button buttonOne, Button buttonTwo, LinearLayout productLayout, LinearLayout shopOnlyLayout,
+      LinearLayout priceLayout, LinearLayout eventLayout, ImageView imageThree,
+      TextView productSalesIdText, TextView productShopText, TextView productApplicationDateText,
+      TextView receiptEndDateText, TextView settlementText, TextView priceText,
+      TextView eventSalesIdText, TextView eventLocationText, LinearLayout shopWinningLayout,
+      TextView eventPlanText, LinearLayout onlineWinningLayout, Button buttonThree,
+      TextView eventApplicationDateText, TextView holdingPeriodText, TextView labelFourteen,
+      TextView purchaseStatusView, LinearLayout pendingPurchaseView, TextView reapplyView,
+      TextView reapplyNoteView, AppCompatSeekBar seekBarOne, AppCompatSeekBar seekBarTwo,
+      Button buttonFour, ImageView imageFour, LinearLayout layoutEight,
+      ImageView backButtonFloating) {
     // Two observable field slots, so local field ids stay within 0 and 1.
     super(_bindingComponent, _root, 2);
     // Each argument goes to the field of the same name; the order of these assignments does not
     // matter.
-    this.labelOne = labelOne;
+    this.sizeOrPlanText = sizeOrPlanText;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
     this.contentLayout = contentLayout;
     this.labelTwo = labelTwo;
     this.buttonOne = buttonOne;
     this.buttonTwo = buttonTwo;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
+    this.productLayout = productLayout;
+    this.shopOnlyLayout = shopOnlyLayout;
+    this.priceLayout = priceLayout;
+    this.eventLayout = eventLayout;
     this.imageThree = imageThree;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
-    this.labelEight = labelEight;
-    this.labelNine = labelNine;
-    this.labelTen = labelTen;
-    this.layoutFive = layoutFive;
-    this.labelEleven = labelEleven;
-    this.layoutSix = layoutSix;
+    this.productSalesIdText = productSalesIdText;
+    this.productShopText = productShopText;
+    this.productApplicationDateText = productApplicationDateText;
+    this.receiptEndDateText = receiptEndDateText;
+    this.settlementText = settlementText;
+    this.priceText = priceText;
+    this.eventSalesIdText = eventSalesIdText;
+    this.eventLocationText = eventLocationText;
+    this.shopWinningLayout = shopWinningLayout;
+    this.eventPlanText = eventPlanText;
+    this.onlineWinningLayout = onlineWinningLayout;
     this.buttonThree = buttonThree;
-    this.labelTwelve = labelTwelve;
-    this.labelThirteen = labelThirteen;
+    this.eventApplicationDateText = eventApplicationDateText;
+    this.holdingPeriodText = holdingPeriodText;
     this.labelFourteen = labelFourteen;
-    this.labelFifteen = labelFifteen;
-    this.layoutSeven = layoutSeven;
-    this.labelSixteen = labelSixteen;
-    this.labelSeventeen = labelSeventeen;
+    this.purchaseStatusView = purchaseStatusView;
+    this.pendingPurchaseView = pendingPurchaseView;
+    this.reapplyView = reapplyView;
+    this.reapplyNoteView = reapplyNoteView;
     this.seekBarOne = seekBarOne;
     this.seekBarTwo = seekBarTwo;
     this.buttonFour = buttonFour;
     this.imageFour = imageFour;
     this.layoutEight = layoutEight;
+    this.backButtonFloating = backButtonFloating;
   }
 
   /**
    * Declared here so a caller can set the model without knowing the concrete subclass.
    */
-  public abstract void setViewState(LotterySalesViewModel viewState);
+  public abstract void setViewModel(LotterySalesViewModel viewState);
 }

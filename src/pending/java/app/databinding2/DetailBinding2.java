@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.ImageViewObserver;
 import app.adapter.ViewBindings2;
-import binding.BindingConfig;
 import app.member.point.DetailViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import util.ActivityUtils;
@@ -300,7 +299,6 @@ public final class DetailBinding2 extends ProductCardBinding4 {
             ViewBindings2.bindText(this.title, mutableLiveData);
         }
         if ((416 & j) != 0) {
-            BindingConfig bindingConfig = ViewBindings2.imageOptions;
             ImageView view = this.image;
             Intrinsics.checkNotNullParameter(view, "view");
             // The image follows the mode for as long as the hosting activity lives.

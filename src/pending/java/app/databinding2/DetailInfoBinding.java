@@ -28,7 +28,7 @@ public final class DetailInfoBinding extends InfoRowBinding  {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PopupViewModel viewModel = this.mViewModel;
+    PopupViewModel viewModel = this.mDetail;
     java.lang.String titleTextText = null;
     java.lang.String textSourceGetValue = null;
     androidx.lifecycle.LiveData<java.lang.String> textSource = null;
@@ -95,7 +95,7 @@ public final class DetailInfoBinding extends InfoRowBinding  {
     }
 
   public final void setViewModel(PopupViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.mDetail = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }

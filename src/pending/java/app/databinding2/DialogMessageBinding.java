@@ -35,14 +35,17 @@ public final class DialogMessageBinding extends CheckableItemBinding {
 
   public DialogMessageBinding(View view, DataBindingComponent bc) {
     // Slot 0 is the root FrameLayout and slots 1 to 7 come from VIEW_IDS, hence a count of 8.
-    Object[] os = ViewDataBinding.mapBindings(bc, view, 8, null, VIEW_IDS);
+    this(view, bc, ViewDataBinding.mapBindings(bc, view, 8, null, VIEW_IDS));
+  }
+
+  private DialogMessageBinding(View view, DataBindingComponent bc, Object[] os) {
+    super(bc, view, (ImageView) os[7], (CheckBox) os[4], (TextView) os[5], (Button) os[6]);
     ImageView btnClose = (ImageView) os[7];
     CheckBox checkBox = (CheckBox) os[4];
     LinearLayout linearLayout = (LinearLayout) os[3];
     TextView privacyLink = (TextView) os[5];
     TextView tvMessage = (TextView) os[1];
     TextView tvMessageContent = (TextView) os[2];
-    super(bc, view, btnClose, checkBox, privacyLink, (Button) os[6]);
     ((FrameLayout) os[0]).setTag(null);
     setRootTag(view);
     // invalidate all vars

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ViewBindings2;
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 import mobi.garlatro.app.R;
 import viewmodel.BaseViewModel;
 
@@ -43,7 +43,10 @@ public final class DoorListBinding extends RecyclerRefreshBinding2 {
     public DoorListBinding(View view, DataBindingComponent component) {
         // Four views are collected: indexes 2 and 3 come from the id table above, and 0 and 1 from
         // tagged views.
-        Object[] bindings = mapBindings(component, view, 4, null, sViewsWithIds);
+        this(view, component, mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private DoorListBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (RecyclerView)bindings[3], (RecyclerView)bindings[2], (SwipeRefreshLayout)bindings[0]);
         this.refreshLayout.setTag(null);
         ProgressBar progress = (ProgressBar)bindings[1];
@@ -54,7 +57,7 @@ public final class DoorListBinding extends RecyclerRefreshBinding2 {
     }
 
     @Override
-    public final void setViewModel(@Nullable EventViewModel viewModel) {
+    public final void setViewModel(@Nullable LotteryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 2L;
@@ -139,7 +142,7 @@ public final class DoorListBinding extends RecyclerRefreshBinding2 {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (19 == variableId) {
-            this.setViewModel((EventViewModel)variable);
+            this.setViewModel((LotteryViewModel)variable);
         } else {
             handled = false;
         }

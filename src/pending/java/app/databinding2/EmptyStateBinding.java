@@ -15,7 +15,10 @@ public final class EmptyStateBinding extends SimpleBinding {
 
     public EmptyStateBinding(View root, DataBindingComponent bindingComponent) {
         // A single slot for the root, and no id map because no other view is referenced.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private EmptyStateBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         ((LinearLayout) bindings[0]).setTag(null);

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ayalma.ir.expandablerecyclerview.ExpandableRecyclerView;
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 
 /**
  * Base for a screen with an expandable list, a recycler view and pull-to-refresh, bound to an
- * EventViewModel.
+ * LotteryViewModel.
  */
 public abstract class ExpandableListBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
-    public EventViewModel viewModel;
+    public LotteryViewModel viewModel;
 
-    public abstract void setViewModel(EventViewModel p_viewModel);
+    public abstract void setViewModel(LotteryViewModel p_viewModel);
 }

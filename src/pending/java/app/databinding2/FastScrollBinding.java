@@ -1,17 +1,21 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
 import app.catalog.BrandListViewModel;
+import mobi.garlatro.app.R;
 
 /**
  * Abstract base for the fast-scroll layout. It holds four views and a BrandListViewModel; the
@@ -25,7 +29,7 @@ public abstract class FastScrollBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final ImageView indexIcon;
+  public final ImageView backButtonFloating;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -34,20 +38,24 @@ public abstract class FastScrollBinding extends ViewDataBinding {
   public final TextView headerText;
 
   @NonNull
-  public final IndexFastScrollRecyclerView alphabetIndex;
+  public final IndexFastScrollRecyclerView selectRecycler;
 
   public BrandListViewModel viewModel;
 
   public FastScrollBinding(Object _bindingComponent, View _root,
-      ImageView indexIcon, RelativeLayout rootLayout, TextView headerText,
-      IndexFastScrollRecyclerView alphabetIndex) {
+      ImageView backButtonFloating, RelativeLayout rootLayout, TextView headerText,
+      IndexFastScrollRecyclerView selectRecycler) {
     // 0 local observable slots, so nothing here can be registered for change callbacks.
     super(_bindingComponent, _root, 0);
-    this.indexIcon = indexIcon;
+    this.backButtonFloating = backButtonFloating;
     this.rootLayout = rootLayout;
     this.headerText = headerText;
-    this.alphabetIndex = alphabetIndex;
+    this.selectRecycler = selectRecycler;
   }
 
   public abstract void setViewModel(@Nullable BrandListViewModel viewModel);
+
+  public static FastScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_brand_product, root, attachToRoot);
+  }
 }

@@ -36,7 +36,11 @@ extends ButtonListBinding4 {
     public FilterConditionBinding(View view, DataBindingComponent component) {
         // Eight slots: index 0 is the root, and 1 to 7 come from sViewsWithIds. The count must
         // stay one above the highest id index.
-        Object[] objectArray = ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
+    }
+
+    private FilterConditionBinding(View view, DataBindingComponent component, Object[] objectArray) {
+        super(view, (Button) objectArray[7], (Button) objectArray[6], (RecyclerView) objectArray[4], component);
         LinearLayout linearLayout = (LinearLayout) objectArray[5];
         Button button = (Button) objectArray[7];
         TextView textView = (TextView) objectArray[2];
@@ -44,7 +48,6 @@ extends ButtonListBinding4 {
         RecyclerView recyclerView = (RecyclerView) objectArray[4];
         Button button2 = (Button) objectArray[6];
         RelativeLayout relativeLayout = (RelativeLayout) objectArray[1];
-        super(view, button, button2, recyclerView, component);
         ((ConstraintLayout) objectArray[0]).setTag(null);
         setRootTag(view);
         this.invalidateAll();

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.adapter.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import app.databinding2.adapter.SalesListAdapter;
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 
 import mobi.garlatro.app.R;
 
 /**
- * Binds an EventViewModel's loadState adapter to the list. The floating back button has an id but
+ * Binds an LotteryViewModel's loadState adapter to the list. The floating back button has an id but
  * no bound value.
  */
 public final class FloatingBackListBinding extends app.databinding2.ImageListBinding  {
@@ -72,7 +72,7 @@ public final class FloatingBackListBinding extends app.databinding2.ImageListBin
         // The id must match the one passed to notifyPropertyChanged in setItem. Other ids return
         // false.
         if (19 == variableId) {
-            setItem((EventViewModel) variable);
+            setItem((LotteryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public final class FloatingBackListBinding extends app.databinding2.ImageListBin
     }
 
     @Override
-    public final void setItem(@Nullable EventViewModel Item) {
+    public final void setItem(@Nullable LotteryViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public final class FloatingBackListBinding extends app.databinding2.ImageListBin
             mDirtyFlags = 0;
         }
         SalesListAdapter itemLoadState = null;
-        EventViewModel item = mItem;
+        LotteryViewModel item = mItem;
 
         // With a null item, itemLoadState stays null, and that null is what gets passed to
         // setAdapter.
@@ -116,7 +116,7 @@ public final class FloatingBackListBinding extends app.databinding2.ImageListBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            LiveDataBindingAdapter.setAdapter(this.recyclerView, itemLoadState);
+            ViewBindings2.bindAdapter(this.recyclerView, itemLoadState);
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ public final class GsBackBinding extends BooleanItemBinding {
 
   @Override
   public final void setEnabled(@Nullable Boolean enabled) {
-    this.mEnabled = enabled;
+    this.mTypedEnabled = enabled;
     synchronized(this) {
         // 0x1 marks enabled as changed. 0x2 is the full-invalidate bit set by invalidateAll.
         mDirtyFlags |= 0x1L;
@@ -101,12 +101,12 @@ public final class GsBackBinding extends BooleanItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean enabled = mEnabled;
+    Boolean enabled = mTypedEnabled;
     int enabledViewVISIBLEViewGONE = 0;
     int enabledViewGONEViewVISIBLE = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
-          // read androidx.databinding.ViewDataBinding.safeUnbox(mEnabled)
+          // read androidx.databinding.ViewDataBinding.safeUnbox(mTypedEnabled)
           boolean enabled_boolean = ViewDataBinding.safeUnbox(enabled);
         if((dirtyFlags & 0x3L) != 0) {
           if(enabled_boolean) {
@@ -119,9 +119,9 @@ public final class GsBackBinding extends BooleanItemBinding {
           }
         }
 
-        // read androidx.databinding.ViewDataBinding.safeUnbox(mEnabled) ? View.VISIBLE : View.GONE
+        // read androidx.databinding.ViewDataBinding.safeUnbox(mTypedEnabled) ? View.VISIBLE : View.GONE
         enabledViewVISIBLEViewGONE = (enabled_boolean) ? (0x0) : (0x8);
-        // read androidx.databinding.ViewDataBinding.safeUnbox(mEnabled) ? View.GONE : View.VISIBLE
+        // read androidx.databinding.ViewDataBinding.safeUnbox(mTypedEnabled) ? View.GONE : View.VISIBLE
         enabledViewGONEViewVISIBLE = (enabled_boolean) ? (0x8) : (0x0);
     }
     if ((dirtyFlags & 0x3L) != 0) {

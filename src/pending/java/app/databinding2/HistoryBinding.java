@@ -19,7 +19,7 @@ import mobi.garlatro.app.R;
  * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the slots run 1 to 5
  * and the array needs 6 entries.
  */
-public final class HistoryBinding extends DataBindingBase {
+public final class HistoryBinding extends SpinnerTabsBinding {
   public static final SparseIntArray TAB_IDS;
 
   static {

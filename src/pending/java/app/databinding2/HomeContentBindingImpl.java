@@ -115,7 +115,7 @@ public final class HomeContentBindingImpl extends ButtonListBinding5 {
     public void setViewModel(app.catalog.ProductListViewModel ViewModel) {
         // The reference is stored before the bit is set, so any pass started by that bit reads the
         // new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -219,7 +219,7 @@ public final class HomeContentBindingImpl extends ButtonListBinding5 {
             this.dirtyFlags = 0;
         }
         java.lang.Integer ViewModelButtonGetValue = null;
-        app.catalog.ProductListViewModel ViewModel = mViewModel;
+        app.catalog.ProductListViewModel ViewModel = viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelButton = null;
         java.lang.String ViewModelTitleGetValue = null;
         java.lang.Integer ViewModelCountGetValue = null;
@@ -245,7 +245,7 @@ public final class HomeContentBindingImpl extends ButtonListBinding5 {
 
                     if (ViewModel != null) {
                         // read ViewModel.button
-                        ViewModelButton = ViewModel.button;
+                        ViewModelButton = ViewModel.loadingVisibility;
                     }
                     // This runs even with null, which drops the observer on a previous model's
                     // LiveData. With a null model, every view below receives a null LiveData.
@@ -261,7 +261,7 @@ public final class HomeContentBindingImpl extends ButtonListBinding5 {
 
                     if (ViewModel != null) {
                         // read ViewModel.title
-                        ViewModelTitle = ViewModel.title;
+                        ViewModelTitle = ViewModel.emptyMessage;
                     }
                     updateLiveDataRegistration(1, ViewModelTitle);
 
@@ -275,7 +275,7 @@ public final class HomeContentBindingImpl extends ButtonListBinding5 {
 
                     if (ViewModel != null) {
                         // read ViewModel.description
-                        ViewModelDescription = ViewModel.description;
+                        ViewModelDescription = ViewModel.sortLabel;
                     }
                     updateLiveDataRegistration(2, ViewModelDescription);
 
@@ -289,7 +289,7 @@ public final class HomeContentBindingImpl extends ButtonListBinding5 {
 
                     if (ViewModel != null) {
                         // read ViewModel.count
-                        ViewModelCount = ViewModel.count;
+                        ViewModelCount = ViewModel.emptyVisibility;
                     }
                     updateLiveDataRegistration(3, ViewModelCount);
 
@@ -303,7 +303,7 @@ public final class HomeContentBindingImpl extends ButtonListBinding5 {
 
                     if (ViewModel != null) {
                         // read ViewModel.label
-                        ViewModelLabel = ViewModel.label;
+                        ViewModelLabel = ViewModel.listVisibility;
                     }
                     updateLiveDataRegistration(4, ViewModelLabel);
 
@@ -317,7 +317,7 @@ public final class HomeContentBindingImpl extends ButtonListBinding5 {
 
                     if (ViewModel != null) {
                         // read ViewModel.buttonVisibility
-                        ViewModelButtonVisibility = ViewModel.buttonVisibility;
+                        ViewModelButtonVisibility = ViewModel.topImageTitle;
                     }
                     updateLiveDataRegistration(5, ViewModelButtonVisibility);
 
@@ -331,7 +331,7 @@ public final class HomeContentBindingImpl extends ButtonListBinding5 {
 
                     if (ViewModel != null) {
                         // read ViewModel.visibility
-                        ViewModelVisibility = ViewModel.visibility;
+                        ViewModelVisibility = ViewModel.sortVisibility;
                     }
                     updateLiveDataRegistration(6, ViewModelVisibility);
 

@@ -28,17 +28,17 @@ public abstract class HomePagerBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final DotsIndicator dotsIndicator;
+  public final DotsIndicator pagerDots;
 
   public final RecyclerView recyclerView;
 
   public final WrapContentViewPager viewPager;
 
-  public final HomeHeaderBinding headerLayout;
+  public final ListPageBinding3 headerLayout;
 
-  public final HomeFooterBinding footerLayout;
+  public final FooterBinding2 footerLayout;
 
-  public final HomeMenuBinding menuLayout;
+  public final BaseDataBinding menuLayout;
 
   public final AppCompatImageView floatingImage;
 
@@ -47,16 +47,16 @@ public abstract class HomePagerBinding extends ViewDataBinding {
    * compile.
    */
   public HomePagerBinding(Object _bindingComponent, View _root, LinearLayout contentLayout,
-      ImageView topImage, CoordinatorLayout coordinatorLayout, DotsIndicator dotsIndicator,
-      RecyclerView recyclerView, WrapContentViewPager viewPager, HomeHeaderBinding headerLayout,
-      HomeFooterBinding footerLayout, HomeMenuBinding menuLayout,
+      ImageView topImage, CoordinatorLayout coordinatorLayout, DotsIndicator pagerDots,
+      RecyclerView recyclerView, WrapContentViewPager viewPager, ListPageBinding3 headerLayout,
+      FooterBinding2 footerLayout, BaseDataBinding menuLayout,
       AppCompatImageView floatingImage) {
     // Reserves seven observable-field slots for subclasses.
     super(_bindingComponent, _root, 7);
     this.contentLayout = contentLayout;
     this.topImage = topImage;
     this.coordinatorLayout = coordinatorLayout;
-    this.dotsIndicator = dotsIndicator;
+    this.pagerDots = pagerDots;
     this.recyclerView = recyclerView;
     this.viewPager = viewPager;
     this.headerLayout = headerLayout;

@@ -23,13 +23,15 @@ public final class ImageBannerBinding extends ImageBinding2  {
     public ImageBannerBinding(View _root, DataBindingComponent _component) {
         // Two slots: 0 is the root LinearLayout and 1 is the image. There is no id map, since both
         // views are tagged.
-        final Object[] bindings = mapBindings(_component, _root, 2, null, null);
+        this(_root, _component, mapBindings(_component, _root, 2, null, null));
+    }
 
+    private ImageBannerBinding(View _root, DataBindingComponent _component, Object[] bindings) {
+        super(_component, _root, (AspectRatioImageView) bindings[1]);
         // includes
         final AspectRatioImageView AspectRatioImageViewimage = (AspectRatioImageView) bindings[1];
 
         // initialize
-        super(_component, _root, AspectRatioImageViewimage);
         image.setTag(null);
         final LinearLayout LinearLayout0 = (LinearLayout) bindings[0];
         LinearLayout0.setTag(null);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.category.CategoryViewModel;
+import category.CategoryViewModel;
 
 /**
  * Abstract holder for an image above a list, with one observed local field. Subclasses implement

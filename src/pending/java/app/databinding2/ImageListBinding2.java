@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 
 /**
- * Holds an image and a list for an EventViewModel. No observable fields are tracked.
+ * Holds an image and a list for an LotteryViewModel. No observable fields are tracked.
  */
 public abstract class ImageListBinding2 extends ViewDataBinding {
-    public EventViewModel item;
+    public LotteryViewModel item;
 
-    public abstract void setItem(@Nullable EventViewModel item);
+    public abstract void setItem(@Nullable LotteryViewModel item);
 
     @NonNull
     public final ImageView imageView;

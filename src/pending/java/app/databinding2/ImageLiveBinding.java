@@ -66,7 +66,7 @@ public final class ImageLiveBinding extends ContainerBinding {
         // RelativeLayout.
         super(component, view, 1, (ImageView) bindings[1]);
         this.mDirtyFlags = -1L;
-        ((ImageView) this.imageView).setTag(null);
+        ((ImageView) this.container).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -94,7 +94,7 @@ public final class ImageLiveBinding extends ContainerBinding {
             }
         }
         if ((mDirtyFlags & 0x7L) != 0x0L) {
-            ViewBindings2.loadImageFromLiveData((ImageView) this.imageView, salesCountText);
+            ViewBindings2.loadImageFromLiveData((ImageView) this.container, salesCountText);
         }
     }
 

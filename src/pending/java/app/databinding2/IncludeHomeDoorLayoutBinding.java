@@ -149,10 +149,10 @@ public final class IncludeHomeDoorLayoutBinding extends ListBinding3  {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings2.loadAdapter(this.recyclerView, doorAdapter);
+            ViewBindings2.bindAdapter(this.recyclerView, doorAdapter);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings2.bindVisibilityFromLiveData(rootLayout, viewModelVisibility);
+            ViewBindings2.bindVisibility(rootLayout, viewModelVisibility);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class IndexerBinding extends FastScrollBinding {
     super(bindingComponent, root, (ImageView) bindings[3], (RelativeLayout) bindings[4],
         (TextView) bindings[2], (IndexFastScrollRecyclerView) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
-    this.alphabetIndex.setTag(null);
+    this.selectRecycler.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,7 +90,7 @@ public final class IndexerBinding extends FastScrollBinding {
       }
     }
     if ((dirtyFlags & 3L) != 0) {
-      this.alphabetIndex.setAdapter(brandIndexerAdapter);
+      this.selectRecycler.setAdapter(brandIndexerAdapter);
     }
   }
 

@@ -69,7 +69,7 @@ public final class IndicatorBinding extends TextItemBinding {
             }
         }
         if ((flagLong & 7) != 0) {
-            ViewBindings2.f(this.textView, vmTitLiveData);
+            ViewBindings2.bindText(this.textView, vmTitLiveData);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import misc.SearchViewModel;
+import app.model.misc.SearchViewModel;
 import app.model.ProductSearchCondition;
 
 /**

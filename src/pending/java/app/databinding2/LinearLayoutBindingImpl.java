@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * This layout has no variables and no expressions. Binding only clears the dirty flag.
  */
-public final class LinearLayoutBindingImpl extends BaseGeneratedBinding {
+public final class LinearLayoutBindingImpl extends ProductMustReadBinding {
 
     public long dirtyFlags = -1L;
 

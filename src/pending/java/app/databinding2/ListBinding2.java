@@ -91,7 +91,7 @@ public final class ListBinding2 extends ListBinding  {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       if (19 == variableId) {
-        setViewModel2((ProductDetailViewModel2) variable);
+        setItems((ProductDetailViewModel2) variable);
       }
       else {
         variableSet = false;
@@ -100,7 +100,7 @@ public final class ListBinding2 extends ListBinding  {
   }
 
   @Override
-  public final void setViewModel2(ProductDetailViewModel2 ViewModel2) {
+  public final void setItems(ProductDetailViewModel2 ViewModel2) {
     this.mViewModel2 = ViewModel2;
     synchronized(this) {
       dirtyFlags |= 0x2L;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.category.CategoryViewModel;
+import category.CategoryViewModel;
 
 import mobi.garlatro.app.R;
 
@@ -61,7 +61,7 @@ public final class ListPageBinding extends ImageListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CategoryViewModel listModel = this.mListModel;
+    CategoryViewModel listModel = this.mModel;
 
     androidx.lifecycle.MutableLiveData<java.lang.Integer> listModelProgressVisibility = null;
     java.lang.Integer listModelProgressVisibilityGetValue = null;
@@ -71,7 +71,7 @@ public final class ListPageBinding extends ImageListBinding {
     // LiveData's own updates.
     if ((dirtyFlags & 0x7L) != 0) {
         // read listModel.progressVisibility
-        listModelProgressVisibility = ((listModel != null) ? listModel.progressVisibility : null);
+        listModelProgressVisibility = ((listModel != null) ? listModel.loadingVisibility : null);
         // Slot 0 follows progressVisibility. A null model registers null and drops the previous
         // source.
         updateLiveDataRegistration(0, listModelProgressVisibility);
@@ -86,7 +86,7 @@ public final class ListPageBinding extends ImageListBinding {
 
         if (listModel != null) {
           // read listModel.rankingAdapter
-          listModelRankingAdapter = listModel.rankingAdapter;
+          listModelRankingAdapter = listModel.productRankingAdapter;
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -110,7 +110,7 @@ public final class ListPageBinding extends ImageListBinding {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       if (19 == variableId) {
-        setListModel((CategoryViewModel) variable);
+        setModel((CategoryViewModel) variable);
       }
       else {
         variableSet = false;
@@ -119,9 +119,9 @@ public final class ListPageBinding extends ImageListBinding {
   }
 
   @Override
-  public final void setListModel(CategoryViewModel ListModel) {
+  public final void setModel(CategoryViewModel ListModel) {
 
-    this.mListModel = ListModel;
+    this.mModel = ListModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }

@@ -22,7 +22,7 @@ public abstract class ListPageBinding3 extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView productImage;
 
   @NonNull
   public final RecyclerView itemList;
@@ -31,25 +31,25 @@ public abstract class ListPageBinding3 extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final TextView titleText;
 
-  public AddToCartViewModel mViewModel;
+  public AddToCartViewModel viewModel;
 
   /**
    * Arguments run container, title, icon, loading bar, list, empty text. The two TextViews can be
    * swapped without a compile error.
    */
   public ListPageBinding3(Object _bindingComponent, View _root,
-      LinearLayout container, TextView titleText, ImageView iconImage, ProgressBar loadingBar,
+      LinearLayout container, TextView titleText, ImageView productImage, ProgressBar progressBar,
       RecyclerView itemList, TextView emptyText) {
     super(_bindingComponent, _root, 6);
     this.container = container;
     this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.loadingBar = loadingBar;
+    this.productImage = productImage;
+    this.progressBar = progressBar;
     this.itemList = itemList;
     this.emptyText = emptyText;
   }

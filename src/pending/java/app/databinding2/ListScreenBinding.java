@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 
 /**
  * Event list screen with three recycler views and a refresh layout.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
-  public EventViewModel mListData;
+  public LotteryViewModel mListData;
 
   /**
    * Argument order differs from field order. The recyclers arrive as one, two, three, with
@@ -56,5 +56,5 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public abstract void setListData(EventViewModel listData);
+  public abstract void setListData(LotteryViewModel listData);
 }

@@ -24,9 +24,12 @@ public final class ListTitleBinding extends LiveDataBinding {
     public final TextView titleText;
 
     public ListTitleBinding(View view, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-        // The RecyclerView at index 2 is the bound view, the title is at 1 and the root at 0.
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private ListTitleBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, 1, (RecyclerView)bindings[2]);
+        // The RecyclerView at index 2 is the bound view, the title is at 1 and the root at 0.
         ((RecyclerView)this.boundView).setTag(null);
         ((RelativeLayout)bindings[0]).setTag(null);
         this.titleText = (TextView)bindings[1];

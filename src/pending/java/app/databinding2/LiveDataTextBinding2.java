@@ -20,9 +20,12 @@ public final class LiveDataTextBinding2 extends LiveDataBinding {
     public long dirtyFlags = -1L;
 
     public LiveDataTextBinding2(View view, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-        // One observable slot; slot 0 holds messageLiveData.
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private LiveDataTextBinding2(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, 1, (TextView)bindings[1]);
+        // One observable slot; slot 0 holds messageLiveData.
         ((RelativeLayout)bindings[0]).setTag(null);
         ((TextView)this.boundView).setTag(null);
 

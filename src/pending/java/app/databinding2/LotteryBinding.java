@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ViewBindings2;
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 import mobi.garlatro.app.R;
 import viewmodel.BaseViewModel;
 
@@ -72,7 +72,7 @@ public final class LotteryBinding extends ListScreenBinding {
   }
 
   @Override
-  public final void setListData(@Nullable EventViewModel ListData) {
+  public final void setListData(@Nullable LotteryViewModel ListData) {
     this.mListData = ListData;
     synchronized (this) {
       // Bits: 0x1 loadingVisibility changed, 0x2 listData replaced, 0x4 full invalidate.
@@ -105,7 +105,7 @@ public final class LotteryBinding extends ListScreenBinding {
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (19 == variableId) {
-      setListData((EventViewModel) variable);
+      setListData((LotteryViewModel) variable);
     } else {
       variableSet = false;
     }

@@ -77,17 +77,17 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
     private LotteryDetailBinding2(DataBindingComponent bindingComponent, View rootView, Object[] objects) {
         super(bindingComponent, rootView, (LinearLayout) objects[5], (ImageView) objects[20],
                 (CoordinatorLayout) objects[1], (DotsIndicator) objects[16], (RecyclerView) objects[3],
-                (WrapContentViewPager) objects[2], (BottomSheetSizeBinding) objects[12],
-                (LotteryDetailProductIntroduceBinding) objects[10], (LotteryDetailAboutProductBinding) objects[11],
+                (WrapContentViewPager) objects[2], (ListPageBinding3) objects[12],
+                (FooterBinding2) objects[10], (BaseDataBinding) objects[11],
                 (AppCompatImageView) objects[18]);
-        this.rootLayout.setTag(null);
-        this.coordinator.setTag(null);
-        this.recycler.setTag(null);
+        this.contentLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.recyclerView.setTag(null);
         this.viewPager.setTag(null);
         // Contained bindings route their rebind requests through this binding.
-        setContainedBinding(this.headerBinding);
-        setContainedBinding(this.sectionBinding);
-        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.footerLayout);
+        setContainedBinding(this.menuLayout);
         ((RelativeLayout) objects[0]).setTag(null);
         LinearLayout linearLayout1 = (LinearLayout) objects[4];
         linearLayout1.setTag(null);
@@ -105,7 +105,7 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
 
     @Override
     public void setPagerData(LotterySalesViewModel pagerData) {
-        this.pagerData = pagerData;
+        this.mPagerData = pagerData;
         synchronized (this) {
             // 0x80 is in every mask read below, so a new view model replaces the adapters and
             // texts and re-registers every LiveData.
@@ -214,7 +214,7 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LotterySalesViewModel input = this.pagerData;
+        LotterySalesViewModel input = this.mPagerData;
         int detailVisibility = 0;
         TopImagePagerAdapter pagerAdapter;
         int rootVisibility;
@@ -242,7 +242,7 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
                     data = null;
                 }
                 updateLiveDataRegistration(1, data);
-                // safeUnbox maps a null LiveData or null value to 0 (View.VISIBLE), so rootLayout
+                // safeUnbox maps a null LiveData or null value to 0 (View.VISIBLE), so contentLayout
                 // stays visible until apiStatus holds a value.
                 rootVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
@@ -304,18 +304,18 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
             precautions = null;
         }
         if ((dirtyFlags & 0x182) != 0) {
-            this.rootLayout.setVisibility(rootVisibility);
+            this.contentLayout.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 0x180) != 0) {
-            ViewBindings2.bindAdapter(this.recycler, productAdapter);
+            ViewBindings2.bindAdapter(this.recyclerView, productAdapter);
             ViewPager pager = this.viewPager;
             Intrinsics.checkNotNullParameter(pager, "view");
             Intrinsics.checkNotNullParameter(pagerAdapter, "adapter");
             pager.setAdapter(pagerAdapter);
             // Both included bindings get the same view model; they rebind when executeBindingsOn
             // runs below.
-            this.sectionBinding.setViewModel(input);
-            this.footerBinding.setData(input);
+            this.footerLayout.setViewModel(input);
+            this.menuLayout.setData(input);
         }
         if ((dirtyFlags & 0x1C0) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, dataDescription);
@@ -329,9 +329,9 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
         }
         // Included bindings run after this binding's own work, so they see the view model passed
         // to them in this same pass.
-        ViewDataBinding.executeBindingsOn(this.sectionBinding);
-        ViewDataBinding.executeBindingsOn(this.footerBinding);
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.footerLayout);
+        ViewDataBinding.executeBindingsOn(this.menuLayout);
+        ViewDataBinding.executeBindingsOn(this.headerLayout);
     }
 
     @Override
@@ -340,9 +340,9 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
             this.dirtyFlags = 0x100;
         }
         // Invalidation is pushed to each included binding so a full pass also redraws them.
-        this.sectionBinding.invalidateAll();
-        this.footerBinding.invalidateAll();
-        this.headerBinding.invalidateAll();
+        this.footerLayout.invalidateAll();
+        this.menuLayout.invalidateAll();
+        this.headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -354,13 +354,13 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
                 return true;
             }
         }
-        if (this.sectionBinding.hasPendingBindings()) {
+        if (this.footerLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.footerBinding.hasPendingBindings()) {
+        if (this.menuLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -371,9 +371,9 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
         // Included bindings get the same owner so the LiveData they observe follows the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.sectionBinding.setLifecycleOwner(lifecycleOwner);
-        this.footerBinding.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.footerLayout.setLifecycleOwner(lifecycleOwner);
+        this.menuLayout.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -41,7 +41,10 @@ public final class LotteryHistoryBinding2 extends LotteryHistoryBinding {
 
     public LotteryHistoryBinding2(View view, DataBindingComponent component) {
         // Nine views sit at indexes 0..8. Index 1 is the status label handed to super as textView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, null);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, null));
+    }
+
+    private LotteryHistoryBinding2(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (TextView)bindings[1]);
         ((CardView)bindings[0]).setTag(null);
         this.periodText = (TextView)bindings[2];

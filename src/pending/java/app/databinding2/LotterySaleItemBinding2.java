@@ -131,7 +131,7 @@ public final class LotterySaleItemBinding2 extends LotterySaleBinding2 {
         }
 
         if (((flagLong & 3) != 0)) {
-            ViewBindings2.d(thumbImage, itemImageToString);
+            ViewBindings2.loadImage(thumbImage, itemImageToString);
             TextViewBindingAdapter.setText(periodText, itemPeriodToString);
             periodText.setVisibility(itemPeriodTextViewVISIBLEItemEnd);
             TextViewBindingAdapter.setText(periodBottomText, itemPeriodToString);

@@ -55,17 +55,17 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
                 (ProgressBar) bindings[8], (Button) bindings[11], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[1], (Button) bindings[4]);
         // Clears the tag that mapBindings used to locate each bound view.
-        this.sectionFiveButton.setTag(null);
+        this.button.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.errorLayout = (android.widget.LinearLayout) bindings[5];
         this.errorLayout.setTag(null);
         this.sectionFiveLayout = (android.widget.RelativeLayout) bindings[6];
         this.sectionFiveLayout.setTag(null);
-        this.progressView.setTag(null);
-        this.sectionTwoLabel.setTag(null);
-        this.sectionThreeLabel.setTag(null);
-        this.sectionOneLabel.setTag(null);
-        this.sectionFourButton.setTag(null);
+        this.progressBar.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText.setTag(null);
+        this.textView.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -179,7 +179,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
             case 11 :
                 {
                     MutableLiveData liveData = (MutableLiveData) object;
-                    // Slot 11 holds sectionOneText; marks 0x800 so sectionOneLabel's text is
+                    // Slot 11 holds sectionOneText; marks 0x800 so textView's text is
                     // rebound.
                     if (fieldId == 0) {
                         synchronized(this) {
@@ -205,7 +205,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 1 holds sectionThreeText; marks 0x2 so sectionThreeLabel's text is rebound.
+     * Slot 1 holds sectionThreeText; marks 0x2 so detailText's text is rebound.
      */
     public boolean onSectionOneVisibilityChanged(int fieldId) {
         if (fieldId == 0) {
@@ -229,7 +229,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 3 holds sectionFourVisibility; marks 0x8 so sectionFourButton's visibility is rebound.
+     * Slot 3 holds sectionFourVisibility; marks 0x8 so actionButton's visibility is rebound.
      */
     public boolean onSectionThreeVisibilityChanged(int fieldId) {
         if (fieldId == 0) {
@@ -241,7 +241,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 4 holds sectionOneVisibility; marks 0x10 so sectionOneLabel's visibility is rebound.
+     * Slot 4 holds sectionOneVisibility; marks 0x10 so textView's visibility is rebound.
      */
     public boolean onSectionFourVisibilityChanged(int fieldId) {
         if (fieldId == 0) {
@@ -253,7 +253,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 5 holds sectionTwoText; marks 0x20 so sectionTwoLabel's text is rebound.
+     * Slot 5 holds sectionTwoText; marks 0x20 so subtitleText's text is rebound.
      */
     public boolean onViewDataSizeChanged(int fieldId) {
         if (fieldId == 0) {
@@ -265,7 +265,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 6 holds loadingVisibility; marks 0x40 so progressView is rebound.
+     * Slot 6 holds loadingVisibility; marks 0x40 so progressBar is rebound.
      */
     public boolean onVisibilityChanged(int fieldId) {
         if (fieldId == 0) {
@@ -277,7 +277,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 7 holds sectionFourText; marks 0x80 so sectionFourButton's text is rebound.
+     * Slot 7 holds sectionFourText; marks 0x80 so actionButton's text is rebound.
      */
     public boolean onButtonVisibilityChanged(int fieldId) {
         if (fieldId == 0) {
@@ -301,7 +301,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 9 holds sectionFiveText; marks 0x200 so sectionFiveButton's text is rebound.
+     * Slot 9 holds sectionFiveText; marks 0x200 so button's text is rebound.
      */
     public boolean onDoneVisibilityChanged(int fieldId) {
         if (fieldId == 0) {
@@ -313,7 +313,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 10 holds sectionThreeVisibility; marks 0x400 so sectionThreeLabel's visibility is
+     * Slot 10 holds sectionThreeVisibility; marks 0x400 so detailText's visibility is
      * rebound.
      */
     public boolean onDoneTextChanged(int fieldId) {
@@ -516,7 +516,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         if ((dirtyFlags & 0x3200L) != 0) {
 
             // The adapters receive the LiveData object itself, not the value read above.
-            app.adapter.ViewBindings2.bindText(this.sectionFiveButton, viewDataSectionFiveText);
+            app.adapter.ViewBindings2.bindText(this.button, viewDataSectionFiveText);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
@@ -528,42 +528,42 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            app.adapter.ViewBindings2.bindVisibility(this.progressView, viewDataLoadingVisibility);
+            app.adapter.ViewBindings2.bindVisibility(this.progressBar, viewDataLoadingVisibility);
         }
         // Text and visibility of the same view use separate bits. A sectionTwoText change sets
         // 0x20, and 0x20 & 0x3020 is nonzero, so the text is rebound. 0x20 & 0x3004 is zero, so
         // visibility is not re-applied.
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            app.adapter.ViewBindings2.bindText(this.sectionTwoLabel, viewDataSectionTwoText);
+            app.adapter.ViewBindings2.bindText(this.subtitleText, viewDataSectionTwoText);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            app.adapter.ViewBindings2.bindVisibility(this.sectionTwoLabel, viewDataSectionTwoVisibility);
+            app.adapter.ViewBindings2.bindVisibility(this.subtitleText, viewDataSectionTwoVisibility);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            app.adapter.ViewBindings2.bindText(this.sectionThreeLabel, viewDataSectionThreeText);
+            app.adapter.ViewBindings2.bindText(this.detailText, viewDataSectionThreeText);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            app.adapter.ViewBindings2.bindVisibility(this.sectionThreeLabel, viewDataSectionThreeVisibility);
+            app.adapter.ViewBindings2.bindVisibility(this.detailText, viewDataSectionThreeVisibility);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            app.adapter.ViewBindings2.bindText(this.sectionOneLabel, viewDataSectionOneText);
+            app.adapter.ViewBindings2.bindText(this.textView, viewDataSectionOneText);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            app.adapter.ViewBindings2.bindVisibility(this.sectionOneLabel, viewDataSectionOneVisibility);
+            app.adapter.ViewBindings2.bindVisibility(this.textView, viewDataSectionOneVisibility);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            app.adapter.ViewBindings2.bindText(this.sectionFourButton, viewDataSectionFourText);
+            app.adapter.ViewBindings2.bindText(this.actionButton, viewDataSectionFourText);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            app.adapter.ViewBindings2.bindVisibility(this.sectionFourButton, viewDataSectionFourVisibility);
+            app.adapter.ViewBindings2.bindVisibility(this.actionButton, viewDataSectionFourVisibility);
         }
     }
 }

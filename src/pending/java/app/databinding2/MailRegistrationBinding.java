@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import app.main.RegistrationViewModel;
 import mobi.garlatro.app.R;
 
@@ -337,8 +337,8 @@ public final class MailRegistrationBinding extends FilterFormBinding {
             if ((dirtyFlags & 0x0601L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.agreementChecked
-                    viewModelAgreementChecked = viewModel.agreementChecked;
+                    // read viewModel.agreedToTerms
+                    viewModelAgreementChecked = viewModel.agreedToTerms;
                 }
                 // Re-registering on each run moves the observer to the current view model's
                 // LiveData. Null unregisters the slot.
@@ -348,7 +348,7 @@ public final class MailRegistrationBinding extends FilterFormBinding {
                 // A missing LiveData or a null value leaves the Boolean null, and safeUnbox turns
                 // that into false, so the check box is cleared.
                 if (viewModelAgreementChecked != null) {
-                    // read viewModel.agreementChecked.getValue()
+                    // read viewModel.agreedToTerms.getValue()
                     viewModelAgreementCheckedGetValue = viewModelAgreementChecked.getValue();
                 }
 
@@ -361,7 +361,7 @@ public final class MailRegistrationBinding extends FilterFormBinding {
 
                 if (viewModel != null) {
                     // read viewModel.genderChecked
-                    viewModelGenderChecked = viewModel.genderChecked;
+                    viewModelGenderChecked = viewModel.genderCheckedId;
                 }
                 updateLiveDataRegistration(1, viewModelGenderChecked);
 
@@ -380,15 +380,15 @@ public final class MailRegistrationBinding extends FilterFormBinding {
             if ((dirtyFlags & 0x0604L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.submitVisibility
-                    viewModelSubmitVisibility = viewModel.submitVisibility;
+                    // read viewModel.enabledButtonVisibility
+                    viewModelSubmitVisibility = viewModel.enabledButtonVisibility;
                 }
                 updateLiveDataRegistration(2, viewModelSubmitVisibility);
 
 
                 // The value is discarded. bindVisibility receives the LiveData itself.
                 if (viewModelSubmitVisibility != null) {
-                    // read viewModel.submitVisibility.getValue()
+                    // read viewModel.enabledButtonVisibility.getValue()
                     viewModelSubmitVisibility.getValue();
                 }
             }
@@ -396,7 +396,7 @@ public final class MailRegistrationBinding extends FilterFormBinding {
 
                 if (viewModel != null) {
                     // read viewModel.birthDay
-                    viewModelBirthDay = viewModel.birthDay;
+                    viewModelBirthDay = viewModel.statusText;
                 }
                 updateLiveDataRegistration(3, viewModelBirthDay);
 
@@ -409,14 +409,14 @@ public final class MailRegistrationBinding extends FilterFormBinding {
             if ((dirtyFlags & 0x0610L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.doneVisibility
-                    viewModelDoneVisibility = viewModel.doneVisibility;
+                    // read viewModel.disabledButtonVisibility
+                    viewModelDoneVisibility = viewModel.disabledButtonVisibility;
                 }
                 updateLiveDataRegistration(4, viewModelDoneVisibility);
 
 
                 if (viewModelDoneVisibility != null) {
-                    // read viewModel.doneVisibility.getValue()
+                    // read viewModel.disabledButtonVisibility.getValue()
                     viewModelDoneVisibility.getValue();
                 }
             }
@@ -424,7 +424,7 @@ public final class MailRegistrationBinding extends FilterFormBinding {
 
                 if (viewModel != null) {
                     // read viewModel.birthDate
-                    viewModelBirthDate = viewModel.birthDate;
+                    viewModelBirthDate = viewModel.emailErrorVisibility;
                 }
                 updateLiveDataRegistration(5, viewModelBirthDate);
 
@@ -438,7 +438,7 @@ public final class MailRegistrationBinding extends FilterFormBinding {
 
                 if (viewModel != null) {
                     // read viewModel.mailNewsSelection
-                    viewModelMailNewsSelectionGetValue1 = viewModel.mailNewsSelection;
+                    viewModelMailNewsSelectionGetValue1 = viewModel.mailNewsCheckedId;
                 }
                 // Slot 6 is paired with case 6 in onFieldChange, which sets bit 0x40.
                 updateLiveDataRegistration(6, viewModelMailNewsSelectionGetValue1);
@@ -458,7 +458,7 @@ public final class MailRegistrationBinding extends FilterFormBinding {
 
                 if (viewModel != null) {
                     // read viewModel.firstNameInput
-                    viewModelFirstNameInput = viewModel.firstNameInput;
+                    viewModelFirstNameInput = viewModel.email;
                 }
                 updateLiveDataRegistration(7, viewModelFirstNameInput);
 
@@ -510,11 +510,11 @@ public final class MailRegistrationBinding extends FilterFormBinding {
         }
         if ((dirtyFlags & 0x0620L) != 0) {
 
-            LiveDataBindingAdapter.bindVisibility(this.titleText, viewModelBirthDate);
+            ViewBindings2.bindVisibility(this.titleText, viewModelBirthDate);
         }
         if ((dirtyFlags & 0x0700L) != 0) {
 
-            LiveDataBindingAdapter.bindVisibility(this.emptyText, viewModelPrefectureErrorVisibility);
+            ViewBindings2.bindVisibility(this.emptyText, viewModelPrefectureErrorVisibility);
         }
         if ((dirtyFlags & 0x0640L) != 0) {
 
@@ -522,11 +522,11 @@ public final class MailRegistrationBinding extends FilterFormBinding {
         }
         if ((dirtyFlags & 0x0604L) != 0) {
 
-            LiveDataBindingAdapter.bindVisibility(this.applyButton, viewModelSubmitVisibility);
+            ViewBindings2.bindVisibility(this.applyButton, viewModelSubmitVisibility);
         }
         if ((dirtyFlags & 0x0610L) != 0) {
 
-            LiveDataBindingAdapter.bindVisibility(this.resetButton, viewModelDoneVisibility);
+            ViewBindings2.bindVisibility(this.resetButton, viewModelDoneVisibility);
         }
         if ((dirtyFlags & 0x0601L) != 0) {
 

@@ -28,7 +28,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     // views
     public final AppBarLayout appBar;
-    public final ImageView backImage;
+    public final ImageView backButtonFloating;
     public final CoordinatorLayout coordinator;
     public final RecyclerView recyclerView;
     public final WrapContentViewPager viewPager;
@@ -49,11 +49,11 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final TextView titleText;
     public final TextView subtitleText;
-    public final LinearLayout bottomLayout;
-    public final RelativeLayout emptyLayout;
+    public final LinearLayout picturesCountLayout;
+    public final RelativeLayout tutorialView;
     public final TextView countText;
     public final RelativeLayout errorLayout;
-    public final ImageView logoImage;
+    public final ImageView stockIcon;
     public final SwipeRefreshLayout swipeRefresh;
     public final AppCompatImageView menuImage;
 
@@ -72,7 +72,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         // Every field is assigned by argument position, and the argument names differ from the
         // field names. For example, cartImage receives the argument named ImageViewpurchaseCart.
         appBar = AppBarLayoutappBar;
-        backImage = ImageViewbackImageView;
+        backButtonFloating = ImageViewbackImageView;
         coordinator = CoordinatorLayoutcoordinator;
         recyclerView = RecyclerViewrecyclerView;
         viewPager = WrapContentViewPagerviewPager;
@@ -93,11 +93,11 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         rootLayout = RelativeLayoutrootLayout;
         titleText = TextViewtitleView;
         subtitleText = TextViewsubtitleView;
-        bottomLayout = LinearLayoutbottomLayout;
-        emptyLayout = RelativeLayoutstateEmptyLayout;
+        picturesCountLayout = LinearLayoutbottomLayout;
+        tutorialView = RelativeLayoutstateEmptyLayout;
         countText = TextViewtitleProductsCount;
         errorLayout = RelativeLayoutstateErrorLayout;
-        logoImage = ImageViewshopLogoImageView;
+        stockIcon = ImageViewshopLogoImageView;
         // Same rule as drawerLayout: the parameter shadows the field.
         this.swipeRefresh = swipeRefresh;
         menuImage = AppCompatImageViewmenuImageView;

@@ -10,7 +10,7 @@ import ayalma.ir.expandablerecyclerview.ExpandableRecyclerView;
 
 import mobi.garlatro.app.R;
 
-import app.appbar.ActivityMainViews;
+import views.ActivityMainViews;
 import app.main.PaymentViewModel;
 
 public final class MainDrawerBinding extends NavigationDrawerBinding {

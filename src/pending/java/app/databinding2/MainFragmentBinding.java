@@ -28,7 +28,7 @@ import mobi.garlatro.app.utils.WrapContentForBannerViewPager;
  * Home screen binding. Dirty bits: 1 is the title LiveData, 2 the included recent-watch binding, 4
  * the count LiveData, 8 the model being set and 16 a full invalidation.
  */
-public final class MainFragmentBinding extends HomeBinding {
+public final class MainFragmentBinding extends TabbedPageBinding {
     /**
      * 24 mapped view slots in all. mapBindings and the constructor's casts rely on this count.
      */
@@ -203,7 +203,7 @@ public final class MainFragmentBinding extends HomeBinding {
             // invalidation.
             if ((25L & l2) != 0L) {
                 if (null != homeViewModel) {
-                    titleLiveData = homeViewModel.titleLiveData;
+                    titleLiveData = homeViewModel.progressVisibility;
                 } else {
                     titleLiveData = null;
                 }
@@ -218,7 +218,7 @@ public final class MainFragmentBinding extends HomeBinding {
             // invalidation.
             if ((28L & l2) != 0L) {
                 if (null != homeViewModel) {
-                    mutableLiveData = homeViewModel.countLiveData;
+                    mutableLiveData = homeViewModel.loadingVisibility;
                 }
                 this.updateLiveDataRegistration(2, mutableLiveData);
                 if (null != mutableLiveData) {

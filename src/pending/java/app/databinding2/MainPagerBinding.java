@@ -71,13 +71,12 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
         (RecyclerView) bindings[9], (RecyclerView) bindings[3], (LinearLayout) bindings[14],
         (Button) bindings[12], (ViewPager2) bindings[2], (TextView) bindings[18],
         (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[19],
-        (RecyclerView) bindings[5], (RecyclerView) bindings[11], (Button) bindings[13],
-        (TextView) bindings[15]);
+        (RecyclerView) bindings[5], (RecyclerView) bindings[11], (Button) bindings[13]);
     this.brandList.setTag(null);
     this.bannerPager.setTag(null);
     this.categoryList.setTag(null);
     this.productList.setTag(null);
-    this.image.setTag(null);
+    this.imagePager.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.view3 = ((LinearLayout) bindings[10]);
     this.view3.setTag(null);
@@ -175,13 +174,13 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
         // never on a LiveData change.
         if ((dirtyFlags & 48L) != 0) {
           if (viewModel != null) {
-            productAdapter = viewModel.productAdapter;
+            productAdapter = viewModel.sectionAdapter;
             brandAdapter = viewModel.brandAdapter;
-            sizeAdapter = viewModel.sizeAdapter;
-            colorAdapter = viewModel.colorAdapter;
-            tabAdapter = viewModel.tabAdapter;
-            sectionAdapter = viewModel.sectionAdapter;
-            filterAdapter = viewModel.filterAdapter;
+            sizeAdapter = viewModel.colorAdapter;
+            colorAdapter = viewModel.filterAdapter;
+            tabAdapter = viewModel.sizeAdapter;
+            sectionAdapter = viewModel.tabAdapter;
+            filterAdapter = viewModel.productAdapter;
           }
         }
         // 49 is 1, 16 and 32. A loadImage change, a new view model or a full invalidate re-reads
@@ -189,7 +188,7 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
         if ((dirtyFlags & 49L) != 0) {
 
             if (viewModel != null) {
-              navigateBackViewModelSize8 = viewModel.loadImage;
+              navigateBackViewModelSize8 = viewModel.filterVisible;
             }
             // Observes this LiveData as local field 0, so its changes reach onFieldChange. Passing
             // null drops the registration.
@@ -203,7 +202,7 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
         if ((dirtyFlags & 50L) != 0) {
 
             if (viewModel != null) {
-              navigateBackViewModelSize7 = viewModel.navigateBack;
+              navigateBackViewModelSize7 = viewModel.sizeVisible;
             }
             // Registers navigateBack as local field 1. That field maps to bit 2.
             updateLiveDataRegistration(1, navigateBackViewModelSize7);
@@ -216,7 +215,7 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
         if ((dirtyFlags & 52L) != 0) {
 
             if (viewModel != null) {
-              navigateBackViewModelSize6 = viewModel.listState;
+              navigateBackViewModelSize6 = viewModel.sectionVisible;
             }
             // Registers listState as local field 2. That field maps to bit 4.
             updateLiveDataRegistration(2, navigateBackViewModelSize6);
@@ -229,7 +228,7 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
         if ((dirtyFlags & 56L) != 0) {
 
             if (viewModel != null) {
-              navigateBackViewModelSize5 = viewModel.sectionState;
+              navigateBackViewModelSize5 = viewModel.colorVisible;
             }
             // Registers sectionState as local field 3. That field maps to bit 8.
             updateLiveDataRegistration(3, navigateBackViewModelSize5);
@@ -242,13 +241,13 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
     }
     // A null view model leaves every adapter null, and they are bound as null.
     if ((dirtyFlags & 48L) != 0) {
-      ViewBindings2.imageOptions(this.brandList, sizeAdapter);
+      ViewBindings2.bindAdapter(this.brandList, sizeAdapter);
       this.bannerPager.setAdapter(sectionAdapter);
-      ViewBindings2.imageOptions(this.categoryList, brandAdapter);
-      ViewBindings2.imageOptions(this.productList, filterAdapter);
-      this.image.setAdapter(productAdapter);
-      ViewBindings2.imageOptions(this.sizeList, colorAdapter);
-      ViewBindings2.imageOptions(this.colorList, tabAdapter);
+      ViewBindings2.bindAdapter(this.categoryList, brandAdapter);
+      ViewBindings2.bindAdapter(this.productList, filterAdapter);
+      this.imagePager.setAdapter(productAdapter);
+      ViewBindings2.bindAdapter(this.sizeList, colorAdapter);
+      ViewBindings2.bindAdapter(this.colorList, tabAdapter);
     }
     // view3 follows navigateBack, view5 follows loadImage, view7 follows sectionState, and view9
     // follows listState. Each view uses the mask of its own LiveData.

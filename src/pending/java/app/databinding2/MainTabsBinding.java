@@ -30,7 +30,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     public final TextView textView;
     public final ViewPager viewPager;
     public final LinearLayout contentLayout;
-    public ProductDetailViewModel viewData;
+    public ProductDetailViewModel viewModel;
 
     /**
      * Parameter order differs from field order, so subclasses must pass views in parameter order.
@@ -53,5 +53,5 @@ public abstract class MainTabsBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setViewData(ProductDetailViewModel viewData);
+    public abstract void setViewModel(ProductDetailViewModel viewModel);
 }

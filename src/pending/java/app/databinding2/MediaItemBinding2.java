@@ -33,7 +33,10 @@ extends MediaItemBinding {
     public MediaItemBinding2(View view, DataBindingComponent component) {
         // Five slots: 1 to 3 are the tagged image, title and caption views. Only slot 4, the
         // recycler, comes from sViewsWithIds.
-        Object[] objectArray = ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+    }
+
+    private MediaItemBinding2(View view, DataBindingComponent component, Object[] objectArray) {
         super(component, view, (ImageView) objectArray[1], (TextView) objectArray[2], (RecyclerView) objectArray[4]);
         this.imageView.setTag(null);
         this.titleText.setTag(null);
@@ -46,7 +49,7 @@ extends MediaItemBinding {
 
     @Override
     public final void setMedia(Media media) {
-        this.media = media;
+        this.mMedia = media;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -61,7 +64,7 @@ extends MediaItemBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Media media = this.media;
+        Media media = this.mMedia;
         // Mask 3 covers a media change (1) and a full rebind (2). Both rebind all three views
         // together.
         long l2 = l & 3L;

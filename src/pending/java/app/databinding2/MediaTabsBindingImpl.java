@@ -18,7 +18,7 @@ import mobi.garlatro.app.viewhelper.ViewPagerNoSwipe;
  * Binding for a tab strip and a pager with no expressions, so it observes nothing and only tracks
  * whether a rebind is pending.
  */
-public final class MediaTabsBindingImpl extends FragmentMediaBinding  {
+public final class MediaTabsBindingImpl extends NoSwipePagerBinding  {
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root and is not listed here.

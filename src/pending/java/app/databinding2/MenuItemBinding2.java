@@ -33,7 +33,7 @@ public final class MenuItemBinding2 extends ViewsBinding  {
 
     private MenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2]);
-        ((android.widget.TextView) this.labelView).setTag(null);
+        ((android.widget.TextView) this.view2).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,7 +64,7 @@ public final class MenuItemBinding2 extends ViewsBinding  {
         boolean variableSet = true;
         if (11 == variableId) {
             // A non-String value throws ClassCastException here.
-            this.data = (java.lang.String) variable;
+            this.footerData = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -93,11 +93,11 @@ public final class MenuItemBinding2 extends ViewsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String data = (java.lang.String) this.data;
+        java.lang.String data = (java.lang.String) this.footerData;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.labelView, data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.view2, data);
         }
     }
 }

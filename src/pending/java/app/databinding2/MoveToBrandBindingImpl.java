@@ -39,7 +39,7 @@ public final class MoveToBrandBindingImpl extends ViewBindingBase {
     private MoveToBrandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[1]
-            , 0
+            , 1
             );
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);

@@ -16,7 +16,7 @@ import mobi.garlatro.app.R;
  * Binds one ProductListViewModel2 held in item. Dirty bits: 0x1 means filterEmptyVisible changed,
  * 0x2 means item was replaced, 0x4 means rebind everything.
  */
-public final class MoveToListBinding extends HomePopularProductBinding {
+public final class MoveToListBinding extends ButtonRecyclerBinding {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     /**
      * Starts with every bit set, and the constructor's invalidateAll then narrows it to 0x4.

@@ -28,7 +28,10 @@ public final class MustReadBinding extends LiveDataBinding {
     }
 
     public MustReadBinding(View view, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, viewIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, viewIds));
+    }
+
+    private MustReadBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, 0, (TextView)bindings[1]);
         ((LinearLayout)bindings[0]).setTag(null);
 

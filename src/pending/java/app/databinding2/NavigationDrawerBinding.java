@@ -9,34 +9,34 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import ayalma.ir.expandablerecyclerview.ExpandableRecyclerView;
 
-import app.navigation.ActivityMainViews;
+import views.ActivityMainViews;
 
 /**
- * Base for a drawer with a title and an expandable list. It has no observable slots.
+ * Base for a drawer with a badge and an expandable list. It has no observable slots.
  */
 public abstract class NavigationDrawerBinding extends ViewDataBinding {
   @NonNull
-  public final DrawerLayout drawer;
+  public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final ExpandableRecyclerView expandableList;
+  public final ExpandableRecyclerView drawerMenuList;
 
   @NonNull
-  public final ActivityMainViews navigationState;
+  public final ActivityMainViews appBarMain;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView drawerBadge;
 
   /**
-   * Arguments run navigationState, title, drawer, list, which is not the field order.
+   * Arguments run app bar, badge, drawer, list, which is not the field order.
    */
   public NavigationDrawerBinding(Object _bindingComponent, View _root,
-      ActivityMainViews navigationState, TextView titleText, DrawerLayout drawer,
-      ExpandableRecyclerView expandableList) {
+      ActivityMainViews appBarMain, TextView drawerBadge, DrawerLayout drawerLayout,
+      ExpandableRecyclerView drawerMenuList) {
     super(_bindingComponent, _root, 0);
-    this.navigationState = navigationState;
-    this.titleText = titleText;
-    this.drawer = drawer;
-    this.expandableList = expandableList;
+    this.appBarMain = appBarMain;
+    this.drawerBadge = drawerBadge;
+    this.drawerLayout = drawerLayout;
+    this.drawerMenuList = drawerMenuList;
   }
 }

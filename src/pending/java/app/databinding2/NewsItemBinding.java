@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.santalu.aspectratioimageview.AspectRatioImageView;
 
-import adapter.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import mobi.garlatro.app.response.NewsDoor;
 
 /**
@@ -122,8 +122,8 @@ public final class NewsItemBinding extends NewsDoorBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The title view receives the category name and the headline view receives the title.
             TextViewBindingAdapter.setText(this.titleView, categorName);
-            LiveDataBindingAdapter.loadImage(this.imageView, image);
-            LiveDataBindingAdapter.setFormattedDate(this.dateView, formattedDate);
+            ViewBindings2.loadImage(this.imageView, image);
+            ViewBindings2.setFormattedDate(this.dateView, formattedDate);
             TextViewBindingAdapter.setText(this.headlineView, title);
         }
     }

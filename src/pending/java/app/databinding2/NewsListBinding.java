@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.ViewBindings2;
 import ayalma.ir.expandablerecyclerview.ExpandableRecyclerView;
 import viewmodel.BaseViewModel;
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 import mobi.garlatro.app.R;
 
 /**
@@ -53,7 +53,7 @@ public final class NewsListBinding extends ExpandableListBinding {
     }
 
     @Override
-    public final void setViewModel(EventViewModel viewModel) {
+    public final void setViewModel(LotteryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -87,7 +87,7 @@ public final class NewsListBinding extends ExpandableListBinding {
         }
 
         MutableLiveData progressVisibility = null;
-        // The field holds an EventViewModel, but it is read through BaseViewModel, which holds
+        // The field holds an LotteryViewModel, but it is read through BaseViewModel, which holds
         // loadingVisibility.
         BaseViewModel viewModel = this.viewModel;
 
@@ -129,7 +129,7 @@ public final class NewsListBinding extends ExpandableListBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (19 == variableId) {
-            this.setViewModel((EventViewModel) variable);
+            this.setViewModel((LotteryViewModel) variable);
             return handled;
         }
         return false;

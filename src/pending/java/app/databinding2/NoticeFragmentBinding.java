@@ -47,7 +47,7 @@ public final class NoticeFragmentBinding extends ListBinding6 {
         super(dataBindingComponent, view, (TextView) bindings[3], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public final class NoticeFragmentBinding extends ListBinding6 {
         boolean z;
         // Id 19 is the view model variable; any other id is rejected.
         if (19 == i) {
-            setNoticeItem((NoticeViewModel) obj);
+            setViewModel((NoticeViewModel) obj);
             z = true;
         } else {
             z = false;
@@ -98,7 +98,7 @@ public final class NoticeFragmentBinding extends ListBinding6 {
     }
 
     @Override
-    public final void setNoticeItem(NoticeViewModel noticeViewModel) {
+    public final void setViewModel(NoticeViewModel noticeViewModel) {
         // Stored as the base view model type; executeBindings reads only loadingVisibility from
         // it.
         this.viewModel = noticeViewModel;

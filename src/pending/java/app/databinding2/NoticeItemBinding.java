@@ -37,11 +37,11 @@ public final class NoticeItemBinding extends NoticeBinding  {
         );
         // These tags only served mapBindings to locate the views, so they are cleared once the
         // views are found.
-        this.mboundView1.setTag(null);
+        this.bodyText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
+        this.dateText.setTag(null);
+        this.contentText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public final class NoticeItemBinding extends NoticeBinding  {
 
     @Override
     public final void setNotice(Notice Notice) {
-        this.mNotice = Notice;
+        this.notice = Notice;
         synchronized(this) {
             // This ORs rather than assigns, so a pending full invalidation (0x2) survives.
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public final class NoticeItemBinding extends NoticeBinding  {
         String noticeJavaLangObjectNullDisplay_date = null;
         int noticeViewed_flg = 0;
         int androidxDatabindingViewDataBindingSafeUnboxBooleanFalsenoticeViewed_flgInverse = 0;
-        Notice noticeJavaLangObjectNull = mNotice;
+        Notice noticeJavaLangObjectNull = notice;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -141,10 +141,10 @@ public final class NoticeItemBinding extends NoticeBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxBooleanFalsenoticeViewed_flgInverse = ((noticeInverse) ? (View.VISIBLE) : (View.INVISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxBooleanFalsenoticeViewed_flgInverse);
-            ViewBindings2.setFormattedDate(this.mboundView2, noticeJavaLangObjectNullDisplay_date);
-            TextViewBindingAdapter.setText(this.mboundView3, noticeText);
-            TextViewBindingAdapter.setText(this.mboundView4, noticeTitle);
+            this.bodyText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxBooleanFalsenoticeViewed_flgInverse);
+            ViewBindings2.setFormattedDate(this.dateText, noticeJavaLangObjectNullDisplay_date);
+            TextViewBindingAdapter.setText(this.contentText, noticeText);
+            TextViewBindingAdapter.setText(this.titleText, noticeTitle);
         }
     }
 }

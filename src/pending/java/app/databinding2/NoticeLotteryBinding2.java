@@ -41,7 +41,7 @@ public final class NoticeLotteryBinding2 extends NoticeLotteryBinding  {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    NoticeLottery notice = this.mNotice;
+    NoticeLottery notice = this.mItem;
 
     // Starts at 0, which is View.VISIBLE. With a null notice, iconImage is shown while the texts
     // and image receive null.
@@ -63,7 +63,7 @@ public final class NoticeLotteryBinding2 extends NoticeLotteryBinding  {
       }
     }
     // All four views are set together. The notice is a plain object with no observers, so only
-    // setNotice or invalidateAll refreshes them.
+    // setItem or invalidateAll refreshes them.
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, noticeDisplay_date);
       this.iconImage.setVisibility(noticeNoticeNewVisibility);
@@ -84,7 +84,7 @@ public final class NoticeLotteryBinding2 extends NoticeLotteryBinding  {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       if (9 == variableId) {
-        setNotice((NoticeLottery) variable);
+        setItem((NoticeLottery) variable);
       }
       else {
         variableSet = false;
@@ -93,8 +93,8 @@ public final class NoticeLotteryBinding2 extends NoticeLotteryBinding  {
   }
 
   @Override
-  public final void setNotice(NoticeLottery Notice) {
-    this.mNotice = Notice;
+  public final void setItem(NoticeLottery Notice) {
+    this.mItem = Notice;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import mobi.garlatro.app.customview.WebCustomSearchBar;
-import search.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 /**
  * Base binding for the search pager screen. The concrete class implements setViewModel and may

@@ -40,7 +40,7 @@ public abstract class PagerLayoutBinding2 extends ViewDataBinding {
   public final ViewPager2 imagePager;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView moreShowSpecialFeature;
 
   @NonNull
   public final TextView subtitleText;
@@ -69,7 +69,7 @@ public abstract class PagerLayoutBinding2 extends ViewDataBinding {
   public PagerLayoutBinding2(Object _bindingComponent, View _root,
       RecyclerView brandList, ViewPager2 bannerPager, RecyclerView categoryList,
       RecyclerView productList, LinearLayout bottomBar, Button submitButton,
-      ViewPager2 imagePager, TextView titleText, TextView subtitleText, TextView priceText,
+      ViewPager2 imagePager, TextView moreShowSpecialFeature, TextView subtitleText, TextView priceText,
       TextView stockText, RecyclerView sizeList, RecyclerView colorList, Button cartButton) {
     // 4 local observable slots, so a subclass registers and receives change ids 0–3 only.
     super(_bindingComponent, _root, 4);
@@ -80,7 +80,7 @@ public abstract class PagerLayoutBinding2 extends ViewDataBinding {
     this.bottomBar = bottomBar;
     this.submitButton = submitButton;
     this.imagePager = imagePager;
-    this.titleText = titleText;
+    this.moreShowSpecialFeature = moreShowSpecialFeature;
     this.subtitleText = subtitleText;
     this.priceText = priceText;
     this.stockText = stockText;

@@ -28,9 +28,11 @@ public final class PlaceholderDetailBinding extends BaseBinding {
 
     public PlaceholderDetailBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots are mapped: the root layout at index 0 and the two text views at 1 and 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
-        super(bindingComponent, root, 0);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
 
+    private PlaceholderDetailBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         nameView = (TextView) bindings[1];
         nameView.setTag(null);
@@ -51,7 +53,7 @@ public final class PlaceholderDetailBinding extends BaseBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        sizeItem = (SizeItem) this.root;
+        sizeItem = (SizeItem) this.content;
         String sizeName = null;
         boolean isSelected = false;
         int nameVisibility = 0;
@@ -113,7 +115,7 @@ public final class PlaceholderDetailBinding extends BaseBinding {
         // Variable id 9 is the only id accepted. Any other id returns false, so the caller knows
         // the value was not taken.
         if (9 == variableId) {
-            this.root = (SizeItem) variable;
+            this.content = (SizeItem) variable;
             synchronized (this) {
                 dirtyFlags |= 1;
             }

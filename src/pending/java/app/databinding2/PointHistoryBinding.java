@@ -110,7 +110,7 @@ public final class PointHistoryBinding extends SpinnerListBinding {
         boolean z;
         // Id 19 is the view model variable; any other id is rejected.
         if (19 == i) {
-            setPointHistory((PointViewModel) obj);
+            setViewModel((PointViewModel) obj);
             z = true;
         } else {
             z = false;
@@ -119,7 +119,7 @@ public final class PointHistoryBinding extends SpinnerListBinding {
     }
 
     @Override
-    public final void setPointHistory(PointViewModel pointViewModel) {
+    public final void setViewModel(PointViewModel pointViewModel) {
         this.viewModel = pointViewModel;
         synchronized (this) {
             // Bit 4 is in both masks, so a new view model re-registers both LiveData fields. With

@@ -16,8 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.ImageViewObserver;
-import adapters.LiveDataBindingAdapter;
-import imaging.ImageOptions;
+import app.adapter.ViewBindings2;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.PopularProductList;
 import mobi.garlatro.app.response.ProductIcon;
@@ -666,37 +665,37 @@ public final class PopularProductItemBinding extends PopularProductBinding {
         // Each view update below uses the same mask as the read that produced its value. A value
         // is therefore never applied from a default that was not actually read.
         if ((j & 0x1a0000L) != 0) {
-            LiveDataBindingAdapter.loadImageFromLiveData(this.productImage, imageData);
+            ViewBindings2.loadImageFromLiveData(this.productImage, imageData);
         }
         if ((j & 0x180004L) != 0) {
-            LiveDataBindingAdapter.bindText(this.priceText, priceData);
+            ViewBindings2.bindText(this.priceText, priceData);
         }
         // All three icons and the min-size text are driven by the single popularProduct value at
         // index 6. They refresh together.
         if ((j & 0x180040L) != 0) {
             this.icon1Image.setVisibility(icon1Visibility);
-            LiveDataBindingAdapter.loadProductIcon(this.icon1Image, productIcon1);
+            ViewBindings2.loadProductIcon(this.icon1Image, productIcon1);
             this.icon2Image.setVisibility(icon2Visibility);
-            LiveDataBindingAdapter.loadProductIcon(this.icon2Image, productIcon2);
+            ViewBindings2.loadProductIcon(this.icon2Image, productIcon2);
             this.icon3Image.setVisibility(icon3Visibility);
-            LiveDataBindingAdapter.loadProductIcon(this.icon3Image, productIcon3);
+            ViewBindings2.loadProductIcon(this.icon3Image, productIcon3);
             TextViewBindingAdapter.setText(this.minSizeText, minSize);
             this.minSizeText.setVisibility(minSizeVisibility);
         }
         if ((j & 0x1c0000L) != 0) {
-            LiveDataBindingAdapter.bindVisibility(this.firstMarkView, firstMarkVisibilityData);
+            ViewBindings2.bindVisibility(this.firstMarkView, firstMarkVisibilityData);
         }
         if ((j & 0x180080L) != 0) {
-            LiveDataBindingAdapter.bindVisibility(this.secondMarkView, secondMarkVisibilityData);
+            ViewBindings2.bindVisibility(this.secondMarkView, secondMarkVisibilityData);
         }
         if ((j & 0x190000L) != 0) {
-            LiveDataBindingAdapter.bindVisibility(this.thirdMarkView, visibilityData2);
+            ViewBindings2.bindVisibility(this.thirdMarkView, visibilityData2);
         }
         // Only bit 20 is tested here. The strike-through is applied on a full invalidation, not
         // when the view model or any LiveData changes.
         if ((j & 0x100000L) != 0) {
-            LiveDataBindingAdapter.setStrikeThrough(this.labelView);
-            LiveDataBindingAdapter.setStrikeThrough(this.originalPriceText);
+            ViewBindings2.setStrikeThrough(this.labelView);
+            ViewBindings2.setStrikeThrough(this.originalPriceText);
         }
         if ((j & 0x180001L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, name);
@@ -704,16 +703,15 @@ public final class PopularProductItemBinding extends PopularProductBinding {
         // titleView gets its text from index 0 and its visibility from index 12. Either can change
         // without rebinding the other.
         if ((j & 0x181000L) != 0) {
-            LiveDataBindingAdapter.bindVisibility(this.titleView, sizeListData);
+            ViewBindings2.bindVisibility(this.titleView, sizeListData);
         }
         if ((j & 0x188000L) != 0) {
-            LiveDataBindingAdapter.bindVisibility(this.badgeLayout, visibilityData);
+            ViewBindings2.bindVisibility(this.badgeLayout, visibilityData);
         }
         // The observer is attached through the activity's lifecycle. LiveData removes it when that
         // lifecycle is destroyed.
         if ((j & 0x180800L) != 0) {
             ImageView imageView = this.iconView;
-            ImageOptions imageOptions = LiveDataBindingAdapter.imageOptions;
             // Observe only while the view is hosted by an activity
             AppCompatActivity activity = ActivityUtils.findActivity(imageView);
             // With no hosting activity or no LiveData, nothing is observed and iconView keeps its
@@ -725,34 +723,34 @@ public final class PopularProductItemBinding extends PopularProductBinding {
         // countView's text comes from index 13 and its color from index 3. They are updated in
         // separate blocks.
         if ((j & 0x182000L) != 0) {
-            LiveDataBindingAdapter.bindText(this.countView, cityData);
+            ViewBindings2.bindText(this.countView, cityData);
         }
         if ((j & 0x180008L) != 0) {
-            LiveDataBindingAdapter.bindTextColor(this.countView, shopData);
+            ViewBindings2.bindTextColor(this.countView, shopData);
         }
         if ((j & 0x180100L) != 0) {
-            LiveDataBindingAdapter.bindText(this.originalPriceText, stockData);
+            ViewBindings2.bindText(this.originalPriceText, stockData);
         }
         if ((j & 0x180002L) != 0) {
-            LiveDataBindingAdapter.bindVisibility(this.countIndicator, countData);
+            ViewBindings2.bindVisibility(this.countIndicator, countData);
         }
         if ((j & 0x180010L) != 0) {
-            LiveDataBindingAdapter.bindText(this.titleText, titleData);
+            ViewBindings2.bindText(this.titleText, titleData);
         }
         // The LiveData at index 5 colors both discount texts. discountText's own text comes from
         // index 10.
         if ((j & 0x180020L) != 0) {
-            LiveDataBindingAdapter.bindTextColor(this.discountText, errorData);
-            LiveDataBindingAdapter.bindTextColor(this.discountLabelText, errorData);
+            ViewBindings2.bindTextColor(this.discountText, errorData);
+            ViewBindings2.bindTextColor(this.discountLabelText, errorData);
         }
         if ((j & 0x180400L) != 0) {
-            LiveDataBindingAdapter.bindText(this.discountText, discountData);
+            ViewBindings2.bindText(this.discountText, discountData);
         }
         if ((j & 0x184000L) != 0) {
-            LiveDataBindingAdapter.bindTextColor(this.colorText, visibilityData5);
+            ViewBindings2.bindTextColor(this.colorText, visibilityData5);
         }
         if ((j & 0x180200L) != 0) {
-            LiveDataBindingAdapter.bindText(this.colorText, colorData);
+            ViewBindings2.bindText(this.colorText, colorData);
         }
     }
 

@@ -17,7 +17,7 @@ public abstract class PopupBannerBinding extends ViewDataBinding {
     public PopupBanner banner;
     public final AspectRatioImageView image;
     public final TextView subtitle;
-    public final TextView title;
+    public final TextView closeTextBtn;
 
     public abstract void setBanner(PopupBanner popupBanner);
 
@@ -26,7 +26,7 @@ public abstract class PopupBannerBinding extends ViewDataBinding {
         // rebind.
         super(obj, view, 0);
         this.image = aspectRatioImageView;
-        this.title = textView;
+        this.closeTextBtn = textView;
         this.subtitle = textView2;
     }
 }

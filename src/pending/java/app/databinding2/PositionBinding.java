@@ -84,7 +84,7 @@ public final class PositionBinding extends ImageItemBinding2 {
     public final boolean setVariable(int i, Object obj) {
         boolean z;
         if (19 == i) {
-            setPositionInfo((LoadingViewModel) obj);
+            setViewModel((LoadingViewModel) obj);
             z = true;
         } else {
             z = false;
@@ -93,7 +93,7 @@ public final class PositionBinding extends ImageItemBinding2 {
     }
 
     @Override
-    public final void setPositionInfo(LoadingViewModel loadingViewModel) {
+    public final void setViewModel(LoadingViewModel loadingViewModel) {
         // Null is accepted: the next pass unregisters the LiveData and hands null to the image
         // loader.
         this.viewModel = loadingViewModel;

@@ -22,9 +22,12 @@ public final class PriceBinding extends ObservableItemBinding  {
     public final TextView priceView;
 
     public PriceBinding(View root, DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
-        // 2 matches the two registration slots: 0 for title and 1 for price.
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private PriceBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 2);
+        // 2 matches the two registration slots: 0 for title and 1 for price.
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);

@@ -28,7 +28,10 @@ public final class ProductAboutBinding extends TabbedPagerBinding {
     public long mDirtyFlags = -1L;
 
     public ProductAboutBinding(View root, DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ProductAboutBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (ViewPagerDinamicHeight) bindings[2], (TabLayout) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);

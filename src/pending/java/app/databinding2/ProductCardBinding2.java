@@ -214,12 +214,12 @@ public final class ProductCardBinding2 extends ItemDetailBinding  {
             ViewBindings2.loadImageFromLiveData(this.imageView, viewModelImageUrl);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewBindings2.bindSpelFromLiveData(this.firstText, viewModelTitle);
+            ViewBindings2.bindText(this.firstText, viewModelTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindings2.bindSpelFromLiveData(secondText, viewModelSubtitle);
+            ViewBindings2.bindText(secondText, viewModelSubtitle);
             // The second and third text views both show the subtitle.
-            ViewBindings2.bindSpelFromLiveData(this.thirdText, viewModelSubtitle);
+            ViewBindings2.bindText(this.thirdText, viewModelSubtitle);
         }
     }
 }

@@ -35,11 +35,14 @@ extends PhotoBinding {
     public ProductCardBinding3(View view, DataBindingComponent component) {
         // Four slots: 1 is the photo and 2 the label, both tagged. Slot 3, the card, comes from
         // sViewsWithIds.
-        Object[] objectArray = ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private ProductCardBinding3(View view, DataBindingComponent component, Object[] objectArray) {
+        super(component, view, 2, (TextView) objectArray[2], (AspectRatioImageView) objectArray[1]);
         TextView textView = (TextView) objectArray[2];
         CardView cardView = (CardView) objectArray[3];
         // The 2 reserves two live data slots: 0 for section and 1 for product.
-        super(component, view, 2, textView, (AspectRatioImageView) objectArray[1]);
         this.label.setTag(null);
         this.photo.setTag(null);
         ((RelativeLayout) objectArray[0]).setTag(null);

@@ -72,7 +72,7 @@ public final class ProductDetailBinding3 extends MainTabsBinding  {
                 (TextView) bindings[3], (StickyScrollView) bindings[11], (LinearLayout) bindings[14],
                 (TabLayout) bindings[16], (LinearLayout) bindings[12], (ViewPager) bindings[18]);
         // Clears the tag that mapBindings used to locate each bound view.
-        this.colorList.setTag(null);
+        this.recyclerView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.productImage = (android.widget.ImageView) bindings[1];
         this.productImage.setTag(null);
@@ -86,9 +86,9 @@ public final class ProductDetailBinding3 extends MainTabsBinding  {
         this.descriptionText.setTag(null);
         this.colorText = (android.widget.TextView) bindings[8];
         this.colorText.setTag(null);
-        this.salePriceView.setTag(null);
-        this.toggledLayout.setTag(null);
-        this.headerText.setTag(null);
+        this.textView.setTag(null);
+        this.linearLayout.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first pass so every view receives its initial state.
         invalidateAll();
@@ -383,7 +383,7 @@ public final class ProductDetailBinding3 extends MainTabsBinding  {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            app.adapter.ViewBindings2.bindAdapter(this.colorList, viewDataAdapter);
+            app.adapter.ViewBindings2.bindAdapter(this.recyclerView, viewDataAdapter);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -405,26 +405,26 @@ public final class ProductDetailBinding3 extends MainTabsBinding  {
         if ((dirtyFlags & 0x181L) != 0) {
 
             app.adapter.ViewBindings2.bindTextColor(this.countText, viewDataSelectedColor);
-            app.adapter.ViewBindings2.bindTextColor(this.headerText, viewDataSelectedColor);
+            app.adapter.ViewBindings2.bindTextColor(this.titleText, viewDataSelectedColor);
         }
         // Only a full invalidation (0x100) applies strike-through; replacing the view model does
         // not repeat it.
         if ((dirtyFlags & 0x100L) != 0) {
 
             app.adapter.ViewBindings2.setStrikeThrough(this.descriptionText);
-            app.adapter.ViewBindings2.setStrikeThrough(this.salePriceView);
+            app.adapter.ViewBindings2.setStrikeThrough(this.textView);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            app.adapter.ViewBindings2.bindText(this.salePriceView, viewDataSalePriceText);
+            app.adapter.ViewBindings2.bindText(this.textView, viewDataSalePriceText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            app.adapter.ViewBindings2.bindVisibility(this.toggledLayout, viewDataVisibility);
+            app.adapter.ViewBindings2.bindVisibility(this.linearLayout, viewDataVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            app.adapter.ViewBindings2.bindText(this.headerText, viewDataHeader2);
+            app.adapter.ViewBindings2.bindText(this.titleText, viewDataHeader2);
         }
     }
 }

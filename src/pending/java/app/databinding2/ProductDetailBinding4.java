@@ -43,11 +43,14 @@ public final class ProductDetailBinding4 extends ImageRecyclerBinding {
     }
 
     public ProductDetailBinding4(View rootView, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, sViewsWithIds));
+    }
+
+    private ProductDetailBinding4(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, rootView, (ImageView) bindings[7], (RecyclerView) bindings[3]);
         ImageView floatingBackButton = (ImageView) bindings[7];
         RecyclerView recycler = (RecyclerView) bindings[3];
         LinearLayout imageLayout = (LinearLayout) bindings[6];
-        super(bindingComponent, rootView, floatingBackButton, recycler);
         this.recyclerView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[1];
@@ -64,7 +67,7 @@ public final class ProductDetailBinding4 extends ImageRecyclerBinding {
 
     @Override
     public final void setViewModel(CategoryListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x10;
         }
@@ -118,7 +121,7 @@ public final class ProductDetailBinding4 extends ImageRecyclerBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CategoryListViewModel viewModel = this.viewModel;
+        CategoryListViewModel viewModel = this.mViewModel;
 
         // 0x3f is every bit, so nothing is read when the flags are zero.
         if ((0x3fL & flags) != 0L) {
@@ -128,7 +131,7 @@ public final class ProductDetailBinding4 extends ImageRecyclerBinding {
             // titleText is rebound.
             if ((0x31 & flags) != 0) {
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.categoryTitle;
                 }
                 // Local field ids 0 to 3 must match the cases in onFieldChange, which set the same
                 // bits back.
@@ -155,13 +158,13 @@ public final class ProductDetailBinding4 extends ImageRecyclerBinding {
             if ((0x30 & flags) != 0) {
 
                 if (viewModel != null) {
-                    categorySubAdapter = viewModel.adapter;
+                    categorySubAdapter = viewModel.bannerAdapter;
                 }
             }
             if ((0x34 & flags) != 0) {
 
                 if (viewModel != null) {
-                    visibility = viewModel.contentVisibility;
+                    visibility = viewModel.indicatorVisibility;
                 }
                 updateLiveDataRegistration(2, visibility);
 

@@ -46,18 +46,21 @@ public final class ProductDetailBinding5 extends CardBinding4 {
     public ProductDetailBinding5(View view, DataBindingComponent dataBindingComponent) {
         // Each cast below must match the view type stored at that index, or construction fails
         // with ClassCastException.
-        Object[] objArrMapBindings = mapBindings(dataBindingComponent, view, 15, null, sViewsWithIds);
-        FlowLayout flowLayout = (FlowLayout) objArrMapBindings[14];
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 15, null, sViewsWithIds));
+    }
+
+    private ProductDetailBinding5(View view, DataBindingComponent dataBindingComponent, Object[] objArrMapBindings) {
         super(dataBindingComponent, view, (CardView) objArrMapBindings[13], (ImageView) objArrMapBindings[4], (ImageView) objArrMapBindings[5], (ImageView) objArrMapBindings[3], (TextView) objArrMapBindings[11], (TextView) objArrMapBindings[2], (TextView) objArrMapBindings[6], (TextView) objArrMapBindings[7], (TextView) objArrMapBindings[1]);
+        FlowLayout flowLayout = (FlowLayout) objArrMapBindings[14];
         // invalidateAll at the end of the constructor replaces this with 1024 before any pass
         // runs.
         this.mDirtyFlags = -1L;
         // mapBindings has already located these views, so their tags are cleared and left free.
-        this.mCardView.setTag(null);
-        this.mIcon1Image.setTag(null);
-        this.mIcon2Image.setTag(null);
-        this.mIcon3Image.setTag(null);
-        this.mSizeText.setTag(null);
+        this.cardView.setTag(null);
+        this.iconView.setTag(null);
+        this.imageView.setTag(null);
+        this.bannerView.setTag(null);
+        this.originalPriceText.setTag(null);
         ((LinearLayout) objArrMapBindings[0]).setTag(null);
         TextView textView = (TextView) objArrMapBindings[10];
         this.mStyleNameText = textView;
@@ -71,10 +74,10 @@ public final class ProductDetailBinding5 extends CardBinding4 {
         TextView textView4 = (TextView) objArrMapBindings[9];
         this.mPriceText = textView4;
         textView4.setTag(null);
-        this.mMinSizeText.setTag(null);
-        this.mWatchStateText.setTag(null);
-        this.mPromotionText.setTag(null);
-        this.mSiteText.setTag(null);
+        this.titleText.setTag(null);
+        this.discountText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -199,7 +202,7 @@ public final class ProductDetailBinding5 extends CardBinding4 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProductDetailViewModel2 productDetailViewModel2 = this.mViewModel;
+        ProductDetailViewModel2 productDetailViewModel2 = this.viewModel;
         // 2047 covers all eleven bits. Each block tests its own bit plus 512 and 1024, e.g. 1537 =
         // 1024 + 512 + 1 for colorChoice.
         if ((2047L & j) != 0) {
@@ -337,23 +340,23 @@ public final class ProductDetailBinding5 extends CardBinding4 {
         // A view is written only when its own bit, 512 or 1024 is set. One LiveData change
         // therefore touches only its own views.
         if ((j & 1792) != 0) {
-            this.mCardView.setVisibility(bannerVisibilityValue);
+            this.cardView.setVisibility(bannerVisibilityValue);
         }
         if ((j & 1568) != 0) {
-            this.mIcon1Image.setVisibility(icon1Visibility);
-            ViewBindings2.loadProductIcon(this.mIcon1Image, product_icon_url_1);
-            this.mIcon2Image.setVisibility(icon2Visibility);
-            ViewBindings2.loadProductIcon(this.mIcon2Image, product_icon_url_2);
-            this.mIcon3Image.setVisibility(icon3Visibility);
-            ViewBindings2.loadProductIcon(this.mIcon3Image, product_icon_url_3);
-            TextViewBindingAdapter.setText(this.mMinSizeText, min_size);
-            this.mMinSizeText.setVisibility(minSizeVisibility);
-            TextViewBindingAdapter.setText(this.mSiteText, siteType);
-            this.mSiteText.setTextColor(siteTextColor);
+            this.iconView.setVisibility(icon1Visibility);
+            ViewBindings2.loadProductIcon(this.iconView, product_icon_url_1);
+            this.imageView.setVisibility(icon2Visibility);
+            ViewBindings2.loadProductIcon(this.imageView, product_icon_url_2);
+            this.bannerView.setVisibility(icon3Visibility);
+            ViewBindings2.loadProductIcon(this.bannerView, product_icon_url_3);
+            TextViewBindingAdapter.setText(this.titleText, min_size);
+            this.titleText.setVisibility(minSizeVisibility);
+            TextViewBindingAdapter.setText(this.priceText, siteType);
+            this.priceText.setTextColor(siteTextColor);
         }
         if ((j & 1544) != 0) {
             // The LiveData itself, not its current value, is handed to bindText.
-            ViewBindings2.bindText(this.mSizeText, sizeChoice);
+            ViewBindings2.bindText(this.originalPriceText, sizeChoice);
         }
         if ((j & 1540) != 0) {
             ViewBindings2.bindText(this.mStyleNameText, watchListEnabled);
@@ -368,10 +371,10 @@ public final class ProductDetailBinding5 extends CardBinding4 {
             TextViewBindingAdapter.setText(this.mPriceText, watchListErrorValue);
         }
         if ((j & 1538) != 0) {
-            ViewBindings2.bindText(this.mWatchStateText, watchListState);
+            ViewBindings2.bindText(this.discountText, watchListState);
         }
         if ((j & 1600) != 0) {
-            ViewBindings2.bindText(this.mPromotionText, promotion);
+            ViewBindings2.bindText(this.subtitleText, promotion);
         }
     }
 
@@ -479,7 +482,7 @@ public final class ProductDetailBinding5 extends CardBinding4 {
      */
     @Override
     public final void setViewModel(ProductDetailViewModel2 productDetailViewModel2) {
-        this.mViewModel = productDetailViewModel2;
+        this.viewModel = productDetailViewModel2;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }

@@ -295,14 +295,14 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
         this.viewPager.setTag(null);
         this.filterCheckBox.setTag(null);
         // Registers each included binding as a child of this one.
-        setContainedBinding(listPageBinding);
-        setContainedBinding(itemDetailBinding);
-        setContainedBinding(colorBinding);
-        setContainedBinding(pagerBinding);
-        setContainedBinding(listBinding);
-        setContainedBinding(recommendBinding);
-        setContainedBinding(categoryRankingBinding);
-        setContainedBinding(recentWatchBinding);
+        setContainedBinding(headerLayout);
+        setContainedBinding(navigationLayout);
+        setContainedBinding(bottomBarLayout);
+        setContainedBinding(tabLayout);
+        setContainedBinding(sideMenu);
+        setContainedBinding(footerLayout);
+        setContainedBinding(drawerLayout);
+        setContainedBinding(tabsBar);
         this.rootLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
@@ -311,7 +311,7 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
         this.progressBar.setTag(null);
         ((LinearLayout) bindings[9]).setTag(null);
         this.titleText.setTag(null);
-        this.detailText.setTag(null);
+        this.countText.setTag(null);
         this.subtitleText.setTag(null);
         this.errorLayout.setTag(null);
         this.menuImage.setTag(null);
@@ -328,14 +328,14 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
                 dirtyFlags = 0x40000L;
         }
         // Included bindings are invalidated too, so the first pass also binds them.
-        itemDetailBinding.invalidateAll();
-        colorBinding.invalidateAll();
-        pagerBinding.invalidateAll();
-        listBinding.invalidateAll();
-        recommendBinding.invalidateAll();
-        categoryRankingBinding.invalidateAll();
-        recentWatchBinding.invalidateAll();
-        listPageBinding.invalidateAll();
+        navigationLayout.invalidateAll();
+        bottomBarLayout.invalidateAll();
+        tabLayout.invalidateAll();
+        sideMenu.invalidateAll();
+        footerLayout.invalidateAll();
+        drawerLayout.invalidateAll();
+        tabsBar.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -348,28 +348,28 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
         }
         // Pending work in any included binding counts as pending here, so callers waiting for
         // bindings also wait for the children.
-        if (itemDetailBinding.hasPendingBindings()) {
+        if (navigationLayout.hasPendingBindings()) {
             return true;
         }
-        if (colorBinding.hasPendingBindings()) {
+        if (bottomBarLayout.hasPendingBindings()) {
             return true;
         }
-        if (pagerBinding.hasPendingBindings()) {
+        if (tabLayout.hasPendingBindings()) {
             return true;
         }
-        if (listBinding.hasPendingBindings()) {
+        if (sideMenu.hasPendingBindings()) {
             return true;
         }
-        if (recommendBinding.hasPendingBindings()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
-        if (categoryRankingBinding.hasPendingBindings()) {
+        if (drawerLayout.hasPendingBindings()) {
             return true;
         }
-        if (recentWatchBinding.hasPendingBindings()) {
+        if (tabsBar.hasPendingBindings()) {
             return true;
         }
-        if (listPageBinding.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -404,14 +404,14 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
         // Passed down so LiveData bound inside the included layouts is observed with the same
         // owner.
         super.setLifecycleOwner(owner);
-        itemDetailBinding.setLifecycleOwner(owner);
-        colorBinding.setLifecycleOwner(owner);
-        pagerBinding.setLifecycleOwner(owner);
-        listBinding.setLifecycleOwner(owner);
-        recommendBinding.setLifecycleOwner(owner);
-        categoryRankingBinding.setLifecycleOwner(owner);
-        recentWatchBinding.setLifecycleOwner(owner);
-        listPageBinding.setLifecycleOwner(owner);
+        navigationLayout.setLifecycleOwner(owner);
+        bottomBarLayout.setLifecycleOwner(owner);
+        tabLayout.setLifecycleOwner(owner);
+        sideMenu.setLifecycleOwner(owner);
+        footerLayout.setLifecycleOwner(owner);
+        drawerLayout.setLifecycleOwner(owner);
+        tabsBar.setLifecycleOwner(owner);
+        headerLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -613,13 +613,13 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
             Intrinsics.checkNotNull(viewPager, "view");
             Intrinsics.checkNotNull(ViewModelPager, "adapter");
             viewPager.setAdapter(ViewModelPager);
-            this.itemDetailBinding.setBanner(viewModel);
-            this.colorBinding.setViewModel(viewModel);
-            this.pagerBinding.getClass();
-            this.listBinding.setItems(viewModel);
-            this.recommendBinding.setViewModel(viewModel);
-            this.categoryRankingBinding.setItemModel(viewModel);
-            this.recentWatchBinding.setViewModel(viewModel);
+            this.navigationLayout.setBanner(viewModel);
+            this.bottomBarLayout.setViewModel(viewModel);
+            this.tabLayout.getClass();
+            this.sideMenu.setItems(viewModel);
+            this.footerLayout.setViewModel(viewModel);
+            this.drawerLayout.setItemModel(viewModel);
+            this.tabsBar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.filterCheckBox, ViewModelFavoriteGetValue);
@@ -643,7 +643,7 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
             TextViewBindingAdapter.setText(this.titleText, ViewModelColorsGetValue);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, ViewModelRecommendGetValue);
+            TextViewBindingAdapter.setText(this.countText, ViewModelRecommendGetValue);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, ViewModelRecentGetValue);
@@ -653,32 +653,32 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
         }
         // Included bindings execute after this one has set their variables, so they bind against
         // the current view model.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(itemDetailBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(colorBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(pagerBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(listBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(recommendBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(categoryRankingBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(recentWatchBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(listPageBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(navigationLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(bottomBarLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(tabLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(sideMenu);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(footerLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(drawerLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(tabsBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(headerLayout);
     }
     /* flag mapping
-        flag 0 (0x1L): pagerBinding
-        flag 1 (0x2L): recentWatchBinding
+        flag 0 (0x1L): tabLayout
+        flag 1 (0x2L): tabsBar
         flag 2 (0x4L): viewModel.isFavorite
-        flag 3 (0x8L): listPageBinding
-        flag 4 (0x10L): colorBinding
+        flag 3 (0x8L): headerLayout
+        flag 4 (0x10L): bottomBarLayout
         flag 5 (0x20L): viewModel.recommendations
-        flag 6 (0x40L): categoryRankingBinding
-        flag 7 (0x80L): itemDetailBinding
+        flag 6 (0x40L): drawerLayout
+        flag 7 (0x80L): navigationLayout
         flag 8 (0x100L): viewModel.watchListEnabled
-        flag 9 (0x200L): recommendBinding
+        flag 9 (0x200L): footerLayout
         flag 10 (0x400L): viewModel.imageVisibility
         flag 11 (0x800L): viewModel.headerVisibility
         flag 12 (0x1000L): viewModel.priceVisibility
         flag 13 (0x2000L): viewModel.loadingVisibility
         flag 14 (0x4000L): viewModel.videoUrl
-        flag 15 (0x8000L): listBinding
+        flag 15 (0x8000L): sideMenu
         flag 16 (0x10000L): viewModel.badgeVisibility
         flag 17 (0x20000L): viewModel
         flag 18 (0x40000L): initial binding

@@ -18,7 +18,6 @@ import app.adapter.ViewBindings2;
 import app.callbacks.ProductDetailViewModel2;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
-import support.BindingSupport;
 
 /**
  * Binds a ProductDetailViewModel2 to a product row and observes sixteen LiveData fields of the
@@ -67,10 +66,10 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
                 (ImageView) bindings[17], (TextView) bindings[2], (ImageView) bindings[15],
                 (ImageView) bindings[14], (TextView) bindings[5], (ImageView) bindings[19],
                 (RecyclerView) bindings[18]);
-        this.name.setTag(null);
-        this.image.setTag(null);
-        this.icon.setTag(null);
-        this.thumb.setTag(null);
+        this.titleText.setTag(null);
+        this.flagImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.coverImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         mboundView11 = (TextView) bindings[11];
         mboundView11.setTag(null);
@@ -84,12 +83,12 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
         mboundView6.setTag(null);
         mboundView9 = (TextView) bindings[9];
         mboundView9.setTag(null);
-        this.price.setTag(null);
-        this.banner.setTag(null);
-        this.brand.setTag(null);
-        this.countText.setTag(null);
+        this.dateText.setTag(null);
+        this.header.setTag(null);
+        this.subtitleText.setTag(null);
+        this.shareImage.setTag(null);
         this.thumbImage.setTag(null);
-        this.closeImage.setTag(null);
+        this.countText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -644,17 +643,16 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
         if ((dirtyFlags & 0x31000L) != 0L) {
             // Each block repeats the read mask of its input, so a view is touched only when that
             // input, the model or a full rebind is dirty.
-            ViewBindings2.bindText(this.name, itemNameText);
+            ViewBindings2.bindText(this.titleText, itemNameText);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
-            this.image.setVisibility(safeUnboxItemImageVisibility);
+            this.flagImage.setVisibility(safeUnboxItemImageVisibility);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            this.icon.setVisibility(safeUnboxItemIconVisibility);
+            this.iconImage.setVisibility(safeUnboxItemIconVisibility);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
-            ImageView thumb = this.thumb;
-            BindingSupport support = ViewBindings2.support;
+            ImageView thumb = this.coverImage;
             Intrinsics.checkNotNullParameter(thumb, "imageView");
             thumb.setImageResource(safeUnboxItemThumbResource);
         }
@@ -676,31 +674,31 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
         if ((dirtyFlags & 0x30004L) != 0L) {
             // One colour slot feeds two views.
             ViewBindings2.bindTextColor(this.mboundView6, itemTextColor);
-            ViewBindings2.bindTextColor(this.closeImage, itemTextColor);
+            ViewBindings2.bindTextColor(this.countText, itemTextColor);
         }
         // Only the full-rebind bit applies here, so strike-through is set on the first bind and
         // after invalidateAll, never on a model or LiveData change.
         if ((dirtyFlags & 0x20000L) != 0L) {
             ViewBindings2.setStrikeThrough(this.mboundView9);
-            ViewBindings2.setStrikeThrough(this.price);
+            ViewBindings2.setStrikeThrough(this.dateText);
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
-            ViewBindings2.bindText(this.price, itemPriceText);
+            ViewBindings2.bindText(this.dateText, itemPriceText);
         }
         if ((dirtyFlags & 0x38000L) != 0L) {
-            ViewBindings2.bindNumber(this.banner, itemBannerValue);
+            ViewBindings2.bindVisibility(this.header, itemBannerValue);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            ViewBindings2.bindText(this.brand, itemBrandText);
+            ViewBindings2.bindText(this.subtitleText, itemBrandText);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            this.countText.setVisibility(safeUnboxItemCountVisibility);
+            this.shareImage.setVisibility(safeUnboxItemCountVisibility);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
             this.thumbImage.setVisibility(safeUnboxItemThumbImageVisibility);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
-            ViewBindings2.bindText(this.closeImage, itemCloseText);
+            ViewBindings2.bindText(this.countText, itemCloseText);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ProductItemBinding4 extends LotteryItemBinding2 {
         super(root, (ImageView)bindings[5], (ImageView)bindings[6], (ImageView)bindings[4], (ImageView)bindings[17], (ImageView)bindings[14], (ImageView)bindings[15], (LinearLayout)bindings[0], (RelativeLayout)bindings[11], (TextView)bindings[7], (TextView)bindings[3], (TextView)bindings[12], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[2], (TextView)bindings[13], (AspectRatioImageView)bindings[1], bindingComponent);
         this.productImage.setTag(null);
         this.subtitleText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         this.icon1.setTag(null);
         this.icon2.setTag(null);
         this.icon3.setTag(null);

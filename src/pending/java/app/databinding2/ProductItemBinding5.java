@@ -16,7 +16,7 @@ import com.nex3z.flowlayout.FlowLayout;
 
 import app.adapter.ViewBindings2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.Product;
 import mobi.garlatro.app.response.ProductIcon;
@@ -72,11 +72,11 @@ public final class ProductItemBinding5 extends ProductItemBinding3 {
         FlowLayout iconFlowLayout = (FlowLayout) bindings[19];
         RelativeLayout imageLayout = (RelativeLayout) bindings[18];
 
-        productImage.setTag(null);
-        brandNameText.setTag(null);
-        icon1View.setTag(null);
-        icon2View.setTag(null);
-        icon3View.setTag(null);
+        newView.setTag(null);
+        brandText.setTag(null);
+        imageView.setTag(null);
+        badgeView.setTag(null);
+        soldOutView.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
 
@@ -90,13 +90,13 @@ public final class ProductItemBinding5 extends ProductItemBinding3 {
         rankIcon.setTag(null);
         rankText = (TextView) bindings[4];
         rankText.setTag(null);
-        minSizeText.setTag(null);
+        sizeText.setTag(null);
         priceText.setTag(null);
-        priceView.setTag(null);
+        priceLayout.setTag(null);
         nameText.setTag(null);
-        salesPriceText.setTag(null);
-        siteTypeText.setTag(null);
-        salesPriceLabel.setTag(null);
+        colorText.setTag(null);
+        stockText.setTag(null);
+        originalPriceText.setTag(null);
 
         setRootTag(root);
         // invalidateAll sets bit 4, so the first pass applies every binding, including the
@@ -189,14 +189,14 @@ public final class ProductItemBinding5 extends ProductItemBinding3 {
         }
 
         if ((dirtyBits & 5L) != 0) {
-            ViewBindings2.loadImage(productImage, imageUrl);
-            TextViewBindingAdapter.setText(brandNameText, brandName);
-            icon1View.setVisibility(icon1Visibility);
-            ViewBindings2.loadProductIcon(icon1View, productIcon1);
-            icon2View.setVisibility(icon2Visibility);
-            ViewBindings2.loadProductIcon(icon2View, productIcon2);
-            icon3View.setVisibility(icon3Visibility);
-            ViewBindings2.loadProductIcon(icon3View, productIcon3);
+            ViewBindings2.loadImage(newView, imageUrl);
+            TextViewBindingAdapter.setText(brandText, brandName);
+            imageView.setVisibility(icon1Visibility);
+            ViewBindings2.loadProductIcon(imageView, productIcon1);
+            badgeView.setVisibility(icon2Visibility);
+            ViewBindings2.loadProductIcon(badgeView, productIcon2);
+            soldOutView.setVisibility(icon3Visibility);
+            ViewBindings2.loadProductIcon(soldOutView, productIcon3);
             offRateText.setVisibility(offRateVisibility);
             TextViewBindingAdapter.setText(offRateText, offRate);
             Boolean rankVisible = isRankVisible;
@@ -211,18 +211,18 @@ public final class ProductItemBinding5 extends ProductItemBinding3 {
             rankIcon.setBackgroundResource(rankIconRes);
             TextViewBindingAdapter.setText(rankText, rank);
             rankText.setTextColor(rankTextColor);
-            TextViewBindingAdapter.setText(minSizeText, minSize);
-            minSizeText.setVisibility(minSizeVisibility);
+            TextViewBindingAdapter.setText(sizeText, minSize);
+            sizeText.setVisibility(minSizeVisibility);
             TextViewBindingAdapter.setText(priceText, priceValue);
-            // Visibility goes on priceView, while the text goes on priceText.
-            priceView.setVisibility(priceVisibility);
+            // Visibility goes on priceLayout, while the text goes on priceText.
+            priceLayout.setVisibility(priceVisibility);
             TextViewBindingAdapter.setText(nameText, name);
-            TextViewBindingAdapter.setText(salesPriceText, salesPrice);
+            TextViewBindingAdapter.setText(colorText, salesPrice);
             // One color drives both the sales price and its label, so they always match.
-            salesPriceText.setTextColor(salesLabelColor);
-            TextViewBindingAdapter.setText(siteTypeText, siteType);
-            siteTypeText.setTextColor(siteTypeColor);
-            salesPriceLabel.setTextColor(salesLabelColor);
+            colorText.setTextColor(salesLabelColor);
+            TextViewBindingAdapter.setText(stockText, siteType);
+            stockText.setTextColor(siteTypeColor);
+            originalPriceText.setTextColor(salesLabelColor);
         }
 
         if ((dirtyBits & 6L) != 0) {

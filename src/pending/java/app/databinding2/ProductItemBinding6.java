@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import mobi.garlatro.app.R;
 import app.callbacks.ProductListViewModel;
 
@@ -139,16 +139,16 @@ public final class ProductItemBinding6 extends FourTextBinding {
             }
         }
         if ((0x19L & dirtyFlags) != 0x0L) {
-            LiveDataBindingAdapter.loadImageFromLiveData(this.itemImage, errorLiveData);
+            ViewBindings2.loadImageFromLiveData(this.itemImage, errorLiveData);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
             // Both texts show the same listLiveData, as the two texts below share loadingLiveData.
-            LiveDataBindingAdapter.bindText(this.firstText, listLiveData);
-            LiveDataBindingAdapter.bindText(this.secondText, listLiveData);
+            ViewBindings2.bindText(this.firstText, listLiveData);
+            ViewBindings2.bindText(this.secondText, listLiveData);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            LiveDataBindingAdapter.bindText(this.thirdText, loadingLiveData);
-            LiveDataBindingAdapter.bindText(this.fourthText, loadingLiveData);
+            ViewBindings2.bindText(this.thirdText, loadingLiveData);
+            ViewBindings2.bindText(this.fourthText, loadingLiveData);
         }
     }
 

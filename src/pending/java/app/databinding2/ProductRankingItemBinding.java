@@ -19,10 +19,9 @@ import com.nex3z.flowlayout.FlowLayout;
 import com.santalu.aspectratioimageview.AspectRatioImageView;
 
 import app.adapter.ImageViewObserver;
-import app.adapter.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import app.catalog.MyPageViewModel;
-import app.config.BindingConfig;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.ProductIcon;
@@ -65,13 +64,16 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
   public ProductRankingItemBinding(View view, DataBindingComponent bc) {
     // The count of 24 must exceed the highest slot index in use, which is 23; a smaller count
     // leaves the later views unmapped.
-    Object[] os = ViewDataBinding.mapBindings(bc, view, 24, null, VIEW_IDS);
+    this(view, bc, ViewDataBinding.mapBindings(bc, view, 24, null, VIEW_IDS));
+  }
+
+  private ProductRankingItemBinding(View view, DataBindingComponent bc, Object[] os) {
+    super(view, (ImageView) os[8], (ImageView) os[9], (ImageView) os[7], (ImageView) os[20], (ImageView) os[17], (ImageView) os[18], (LinearLayout) os[0], (RelativeLayout) os[14], (TextView) os[10], (TextView) os[6], (TextView) os[15], (TextView) os[11], (TextView) os[12], (TextView) os[5], (TextView) os[16], (AspectRatioImageView) os[1], bc);
     FrameLayout cardViewImage = (FrameLayout) os[21];
     FlowLayout iconFlowLayout = (FlowLayout) os[22];
     LinearLayout priceLayoutAll = (LinearLayout) os[23];
     // The slot indexes must follow the parent constructor's parameter order. Swapping two of them
     // hands the parent the wrong view, or fails the cast if the types differ.
-    super(view, (ImageView) os[8], (ImageView) os[9], (ImageView) os[7], (ImageView) os[20], (ImageView) os[17], (ImageView) os[18], (LinearLayout) os[0], (RelativeLayout) os[14], (TextView) os[10], (TextView) os[6], (TextView) os[15], (TextView) os[11], (TextView) os[12], (TextView) os[5], (TextView) os[16], (AspectRatioImageView) os[1], bc);
     // Clearing the tags removes the binding tags that mapBindings read, so bound views no longer
     // carry them.
     aspectImage.setTag(null);
@@ -603,52 +605,51 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
     // Each apply block uses the same mask as its read block, so the LiveData it passes was fetched
     // in this pass. That LiveData is null only when there is no view model.
     if ((dirtyFlags & 0xd0000L) != 0) {
-        LiveDataBindingAdapter.loadImageFromLiveData(this.aspectImage, viewModelImageUrl);
+        ViewBindings2.loadImageFromLiveData(this.aspectImage, viewModelImageUrl);
     }
     if ((dirtyFlags & 0xc0004L) != 0) {
-        LiveDataBindingAdapter.bindText(this.title, viewModelTitle);
+        ViewBindings2.bindText(this.title, viewModelTitle);
     }
     // The icons, their visibilities and the minimum size text all come from one ranking list, so a
     // change to it rebinds all four views together.
     if ((dirtyFlags & 0xc0020L) != 0) {
         this.detailOne.setVisibility(icon1Visibility);
-        LiveDataBindingAdapter.loadProductIcon(this.detailOne, icon1);
+        ViewBindings2.loadProductIcon(this.detailOne, icon1);
         this.detailTwo.setVisibility(icon2Visibility);
-        LiveDataBindingAdapter.loadProductIcon(this.detailTwo, icon2);
+        ViewBindings2.loadProductIcon(this.detailTwo, icon2);
         this.detailThree.setVisibility(icon3Visibility);
-        LiveDataBindingAdapter.loadProductIcon(this.detailThree, icon3);
+        ViewBindings2.loadProductIcon(this.detailThree, icon3);
         TextViewBindingAdapter.setText(this.detailFour, quantityStock);
         this.detailFour.setVisibility(quantityPlaceholderMinSizeVisibility);
     }
     if ((dirtyFlags & 0xe0000L) != 0) {
-        LiveDataBindingAdapter.bindVisibility(this.imageFour, viewModelImageFourVisibility);
+        ViewBindings2.bindVisibility(this.imageFour, viewModelImageFourVisibility);
     }
     if ((dirtyFlags & 0xc0040L) != 0) {
-        LiveDataBindingAdapter.bindVisibility(this.imageFive, viewModelImageFiveVisibility);
+        ViewBindings2.bindVisibility(this.imageFive, viewModelImageFiveVisibility);
     }
     if ((dirtyFlags & 0xc8000L) != 0) {
-        LiveDataBindingAdapter.bindVisibility(this.imageSix, viewModelImageSixVisibility);
+        ViewBindings2.bindVisibility(this.imageSix, viewModelImageSixVisibility);
     }
     if ((dirtyFlags & 0xc0010L) != 0) {
         // One priceColor LiveData colours both the price view and detailTwoLabel.
-        LiveDataBindingAdapter.bindTextColor(this.priceView, viewModelPriceColor);
-        LiveDataBindingAdapter.bindTextColor(this.detailTwoLabel, viewModelPriceColor);
+        ViewBindings2.bindTextColor(this.priceView, viewModelPriceColor);
+        ViewBindings2.bindTextColor(this.detailTwoLabel, viewModelPriceColor);
     }
     if ((dirtyFlags & 0xc0001L) != 0) {
         TextViewBindingAdapter.setText(this.discountView, discountText);
     }
     if ((dirtyFlags & 0xc1000L) != 0) {
-        LiveDataBindingAdapter.bindVisibility(this.discountView, viewModelDiscountVisibility);
+        ViewBindings2.bindVisibility(this.discountView, viewModelDiscountVisibility);
     }
     if ((dirtyFlags & 0xc4000L) != 0) {
-        LiveDataBindingAdapter.bindVisibility(this.cardFrame, viewModelCardVisibility);
+        ViewBindings2.bindVisibility(this.cardFrame, viewModelCardVisibility);
     }
     // Nothing is observed when the view is not hosted in an AppCompatActivity or the view model
     // has no image source.
     if ((dirtyFlags & 0xc0800L) != 0) {
         // the image source is observed with the hosting activity as lifecycle owner
         ImageView view = this.productImageView;
-        BindingConfig config = LiveDataBindingAdapter.config;
         Intrinsics.checkNotNullParameter(view, "view");
         AppCompatActivity activity = ActivityUtils.findActivity(view);
         if (activity != null && viewModelImageSource != null) {
@@ -656,36 +657,36 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         }
     }
     if ((dirtyFlags & 0xc2000L) != 0) {
-        LiveDataBindingAdapter.bindText(this.nameView, viewModelName);
+        ViewBindings2.bindText(this.nameView, viewModelName);
     }
     // nameView takes its text from name (bit 13) and its colour from titleColor (bit 3). Either
     // change rebinds only its own half.
     if ((dirtyFlags & 0xc0008L) != 0) {
-        LiveDataBindingAdapter.bindTextColor(this.nameView, viewModelTitleColor);
+        ViewBindings2.bindTextColor(this.nameView, viewModelTitleColor);
     }
     if ((dirtyFlags & 0xc0080L) != 0) {
-        LiveDataBindingAdapter.bindText(this.price, viewModelPrice);
+        ViewBindings2.bindText(this.price, viewModelPrice);
     }
     // One priceVisibility LiveData drives the price, its layout and its suffix together.
     if ((dirtyFlags & 0xc0002L) != 0) {
-        LiveDataBindingAdapter.bindVisibility(this.price, viewModelPriceVisibility);
-        LiveDataBindingAdapter.bindVisibility(this.priceLayout, viewModelPriceVisibility);
-        LiveDataBindingAdapter.bindVisibility(this.priceSuffix, viewModelPriceVisibility);
+        ViewBindings2.bindVisibility(this.price, viewModelPriceVisibility);
+        ViewBindings2.bindVisibility(this.priceLayout, viewModelPriceVisibility);
+        ViewBindings2.bindVisibility(this.priceSuffix, viewModelPriceVisibility);
     }
     // Only a full invalidate carries bit 19, so strike-through is set once per invalidateAll, not
     // on each field change.
     if ((dirtyFlags & 0x80000L) != 0) {
-        LiveDataBindingAdapter.setStrikeThrough(this.price);
-        LiveDataBindingAdapter.setStrikeThrough(this.priceSuffix);
+        ViewBindings2.setStrikeThrough(this.price);
+        ViewBindings2.setStrikeThrough(this.priceSuffix);
     }
     if ((dirtyFlags & 0xc0200L) != 0) {
-        LiveDataBindingAdapter.bindText(this.detailOneLabel, viewModelDetailOneText);
+        ViewBindings2.bindText(this.detailOneLabel, viewModelDetailOneText);
     }
     if ((dirtyFlags & 0xc0400L) != 0) {
-        LiveDataBindingAdapter.bindText(this.detailTwoLabel, viewModelDetailTwoText);
+        ViewBindings2.bindText(this.detailTwoLabel, viewModelDetailTwoText);
     }
     if ((dirtyFlags & 0xc0100L) != 0) {
-        LiveDataBindingAdapter.bindText(this.detailThreeLabel, viewModelDetailThreeText);
+        ViewBindings2.bindText(this.detailThreeLabel, viewModelDetailThreeText);
     }
   }
   /* flag mapping

@@ -23,7 +23,7 @@ import viewmodel.BaseViewModel;
  * Binds the progress bar's visibility to viewModel.loadingVisibility. Dirty bits: 0x1 means the
  * LiveData changed, 0x2 means the view model was set, 0x4 means full invalidation.
  */
-public final class ProductSearchBindingImpl extends FavoriteProductBinding  {
+public final class ProductSearchBindingImpl extends ListPageBinding2  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -89,7 +89,7 @@ public final class ProductSearchBindingImpl extends FavoriteProductBinding  {
 
     @Override
     public final void setViewModel(@Nullable FavoriteShopViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public final class ProductSearchBindingImpl extends FavoriteProductBinding  {
         }
         Integer viewModelLoadingVisibilityValue = 0;
         MutableLiveData<Integer> viewModelLoadingVisibility = null;
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = viewModel;
 
         // The visibility depends on both the model and its LiveData, so any of the three bits
         // re-reads it.

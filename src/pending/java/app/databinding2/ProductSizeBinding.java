@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.adapter.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import app.purchasehistory.ListItemModel;
 import app.purchasehistory.ui.PurchaseProductItemAdapter;
 
@@ -472,25 +472,25 @@ public final class ProductSizeBinding extends app.databinding2.SeekBarListBindin
         if ((dirtyFlags & 0x6000L) != 0) {
                 // The adapter is replaced only when the item changes. Changes inside the adapter
                 // are not tracked here.
-                LiveDataBindingAdapter.setAdapter(this.recyclerView, itemAdapter);
+                ViewBindings2.bindAdapter(this.recyclerView, itemAdapter);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-                LiveDataBindingAdapter.setLiveVisibility(this.mboundView2, itemSizeRow);
+                ViewBindings2.bindVisibility(this.mboundView2, itemSizeRow);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-                LiveDataBindingAdapter.setLiveText(this.mboundView10, itemStockLabel);
+                ViewBindings2.bindText(this.mboundView10, itemStockLabel);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-                LiveDataBindingAdapter.setLiveText(this.mboundView11, itemSizeCount);
+                ViewBindings2.bindText(this.mboundView11, itemSizeCount);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-                LiveDataBindingAdapter.setLiveText(this.mboundView12, itemPrice);
+                ViewBindings2.bindText(this.mboundView12, itemPrice);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-                LiveDataBindingAdapter.setLiveText(this.mboundView13, itemQuantity);
+                ViewBindings2.bindText(this.mboundView13, itemQuantity);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-                LiveDataBindingAdapter.setLiveText(this.mboundView14, itemStatus);
+                ViewBindings2.bindText(this.mboundView14, itemStatus);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
                 // The raw integer goes straight to setVisibility, so item.visible must hold
@@ -498,19 +498,19 @@ public final class ProductSizeBinding extends app.databinding2.SeekBarListBindin
                 this.linearLayout.setVisibility(safeUnboxItemVisible);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-                LiveDataBindingAdapter.setLiveVisibility(this.mboundView4, itemStockRow);
+                ViewBindings2.bindVisibility(this.mboundView4, itemStockRow);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-                LiveDataBindingAdapter.setLiveVisibility(this.mboundView5, itemFilterRow);
+                ViewBindings2.bindVisibility(this.mboundView5, itemFilterRow);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-                LiveDataBindingAdapter.setLiveText(this.mboundView6, itemColorText);
+                ViewBindings2.bindText(this.mboundView6, itemColorText);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-                LiveDataBindingAdapter.setLiveText(this.mboundView7, itemSizeText);
+                ViewBindings2.bindText(this.mboundView7, itemSizeText);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-                LiveDataBindingAdapter.setLiveText(this.mboundView8, itemName);
+                ViewBindings2.bindText(this.mboundView8, itemName);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
                 // Runs after the read phase, which has already turned a null progress into 0.

@@ -83,7 +83,7 @@ public final class ProductStatusBinding extends SelectableBinding  {
 
     @Override
     public void setViewModel(DetailSize ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public final class ProductStatusBinding extends SelectableBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DetailSize viewModel = this.viewModel;
+        DetailSize viewModel = this.mViewModel;
         long changedFlags = dirtyFlags & 0x3L;
         String labelText = null;
         String soldOutText;

@@ -132,7 +132,7 @@ public final class ProductThumbBinding extends CircleAvatarBinding {
         }
         if ((flagLong & 3) != 0) {
             this.icon.setVisibility(icon2VISIBLE);
-            ViewBindings2.c(avatarImage, viewModelImageUrl);
+            ViewBindings2.loadImage(avatarImage, viewModelImageUrl);
             TextViewBindingAdapter.setText(nameText, viewModelLabel);
             nameText.setTextColor(textColor);
 

@@ -20,7 +20,7 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView textView;
     public final TextView titleText;
-    public RegistrationViewModel viewData;
+    public RegistrationViewModel viewModel;
 
     /**
      * Parameter names differ from the fields they fill: pageTitle goes to textView, dialogTitle to
@@ -42,5 +42,5 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
         this.actionButton = actionButton;
     }
 
-    public abstract void setViewData(RegistrationViewModel viewData);
+    public abstract void setViewModel(RegistrationViewModel viewModel);
 }

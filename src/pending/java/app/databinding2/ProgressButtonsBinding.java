@@ -19,7 +19,7 @@ public abstract class ProgressButtonsBinding extends ViewDataBinding {
 
   public final Button retryButton;
 
-  public RegistrationViewModel mViewModel;
+  public RegistrationViewModel viewModel;
 
   public ProgressButtonsBinding(Object _bindingComponent, View _root, Button loadButton,
       ProgressBar progressBar, Button retryButton) {

@@ -19,7 +19,7 @@ import app.purchasehistory.ProgressViewModel;
  * orderIdState, receiptState, detailState, visibility, errorState, loadingState, emptyState,
  * retryState and actionState. Bit 512 marks a new view model and bit 1024 a full refresh.
  */
-public final class PurchaseHistoryItemBinding extends PurchaseHistoryBinding {
+public final class PurchaseHistoryItemBinding extends ViewModelBinding2 {
    /**
     * All bits stay set until the constructor's invalidateAll narrows them to 1024.
     */

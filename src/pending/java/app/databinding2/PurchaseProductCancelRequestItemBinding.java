@@ -327,25 +327,25 @@ public final class PurchaseProductCancelRequestItemBinding extends RecyclerBindi
         // Each write uses the same mask as the read that fills its local. A looser mask would pass
         // the null default and overwrite a view that did not change.
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewBindings2.bindVisibilityFromLiveData(firstLayout, viewModelFirstVisibility);
+            ViewBindings2.bindVisibility(firstLayout, viewModelFirstVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            ViewBindings2.bindVisibilityFromLiveData(secondLayout, viewModelSecondVisibility);
+            ViewBindings2.bindVisibility(secondLayout, viewModelSecondVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            ViewBindings2.bindSpelFromLiveData(this.firstText, viewModelFirstText);
+            ViewBindings2.bindText(this.firstText, viewModelFirstText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindings2.bindSpelFromLiveData(this.secondText, viewModelSecondText);
+            ViewBindings2.bindText(this.secondText, viewModelSecondText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindings2.bindSpelFromLiveData(this.thirdText, viewModelThirdText);
+            ViewBindings2.bindText(this.thirdText, viewModelThirdText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewBindings2.bindSpelFromLiveData(this.fourthText, viewModelFourthText);
+            ViewBindings2.bindText(this.fourthText, viewModelFourthText);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewBindings2.loadAdapter(this.recyclerView, adapter);
+            ViewBindings2.bindAdapter(this.recyclerView, adapter);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class PurchaseSlipBinding2 extends PurchaseSlipBinding {
         this.orderIdText = (TextView) objects[1];
         // These tags were only there for mapBindings to find the views, so they are cleared once
         // the views are held.
-        this.dateText.setTag(null);
+        this.slipText.setTag(null);
         linearLayout.setTag(null);
         this.orderIdText.setTag(null);
         this.setRootTag(view);
@@ -107,7 +107,7 @@ public final class PurchaseSlipBinding2 extends PurchaseSlipBinding {
             orderDatetime = null;
         }
         if (changed != 0L) {
-            TextViewBindingAdapter.setText(this.dateText, orderDatetime);
+            TextViewBindingAdapter.setText(this.slipText, orderDatetime);
             TextViewBindingAdapter.setText(this.orderIdText, orderId);
         }
     }

@@ -34,7 +34,7 @@ public final class RadioGroupListener implements InverseBindingListener {
                 RegistrationViewModel viewModel = owner.viewModel;
                 // With no view model or no LiveData, the selection is dropped without a write.
                 if (viewModel != null) {
-                    MutableLiveData selection = viewModel.genderSelection;
+                    MutableLiveData selection = viewModel.genderCheckedId;
                     if (selection != null) {
                         selection.setValue(checkedId);
                     }
@@ -46,7 +46,7 @@ public final class RadioGroupListener implements InverseBindingListener {
                 int checkedId = owner.sortGroup.getCheckedRadioButtonId();
                 RegistrationViewModel viewModel = owner.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData selection = viewModel.mailNewsSelection;
+                    MutableLiveData selection = viewModel.mailNewsCheckedId;
                     if (selection != null) {
                         selection.setValue(checkedId);
                     }

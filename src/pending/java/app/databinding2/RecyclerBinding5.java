@@ -17,7 +17,7 @@ import app.catalog.CategoryListViewModel;
  * Dirty bits: 1 is progressVisibility (slot 0), 2 is indicatorVisibility (slot 1), 4 means item
  * was set, and 8 means a full invalidate.
  */
-public final class RecyclerBinding5 extends RecyclerItemBinding {
+public final class RecyclerBinding5 extends AbstractRecyclerBinding {
 	public long dirtyFlags;
 	public final LinearLayout listContainer;
 	public final ProgressBar progressBar;

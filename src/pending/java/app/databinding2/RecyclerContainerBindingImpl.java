@@ -57,7 +57,7 @@ public final class RecyclerContainerBindingImpl extends ItemListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setItemModel((app.callbacks.ProductDetailViewModel2) variable);
+            setListModel((app.callbacks.ProductDetailViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public final class RecyclerContainerBindingImpl extends ItemListBinding {
     }
 
     @Override
-    public void setItemModel(app.callbacks.ProductDetailViewModel2 ItemModel) {
+    public void setListModel(app.callbacks.ProductDetailViewModel2 ItemModel) {
         // The item model is kept in mListModel, which executeBindings reads back.
         this.mListModel = ItemModel;
         synchronized(this) {

@@ -37,7 +37,10 @@ public final class RecyclerLayoutBinding2 extends ListLayoutBinding {
     }
 
     public RecyclerLayoutBinding2(View view, DataBindingComponent dataBindingComponent) {
-        Object[] objArrMapBindings = mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds);
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    private RecyclerLayoutBinding2(View view, DataBindingComponent dataBindingComponent, Object[] objArrMapBindings) {
         super(dataBindingComponent, view, (RelativeLayout) objArrMapBindings[5], (RelativeLayout) objArrMapBindings[4], (RecyclerView) objArrMapBindings[3], (RelativeLayout) objArrMapBindings[6]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) objArrMapBindings[0]).setTag(null);

@@ -12,7 +12,7 @@ import app.callbacks.ProductDetailViewModel2;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public ProductDetailViewModel2 viewData;
+    public ProductDetailViewModel2 viewModel;
 
     public RecyclerListBinding(Object component, View view, RecyclerView recyclerView) {
         super(component, view, 1);
@@ -20,5 +20,5 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setViewData(ProductDetailViewModel2 viewData);
+    public abstract void setViewModel(ProductDetailViewModel2 viewModel);
 }

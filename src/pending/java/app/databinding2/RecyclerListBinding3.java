@@ -73,7 +73,7 @@ public final class RecyclerListBinding3 extends RecyclerOnlyBinding {
         // LiveData fired.
         if ((flagLong & 7) != 0) {
             if (viewModel != null) {
-                vmVisibilityRv = viewModel.recyclerVisibility;
+                vmVisibilityRv = viewModel.watchedVisibility;
             } else {
                 vmVisibilityRv = null;
             }
@@ -91,16 +91,16 @@ public final class RecyclerListBinding3 extends RecyclerOnlyBinding {
         // RecyclerView again.
         if ((flagLong & 6) != 0) {
             if (viewModel != null) {
-                vmAdapter = viewModel.adapter;
+                vmAdapter = viewModel.recentWatchAdapter;
             } else {
                 vmAdapter = null;
             }
         }
         if ((flagLong & 7) != 0) {
-            ViewBindings2.h(mboundView0, vmVisibilityRv);
+            ViewBindings2.bindVisibility(mboundView0, vmVisibilityRv);
         }
         if ((flagLong & 6) != 0) {
-            ViewBindings2.a(recyclerView, vmAdapter);
+            ViewBindings2.bindAdapter(recyclerView, vmAdapter);
         }
     }
 

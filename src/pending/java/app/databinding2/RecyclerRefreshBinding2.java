@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 
 /**
  * Base binding for a layout with two RecyclerViews and a SwipeRefreshLayout, holding an
- * EventViewModel.
+ * LotteryViewModel.
  */
 public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 
@@ -20,7 +20,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     // variables
-    public EventViewModel viewModel;
+    public LotteryViewModel viewModel;
 
     public RecyclerRefreshBinding2(Object bindingComponent, View root, RecyclerView detailList,
             RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
@@ -31,5 +31,5 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setViewModel(EventViewModel viewModel);
+    public abstract void setViewModel(LotteryViewModel viewModel);
 }

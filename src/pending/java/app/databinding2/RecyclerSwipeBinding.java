@@ -20,7 +20,7 @@ import mobi.garlatro.app.R;
 /**
  * Binds a PointHistoryViewModel's status, loading and pageSize LiveData to the visibility of the
  * list, the progress bar and the empty container. The dirty bits are 0x1 for status, 0x2 for
- * loading and 0x4 for pageSize. 0x8 means pageState was replaced and 0x10 means a full
+ * loading and 0x4 for pageSize. 0x8 means mPageState was replaced and 0x10 means a full
  * invalidation.
  */
 public final class RecyclerSwipeBinding extends PagedListBinding {
@@ -61,10 +61,10 @@ public final class RecyclerSwipeBinding extends PagedListBinding {
     }
 
     @Override
-    public final void setPageState(@Nullable PointHistoryViewModel pageState) {
+    public final void setPageState(@Nullable PointHistoryViewModel mPageState) {
         // The field is written before the bit is set, so any pass the bit triggers reads the new
         // model.
-        this.pageState = pageState;
+        this.mPageState = mPageState;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -131,17 +131,17 @@ public final class RecyclerSwipeBinding extends PagedListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PointHistoryViewModel pageState = this.pageState;
+        PointHistoryViewModel mPageState = this.mPageState;
         MutableLiveData<Integer> pageStatePageSize = null;
         MutableLiveData<Integer> pageStateStatus;
         MutableLiveData<Integer> pageStateLoading;
 
         // For example, if only loading changes, the flags are 0x2. Both 0x2 & 0x19 and 0x2 & 0x1c
-        // are 0, so only the progress bar rebinds. Replacing pageState (0x8) hits all three masks.
+        // are 0, so only the progress bar rebinds. Replacing mPageState (0x8) hits all three masks.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                pageStateStatus = (pageState != null) ? pageState.status : null;
-                // When pageState is null this registers null, which drops the old observer so a
+                pageStateStatus = (mPageState != null) ? mPageState.status : null;
+                // When mPageState is null this registers null, which drops the old observer so a
                 // discarded model stops causing rebinds.
                 updateLiveDataRegistration(0, pageStateStatus);
                 if (pageStateStatus != null) {
@@ -151,7 +151,7 @@ public final class RecyclerSwipeBinding extends PagedListBinding {
                 pageStateStatus = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                pageStateLoading = (pageState != null) ? pageState.loading : null;
+                pageStateLoading = (mPageState != null) ? mPageState.loading : null;
                 updateLiveDataRegistration(1, pageStateLoading);
                 if (pageStateLoading != null) {
                     Integer pageStateLoadingValue = pageStateLoading.getValue();
@@ -160,8 +160,8 @@ public final class RecyclerSwipeBinding extends PagedListBinding {
                 pageStateLoading = null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                if (pageState != null) {
-                    pageStatePageSize = pageState.pageSize;
+                if (mPageState != null) {
+                    pageStatePageSize = mPageState.pageSize;
                 }
                 updateLiveDataRegistration(2, pageStatePageSize);
                 if (pageStatePageSize != null) {

@@ -22,7 +22,7 @@ import mobi.garlatro.app.R;
  * 13 in order, 0x4000 means item was replaced, and 0x8000 means rebind everything. Each block's
  * mask is 0xc000 plus its own bit, so a single LiveData change touches only its own views.
  */
-public final class RegisterFormBinding extends MemberInfoSettingConfirmBinding {
+public final class RegisterFormBinding extends DetailPanelBinding {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     /**
      * Starts with every bit set, and the constructor's invalidateAll then narrows it to 0x8000.

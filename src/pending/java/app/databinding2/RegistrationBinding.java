@@ -49,8 +49,11 @@ public final class RegistrationBinding extends ProgressButtonsBinding  {
 
     public RegistrationBinding(View _root, DataBindingComponent _component) {
         // 13 slots: tagged views fill 0 to 5, and the id map fills 6 to 12.
-        final Object[] bindings = mapBindings(_component, _root, 13, null, sViewsWithIds);
+        this(_root, _component, mapBindings(_component, _root, 13, null, sViewsWithIds));
+    }
 
+    private RegistrationBinding(View _root, DataBindingComponent _component, Object[] bindings) {
+        super(_component, _root, (Button) bindings[12], (ProgressBar) bindings[5], (Button) bindings[11]);
         // includes
         final TextView TextViewgenderLabel = (TextView) bindings[9];
         final TextView TextViewmailAddressLabel = (TextView) bindings[7];
@@ -62,7 +65,6 @@ public final class RegistrationBinding extends ProgressButtonsBinding  {
         final TextView TextViewtodouhukenLabel = (TextView) bindings[10];
 
         // initialize
-        super(_component, _root, ButtonmodificationButton, ProgressBarprogressBar, ButtonregistButton);
         final FrameLayout FrameLayout0 = (FrameLayout) bindings[0];
         // Clears the tag that mapBindings used to find each view, so it does not stay on the view.
         FrameLayout0.setTag(null);
@@ -159,7 +161,7 @@ public final class RegistrationBinding extends ProgressButtonsBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.birthDate
-                                birthDateViewModelBirthDate = viewModel.birthDate;
+                                birthDateViewModelBirthDate = viewModel.loadingVisibility;
                         }
                         // Called even with null, so slot 0 drops any earlier observer when the
                         // view model or its LiveData is gone.
@@ -176,7 +178,7 @@ public final class RegistrationBinding extends ProgressButtonsBinding  {
 
                         if (viewModel != null) {
                                 // read viewModel.firstNameInput
-                                nameInputViewModelNameInput = viewModel.firstNameInput;
+                                nameInputViewModelNameInput = viewModel.email;
                         }
                         updateLiveDataRegistration(1, nameInputViewModelNameInput);
 
@@ -192,9 +194,9 @@ public final class RegistrationBinding extends ProgressButtonsBinding  {
 
                         if (viewModel != null) {
                                 // read viewModel.address
-                                addressViewModelGetAddress = viewModel.getAddress();
+                                addressViewModelGetAddress = viewModel.getMailNewsText();
                                 // read viewModel.postalCode
-                                addressViewModelGetPostalCode = viewModel.getPostalCode();
+                                addressViewModelGetPostalCode = viewModel.getGenderText();
                         }
                 }
                 // 0x1c = 0x10 | 0x8 | 0x4.
@@ -202,7 +204,7 @@ public final class RegistrationBinding extends ProgressButtonsBinding  {
 
                         if (viewModel != null) {
                                 // read viewModel.zipCodeInput
-                                zipCodeInputViewModelZipCodeInput = viewModel.zipCodeInput;
+                                zipCodeInputViewModelZipCodeInput = viewModel.birthDate;
                         }
                         updateLiveDataRegistration(2, zipCodeInputViewModelZipCodeInput);
 

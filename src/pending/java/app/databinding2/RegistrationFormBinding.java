@@ -28,7 +28,7 @@ import app.main.RegistrationViewModel;
  * owns one local field id and one dirty bit, and executeBindings pushes only the values whose bits
  * are set.
  */
-public final class RegistrationFormBinding extends FormBindingBase  {
+public final class RegistrationFormBinding extends SearchFormBinding  {
 
     /**
      * Maps layout view ids to their slots in the bindings array. The slots run 50 to 81 and sit
@@ -154,7 +154,7 @@ public final class RegistrationFormBinding extends FormBindingBase  {
         this.addressLayout.setTag(null);
         this.addressBadge.setTag(null);
         this.addressError.setTag(null);
-        this.birthMonthEdit.setTag(null);
+        this.birthdayEdit.setTag(null);
         this.birthMonthBadge.setTag(null);
         this.birthMonthNote.setTag(null);
         this.birthMonthError.setTag(null);
@@ -172,7 +172,7 @@ public final class RegistrationFormBinding extends FormBindingBase  {
         this.lastNameBadge.setTag(null);
         this.lastNameError.setTag(null);
         this.mailAddressDisplay.setTag(null);
-        this.mailAddressButton.setTag(null);
+        this.mailChangeButton.setTag(null);
         this.mailNewsLayout.setTag(null);
         this.mailNewsRadioGroup.setTag(null);
         this.mansionEdit.setTag(null);
@@ -184,18 +184,18 @@ public final class RegistrationFormBinding extends FormBindingBase  {
         // month text and its own visibility.
         this.birthMonthDisplay = (( TextView ) bindings[24]);
         this.birthMonthDisplay.setTag(null);
-        this.nextButton.setTag(null);
+        this.submitButton.setTag(null);
         this.confirmButton.setTag(null);
         this.passwordEdit.setTag(null);
         this.passwordLayout.setTag(null);
         this.passwordBadge.setTag(null);
         this.passwordError.setTag(null);
         this.passwordNote.setTag(null);
-        this.phoneNumberEdit.setTag(null);
+        this.telNoEdit.setTag(null);
         this.phoneNumberLayout.setTag(null);
         this.phoneNumberBadge.setTag(null);
         this.phoneNumberError.setTag(null);
-        this.postCodeEdit.setTag(null);
+        this.postalCodeEdit.setTag(null);
         this.postCodeLayout.setTag(null);
         this.postCodeBadge.setTag(null);
         this.postCodeError.setTag(null);
@@ -568,7 +568,7 @@ public final class RegistrationFormBinding extends FormBindingBase  {
         return false;
     }
     /**
-     * Local field 9, postCode, sets bit 0x200 = 1L << 9. This bit triggers the postCodeEdit text
+     * Local field 9, postCode, sets bit 0x200 = 1L << 9. This bit triggers the postalCodeEdit text
      * update.
      */
     public final boolean onChangeViewModelPostCode(int fieldId) {
@@ -644,7 +644,7 @@ public final class RegistrationFormBinding extends FormBindingBase  {
         return false;
     }
     /**
-     * Local field 17, birthMonth, sets bit 0x20000. That one bit refreshes both birthMonthEdit and
+     * Local field 17, birthMonth, sets bit 0x20000. That one bit refreshes both birthdayEdit and
      * birthMonthDisplay.
      */
     public final boolean onChangeViewModelBirthMonth(int fieldId) {
@@ -1677,7 +1677,7 @@ public final class RegistrationFormBinding extends FormBindingBase  {
         // watchers in place.
         if ((dirtyFlags & 0x800000000000L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, listener1A);
-            TextViewBindingAdapter.setTextWatcher(this.birthMonthEdit, null, null, null, listener1B);
+            TextViewBindingAdapter.setTextWatcher(this.birthdayEdit, null, null, null, listener1B);
             TextViewBindingAdapter.setTextWatcher(this.cityEdit, null, null, null, listener2A);
             TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, listener2B);
             // Radio groups take the listener as the second argument of setListeners. The first
@@ -1687,8 +1687,8 @@ public final class RegistrationFormBinding extends FormBindingBase  {
             RadioGroupBindingAdapter.setListeners(this.mailNewsRadioGroup, null, listener4A);
             TextViewBindingAdapter.setTextWatcher(this.mansionEdit, null, null, null, listener4B);
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, listener5A);
-            TextViewBindingAdapter.setTextWatcher(this.phoneNumberEdit, null, null, null, listener0A);
-            TextViewBindingAdapter.setTextWatcher(this.postCodeEdit, null, null, null, listener0B);
+            TextViewBindingAdapter.setTextWatcher(this.telNoEdit, null, null, null, listener0A);
+            TextViewBindingAdapter.setTextWatcher(this.postalCodeEdit, null, null, null, listener0B);
         }
         // One visibility value drives the address, city, mansion, post code and prefecture layouts
         // together.
@@ -1706,19 +1706,19 @@ public final class RegistrationFormBinding extends FormBindingBase  {
             ViewBindings2.bindVisibility(this.addressError, addressErrorVisibility);
         }
         // Runs only on a swap or a full invalidate. With a null model this disables
-        // birthMonthEdit.
+        // birthdayEdit.
         if ((dirtyFlags & 0xc00000000000L) != 0L) {
-            this.birthMonthEdit.setEnabled(birthMonthEnabled);
+            this.birthdayEdit.setEnabled(birthMonthEnabled);
         }
         // The same birth month text goes to both the edit view and the display view.
         if ((dirtyFlags & 0xc00000020000L) != 0L) {
-            TextViewBindingAdapter.setText(this.birthMonthEdit, birthMonthText);
+            TextViewBindingAdapter.setText(this.birthdayEdit, birthMonthText);
             TextViewBindingAdapter.setText(this.birthMonthDisplay, birthMonthText);
         }
         // The edit view's visibility comes from its own bit, so the edit and display views can be
         // shown or hidden independently.
         if ((dirtyFlags & 0xc00000000040L) != 0L) {
-            ViewBindings2.bindVisibility(this.birthMonthEdit, birthMonthEditVisibility);
+            ViewBindings2.bindVisibility(this.birthdayEdit, birthMonthEditVisibility);
         }
         if ((dirtyFlags & 0xc40000000000L) != 0L) {
             ViewBindings2.bindVisibility(this.birthMonthBadge, birthMonthBadgeVisibility);
@@ -1770,7 +1770,7 @@ public final class RegistrationFormBinding extends FormBindingBase  {
             TextViewBindingAdapter.setText(this.mailAddressDisplay, mailAddressText);
         }
         if ((dirtyFlags & 0xc00000000008L) != 0L) {
-            ViewBindings2.bindVisibility(this.mailAddressButton, mailAddressButtonVisibility);
+            ViewBindings2.bindVisibility(this.mailChangeButton, mailAddressButtonVisibility);
         }
         if ((dirtyFlags & 0xc00000000002L) != 0L) {
             ViewBindings2.bindVisibility(this.mailNewsLayout, mailNewsVisibility);
@@ -1789,12 +1789,12 @@ public final class RegistrationFormBinding extends FormBindingBase  {
         if ((dirtyFlags & 0xc00040000000L) != 0L) {
             ViewBindings2.bindVisibility(this.mansionError, mansionErrorVisibility);
         }
-        // birthMonthDisplay has its own visibility source, separate from birthMonthEdit's.
+        // birthMonthDisplay has its own visibility source, separate from birthdayEdit's.
         if ((dirtyFlags & 0xc00100000000L) != 0L) {
             ViewBindings2.bindVisibility(this.birthMonthDisplay, birthMonthDisplayVisibility);
         }
         if ((dirtyFlags & 0xc00000010000L) != 0L) {
-            ViewBindings2.bindVisibility(this.nextButton, nextButtonVisibility);
+            ViewBindings2.bindVisibility(this.submitButton, nextButtonVisibility);
         }
         if ((dirtyFlags & 0xc00000000010L) != 0L) {
             ViewBindings2.bindVisibility(this.confirmButton, confirmButtonVisibility);
@@ -1815,7 +1815,7 @@ public final class RegistrationFormBinding extends FormBindingBase  {
             ViewBindings2.bindVisibility(this.passwordNote, passwordNoteVisibility);
         }
         if ((dirtyFlags & 0xc08000000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneNumberEdit, phoneNumberText);
+            TextViewBindingAdapter.setText(this.telNoEdit, phoneNumberText);
         }
         if ((dirtyFlags & 0xc00004000000L) != 0L) {
             ViewBindings2.bindVisibility(this.phoneNumberLayout, phoneNumberLayoutVisibility);
@@ -1829,7 +1829,7 @@ public final class RegistrationFormBinding extends FormBindingBase  {
             ViewBindings2.bindVisibility(this.phoneNumberError, phoneNumberErrorVisibility);
         }
         if ((dirtyFlags & 0xc00000000200L) != 0L) {
-            TextViewBindingAdapter.setText(this.postCodeEdit, postCodeText);
+            TextViewBindingAdapter.setText(this.postalCodeEdit, postCodeText);
         }
         if ((dirtyFlags & 0xc00000000004L) != 0L) {
             ViewBindings2.bindVisibility(this.postCodeBadge, postCodeBadgeVisibility);

@@ -27,7 +27,7 @@ public abstract class RestockBinding2 extends ViewDataBinding {
     public final AppCompatTextView dateText;
     public final AppCompatTextView statusText;
     public final AppCompatTextView priceText;
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout button;
     public final AppCompatTextView nameText;
 
     /**
@@ -39,7 +39,7 @@ public abstract class RestockBinding2 extends ViewDataBinding {
         // Zero observed fields, so no LiveData slots are reserved.
         super(obj, view, 0);
         this.nameText = appCompatTextView;
-        this.rootLayout = relativeLayout;
+        this.button = relativeLayout;
         this.priceText = appCompatTextView2;
         this.icon = appCompatImageView;
         this.statusText = appCompatTextView3;

@@ -36,7 +36,10 @@ extends ListViewBinding {
     public RestockEndBinding(View view, DataBindingComponent component) {
         // Four slots: 0 is the root and 1 the progress bar, found by tag. Slots 2 and 3 come from
         // sViewsWithIds.
-        Object[] objectArray = ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private RestockEndBinding(View view, DataBindingComponent component, Object[] objectArray) {
         super(component, view, (RecyclerView) objectArray[2], (TextView) objectArray[3]);
         ((RelativeLayout) objectArray[0]).setTag(null);
         this.progressBar = (ProgressBar) objectArray[1];

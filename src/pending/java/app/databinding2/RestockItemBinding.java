@@ -51,15 +51,15 @@ public final class RestockItemBinding extends RestockBinding2  {
         // Slots are passed as 4, 8, 7, 1, 5, 6, 2 to follow the superclass parameter order.
         super(bindingComponent, root, (AppCompatTextView) bindings[4], (RelativeLayout) bindings[8], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (LinearLayout) bindings[2]);
         // Each tag-mapped view has its binding tag cleared once mapping is done.
-        this.brandText.setTag(null);
+        this.dateText.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         this.restockDateText = (AppCompatTextView) bindings[3];
         this.restockDateText.setTag(null);
-        this.colorText.setTag(null);
-        this.productImage.setTag(null);
-        this.productName.setTag(null);
-        this.sizeText.setTag(null);
-        this.restockDateLayout.setTag(null);
+        this.statusText.setTag(null);
+        this.icon.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public final class RestockItemBinding extends RestockBinding2  {
 
     @Override
     public final void setRestock(Restock Restock) {
-        this.mRestock = Restock;
+        this.restock = Restock;
         synchronized(this) {
             // The OR preserves a pending 0x8.
             mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public final class RestockItemBinding extends RestockBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Restock restock = mRestock;
+        Restock restock = this.restock;
 
         // 0x9 means the restock changed (0x1) or a full rebind was requested (0x8); bits 0x2 and
         // 0x4 are never set.
@@ -160,14 +160,14 @@ public final class RestockItemBinding extends RestockBinding2  {
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.brandText, restockBrandName);
+            TextViewBindingAdapter.setText(this.dateText, restockBrandName);
             TextViewBindingAdapter.setText(this.restockDateText, restockDisplayRgdt);
-            TextViewBindingAdapter.setText(this.colorText, restockColor);
-            ViewBindings2.loadImageUrl(this.productImage, restockImage);
-            TextViewBindingAdapter.setText(this.productName, restockName);
-            TextViewBindingAdapter.setText(this.sizeText, restockSize);
+            TextViewBindingAdapter.setText(this.statusText, restockColor);
+            ViewBindings2.loadImageUrl(this.icon, restockImage);
+            TextViewBindingAdapter.setText(this.nameText, restockName);
+            TextViewBindingAdapter.setText(this.priceText, restockSize);
             // Restock supplies the View visibility constant directly.
-            this.restockDateLayout.setVisibility(restockRestockDateVisibility);
+            this.contentLayout.setVisibility(restockRestockDateVisibility);
         }
     }
 }

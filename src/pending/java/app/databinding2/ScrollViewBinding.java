@@ -18,10 +18,12 @@ public final class ScrollViewBinding extends BindingBase {
     public long dirtyFlags = -1L;
 
     public ScrollViewBinding(View view, DataBindingComponent component) {
-        Object[] bindings = mapBindings(component, view, 1, null, null);
-        // 0 observer slots, since nothing is observed.
-        super(component, view, 0);
+        this(view, component, mapBindings(component, view, 1, null, null));
+    }
 
+    private ScrollViewBinding(View view, DataBindingComponent component, Object[] bindings) {
+        super(component, view, 0);
+        // 0 observer slots, since nothing is observed.
         NestedScrollView scrollView = (NestedScrollView)bindings[0];
         scrollView.setTag(null);
 

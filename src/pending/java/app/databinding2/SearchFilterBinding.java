@@ -67,7 +67,7 @@ public final class SearchFilterBinding extends ButtonListBinding2  {
         boolean variableSet = true;
         // Id 1 is the label variable; every other id is rejected with false.
         if (1 == variableId) {
-            this.label = (String) variable;
+            this.mLabel = (String) variable;
             synchronized(this) {
                 // Or-ed in, so a pending full rebind (0x2) is kept.
                 mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public final class SearchFilterBinding extends ButtonListBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
+        java.lang.String label = this.mLabel;
         // 0x3 covers label (0x1) and full rebind (0x2). After setVariable(1, ...) alone, 0x1 & 0x3
         // = 1, so the text is set.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -22,160 +22,160 @@ import app.main.RegistrationViewModel;
  */
 public abstract class SearchFormBinding extends ViewDataBinding {
   @NonNull
-  public final EditText nameEdit;
-
-  @NonNull
-  public final ConstraintLayout formContainer;
-
-  @NonNull
-  public final TextView nameLabel;
-
-  @NonNull
-  public final TextView emailLabel;
-
-  @NonNull
-  public final Button submitButton;
-
-  @NonNull
-  public final EditText emailEdit;
-
-  @NonNull
-  public final TextView phoneLabel;
-
-  @NonNull
-  public final TextView addressLabel;
-
-  @NonNull
-  public final TextView cityLabel;
-
-  @NonNull
   public final EditText addressEdit;
 
   @NonNull
   public final ConstraintLayout addressLayout;
 
   @NonNull
-  public final TextView zipLabel;
+  public final TextView addressBadge;
 
   @NonNull
-  public final TextView stateLabel;
+  public final TextView addressError;
 
   @NonNull
-  public final TextView countryLabel;
+  public final Button confirmButton;
 
   @NonNull
-  public final EditText zipEdit;
+  public final EditText birthdayEdit;
 
   @NonNull
-  public final TextView genderLabel;
+  public final TextView birthMonthBadge;
 
   @NonNull
-  public final TextView birthLabel;
+  public final TextView birthMonthError;
 
   @NonNull
-  public final RadioGroup genderGroup;
+  public final TextView birthMonthNote;
 
   @NonNull
-  public final TextView birthValue;
+  public final EditText cityEdit;
 
   @NonNull
-  public final EditText birthEdit;
+  public final ConstraintLayout cityLayout;
 
   @NonNull
-  public final TextView ageLabel;
+  public final TextView cityBadge;
 
   @NonNull
-  public final TextView heightLabel;
+  public final TextView cityError;
 
   @NonNull
-  public final TextView weightLabel;
+  public final TextView mailAddressDisplay;
 
   @NonNull
-  public final Button pickDateButton;
+  public final EditText firstNameEdit;
 
   @NonNull
-  public final ConstraintLayout pickLayout;
+  public final TextView firstNameBadge;
 
   @NonNull
-  public final RadioGroup typeGroup;
+  public final TextView firstNameError;
 
   @NonNull
-  public final EditText noteEdit;
+  public final RadioGroup genderRadioGroup;
 
   @NonNull
-  public final ConstraintLayout noteLayout;
+  public final TextView genderBadge;
 
   @NonNull
-  public final TextView noteLabel;
+  public final EditText lastNameEdit;
 
   @NonNull
-  public final TextView noteHint;
+  public final TextView lastNameBadge;
 
   @NonNull
-  public final Button saveButton;
+  public final TextView lastNameError;
 
   @NonNull
-  public final Button cancelButton;
+  public final TextView formErrorText;
 
   @NonNull
-  public final EditText searchEdit;
+  public final Button mailChangeButton;
 
   @NonNull
-  public final ConstraintLayout searchLayout;
+  public final ConstraintLayout mailNewsLayout;
 
   @NonNull
-  public final CheckBox agreeCheck;
+  public final RadioGroup mailNewsRadioGroup;
 
   @NonNull
-  public final TextView agreeLabel;
+  public final EditText mansionEdit;
 
   @NonNull
-  public final TextView policyLabel;
+  public final ConstraintLayout mansionLayout;
 
   @NonNull
-  public final TextView termsLabel;
+  public final TextView mansionBadge;
 
   @NonNull
-  public final EditText codeEdit;
+  public final TextView mansionError;
 
   @NonNull
-  public final ConstraintLayout codeLayout;
+  public final Button submitButton;
 
   @NonNull
-  public final TextView codeLabel;
+  public final Button deleteAccountButton;
 
   @NonNull
-  public final TextView codeHint;
+  public final EditText passwordEdit;
 
   @NonNull
-  public final EditText referralEdit;
+  public final ConstraintLayout passwordLayout;
 
   @NonNull
-  public final ConstraintLayout referralLayout;
+  public final CheckBox showPasswordCheck;
 
   @NonNull
-  public final TextView referralLabel;
+  public final TextView passwordBadge;
 
   @NonNull
-  public final TextView referralHint;
+  public final TextView passwordError;
 
   @NonNull
-  public final Spinner categorySpinner;
+  public final TextView passwordNote;
 
   @NonNull
-  public final ConstraintLayout sortLayout;
+  public final EditText telNoEdit;
 
   @NonNull
-  public final TextView sortLabel;
+  public final ConstraintLayout phoneNumberLayout;
 
   @NonNull
-  public final TextView sortValue;
+  public final TextView phoneNumberBadge;
 
   @NonNull
-  public final LinearLayout chipLayout;
+  public final TextView phoneNumberError;
 
   @NonNull
-  public final TextView chipLabel;
+  public final EditText postalCodeEdit;
+
+  @NonNull
+  public final ConstraintLayout postCodeLayout;
+
+  @NonNull
+  public final TextView postCodeBadge;
+
+  @NonNull
+  public final TextView postCodeError;
+
+  @NonNull
+  public final Spinner prefectureSpinner;
+
+  @NonNull
+  public final ConstraintLayout prefecturesLayout;
+
+  @NonNull
+  public final TextView prefecturesBadge;
+
+  @NonNull
+  public final TextView prefecturesError;
+
+  @NonNull
+  public final LinearLayout termsLayout;
+
+  @NonNull
+  public final TextView userPolicyLink;
 
   public RegistrationViewModel viewModel;
 
@@ -186,75 +186,75 @@ public abstract class SearchFormBinding extends ViewDataBinding {
    * matching field.
    */
   public SearchFormBinding(Object _bindingComponent, View _root,
-      EditText nameEdit, ConstraintLayout formContainer, TextView nameLabel, TextView emailLabel,
-      Button submitButton, EditText emailEdit, TextView phoneLabel, TextView addressLabel,
-      TextView cityLabel, EditText addressEdit, ConstraintLayout addressLayout, TextView zipLabel,
-      TextView stateLabel, TextView countryLabel, EditText zipEdit, TextView genderLabel,
-      TextView birthLabel, RadioGroup genderGroup, TextView birthValue, EditText birthEdit,
-      TextView ageLabel, TextView heightLabel, TextView weightLabel, Button pickDateButton,
-      ConstraintLayout pickLayout, RadioGroup typeGroup, EditText noteEdit,
-      ConstraintLayout noteLayout, TextView noteLabel, TextView noteHint, Button saveButton,
-      Button cancelButton, EditText searchEdit, ConstraintLayout searchLayout, CheckBox agreeCheck,
-      TextView agreeLabel, TextView policyLabel, TextView termsLabel, EditText codeEdit,
-      ConstraintLayout codeLayout, TextView codeLabel, TextView codeHint, EditText referralEdit,
-      ConstraintLayout referralLayout, TextView referralLabel, TextView referralHint,
-      Spinner categorySpinner, ConstraintLayout sortLayout, TextView sortLabel, TextView sortValue,
-      LinearLayout chipLayout, TextView chipLabel) {
+      EditText addressEdit, ConstraintLayout addressLayout, TextView addressBadge, TextView addressError,
+      Button confirmButton, EditText birthdayEdit, TextView birthMonthBadge, TextView birthMonthError,
+      TextView birthMonthNote, EditText cityEdit, ConstraintLayout cityLayout, TextView cityBadge,
+      TextView cityError, TextView mailAddressDisplay, EditText firstNameEdit, TextView firstNameBadge,
+      TextView firstNameError, RadioGroup genderRadioGroup, TextView genderBadge, EditText lastNameEdit,
+      TextView lastNameBadge, TextView lastNameError, TextView formErrorText, Button mailChangeButton,
+      ConstraintLayout mailNewsLayout, RadioGroup mailNewsRadioGroup, EditText mansionEdit,
+      ConstraintLayout mansionLayout, TextView mansionBadge, TextView mansionError, Button submitButton,
+      Button deleteAccountButton, EditText passwordEdit, ConstraintLayout passwordLayout, CheckBox showPasswordCheck,
+      TextView passwordBadge, TextView passwordError, TextView passwordNote, EditText telNoEdit,
+      ConstraintLayout phoneNumberLayout, TextView phoneNumberBadge, TextView phoneNumberError, EditText postalCodeEdit,
+      ConstraintLayout postCodeLayout, TextView postCodeBadge, TextView postCodeError,
+      Spinner prefectureSpinner, ConstraintLayout prefecturesLayout, TextView prefecturesBadge, TextView prefecturesError,
+      LinearLayout termsLayout, TextView userPolicyLink) {
     // 46 local observable slots: a subclass may register observables under ids 0–45 and receives
     // their changes under those ids.
     super(_bindingComponent, _root, 46);
-    this.nameEdit = nameEdit;
-    this.formContainer = formContainer;
-    this.nameLabel = nameLabel;
-    this.emailLabel = emailLabel;
-    this.submitButton = submitButton;
-    this.emailEdit = emailEdit;
-    this.phoneLabel = phoneLabel;
-    this.addressLabel = addressLabel;
-    this.cityLabel = cityLabel;
     this.addressEdit = addressEdit;
     this.addressLayout = addressLayout;
-    this.zipLabel = zipLabel;
-    this.stateLabel = stateLabel;
-    this.countryLabel = countryLabel;
-    this.zipEdit = zipEdit;
-    this.genderLabel = genderLabel;
-    this.birthLabel = birthLabel;
-    this.genderGroup = genderGroup;
-    this.birthValue = birthValue;
-    this.birthEdit = birthEdit;
-    this.ageLabel = ageLabel;
-    this.heightLabel = heightLabel;
-    this.weightLabel = weightLabel;
-    this.pickDateButton = pickDateButton;
-    this.pickLayout = pickLayout;
-    this.typeGroup = typeGroup;
-    this.noteEdit = noteEdit;
-    this.noteLayout = noteLayout;
-    this.noteLabel = noteLabel;
-    this.noteHint = noteHint;
-    this.saveButton = saveButton;
-    this.cancelButton = cancelButton;
-    this.searchEdit = searchEdit;
-    this.searchLayout = searchLayout;
-    this.agreeCheck = agreeCheck;
-    this.agreeLabel = agreeLabel;
-    this.policyLabel = policyLabel;
-    this.termsLabel = termsLabel;
-    this.codeEdit = codeEdit;
-    this.codeLayout = codeLayout;
-    this.codeLabel = codeLabel;
-    this.codeHint = codeHint;
-    this.referralEdit = referralEdit;
-    this.referralLayout = referralLayout;
-    this.referralLabel = referralLabel;
-    this.referralHint = referralHint;
-    this.categorySpinner = categorySpinner;
-    this.sortLayout = sortLayout;
-    this.sortLabel = sortLabel;
-    this.sortValue = sortValue;
-    this.chipLayout = chipLayout;
-    this.chipLabel = chipLabel;
+    this.addressBadge = addressBadge;
+    this.addressError = addressError;
+    this.confirmButton = confirmButton;
+    this.birthdayEdit = birthdayEdit;
+    this.birthMonthBadge = birthMonthBadge;
+    this.birthMonthError = birthMonthError;
+    this.birthMonthNote = birthMonthNote;
+    this.cityEdit = cityEdit;
+    this.cityLayout = cityLayout;
+    this.cityBadge = cityBadge;
+    this.cityError = cityError;
+    this.mailAddressDisplay = mailAddressDisplay;
+    this.firstNameEdit = firstNameEdit;
+    this.firstNameBadge = firstNameBadge;
+    this.firstNameError = firstNameError;
+    this.genderRadioGroup = genderRadioGroup;
+    this.genderBadge = genderBadge;
+    this.lastNameEdit = lastNameEdit;
+    this.lastNameBadge = lastNameBadge;
+    this.lastNameError = lastNameError;
+    this.formErrorText = formErrorText;
+    this.mailChangeButton = mailChangeButton;
+    this.mailNewsLayout = mailNewsLayout;
+    this.mailNewsRadioGroup = mailNewsRadioGroup;
+    this.mansionEdit = mansionEdit;
+    this.mansionLayout = mansionLayout;
+    this.mansionBadge = mansionBadge;
+    this.mansionError = mansionError;
+    this.submitButton = submitButton;
+    this.deleteAccountButton = deleteAccountButton;
+    this.passwordEdit = passwordEdit;
+    this.passwordLayout = passwordLayout;
+    this.showPasswordCheck = showPasswordCheck;
+    this.passwordBadge = passwordBadge;
+    this.passwordError = passwordError;
+    this.passwordNote = passwordNote;
+    this.telNoEdit = telNoEdit;
+    this.phoneNumberLayout = phoneNumberLayout;
+    this.phoneNumberBadge = phoneNumberBadge;
+    this.phoneNumberError = phoneNumberError;
+    this.postalCodeEdit = postalCodeEdit;
+    this.postCodeLayout = postCodeLayout;
+    this.postCodeBadge = postCodeBadge;
+    this.postCodeError = postCodeError;
+    this.prefectureSpinner = prefectureSpinner;
+    this.prefecturesLayout = prefecturesLayout;
+    this.prefecturesBadge = prefecturesBadge;
+    this.prefecturesError = prefecturesError;
+    this.termsLayout = termsLayout;
+    this.userPolicyLink = userPolicyLink;
   }
 
   /**

@@ -84,7 +84,10 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements Se
    public SearchFragmentBinding(View root, DataBindingComponent component) {
       // The array has 41 slots. Slots 0 to 17 come from binding tags in the layout and slots 18 to
       // 40 come from viewIdIndices. Every cast below must match the view type at that slot.
-      Object[] bindings = ViewDataBinding.mapBindings(component, root, 41, null, viewIdIndices);
+      this(root, component, ViewDataBinding.mapBindings(component, root, 41, null, viewIdIndices));
+   }
+
+   private SearchFragmentBinding(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (RelativeLayout)bindings[19], (LinearLayout)bindings[28], (LinearLayout)bindings[30], (LinearLayout)bindings[32], (RelativeLayout)bindings[21], (FlowLayout)bindings[34], (LinearLayout)bindings[35], (TextView)bindings[13], (TextView)bindings[14], (CheckBox)bindings[15], (RelativeLayout)bindings[20], (NestedScrollView)bindings[27], (TextView)bindings[1], (Button)bindings[40], (LinearLayout)bindings[29], (TextView)bindings[23], (TextView)bindings[26], (TextView)bindings[25], (TextView)bindings[24], (LinearLayout)bindings[31], (CheckBox)bindings[16]);
       this.checkedHandler = new CheckedHandler(this, 20);
       this.secondCheckListener = new ClickListener(this, 18);

@@ -16,12 +16,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.ClickActionListener;
-import bindingadapter.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import callback.ViewModelListener;
 import compound.CompoundCheckListener;
 import mobi.garlatro.app.R;
 import model.SearchResult;
-import search.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 /**
  * Binds the search filter page to SearchViewModel. Thirteen LiveData fields feed labels, sort
@@ -115,11 +115,11 @@ public final class SearchPageBinding extends CheckBoxBinding implements ViewMode
         this.scanDivider.setTag(null);
         this.scanTextThree = (AppCompatTextView)bindings[9];
         this.scanTextThree.setTag(null);
-        this.priceMinText.setTag(null);
-        this.priceMaxText.setTag(null);
-        this.saleCheckBox.setTag(null);
-        this.keywordText.setTag(null);
-        this.stockCheckBox.setTag(null);
+        this.descriptionText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.firstCheckBox.setTag(null);
+        this.titleText.setTag(null);
+        this.secondCheckBox.setTag(null);
         this.setRootTag(view);
         // Assigned before invalidateAll, so the first binding pass attaches this listener rather
         // than null.
@@ -630,8 +630,8 @@ public final class SearchPageBinding extends CheckBoxBinding implements ViewMode
             this.searchButton.setOnClickListener(this.searchClickListener);
             // The sale box reports through checkedListener and the stock box through
             // switchListener. Swapping them would route each change to the other id.
-            CompoundButtonBindingAdapter.setListeners(this.saleCheckBox, null, this.checkedListener);
-            CompoundButtonBindingAdapter.setListeners(this.stockCheckBox, null, this.switchListener);
+            CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, null, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, this.switchListener);
         }
         if ((dirtyFlags & 0x6010L) != 0x0L) {
             this.siteTypeBar1.setVisibility(bar1Visibility);
@@ -652,19 +652,19 @@ public final class SearchPageBinding extends CheckBoxBinding implements ViewMode
             TextViewBindingAdapter.setText(this.scanTextThree, categoryText);
         }
         if ((dirtyFlags & 0x6008L) != 0x0L) {
-            LiveDataBindingAdapter.bindText(this.priceMinText, priceMinData);
+            ViewBindings2.bindText(this.descriptionText, priceMinData);
         }
         if ((dirtyFlags & 0x6800L) != 0x0L) {
-            LiveDataBindingAdapter.bindText(this.priceMaxText, priceMaxData);
+            ViewBindings2.bindText(this.subtitleText, priceMaxData);
         }
         if ((dirtyFlags & 0x6080L) != 0x0L) {
-            CompoundButtonBindingAdapter.setChecked(this.saleCheckBox, saleItemOnly);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, saleItemOnly);
         }
         if ((dirtyFlags & 0x6400L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.keywordText, keyword);
+            TextViewBindingAdapter.setText(this.titleText, keyword);
         }
         if ((dirtyFlags & 0x6040L) != 0x0L) {
-            CompoundButtonBindingAdapter.setChecked(this.stockCheckBox, inStockOnly);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, inStockOnly);
         }
     }
 

@@ -80,7 +80,7 @@ public final class ShopCategoryBindingImpl extends ProgressListBinding2 {
 
     @Override
     public void setListModel(app.main.ShopSearchViewModel ListModel) {
-        this.mListModel = ListModel;
+        this.listModel = ListModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public final class ShopCategoryBindingImpl extends ProgressListBinding2 {
         }
         androidx.lifecycle.MutableLiveData<java.lang.Integer> ListModelLoadingVisibility = null;
         // Only loadingVisibility is read, so the model is held through its base type.
-        viewmodel.BaseViewModel ListModel = mListModel;
+        viewmodel.BaseViewModel ListModel = listModel;
         java.lang.Integer ListModelLoadingVisibilityGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -72,15 +72,15 @@ public final class ShopDetailBinding extends ShopItemBinding  {
         TextView toCall = (TextView) bindings[16];
         AppCompatTextView viewRouteText = (AppCompatTextView) bindings[18];
         // Clears the tags used to locate views during mapping, so they are not matched again.
-        this.businessHours.setTag(null);
+        this.dateText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.salesContentsExist.setTag(null);
-        this.shelf.setTag(null);
-        this.categoryName.setTag(null);
-        this.shopFavorite.setTag(null);
-        this.shopName.setTag(null);
-        this.stock.setTag(null);
-        this.telephone.setTag(null);
+        this.codeText.setTag(null);
+        this.countText.setTag(null);
+        this.labelText.setTag(null);
+        this.checkBox.setTag(null);
+        this.nameText.setTag(null);
+        this.stockText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; nothing is shown until executeBindings runs.
         invalidateAll();
@@ -227,19 +227,19 @@ public final class ShopDetailBinding extends ShopItemBinding  {
 
         // Any of the three low bits rebinds all texts and the favorite state together.
         if ((dirtyFlags & 0x7L) != 0) {
-                TextViewBindingAdapter.setText(this.businessHours, businessHoursText);
-                TextViewBindingAdapter.setText(this.salesContentsExist, shopItemSelectedShopSalesContentsLabel);
-                this.salesContentsExist.setVisibility(salesContentsVisibility);
-                TextViewBindingAdapter.setText(this.shelf, shopItemSelectedShopAddress);
-                TextViewBindingAdapter.setText(this.categoryName, shopItemSelectedShopCategory_name);
-                CompoundButtonBindingAdapter.setChecked(this.shopFavorite, shopItemSelectedShopFavorite_flag);
-                TextViewBindingAdapter.setText(this.shopName, shopItemSelectedShopName);
-                TextViewBindingAdapter.setText(this.stock, shopItemSelectedShopPostNumLabel);
-                TextViewBindingAdapter.setText(this.telephone, telephoneText);
+                TextViewBindingAdapter.setText(this.dateText, businessHoursText);
+                TextViewBindingAdapter.setText(this.codeText, shopItemSelectedShopSalesContentsLabel);
+                this.codeText.setVisibility(salesContentsVisibility);
+                TextViewBindingAdapter.setText(this.countText, shopItemSelectedShopAddress);
+                TextViewBindingAdapter.setText(this.labelText, shopItemSelectedShopCategory_name);
+                CompoundButtonBindingAdapter.setChecked(this.checkBox, shopItemSelectedShopFavorite_flag);
+                TextViewBindingAdapter.setText(this.nameText, shopItemSelectedShopName);
+                TextViewBindingAdapter.setText(this.stockText, shopItemSelectedShopPostNumLabel);
+                TextViewBindingAdapter.setText(this.priceText, telephoneText);
         }
         // The listener is set only on a full invalidation, not when the shop data changes.
         if ((dirtyFlags & 0x4L) != 0) {
-                CompoundButtonBindingAdapter.setListeners(this.shopFavorite, null, shopFavoriteCheckedListener);
+                CompoundButtonBindingAdapter.setListeners(this.checkBox, null, shopFavoriteCheckedListener);
         }
     }
 

@@ -11,12 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e0.BindingConfig;
 import app.adapter.ImageViewObserver;
 import app.adapter.ViewBindings2;
 import app.adapter.ViewStateObserver;
 import kotlin.jvm.internal.Intrinsics;
-import o3.ActivityUtils;
+import util.ActivityUtils;
 import app.melvono.LiveDataViewModel;
 
 /**
@@ -395,7 +394,7 @@ public final class ShopDetailBinding2 extends TextOnlyBinding {
             ViewBindings2.bindText(this.textView, statusData);
         }
         if ((dirty & 3074) != 0) {
-            ViewBindings2.bindIntText(this.textView, messageData);
+            ViewBindings2.bindTextColor(this.textView, messageData);
         }
         if ((dirty & 3076) != 0) {
             ViewBindings2.bindVisibility(this.textView, flagData);
@@ -405,7 +404,6 @@ public final class ShopDetailBinding2 extends TextOnlyBinding {
         if ((dirty & 3136) != 0) {
             // Observe the result with the hosting activity as lifecycle owner
             TextView resultView = this.titleText;
-            BindingConfig config = ViewBindings2.config;
             Intrinsics.checkNotNull(resultView, "view");
             AppCompatActivity activity = ActivityUtils.getActivity(resultView);
             if (activity != null && resultData != null) {
@@ -417,7 +415,7 @@ public final class ShopDetailBinding2 extends TextOnlyBinding {
             ViewBindings2.bindText(this.titleText, loadingData);
         }
         if ((dirty & 3200) != 0) {
-            ViewBindings2.bindIntText(this.titleText, errorData);
+            ViewBindings2.bindTextColor(this.titleText, errorData);
         }
         if ((dirty & 3080) != 0) {
             ViewBindings2.bindText(this.countText, totalData);
@@ -430,7 +428,6 @@ public final class ShopDetailBinding2 extends TextOnlyBinding {
         if ((dirty & 3584) != 0) {
             // Observe the selection with the hosting activity as lifecycle owner
             ImageView selectedView = this.imageView;
-            BindingConfig config = ViewBindings2.config;
             Intrinsics.checkNotNull(selectedView, "view");
             AppCompatActivity activity = ActivityUtils.getActivity(selectedView);
             if (activity != null && selectedData != null) {

@@ -33,13 +33,13 @@ public final class ShopItemBinding2 extends ViewsBinding {
 
     private ShopItemBinding2(DataBindingComponent bindingComponent, View parent, Object[] bindings) {
         super(bindingComponent, parent, (ImageView) bindings[1], (ImageView) bindings[5], (TextView) bindings[4]);
-        ((ImageView) this.shopImage).setTag((Object) null);
+        ((ImageView) this.view2).setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.categoryText = (TextView) bindings[2];
         this.categoryText.setTag((Object) null);
         this.nameText = (TextView) bindings[3];
         this.nameText.setTag((Object) null);
-        ((TextView) this.distanceText).setTag((Object) null);
+        ((TextView) this.footer).setTag((Object) null);
         this.setRootTag(parent);
         this.invalidateAll();
     }
@@ -47,7 +47,7 @@ public final class ShopItemBinding2 extends ViewsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            this.data = (Shop) variable;
+            this.footerData = (Shop) variable;
             synchronized(this) {
                 // Only bit 0 is set. Bit 0 together with the invalidate bit 4 forms mask 5, which
                 // covers every view.
@@ -91,7 +91,7 @@ public final class ShopItemBinding2 extends ViewsBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        Shop shop = (Shop) this.data;
+        Shop shop = (Shop) this.footerData;
 
         String imageData = null;
         String categoryData = null;
@@ -107,10 +107,10 @@ public final class ShopItemBinding2 extends ViewsBinding {
         }
 
         if ((dirty & 5L) != 0L) {
-            ViewBindings2.loadImage((ImageView) this.shopImage, imageData);
+            ViewBindings2.loadImage((ImageView) this.view2, imageData);
             TextViewBindingAdapter.setText(this.categoryText, categoryData);
             TextViewBindingAdapter.setText(this.nameText, nameData);
-            TextViewBindingAdapter.setText((TextView) this.distanceText, distanceData);
+            TextViewBindingAdapter.setText((TextView) this.footer, distanceData);
         }
     }
 

@@ -63,26 +63,26 @@ public final class ShopItemBinding4 extends ShopItemBinding3 {
         (RelativeLayout)arrayOfObject[13],
         (LinearLayout)arrayOfObject[10],
         (AppCompatTextView)arrayOfObject[3]);
-    this.shopDistanceText.setTag(null);
-    this.shopImageView.setTag(null);
+    this.distance.setTag(null);
+    this.badgeView.setTag(null);
     RelativeLayout relativeLayout = (RelativeLayout)arrayOfObject[0];
     relativeLayout.setTag(null);
     this.shopTelText = (AppCompatTextView)arrayOfObject[5];
     this.shopTelText.setTag(null);
     this.shopTimeText = (AppCompatTextView)arrayOfObject[6];
     this.shopTimeText.setTag(null);
-    this.shopTypeText.setTag(null);
-    this.shopWishingText.setTag(null);
-    this.shopSales.setTag(null);
-    this.shopCheckBox.setTag(null);
-    this.shopTitleText.setTag(null);
+    this.chatDelivery.setTag(null);
+    this.address.setTag(null);
+    this.storeStock.setTag(null);
+    this.shopFavorite.setTag(null);
+    this.storeName.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }
   
   @Override
   public void setChecked(Boolean paramBoolean) {
-    this.checked = paramBoolean;
+    this.mTypedChecked = paramBoolean;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
@@ -92,7 +92,7 @@ public final class ShopItemBinding4 extends ShopItemBinding3 {
   
   @Override
   public void setShop(Shop paramShop) {
-    this.shop = paramShop;
+    this.mTypedShop = paramShop;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -107,8 +107,8 @@ public final class ShopItemBinding4 extends ShopItemBinding3 {
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    Shop shop = this.shop;
-    Boolean bool = this.checked;
+    Shop shop = this.mTypedShop;
+    Boolean bool = this.mTypedChecked;
     // With a null shop every text becomes null, the checkbox is unchecked and the sales label is
     // hidden.
     int salesVisibility = 0;
@@ -170,25 +170,25 @@ public final class ShopItemBinding4 extends ShopItemBinding3 {
     // Texts and the image change only for 0x1 or 0x8. A checked-only pass (0x4) updates distance
     // visibility alone.
     if ((9L & l) != 0L) {
-      TextViewBindingAdapter.setText(this.shopDistanceText, distanceLabel);
-      ViewBindings2.loadImage(this.shopImageView, imageUrl);
+      TextViewBindingAdapter.setText(this.distance, distanceLabel);
+      ViewBindings2.loadImage(this.badgeView, imageUrl);
       TextViewBindingAdapter.setText(this.shopTelText, telephone);
       TextViewBindingAdapter.setText(this.shopTimeText, businessHours);
-      TextViewBindingAdapter.setText(this.shopTypeText, salesContentsLabel);
-      this.shopTypeText.setVisibility(salesVisibility);
-      TextViewBindingAdapter.setText(this.shopWishingText, address);
-      TextViewBindingAdapter.setText(this.shopSales, categoryName);
+      TextViewBindingAdapter.setText(this.chatDelivery, salesContentsLabel);
+      this.chatDelivery.setVisibility(salesVisibility);
+      TextViewBindingAdapter.setText(this.address, address);
+      TextViewBindingAdapter.setText(this.storeStock, categoryName);
       // Once the listeners are attached, a favoriteFlag that differs from the box's current state
       // also fires mCallback.
-      CompoundButtonBindingAdapter.setChecked(this.shopCheckBox, favoriteFlag);
-      TextViewBindingAdapter.setText(this.shopTitleText, name);
+      CompoundButtonBindingAdapter.setChecked(this.shopFavorite, favoriteFlag);
+      TextViewBindingAdapter.setText(this.storeName, name);
     } 
     if ((0xDL & l) != 0L)
-      this.shopDistanceText.setVisibility(distanceVisibility); 
+      this.distance.setVisibility(distanceVisibility); 
     // Listeners are attached only on a full invalidation, so the same mCallback stays across shop
     // and checked changes.
     if ((l & 0x8L) != 0L)
-      CompoundButtonBindingAdapter.setListeners(this.shopCheckBox, null, this.mCallback); 
+      CompoundButtonBindingAdapter.setListeners(this.shopFavorite, null, this.mCallback); 
   }
   
   @Override

@@ -50,7 +50,11 @@ public final class ShopSearchBinding3 extends ScannerBinding3 {
     }
 
     public ShopSearchBinding3(View view, DataBindingComponent dataBindingComponent) {
-        Object[] objArrMapBindings = mapBindings(dataBindingComponent, view, 14, null, sViewsWithIds);
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 14, null, sViewsWithIds));
+    }
+
+    private ShopSearchBinding3(View view, DataBindingComponent dataBindingComponent, Object[] objArrMapBindings) {
+        super(dataBindingComponent, view, (ImageView) objArrMapBindings[13], (ImageView) objArrMapBindings[10], (CompoundBarcodeView) objArrMapBindings[6]);
         ImageView backButton = (ImageView) objArrMapBindings[13];
         ImageView inputButton = (ImageView) objArrMapBindings[10];
         RelativeLayout borderInnerLayout = (RelativeLayout) objArrMapBindings[9];
@@ -59,7 +63,6 @@ public final class ShopSearchBinding3 extends ScannerBinding3 {
         CompoundBarcodeView scanView = (CompoundBarcodeView) objArrMapBindings[6];
         TextView selectedShop = (TextView) objArrMapBindings[12];
         RelativeLayout wrapLayout = (RelativeLayout) objArrMapBindings[7];
-        super(dataBindingComponent, view, backButton, inputButton, scanView);
         // invalidateAll at the end of the constructor overwrites this.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) objArrMapBindings[0]).setTag(null);

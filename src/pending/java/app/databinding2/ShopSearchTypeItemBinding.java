@@ -63,7 +63,7 @@ public final class ShopSearchTypeItemBinding extends HeaderBinding2  {
 
     @Override
     public final void setViewModel(@Nullable HeaderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public final class ShopSearchTypeItemBinding extends HeaderBinding2  {
         // Both ids stay 0 when the view model is null, and those zeros are still passed to the
         // views below.
         int viewModelImageResId = 0;
-        HeaderViewModel viewModel = this.viewModel;
+        HeaderViewModel viewModel = this.mViewModel;
         int viewModelTextResId = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

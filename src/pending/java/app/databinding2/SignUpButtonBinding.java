@@ -18,7 +18,7 @@ import mobi.garlatro.app.R;
  * Shows SignUpViewModel.buttonLiveData as the button text. Bit 1 means the LiveData value changed,
  * bit 2 the view model was set, bit 4 invalidateAll.
  */
-public final class SignUpButtonBinding extends ButtonBinding {
+public final class SignUpButtonBinding extends ButtonItemBinding2 {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -32,10 +32,12 @@ public final class SignUpButtonBinding extends ButtonBinding {
 
     public SignUpButtonBinding(View view, DataBindingComponent component) {
         // Three views: root at 0, button at 1, end title at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, viewIds);
-        TextView signUpEndTitle = (TextView)bindings[2];
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
+    }
 
+    private SignUpButtonBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (Button)bindings[1]);
+        TextView signUpEndTitle = (TextView)bindings[2];
         ((LinearLayout)bindings[0]).setTag(null);
         this.button.setTag(null);
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.adapter.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import app.lottery3.LotterySalesViewModel;
 
 import mobi.garlatro.app.R;
@@ -155,10 +155,10 @@ public final class SizeFilterBinding extends app.databinding2.ButtonListBinding3
         if ((dirtyFlags & 0xeL) != 0) {
             // The LiveData itself is passed on, not the value read above. A change in the error
             // text alone reaches sizeError but not sizeFilterTitle.
-            LiveDataBindingAdapter.setLiveText(this.sizeError, itemSizeErrorText);
+            ViewBindings2.bindText(this.sizeError, itemSizeErrorText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            LiveDataBindingAdapter.setLiveText(this.sizeFilterTitle, itemSizeLabel);
+            ViewBindings2.bindText(this.sizeFilterTitle, itemSizeLabel);
         }
     }
     // dirty flag

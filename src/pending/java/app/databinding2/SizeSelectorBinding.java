@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import adapter.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import androidx.databinding.ViewDataBinding;
 import app.callbacks.AddToCartViewModel;
 import app.callbacks.ProductDetailViewModel2;
@@ -10,7 +10,7 @@ import mobi.garlatro.app.R;
  * Binds an AddToCartViewModel to the size sheet. Six LiveData fields are each observed in their
  * own slot, 0 to 5. Flag 7 stands for the view model and flag 8 for invalidateAll.
  */
-public final class SizeSelectorBinding extends BottomSheetSizeBinding {
+public final class SizeSelectorBinding extends ListPageBinding3 {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -307,7 +307,7 @@ public final class SizeSelectorBinding extends BottomSheetSizeBinding {
 
             // productImage loads its image from cartCountLiveData, passed as the LiveData rather
             // than its value.
-            LiveDataBindingAdapter.loadImageFromLiveData(this.productImage, viewModelCartCountLiveData);
+            ViewBindings2.loadImageFromLiveData(this.productImage, viewModelCartCountLiveData);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -331,7 +331,7 @@ public final class SizeSelectorBinding extends BottomSheetSizeBinding {
         if ((dirtyFlags & 0x181L) != 0) {
 
             // The progress bar visibility follows quantityLiveData, passed as the LiveData itself.
-            LiveDataBindingAdapter.bindVisibility(this.progressBar, viewModelQuantityLiveData);
+            ViewBindings2.bindVisibility(this.progressBar, viewModelQuantityLiveData);
         }
     }
     /**

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import adapter.LiveDataBindingAdapter;
+import app.adapter.ViewBindings2;
 import app.main.PurchaseSlipViewModel;
 import mobi.garlatro.app.R;
 
@@ -165,7 +165,7 @@ public final class SlipOrderBinding extends DetailPageBinding {
     public final void setViewModel(PurchaseSlipViewModel ViewModel) {
         // Only the reference is stored here. The LiveData fields are read and observed later, in
         // executeBindings.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 2 is in both 0xd and 0xe, so a new view model re-reads and re-registers both
             // LiveData fields.
@@ -218,7 +218,7 @@ public final class SlipOrderBinding extends DetailPageBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSlipStateLiveDataDeleveryDateTime = null;
-        PurchaseSlipViewModel viewModel = this.viewModel;
+        PurchaseSlipViewModel viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelVisibilityLiveData = null;
         mobi.garlatro.app.response.slip.tmp.SlipOrderInfo viewModelSlipStateLiveDataGetValue = null;
         java.lang.String viewModelSlipStateLiveDataShippingNotes = null;
@@ -342,7 +342,7 @@ public final class SlipOrderBinding extends DetailPageBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The LiveData itself is passed here, not the value read above.
-            LiveDataBindingAdapter.bindVisibility(this.mboundView18, viewModelVisibilityLiveData);
+            ViewBindings2.bindVisibility(this.mboundView18, viewModelVisibilityLiveData);
         }
     }
     /**

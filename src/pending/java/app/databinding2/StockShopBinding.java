@@ -44,7 +44,14 @@ public final class StockShopBinding extends StockShopItemBinding {
     public StockShopBinding(View root, DataBindingComponent bindingComponent) {
         // 13 slots: 0 is the root, 1 to 6 are expression-bound, and 7 to 12 come from
         // sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private StockShopBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+            , (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5]
+            , (AppCompatCheckBox) bindings[6], (RelativeLayout) bindings[9], (ImageView) bindings[1]
+            , (TextView) bindings[4], (LinearLayout) bindings[12]);
         TextView shopName = (TextView) bindings[3];
         ImageView rightArrow = (ImageView) bindings[10];
         TextView shopAddress = (TextView) bindings[2];
@@ -57,10 +64,6 @@ public final class StockShopBinding extends StockShopItemBinding {
         RelativeLayout shopTop = (RelativeLayout) bindings[8];
         LinearLayout stockItemLayout = (LinearLayout) bindings[12];
         LinearLayout stockLayout = (LinearLayout) bindings[11];
-        super(bindingComponent, root
-            , shopName, shopAddress, shopPhone
-            , selectCheckBox, shopFavoriteLayout, shopIcon
-            , distanceText, stockItemLayout);
         this.shopName.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.shopAddress.setTag(null);

@@ -71,7 +71,7 @@ public final class StockSizeLabelBinding extends app.databinding2.StockBinding  
 
     @Override
     public final void setStock(@Nullable Stock Stock) {
-        this.mStock = Stock;
+        this.stock = Stock;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public final class StockSizeLabelBinding extends app.databinding2.StockBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Stock stock = mStock;
+        Stock stock = this.stock;
         String stockSizeLabelStockStockSizeLabelString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

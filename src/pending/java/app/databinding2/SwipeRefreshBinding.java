@@ -44,9 +44,11 @@ public final class SwipeRefreshBinding extends RecyclerRefreshBinding3 {
 
     public SwipeRefreshBinding(View view, DataBindingComponent component) {
         // Five views are collected. Index 4, the refresh layout, comes from the id table.
-        Object[] bindings = mapBindings(component, view, 5, null, sViewsWithIds);
-        super(component, view, (RecyclerView)bindings[2], (SwipeRefreshLayout)bindings[4]);
+        this(view, component, mapBindings(component, view, 5, null, sViewsWithIds));
+    }
 
+    private SwipeRefreshBinding(View view, DataBindingComponent component, Object[] bindings) {
+        super(component, view, (RecyclerView)bindings[2], (SwipeRefreshLayout)bindings[4]);
         FrameLayout rootLayout = (FrameLayout)bindings[0];
         rootLayout.setTag(null);
 

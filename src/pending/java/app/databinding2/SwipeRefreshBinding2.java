@@ -41,10 +41,13 @@ public final class SwipeRefreshBinding2 extends ProductListBinding {
     }
 
     public SwipeRefreshBinding2(View rootView, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, sViewsWithIds));
+    }
+
+    private SwipeRefreshBinding2(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(rootView, (Button) bindings[4], (RelativeLayout) bindings[3], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0], bindingComponent);
         RecyclerView recycler = (RecyclerView) bindings[2];
         RelativeLayout searchShopArea = (RelativeLayout) bindings[3];
-        super(rootView, (Button) bindings[4], searchShopArea, recycler, (SwipeRefreshLayout) bindings[0], bindingComponent);
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
         this.refreshLayout.setTag(null);

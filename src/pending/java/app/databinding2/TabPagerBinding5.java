@@ -18,7 +18,7 @@ import mobi.garlatro.app.R;
  * fields, so a binding pass only clears the flag.
  */
 public final class TabPagerBinding5
-extends FeatureClickStreams {
+extends TabPagerBinding4 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 

@@ -28,58 +28,58 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinatorLayout;
 
-    public final LinearLayout headerLayout;
+    public final LinearLayout recentWatchContainer;
 
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout gfTab;
 
-    public final RelativeLayout loadingLayout;
+    public final RelativeLayout gfIndicator;
 
-    public final RelativeLayout noResultLayout;
+    public final RelativeLayout gsTab;
 
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout gsIndicator;
 
     public final WebView webView;
 
-    public final RecyclerOnlyBinding recyclerOnly;
+    public final RecyclerOnlyBinding recentWatchBinding;
 
-    public final RelativeLayout topLayout;
+    public final RelativeLayout rootLayout;
 
     public final ViewPager viewPager;
 
     public final NestedScrollView scrollView;
 
-    public final TextView titleText;
+    public final TextView webViewBackBtn;
 
     public final View divider;
 
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout wipeRefresh;
 
     public TabbedPageBinding(Object _bindingComponent, View _root
             , WrapContentForBannerViewPager bannerPager, TabLayout tabLayout
-            , CoordinatorLayout coordinatorLayout, LinearLayout headerLayout, RelativeLayout footerLayout
-            , RelativeLayout loadingLayout, RelativeLayout noResultLayout, RelativeLayout bottomLayout
-            , WebView webView, RecyclerOnlyBinding recyclerOnly, RelativeLayout topLayout
-            , ViewPager viewPager, NestedScrollView scrollView, TextView titleText
-            , View divider, SwipeRefreshLayout refreshLayout) {
+            , CoordinatorLayout coordinatorLayout, LinearLayout recentWatchContainer, RelativeLayout gfTab
+            , RelativeLayout gfIndicator, RelativeLayout gsTab, RelativeLayout gsIndicator
+            , WebView webView, RecyclerOnlyBinding recentWatchBinding, RelativeLayout rootLayout
+            , ViewPager viewPager, NestedScrollView scrollView, TextView webViewBackBtn
+            , View divider, SwipeRefreshLayout wipeRefresh) {
         // Passes 3 as the local field count, so the base class reserves three slots for observable
         // fields the concrete class may register.
         super(_bindingComponent, _root, 3);
         this.bannerPager = bannerPager;
         this.tabLayout = tabLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.loadingLayout = loadingLayout;
-        this.noResultLayout = noResultLayout;
-        this.bottomLayout = bottomLayout;
+        this.recentWatchContainer = recentWatchContainer;
+        this.gfTab = gfTab;
+        this.gfIndicator = gfIndicator;
+        this.gsTab = gsTab;
+        this.gsIndicator = gsIndicator;
         this.webView = webView;
-        this.recyclerOnly = recyclerOnly;
-        this.topLayout = topLayout;
+        this.recentWatchBinding = recentWatchBinding;
+        this.rootLayout = rootLayout;
         this.viewPager = viewPager;
         this.scrollView = scrollView;
-        this.titleText = titleText;
+        this.webViewBackBtn = webViewBackBtn;
         this.divider = divider;
-        this.refreshLayout = refreshLayout;
+        this.wipeRefresh = wipeRefresh;
     }
     /**
      * Provided by the concrete binding; the public model field below holds the value bound

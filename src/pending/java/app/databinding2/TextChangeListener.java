@@ -25,7 +25,7 @@ public final class TextChangeListener implements InverseBindingListener {
         SearchFormBinding viewModel = this.binding;
         switch (fieldId) {
             case 0: {
-                String birthDay = TextViewBindingAdapter.getTextString(viewModel.referralEdit);
+                String birthDay = TextViewBindingAdapter.getTextString(viewModel.postalCodeEdit);
                 RegistrationViewModel registrationViewModel = viewModel.viewModel;
                 // With no view model, or no LiveData in the chosen field, the edit is dropped
                 // without error.
@@ -36,7 +36,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 break;
             }
             case 1: {
-                String email = TextViewBindingAdapter.getTextString(viewModel.emailEdit);
+                String email = TextViewBindingAdapter.getTextString(viewModel.birthdayEdit);
                 RegistrationViewModel registrationViewModel = viewModel.viewModel;
                 if (registrationViewModel != null) {
                     MutableLiveData emailNonNull = registrationViewModel.birthDay;
@@ -45,7 +45,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 break;
             }
             case 2: {
-                String pwdStr = TextViewBindingAdapter.getTextString(viewModel.zipEdit);
+                String pwdStr = TextViewBindingAdapter.getTextString(viewModel.firstNameEdit);
                 RegistrationViewModel registrationViewModel = viewModel.viewModel;
                 if (registrationViewModel != null) {
                     MutableLiveData pwdStrNonNull = registrationViewModel.lastNameInput;
@@ -54,7 +54,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 break;
             }
             case 3: {
-                String zipStr = TextViewBindingAdapter.getTextString(viewModel.birthEdit);
+                String zipStr = TextViewBindingAdapter.getTextString(viewModel.lastNameEdit);
                 RegistrationViewModel registrationViewModel = viewModel.viewModel;
                 if (registrationViewModel != null) {
                     MutableLiveData zipStrNonNull = registrationViewModel.emailInput;
@@ -63,7 +63,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 break;
             }
             default: {
-                String note = TextViewBindingAdapter.getTextString(viewModel.noteEdit);
+                String note = TextViewBindingAdapter.getTextString(viewModel.mansionEdit);
                 RegistrationViewModel registrationViewModel = viewModel.viewModel;
                 if (registrationViewModel != null) {
                     MutableLiveData noteNonNull = registrationViewModel.telInput;

@@ -11,23 +11,23 @@ import app.main.RegistrationViewModel;
  * which LiveData.
  */
 public final class TextInverseListener implements InverseBindingListener {
-  public final FormBindingBase binding;
+  public final SearchFormBinding binding;
 
   public final int fieldId;
 
-  public TextInverseListener(FormBindingBase binding, int fieldId) {
+  public TextInverseListener(SearchFormBinding binding, int fieldId) {
     this.fieldId = fieldId;
     this.binding = binding;
   }
 
   @Override
   public final void onChange() {
-    // 0 codeEdit to confirmPasswordInput, 1 nameEdit to buildingInput, 2 addressEdit to
-    // streetInput, 3 genderGroup to genderSelection, 4 typeGroup to mailNewsSelection. Any other
-    // value sends textEdit to textInput.
+    // 0 telNoEdit to confirmPasswordInput, 1 addressEdit to buildingInput, 2 cityEdit to
+    // streetInput, 3 genderRadioGroup to genderSelection, 4 mailNewsRadioGroup to
+    // mailNewsSelection. Any other value sends passwordEdit to textInput.
     switch(fieldId) {
       case  0 : {
-        String text = TextViewBindingAdapter.getTextString(binding.codeEdit);
+        String text = TextViewBindingAdapter.getTextString(binding.telNoEdit);
         RegistrationViewModel viewModel = binding.viewModel;
         // A null view model or null LiveData drops the edit silently. The view keeps its text.
         if (viewModel != null) {
@@ -40,7 +40,7 @@ public final class TextInverseListener implements InverseBindingListener {
         return;
       }
       case  1 : {
-        String text = TextViewBindingAdapter.getTextString(binding.nameEdit);
+        String text = TextViewBindingAdapter.getTextString(binding.addressEdit);
         RegistrationViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
           MutableLiveData buildingInput = viewModel.buildingInput;
@@ -51,7 +51,7 @@ public final class TextInverseListener implements InverseBindingListener {
         return;
       }
       case  2 : {
-        String text = TextViewBindingAdapter.getTextString(binding.addressEdit);
+        String text = TextViewBindingAdapter.getTextString(binding.cityEdit);
         RegistrationViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
           MutableLiveData streetInput = viewModel.streetInput;
@@ -64,7 +64,7 @@ public final class TextInverseListener implements InverseBindingListener {
       case  3 : {
         // The checked button's view id is stored, not an index. If nothing is checked, the value
         // is -1.
-        int checkedRadioButtonId = binding.genderGroup.getCheckedRadioButtonId();
+        int checkedRadioButtonId = binding.genderRadioGroup.getCheckedRadioButtonId();
         RegistrationViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
           MutableLiveData genderSelection = viewModel.genderSelection;
@@ -76,7 +76,7 @@ public final class TextInverseListener implements InverseBindingListener {
       }
       case  4 : {
         // The same rule holds here: a view id is stored, or -1 when nothing is checked.
-        int checkedRadioButtonId = binding.typeGroup.getCheckedRadioButtonId();
+        int checkedRadioButtonId = binding.mailNewsRadioGroup.getCheckedRadioButtonId();
         RegistrationViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
           MutableLiveData mailNewsSelection = viewModel.mailNewsSelection;
@@ -87,7 +87,7 @@ public final class TextInverseListener implements InverseBindingListener {
         return;
       }
       default : {
-        String text = TextViewBindingAdapter.getTextString(binding.textEdit);
+        String text = TextViewBindingAdapter.getTextString(binding.passwordEdit);
         RegistrationViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
           MutableLiveData textInput = viewModel.textInput;

@@ -34,7 +34,7 @@ public final class TextInverseListener2 implements InverseBindingListener {
             RegistrationViewModel parameterData = ((FilterFormBinding)this.bindingParameter).viewModel;
             // With no view model, or a null LiveData, the edited value is dropped.
             if(parameterData != null) {
-                MutableLiveData mutableData1 = parameterData.birthDay;
+                MutableLiveData mutableData1 = parameterData.statusText;
                 if (mutableData1 != null) {
                     mutableData1.setValue(data1);
                 }
@@ -46,7 +46,7 @@ public final class TextInverseListener2 implements InverseBindingListener {
             RegistrationViewModel parameterData2 = ((FilterFormBinding)this.bindingParameter).viewModel;
 
             if(parameterData2 != null) {
-                MutableLiveData mutableData2 = parameterData2.firstNameInput;
+                MutableLiveData mutableData2 = parameterData2.email;
                 if (mutableData2 != null) {
                     mutableData2.setValue(data1);
                 }
@@ -59,7 +59,7 @@ public final class TextInverseListener2 implements InverseBindingListener {
             RegistrationViewModel registrationViewModel = ((FilterFormBinding)this.bindingParameter).viewModel;
 
             if(registrationViewModel != null) {
-                MutableLiveData mutableData = registrationViewModel.agreementChecked;
+                MutableLiveData mutableData = registrationViewModel.agreedToTerms;
                 if (mutableData != null) {
                     mutableData.setValue(data);
                 }

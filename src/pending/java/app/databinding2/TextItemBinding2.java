@@ -12,7 +12,7 @@ import app.adapter2.OptionItem;
  * Binds OptionItem.value into titleText. mDirtyFlags starts at 0, so nothing is pending until
  * setModel or invalidateAll sets a bit.
  */
-public final class TextItemBinding2 extends SelectDialogBinding {
+public final class TextItemBinding2 extends TextBlockBinding {
 
     public TextItemBinding2(Object component, View root, LinearLayout containerView, TextView titleText) {
         super(component, root, containerView, titleText);

@@ -72,7 +72,7 @@ public final class TextListBinding extends ListBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final HomeViewModel viewModel = this.viewModel;
+        final HomeViewModel viewModel = this.mViewModel;
         MutableLiveData<Integer> viewModelRecommendLiveData = null;
         FeatureBannerAdapter listViewModelFeatureBannerAdapter = null;
 
@@ -131,7 +131,7 @@ public final class TextListBinding extends ListBinding3 {
             case 19: {
                 // The field is set before the dirty bit so the next pass reads the new model. 19
                 // must match the notifyPropertyChanged call below.
-                this.viewModel = (HomeViewModel) variable;
+                this.mViewModel = (HomeViewModel) variable;
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -26,9 +26,12 @@ extends ContainerBinding {
     }
 
     public TextOnlyBinding2(View view, DataBindingComponent component) {
-        Object[] objectArray = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
-        // The 0 means no live data slots. The text view is slot 1 from sViewsWithIds.
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
+    }
+
+    private TextOnlyBinding2(View view, DataBindingComponent component, Object[] objectArray) {
         super(component, view, 0, (TextView) objectArray[1]);
+        // The 0 means no live data slots. The text view is slot 1 from sViewsWithIds.
         ((LinearLayout) objectArray[0]).setTag(null);
         setRootTag(view);
         this.invalidateAll();

@@ -39,12 +39,13 @@ public final class TextRecyclerBinding extends RecyclerListBinding {
 
     public TextRecyclerBinding(View view, DataBindingComponent component) {
         // Three views are collected: index 2, the text view, comes from the id table.
-        Object[] bindings = mapBindings(component, view, 3, null, sViewsWithIds);
+        this(view, component, mapBindings(component, view, 3, null, sViewsWithIds));
+    }
 
+    private TextRecyclerBinding(View view, DataBindingComponent component, Object[] bindings) {
+        super(component, view, (RecyclerView)bindings[1]);
         RecyclerView recycler = (RecyclerView)bindings[1];
         TextView textView = (TextView)bindings[2];
-        super(component, view, recycler);
-
         LinearLayout containerLayout = (LinearLayout)bindings[0];
         this.container = containerLayout;
         containerLayout.setTag(null);

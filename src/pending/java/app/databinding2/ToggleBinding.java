@@ -34,7 +34,7 @@ public abstract class ToggleBinding extends ViewDataBinding {
         /**
          * Both setters accept null. The values are kept in mDetail and mVisible.
          */
-        public abstract void setDetail(@Nullable app.model.ProductSearchCondition Detail);
+        public abstract void setViewModel(@Nullable app.model.ProductSearchCondition Detail);
         public abstract void setVisible(@Nullable java.lang.Boolean Visible);
     public static final int DEFAULT_FLAG = 0;
  @Nullable 

@@ -69,8 +69,8 @@ public final class ToolbarRecyclerBinding extends ViewsBinding  {
         boolean variableSet = true;
         if (19 == variableId) {
             // This stores the model directly, with no dirty bit, no notifyPropertyChanged and no
-            // rebind. Only code reading mData sees the new value.
-            mData = (MapViewModel) variable;
+            // rebind. Only code reading footerData sees the new value.
+            footerData = (MapViewModel) variable;
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public final class ToolbarRecyclerBinding extends ViewsBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // A pass only clears the flags, since nothing reads mData here.
+            // A pass only clears the flags, since nothing reads footerData here.
             mDirtyFlags = 0;
         }
     }

@@ -40,7 +40,7 @@ public final class UserCardBinding extends ViewsBinding {
         // the widget types passed here.
         super(bindingComponent, root, 3, (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[1]);
         ((TextView) this.header).setTag(null);
-        ((TextView) this.imageCard).setTag(null);
+        ((TextView) this.view2).setTag(null);
         ((ImageView) this.footer).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -111,9 +111,9 @@ public final class UserCardBinding extends ViewsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (19 == variableId) {
-            // The view model is kept in mData and cast back to SettingsViewModel when binding. 0x8
+            // The view model is kept in footerData and cast back to SettingsViewModel when binding. 0x8
             // is the data bit.
-            this.mData = (SettingsViewModel) variable;
+            this.footerData = (SettingsViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -134,7 +134,7 @@ public final class UserCardBinding extends ViewsBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        SettingsViewModel data = (SettingsViewModel) mData;
+        SettingsViewModel data = (SettingsViewModel) footerData;
         MutableLiveData<String> dataErrorLiveData = null;
         MutableLiveData<String> dataStateLiveData = null;
         MutableLiveData<String> dataSettingsLiveData = null;
@@ -189,7 +189,7 @@ public final class UserCardBinding extends ViewsBinding {
             ViewBindings2.bindText((TextView) this.header, dataSettingsLiveData);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindings2.bindText((TextView) this.imageCard, dataStateLiveData);
+            ViewBindings2.bindText((TextView) this.view2, dataStateLiveData);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindings2.loadImageFromLiveData((ImageView) this.footer, dataErrorLiveData);

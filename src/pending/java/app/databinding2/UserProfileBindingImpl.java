@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapter.ViewBindings2;
-import misc.SearchViewModel;
+import app.model.misc.SearchViewModel;
 import app.model.ProductSearchCondition;
 import de.hdodenhof.circleimageview.CircleImageView;
 

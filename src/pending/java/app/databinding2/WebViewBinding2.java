@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.customview.NestedWebView;
 
@@ -65,7 +65,7 @@ public final class WebViewBinding2 extends NestedWebViewBinding  {
         // while null passes the cast.
         if (19 == variableId) {
             // The value is only type-checked, not stored
-            EventViewModel eventViewModel = (EventViewModel) variable;
+            LotteryViewModel eventViewModel = (LotteryViewModel) variable;
         }
         else {
             variableSet = false;

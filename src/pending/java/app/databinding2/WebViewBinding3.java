@@ -43,14 +43,17 @@ public final class WebViewBinding3 extends SearchWebBinding {
     }
 
     public WebViewBinding3(View rootView, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, sViewsWithIds));
+    }
+
+    private WebViewBinding3(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, rootView, (ImageView) bindings[6], (CustomSearchBar) bindings[2], (ProgressBar) bindings[1], (WebView) bindings[3], (EditText) bindings[4]);
         ImageView floatingButton = (ImageView) bindings[6];
         CustomSearchBar searchBar = (CustomSearchBar) bindings[2];
         ProgressBar loadingBar = (ProgressBar) bindings[1];
         WebView webView = (WebView) bindings[3];
         EditText addressInput = (EditText) bindings[4];
         EditText addressInput2 = (EditText) bindings[5];
-        super(bindingComponent, rootView, floatingButton, searchBar, loadingBar, webView, addressInput);
         ((RelativeLayout) bindings[0]).setTag(null);
         // progressBar is the superclass field filled from slot 1.
         this.progressBar.setTag(null);

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.adapter.ViewBindings2;
-import search.SearchViewModel;
+import app.model.misc.SearchViewModel;
 import viewmodel.BaseViewModel;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.customview.WebCustomSearchBar;
@@ -129,7 +129,7 @@ public final class WebViewBinding4 extends ShopSearchBinding2 {
         }
 
         if ((flagLong & 13) != 0) {
-            ViewBindings2.h(progressBar, vmL);
+            ViewBindings2.bindVisibility(progressBar, vmL);
         }
     }
 

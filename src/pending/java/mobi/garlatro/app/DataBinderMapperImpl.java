@@ -20,6 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperBindings;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -188,7 +189,7 @@ import app.databinding2.SearchPageBinding2;
 import app.databinding2.SearchResultBinding;
 import app.databinding2.ShopSearchBinding3;
 import app.databinding2.ShopModeTabBindingImpl;
-import bindings.FilterPanelBinding;
+import app.databinding2.FilterPanelBinding;
 import app.databinding2.ShopInfoBinding;
 import app.databinding2.ScannerBinding;
 import app.databinding2.TutorialPagerBinding;
@@ -298,7 +299,7 @@ import app.databinding2.TextItemBinding2;
 import app.databinding2.PopupBannerBinding2;
 import app.databinding2.ShopCategoryItemBindingImpl;
 import app.databinding2.CloseDialogBinding;
-import bindings.ShopPickupPopupBinding;
+import app.databinding2.ShopPickUpPopupBinding;
 import app.databinding2.RecyclerPlaceBinding;
 import app.databinding2.ShopPickupDialogBinding;
 import app.databinding2.ShopItemBinding2;
@@ -1298,7 +1299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Four slots. Index 0 is the DrawerLayout root, 1 the root of the included layout,
                 // 2 the drawer TextView and 3 the ExpandableRecyclerView. The count must cover the
                 // highest index read below.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MainDrawerBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, MainDrawerBinding.sViewsWithIds);
                 Object includedRoot = bindings[1];
                 ActivityMainViews mainViews;
                 // resolve the views of the included app bar layout, failing on the first one missing
@@ -1396,7 +1397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.drawerLayout.setTag(null);
                 // Records this binding on the root view so the view can later be mapped back to
                 // its binding.
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 // Called last so that the dirty flags and the cleared tags are in place before the
                 // first binding pass is scheduled.
                 binding.invalidateAll();
@@ -1438,13 +1439,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_point_present_0".equals(tag)) {
                 // Two slots: index 0 is the RelativeLayout root and index 1 the back ImageView.
                 // The steps after construction follow the same order as in activity_main.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, BackButtonFloatingBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, BackButtonFloatingBinding.sViewsWithIds);
                 ImageView backImage = (ImageView) bindings[1];
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                 BackButtonFloatingBinding binding = new BackButtonFloatingBinding(component, view, backImage, rootLayout);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1508,14 +1509,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_search_suggest_0".equals(tag)) {
                 // Three slots. Index 1 is read and cast even though only indices 2 and 0 go to the
                 // constructor, so its view type is still checked.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SearchBarBinding3.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, SearchBarBinding3.sViewsWithIds);
                 CustomSearchBar searchBar = (CustomSearchBar) bindings[2];
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                 RelativeLayout contentLayout = (RelativeLayout) bindings[1];
                 SearchBarBinding3 binding = new SearchBarBinding3(component, view, searchBar, rootLayout);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1603,14 +1604,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/bottom_sheet_application_shops_0".equals(tag)) {
                 // Three slots: index 0 is the root, 1 the title TextView and 2 the RecyclerView.
                 // The count must stay at least 3 because index 2 is read.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SizeListBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, SizeListBinding.sViewsWithIds);
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 RecyclerView shopList = (RecyclerView) bindings[2];
                 TextView titleText = (TextView) bindings[1];
                 SizeListBinding binding = new SizeListBinding(component, view, rootLayout, shopList);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1633,7 +1634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/bottom_sheet_buy_now_0".equals(tag)) {
                 // Six slots, indices 0 to 5. All of them are cast, so a view type change anywhere
                 // in this layout fails here. The constructor takes only the root.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, SizeSelectBinding2.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, SizeSelectBinding2.sViewsWithIds);
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 Button buyButton = (Button) bindings[5];
                 TextView priceText = (TextView) bindings[4];
@@ -1643,7 +1644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SizeSelectBinding2 binding = new SizeSelectBinding2(component, view, rootLayout);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1659,14 +1660,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/bottom_sheet_cart_add_0".equals(tag)) {
                 // Three slots: index 0 is the root, 1 the top layout and 2 the bottom layout. The
                 // constructor takes them in root, bottom, top order.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CartActionsBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, CartActionsBinding.sViewsWithIds);
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 RelativeLayout bottomLayout = (RelativeLayout) bindings[2];
                 RelativeLayout topLayout = (RelativeLayout) bindings[1];
                 CartActionsBinding binding = new CartActionsBinding(component, view, rootLayout, bottomLayout, topLayout);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1683,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Six slots. The constructor order (button 5, root 0, second option 4, group 2,
                 // first option 3) differs from the slot order, so constructor argument positions
                 // must be kept in step with the slots.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, SizeSelectBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, SizeSelectBinding.sViewsWithIds);
                 Button confirmButton = (Button) bindings[5];
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 RadioButton secondOption = (RadioButton) bindings[4];
@@ -1693,7 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SizeSelectBinding binding = new SizeSelectBinding(component, view, confirmButton, rootLayout, secondOption, optionGroup, firstOption);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1702,7 +1703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_BOTTOMSHEETLOTTERYSHOP: {
               if ("layout/bottom_sheet_lottery_shop_0".equals(tag)) {
                 // Five slots, indices 0 to 4.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ShopActionBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, ShopActionBinding.sViewsWithIds);
                 Button actionButton = (Button) bindings[4];
                 TextView titleText = (TextView) bindings[1];
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -1716,7 +1717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.titleText.setTag(null);
                 binding.rootLayout.setTag(null);
                 binding.messageText.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1724,14 +1725,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
           case  LAYOUT_BOTTOMSHEETLOTTERYSHOPCHOOSE: {
               if ("layout/bottom_sheet_lottery_shop_choose_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ShopSectionBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, ShopSectionBinding.sViewsWithIds);
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 RecyclerView shopList = (RecyclerView) bindings[2];
                 TextView titleText = (TextView) bindings[1];
                 ShopSectionBinding binding = new ShopSectionBinding(component, view, rootLayout, shopList);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1741,7 +1742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/bottom_sheet_lottery_size_0".equals(tag)) {
                 // Five slots. The title, message and root views are the ones whose tags are
                 // cleared below.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SizeFilterBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, SizeFilterBinding.sViewsWithIds);
                 Button confirmButton = (Button) bindings[4];
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 TextView messageText = (TextView) bindings[2];
@@ -1752,7 +1753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.rootLayout.setTag(null);
                 binding.messageText.setTag(null);
                 binding.titleText.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1767,13 +1768,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_BOTTOMSHEETSORT: {
               if ("layout/bottom_sheet_sort_0".equals(tag)) {
                 // Two slots: the root at 0 and the sort list at 1.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerSizeBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, RecyclerSizeBinding.sViewsWithIds);
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 RecyclerView sortList = (RecyclerView) bindings[1];
                 RecyclerSizeBinding binding = new RecyclerSizeBinding(component, view, rootLayout, sortList);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1825,7 +1826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/city_group_0".equals(tag)) {
                 // Three slots: the root at 0, the name TextView at 1 and the indicator ImageView
                 // at 2.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MenuGroupBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, MenuGroupBinding.sViewsWithIds);
                 View rootLayout = (RelativeLayout) bindings[0];
                 TextView nameText = (TextView) bindings[1];
                 ImageView indicatorImage = (ImageView) bindings[2];
@@ -1839,7 +1840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This clears the tag on the local root reference, which is the same view as
                 // binding.rootLayout.
                 rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1849,7 +1850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/city_group_select_0".equals(tag)) {
                 // Four slots. The indicator is at 1 and the name at 2, but the constructor takes
                 // the name before the indicator.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, GroupMenuItemBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, GroupMenuItemBinding.sViewsWithIds);
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                 TextView nameText = (TextView) bindings[2];
                 ImageView checkImage = (ImageView) bindings[3];
@@ -1857,7 +1858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 GroupMenuItemBinding binding = new GroupMenuItemBinding(component, view, rootLayout, nameText, indicatorImage);
                 binding.mDirtyFlags = -1L;
                 ((RelativeLayout) binding.rootLayout).setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1945,14 +1946,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/detail_sort_dialog_layout_0".equals(tag)) {
                 // Passing null for the id table means every view needed here is found by its
                 // binding tag alone. Two slots: the root at 0 and the title at 1.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, null);
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 TextView titleText = (TextView) bindings[1];
                 ItemTitleBinding binding = new ItemTitleBinding(component, view, rootLayout, titleText);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.titleText.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1976,7 +1977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // footer 9, middle 5, arrow 3, sub 8, root 0, badge 7, inner 6, content 4, icon 1.
                 // That order is unrelated to the slot numbers and must match the constructor's
                 // parameters.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, MenuGroupBinding2.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, MenuGroupBinding2.sViewsWithIds);
                 TextView titleText = (TextView) bindings[2];
                 LinearLayout footerLayout = (LinearLayout) bindings[9];
                 LinearLayout middleLayout = (LinearLayout) bindings[5];
@@ -1996,7 +1997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.arrowImage.setTag(null);
                 binding.rootLayout.setTag(null);
                 binding.iconImage.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -2016,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
           case  LAYOUT_EXPANDABLEROWDRAWER: {
               if ("layout/expandable_row_drawer_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, IndicatorBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, IndicatorBinding.sViewsWithIds);
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                 ImageView arrowImage = (ImageView) bindings[2];
                 TextView titleText = (TextView) bindings[1];
@@ -2026,7 +2027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.titleText.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -2175,7 +2176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Thirteen slots, indices 0 to 12, including five Guidelines. All are cast, so
                 // each one's element type is checked, but only the root at 0 goes to the
                 // constructor.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, LotteryNoticeDialogBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 13, null, LotteryNoticeDialogBinding.sViewsWithIds);
                 TextView noticeText = (TextView) bindings[6];
                 ImageView headerImage = (ImageView) bindings[1];
                 TextView detailText = (TextView) bindings[7];
@@ -2192,7 +2193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LotteryNoticeDialogBinding binding = new LotteryNoticeDialogBinding(component, view, rootLayout);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -2317,7 +2318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Nine slots, indices 0 to 8. Index 1 (the CoordinatorLayout) is cast but not
                 // passed. The remaining nine constructor arguments follow the order of the
                 // constructor's parameters, not the slot numbers.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, BrandFilterBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 9, null, BrandFilterBinding.sViewsWithIds);
                 LinearLayout bottomLayout = (LinearLayout) bindings[7];
                 IndexFastScrollRecyclerView brandList = (IndexFastScrollRecyclerView) bindings[6];
                 LinearLayout popularLayout = (LinearLayout) bindings[3];
@@ -2330,7 +2331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 BrandFilterBinding binding = new BrandFilterBinding(component, view, bottomLayout, brandList, popularLayout, popularTitleText, scrollView, popularList, searchButton, rootLayout);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -2653,7 +2654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/home_notice_layout_0".equals(tag)) {
                 // Three slots with no id table: the root at 0, the title at 1 and the message at
                 // 2.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, null);
                 // The message view is at slot 2 and the title at slot 1, and they are passed in
                 // that crossed order.
                 DetailInfoBinding binding = new DetailInfoBinding(component, view,
@@ -2662,7 +2663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.rootLayout.setTag(null);
                 binding.messageText.setTag(null);
                 binding.titleText.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -2715,10 +2716,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // A single slot holding the root, which is itself the AspectRatioImageView.
                 // Clearing its tag below also clears the layout tag of the view passed in.
                 ImageTextBinding3 binding = new ImageTextBinding3(component, view,
-                    (AspectRatioImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                    (AspectRatioImageView) MapperBindings.mapBindings(component, view, 1, null, null)[0]);
                 binding.mDirtyFlags = -1L;
                 binding.imageView.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -2931,13 +2932,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_LOTTERYDETAILSELECTDIALOGLAYOUT: {
               if ("layout/lottery_detail_select_dialog_layout_0".equals(tag)) {
                 // Two slots with no id table: the root at 0 and the message at 1.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, null);
                 MessageTextBinding binding = new MessageTextBinding(component, view,
                     (LinearLayout) bindings[0], (TextView) bindings[1]);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.messageText.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -2947,12 +2948,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/lottery_detail_size_dialog_layout_0".equals(tag)) {
                 // Two slots. This layout also supplies an id table, and the TextView at slot 1
                 // comes from it.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LotteryDetailSizeDialogLayoutBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, LotteryDetailSizeDialogLayoutBinding.sViewsWithIds);
                 LotteryDetailSizeDialogLayoutBinding binding = new LotteryDetailSizeDialogLayoutBinding(component, view,
                     (ConstraintLayout) bindings[0], (TextView) bindings[1]);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3147,13 +3148,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_SELECTDIALOGLAYOUT: {
               if ("layout/select_dialog_layout_0".equals(tag)) {
                 // Two slots with no id table: the root at 0 and the title at 1.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, null);
                 TextItemBinding2 binding = new TextItemBinding2(component, view,
                     (LinearLayout) bindings[0], (TextView) bindings[1]);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.titleText.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3189,19 +3190,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_SHOPPICKUPDIALOGLAYOUT: {
               if ("layout/shop_pickup_dialog_layout_0".equals(tag)) {
-                return new ShopPickupPopupBinding(view, component);
+                return new ShopPickUpPopupBinding(view, component);
               }
               throw new IllegalArgumentException(e_2.p("The tag for shop_pickup_dialog_layout is invalid. Received: ", tag));
             }
             case  LAYOUT_SHOPPLACEBOTTOMSHEET: {
               if ("layout/shop_place_bottom_sheet_0".equals(tag)) {
                 // Two slots: the root at 0 and the RecyclerView at 1.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerPlaceBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, RecyclerPlaceBinding.sViewsWithIds);
                 RecyclerPlaceBinding binding = new RecyclerPlaceBinding(component, view,
                     (LinearLayout) bindings[0], (RecyclerView) bindings[1]);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3229,14 +3230,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/shop_search_type_item_0".equals(tag)) {
                 // Three slots with no id table. The constructor takes the icon at 1, the root at 0
                 // and the name at 2, in that order.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, null);
                 ShopSearchTypeItemBinding binding = new ShopSearchTypeItemBinding(component, view,
                     (AppCompatImageView) bindings[1], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[2]);
                 binding.mDirtyFlags = -1L;
                 binding.iconImage.setTag(null);
                 binding.rootLayout.setTag(null);
                 binding.nameText.setTag(null);
-                binding.setRootTag(view);
+                MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
