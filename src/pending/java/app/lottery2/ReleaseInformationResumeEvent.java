@@ -1,0 +1,7 @@
+package app.lottery2;
+
+/**
+ * Posted by ReleaseInformationFragment each time it resumes; carries nothing.
+ */
+public final class ReleaseInformationResumeEvent {
+}

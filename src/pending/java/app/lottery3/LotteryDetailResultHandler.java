@@ -1,0 +1,56 @@
+package app.lottery3;
+
+import android.view.View;
+
+import java.text.DecimalFormat;
+import java.util.Date;
+import java.util.List;
+
+import app.common.DateFormats;
+import app.common.ShopUtils;
+import app.context.AppContextHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.response.RestResult;
+import mobi.garlatro.app.response.lottery.detail.LotterySalesDetail;
+
+/**
+ * Success step of LotteryDetailActivity's lotterySaleDetail request. An API error is shown by
+ * handleApiError; otherwise the detail goes into the view model: its images into the pager and the
+ * thumbnail row (the dots only when there is more than one), title and price as shown, the name
+ * and id for tracking, and the online period (now against its end) for the online option.
+ */
+public final class LotteryDetailResultHandler implements Function1 {
+    public final View view;
+    public final LotterySalesViewModel viewModel;
+
+    public LotteryDetailResultHandler(View view, LotterySalesViewModel viewModel) {
+        this.view = view;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RestResult result = (RestResult) obj;
+        if (!ShopUtils.handleApiError(this.view, result, "lotterySaleDetail", null)) {
+            return Unit.INSTANCE;
+        }
+        LotterySalesDetail detail = (LotterySalesDetail) result.getData();
+        LotterySalesViewModel viewModel = this.viewModel;
+        viewModel.lotterySaleName = detail.getTitle();
+        viewModel.lotterySalesId = (long) detail.getLottery_sales_id();
+        viewModel.title.setValue(detail.getTitle());
+        viewModel.price.setValue(AppContextHolder.getContext().getString(R.string.detail_currency) + new DecimalFormat("###,###,###").format(detail.getPrice()));
+        viewModel.saleStartDate = DateFormats.dateTimeFormat.format(new Date());
+        viewModel.saleEndDate = detail.getOnline_end_date();
+        List images = detail.getImage();
+        viewModel.imagePagerAdapter.topImages = images;
+        viewModel.imagePagerAdapter.notifyDataSetChanged();
+        viewModel.productAdapter.products = images;
+        viewModel.productAdapter.notifyDataSetChanged();
+        viewModel.hasOnlineSize.setValue(images.size() > 1);
+        viewModel.salesDetail.setValue(detail);
+        return Unit.INSTANCE;
+    }
+}
