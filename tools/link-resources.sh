@@ -15,7 +15,11 @@ for aar in $T/aar/*.aar; do
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -q -o "$jar" -d $T/classes -x 'META-INF/*' >/dev/null 2>&1 || true; fi
+      if [ -f "$jar" ]; then
+        unzip -q -o "$jar" -d $T/classes -x 'META-INF/*' >/dev/null 2>&1 || true
+        # kotlinc finds the top-level functions of Kotlin libraries through their module files
+        unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d $T/classes >/dev/null 2>&1 || true
+      fi
     done
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
@@ -29,6 +33,9 @@ for aar in $T/aar/*.aar; do
     packages+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# dagger-android(-support) 2.23.2 is built against the old support library: point it at AndroidX
+python3 tools/jetify.py $T/classes/dagger
+
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^mobi\.garlatro\.app$' | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
