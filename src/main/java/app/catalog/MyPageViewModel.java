@@ -4,29 +4,29 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * State for the my page screen.
+ * State of one popular ranking product row.
  */
 public final class MyPageViewModel extends ViewModel {
-    public final MutableLiveData userName = new MutableLiveData();
-    public final MutableLiveData userInfo = new MutableLiveData();
-    public final MutableLiveData pointInfo = new MutableLiveData();
-    public final MutableLiveData couponCount = new MutableLiveData();
-    public final MutableLiveData orderCount = new MutableLiveData();
-    public final MutableLiveData wishCount = new MutableLiveData();
+    public final MutableLiveData name = new MutableLiveData();
+    public final MutableLiveData brandName = new MutableLiveData();
+    public final MutableLiveData image = new MutableLiveData();
+    public final MutableLiveData product = new MutableLiveData();
+    public final MutableLiveData priceText = new MutableLiveData();
+    public final MutableLiveData priceColor = new MutableLiveData();
     /**
-     * Menu, review, notice, FAQ, inquiry and question sections start hidden (8 is View.GONE). The
-     * other values start unset.
+     * The original price, the three labels, the off rate and the rank start hidden (8 is
+     * View.GONE). The other values start unset.
      */
-    public final MutableLiveData menuVisibility = new MutableLiveData(8);
-    public final MutableLiveData profileData = new MutableLiveData();
-    public final MutableLiveData loginData = new MutableLiveData();
-    public final MutableLiveData logoutData = new MutableLiveData();
-    public final MutableLiveData reviewVisibility = new MutableLiveData(8);
-    public final MutableLiveData recentData = new MutableLiveData();
-    public final MutableLiveData noticeVisibility = new MutableLiveData(8);
-    public final MutableLiveData faqVisibility = new MutableLiveData(8);
-    public final MutableLiveData inquiryVisibility = new MutableLiveData(8);
-    public final MutableLiveData questionVisibility = new MutableLiveData(8);
-    public final MutableLiveData versionData = new MutableLiveData();
-    public final MutableLiveData memberData = new MutableLiveData();
+    public final MutableLiveData originalPriceVisible = new MutableLiveData(8);
+    public final MutableLiveData originalPriceText = new MutableLiveData();
+    public final MutableLiveData offRateText = new MutableLiveData();
+    public final MutableLiveData siteType = new MutableLiveData();
+    public final MutableLiveData label1Visible = new MutableLiveData(8);
+    public final MutableLiveData rankIcon = new MutableLiveData();
+    public final MutableLiveData label2Visible = new MutableLiveData(8);
+    public final MutableLiveData label3Visible = new MutableLiveData(8);
+    public final MutableLiveData offRateVisible = new MutableLiveData(8);
+    public final MutableLiveData rankVisible = new MutableLiveData(8);
+    public final MutableLiveData rankText = new MutableLiveData();
+    public final MutableLiveData rankTextColor = new MutableLiveData();
 }

@@ -4,24 +4,24 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Review screen state.
+ * State of one recently viewed product row.
  */
 public final class ReviewViewModel extends ViewModel {
-    public final MutableLiveData reviewList = new MutableLiveData();
-    public final MutableLiveData reviewData = new MutableLiveData();
-    public final MutableLiveData reviewSummary = new MutableLiveData();
-    public final MutableLiveData photoReviews = new MutableLiveData();
-    public final MutableLiveData writeData = new MutableLiveData();
-    public final MutableLiveData photoData = new MutableLiveData();
+    public final MutableLiveData name = new MutableLiveData();
+    public final MutableLiveData brandName = new MutableLiveData();
+    public final MutableLiveData image = new MutableLiveData();
+    public final MutableLiveData product = new MutableLiveData();
+    public final MutableLiveData salesPrice = new MutableLiveData();
+    public final MutableLiveData priceColor = new MutableLiveData();
     /**
-     * Review, empty, photo, summary and error views start hidden (8 is View.GONE).
+     * The original price, the three labels and the off rate start hidden (8 is View.GONE).
      */
-    public final MutableLiveData reviewVisibility = new MutableLiveData(8);
-    public final MutableLiveData sortState = new MutableLiveData();
-    public final MutableLiveData emptyVisibility = new MutableLiveData(8);
-    public final MutableLiveData photoVisibility = new MutableLiveData(8);
-    public final MutableLiveData summaryVisibility = new MutableLiveData(8);
-    public final MutableLiveData errorVisibility = new MutableLiveData(8);
-    public final MutableLiveData filterState = new MutableLiveData();
-    public final MutableLiveData writeState = new MutableLiveData();
+    public final MutableLiveData priceVisibility = new MutableLiveData(8);
+    public final MutableLiveData price = new MutableLiveData();
+    public final MutableLiveData labelType1Visibility = new MutableLiveData(8);
+    public final MutableLiveData labelType2Visibility = new MutableLiveData(8);
+    public final MutableLiveData labelType3Visibility = new MutableLiveData(8);
+    public final MutableLiveData offRateVisibility = new MutableLiveData(8);
+    public final MutableLiveData offRate = new MutableLiveData();
+    public final MutableLiveData siteType = new MutableLiveData();
 }

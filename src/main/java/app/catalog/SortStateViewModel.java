@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Sort option and its display label, kept as separate values that start unset.
+ * Image URL and title of one feature banner row, kept as separate values that start unset.
  */
 public final class SortStateViewModel extends ViewModel {
-    public final MutableLiveData sortOption = new MutableLiveData();
-    public final MutableLiveData sortLabel = new MutableLiveData();
+    public final MutableLiveData imageUrl = new MutableLiveData();
+    public final MutableLiveData title = new MutableLiveData();
 }

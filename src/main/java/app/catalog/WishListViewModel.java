@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Wish list items, total and state, all unset at first.
+ * Title and icon of one category row, plus a state value, all unset at first.
  */
 public final class WishListViewModel extends ViewModel {
-    public final MutableLiveData wishItems = new MutableLiveData();
-    public final MutableLiveData wishTotal = new MutableLiveData();
+    public final MutableLiveData title = new MutableLiveData();
+    public final MutableLiveData iconLiveData = new MutableLiveData();
     public final MutableLiveData wishState = new MutableLiveData();
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Holds report data and its state. Both start with no value.
+ * Image URL and title of one category row. Both start with no value.
  */
 public final class ReportViewModel extends ViewModel {
-    public final MutableLiveData reportLiveData = new MutableLiveData();
-    public final MutableLiveData reportStateLiveData = new MutableLiveData();
+    public final MutableLiveData imageUrl = new MutableLiveData();
+    public final MutableLiveData title = new MutableLiveData();
 }

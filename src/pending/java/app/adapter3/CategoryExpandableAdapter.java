@@ -89,13 +89,13 @@ public class CategoryExpandableAdapter extends ExpandableAdapter {
 
     @Override
     public RecyclerView.ViewHolder createChildViewHolder(ViewGroup parent) {
-        ImageViewBinding cardBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.expandable_row_drawer, parent, false);
+        TextItemBinding cardBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.expandable_row_drawer, parent, false);
         return new ProductCardViewHolder(cardBinding, clickSubject, categoryList);
     }
 
     @Override
     public RecyclerView.ViewHolder createGroupViewHolder(ViewGroup parent) {
-        TextItemBinding cardBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.expandable_custom_layout, parent, false);
+        ImageViewBinding cardBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.expandable_custom_layout, parent, false);
         return new ArrowRotationController(cardBinding);
     }
 }

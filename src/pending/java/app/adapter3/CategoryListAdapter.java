@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.catalog.CategoryClickFunction;
+import app.catalog.HomeDataSetter;
 import app.databinding2.RelativeSliderBinding;
 import kotlin.jvm.functions.Function1;
 import app.main.ReportViewModel;
@@ -21,7 +21,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryItemViewHo
     public List<NewCategoryList> categoryItems;
     public final Function1 onItemClickListener;
 
-    public CategoryListAdapter(CategoryClickFunction onItemClickListener) {
+    public CategoryListAdapter(HomeDataSetter onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -41,8 +41,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryItemViewHo
         RelativeSliderBinding binding = holder.binding;
         // A new listener on each bind captures this row's item. A recycled row therefore never
         // reports the item it showed before.
-        binding.itemLayout.setOnClickListener(new CategoryItemClickListener(item, onItemClickListener));
-        binding.setViewModel(itemViewModel);
+        binding.root.setOnClickListener(new CategoryClickListener(item, onItemClickListener));
+        binding.setSlider(itemViewModel);
     }
 
     @Override

@@ -11,7 +11,7 @@ import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.NewCategoryList;
 
 import app.databinding2.ViewModelBinding;
-import app.catalog.CategoryClickCallback;
+import app.catalog.HomeDataSetter;
 import app.main.ConfirmViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class CategorySubAdapter extends RecyclerView.Adapter {
     public List categoryItems;
     public final Function1 onCategoryClick;
 
-    public CategorySubAdapter(CategoryClickCallback onCategoryClick) {
+    public CategorySubAdapter(HomeDataSetter onCategoryClick) {
         this.onCategoryClick = onCategoryClick;
     }
 
@@ -65,7 +65,7 @@ public final class CategorySubAdapter extends RecyclerView.Adapter {
         ViewModelBinding binding = holder.binding;
         // A new listener is made per bind with the (callback, category) order, so the callback
         // receives the original name, not the displayed name.
-        binding.container.setOnClickListener(new CategoryClickListener(this.onCategoryClick, category));
+        binding.view3.setOnClickListener(new CategoryClickListener(this.onCategoryClick, category));
         binding.setViewModel(viewModel);
     }
 

@@ -32,11 +32,11 @@ public class GenreIconAdapter extends ListAdapter<GenreIcon, GenreIconViewHolder
         // Reads from the currently submitted list, so the position must be within that list.
         GenreIcon cardItem = getItem(position);
         ProductListViewModel2 viewModel = holder.viewModel;
-        viewModel.imageUrl.setValue(cardItem.getLogo());
-        viewModel.title.setValue(cardItem.getTitle());
+        viewModel.sectionLiveData.setValue(cardItem.getLogo());
+        viewModel.productLiveData.setValue(cardItem.getTitle());
         holder.genreIcon = cardItem;
         ImageTitleBinding binding = holder.binding;
-        binding.itemLayout.setOnClickListener(holder.clickListener);
+        binding.getRoot().setOnClickListener(holder.clickListener);
         binding.setViewModel(viewModel);
     }
 

@@ -44,14 +44,14 @@ public class MainBannerAdapter extends RecyclerView.Adapter<MainBannerViewHolder
         // 3 banners, position 7 maps to 7 % 3 = 1.
         NewMainBanner cardItem = mainBanners.get(actualPosition);
         ProductListViewModel2 viewModel = holder.viewModel;
-        viewModel.imageUrl.setValue(cardItem.getImage());
-        viewModel.title.setValue(cardItem.getTitle());
+        viewModel.sectionLiveData.setValue(cardItem.getImage());
+        viewModel.productLiveData.setValue(cardItem.getTitle());
         // Set before the listener is attached, so the holder points at the wrapped banner, not the
         // raw position.
         holder.mainBanner = cardItem;
         AspectImageBinding3 binding = holder.binding;
-        binding.bannerImage.setOnClickListener(holder.clickListener);
-        binding.setViewModel(viewModel);
+        binding.imageView.setOnClickListener(holder.clickListener);
+        binding.setMedia(viewModel);
     }
 
     @Override

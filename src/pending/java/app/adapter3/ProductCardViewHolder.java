@@ -7,6 +7,8 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.List;
 
 import app.databinding2.TextItemBinding;
+import java.util.Objects;
+import mobi.garlatro.app.response.Category;
 import app.catalog.WishListViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,5 +29,24 @@ public final class ProductCardViewHolder extends RecyclerView.ViewHolder {
         this.clickSubject = onClickSubject;
         this.items = items;
         this.viewModel = new WishListViewModel();
+    }
+
+    /**
+     * Shows one sub-category name. A tap sends the sub-category of that name, looked up under the
+     * categories in items, to clickSubject.
+     */
+    public final void bindData(String item) {
+        this.viewModel.title.setValue(item);
+        this.binding.setViewModel(this.viewModel);
+        this.binding.layout.setOnClickListener(view -> {
+            for (Object element : this.items) {
+                for (Category subCategory : ((Category) element).getSub_category()) {
+                    if (Objects.equals(subCategory.getName(), item)) {
+                        this.clickSubject.onNext(subCategory);
+                        return;
+                    }
+                }
+            }
+        });
     }
 }

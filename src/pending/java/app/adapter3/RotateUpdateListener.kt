@@ -1,7 +1,6 @@
 package app.adapter3
 
 import android.animation.ValueAnimator
-import anim.ViewAnimationHelper
 
 /**
  * Animation update listener for the arrow rotation (180° spin).
@@ -12,7 +11,7 @@ class RotateUpdateListener(private val owner: ArrowRotationController) : ValueAn
         // The animated fraction becomes degrees: 0.5 gives 90°, 1.0 gives 180°.
         val angle = (animator.animatedValue as Float) * 180f
         val arrowView = owner.arrowView
-        ViewAnimationHelper.applyAnimatedValue(arrowView, angle)
+        arrowView?.rotation = angle
         // When arrowView is null, the redraw is skipped.
         arrowView?.postInvalidate()
     }

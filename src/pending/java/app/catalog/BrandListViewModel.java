@@ -18,16 +18,16 @@ import viewmodel.BaseViewModel;
 
 public final class BrandListViewModel extends BaseViewModel {
 
-    public BrandIndexAdapter brandApi;
+    public BrandIndexAdapter brandIndexerAdapter;
 
     public final MutableLiveData brandList = new MutableLiveData();
 
-    public final MutableLiveData loading3;
+    public final MutableLiveData<Boolean> emptyState;
 
     public BrandListViewModel() {
         new MutableLiveData();
         // The loading flag starts as false.
-        loading3 = new MutableLiveData(Boolean.FALSE);
+        emptyState = new MutableLiveData(Boolean.FALSE);
     }
 
     /**
@@ -38,11 +38,11 @@ public final class BrandListViewModel extends BaseViewModel {
         Disposable disposable = getPostApi().getBrandList(new ApiParam.BrandListPram(brandKey))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new ActionConsumer(13, new BrandListAction(this, 0)))
+                .doOnSubscribe(new ActionConsumer(13, new LoadingStateHandler(this, 0)))
                 .doOnTerminate(new ViewModelDisposeAction(this, 5))
                 .subscribe(
                         new ActionConsumer(14, new ListingResultCallback(view, this, reset, 1)),
-                        new ActionConsumer(15, new BrandListAction(this, 1))
+                        new ActionConsumer(15, new LoadingStateHandler(this, 1))
                 );
         // Keeps only the latest subscription; calling again overwrites the earlier reference.
         this.disposable = disposable;

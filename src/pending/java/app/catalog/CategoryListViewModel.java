@@ -24,6 +24,7 @@ public final class CategoryListViewModel extends BaseViewModel {
     public final MutableLiveData selectedCategory;
     public final MutableLiveData selectedSubCategory;
     public final MutableLiveData searchKeyword;
+    public final MutableLiveData imageUrl = new MutableLiveData();
     public final CategoryListAdapter categoryAdapter;
     public final CategorySubAdapter bannerAdapter;
 
@@ -40,12 +41,12 @@ public final class CategoryListViewModel extends BaseViewModel {
         selectedCategory = new MutableLiveData();
         selectedSubCategory = new MutableLiveData();
         searchKeyword = new MutableLiveData();
-        // Each adapter gets a CategoryViewModelAction bound to this view model, with 1 for the
+        // Each adapter gets a HomeDataSetter bound to this view model, with 1 for the
         // category list and 0 for the sub adapter.
         categoryAdapter = new CategoryListAdapter(
-            new CategoryViewModelAction(this, 1));
+            new HomeDataSetter(this, 1));
         bannerAdapter = new CategorySubAdapter(
-            new CategoryViewModelAction(this, 0));
+            new HomeDataSetter(this, 0));
     }
 
     /**
@@ -53,7 +54,7 @@ public final class CategoryListViewModel extends BaseViewModel {
      * list appear only after another notify.
      */
     public final void setCategoryList(List newCategoryList) {
-        this.categoryAdapter.categoryList = newCategoryList;
+        this.categoryAdapter.categoryItems = newCategoryList;
         this.categoryAdapter.notifyDataSetChanged();
     }
 

@@ -1,5 +1,7 @@
 package app.catalog
 
+import mobi.garlatro.app.response.Category
+
 class HomeDataSetter(
     private val viewModel: CategoryListViewModel,
     private val type: Int
@@ -10,10 +12,10 @@ class HomeDataSetter(
      */
     override fun invoke(t: Any?): Any {
         when (type) {
-            0 -> viewModel.categoryName.value = t as String
-            1 -> viewModel.categoryList.value = t as List<Category>
+            0 -> viewModel.selectedSubCategory.value = t as String
+            1 -> viewModel.selectedCategory.value = t as List<Category>
             // on subscribe
-            else -> viewModel.progressVisibility.value = 0
+            else -> viewModel.loadingVisibility.value = 0
         }
         return Unit
     }

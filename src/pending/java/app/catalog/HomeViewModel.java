@@ -28,56 +28,60 @@ import io.reactivex.schedulers.Schedulers;
 
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.home.Home;
+import mobi.garlatro.app.response.home.LotteryNotices;
+import mobi.garlatro.app.response.home.NewMainBannerList;
+import mobi.garlatro.app.response.home.PopupBanner;
 
 /**
  * Loads home data either from the server or from the copy saved in preferences, and exposes it as
  * LiveData.
  */
 public final class HomeViewModel extends BaseViewModel {
-    public final MutableLiveData homeState = new MutableLiveData();
-    public final MutableLiveData progressVisibility;
-    public final MutableLiveData homeData;
-    public final MutableLiveData homeError;
-    public final MutableLiveData homeLoading;
-    public final MutableLiveData recommendData;
-    public final MutableLiveData homeVisibility;
+    public final MutableLiveData<Integer> homeState = new MutableLiveData();
+    public final MutableLiveData<LotteryNotices> lastLotteryNotices;
+    public final MutableLiveData<Integer> progressVisibility;
+    public final MutableLiveData<Home> homeData;
+    public final MutableLiveData<Integer> homeError;
+    public final MutableLiveData noticeVisibility;
+    public final MutableLiveData recommendLiveData;
+    public final MutableLiveData visibility;
     public final MutableLiveData recommendError;
-    public final MutableLiveData recommendLoading;
-    public final MutableLiveData recommendVisibility;
+    public final MutableLiveData visibilityData;
+    public final MutableLiveData watchedVisibility;
     public final FragmentClickListener homeAdapter;
-    public final PopularBrandAdapter popularBrandAdapter;
+    public final PopularBrandAdapter brandAdapter;
     public final FeatureBannerAdapter featureBannerAdapter;
     public final NoticeAdapter noticeAdapter;
-    public final DoorProductAdapter doorProductAdapter;
-    public final NowSoldProductAdapter nowSoldProductAdapter;
-    public final WatchProductAdapter watchProductAdapter;
-    public final MutableLiveData popupBanner;
-    public final MutableLiveData bannerVisibility;
-    public final MutableLiveData bannerData;
-    public final MutableLiveData privacyAgreement;
+    public final DoorProductAdapter doorAdapter;
+    public final NowSoldProductAdapter nowSoldAdapter;
+    public final WatchProductAdapter recentWatchAdapter;
+    public final MutableLiveData<PopupBanner> popupBanner;
+    public final MutableLiveData visibilityLiveData;
+    public final MutableLiveData<NewMainBannerList> bannerData;
+    public final MutableLiveData<Integer> privacyAgreement;
     public final MutableLiveData rankingState;
 
     public HomeViewModel() {
-        new MutableLiveData();
+        lastLotteryNotices = new MutableLiveData();
         // 8 is View.GONE, so progress and home views start hidden.
         progressVisibility = new MutableLiveData(8);
         homeData = new MutableLiveData();
         homeError = new MutableLiveData();
-        homeLoading = new MutableLiveData();
-        recommendData = new MutableLiveData();
-        homeVisibility = new MutableLiveData(8);
+        noticeVisibility = new MutableLiveData();
+        recommendLiveData = new MutableLiveData();
+        visibility = new MutableLiveData(8);
         recommendError = new MutableLiveData();
-        recommendLoading = new MutableLiveData();
-        recommendVisibility = new MutableLiveData();
+        visibilityData = new MutableLiveData();
+        watchedVisibility = new MutableLiveData();
         homeAdapter = new FragmentClickListener(this, 19);
-        popularBrandAdapter = new PopularBrandAdapter();
+        brandAdapter = new PopularBrandAdapter();
         featureBannerAdapter = new FeatureBannerAdapter();
         noticeAdapter = new NoticeAdapter();
-        doorProductAdapter = new DoorProductAdapter();
-        nowSoldProductAdapter = new NowSoldProductAdapter();
-        watchProductAdapter = new WatchProductAdapter();
+        doorAdapter = new DoorProductAdapter();
+        nowSoldAdapter = new NowSoldProductAdapter();
+        recentWatchAdapter = new WatchProductAdapter();
         popupBanner = new MutableLiveData();
-        bannerVisibility = new MutableLiveData();
+        visibilityLiveData = new MutableLiveData();
         bannerData = new MutableLiveData();
         // Starts at 2 until a stored agreement value replaces it.
         privacyAgreement = new MutableLiveData(2);
@@ -89,18 +93,18 @@ public final class HomeViewModel extends BaseViewModel {
 
         // When the "cache" flag is true the home is fetched from the server. Otherwise the saved
         // Home is shown without a request.
-        if (sharedPreferences.getBoolean("cache", (Boolean) AppPreferences.cacheSetting.defaultValue)) {
+        if (sharedPreferences.getBoolean("cache", (Boolean) AppPreferences.cacheKey.value)) {
             // The request runs on the IO scheduler, and every callback, including swipeRefresh
             // handling, runs on the main thread.
-            Disposable disposable = getPostApi().getHome(new ApiParam.HomeSearchType("GF", false, 2, null))
+            Disposable disposable = getPostApi().getHome(new ApiParam.HomeSearchType("GF", true))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ActionConsumer(22,
-                        new WatchedProductViewHolder(this, swipeRefresh, 0)))
+                        new RefreshResultHandler(this, swipeRefresh, 0)))
                 .doOnTerminate(new RefreshAction(2, view, this))
                 .subscribe(
                         new ActionConsumer(23, new kotlinx.coroutines.internal.p_2(view, this, 10, swipeRefresh)),
-                        new ActionConsumer(24, new WatchedProductViewHolder(this, swipeRefresh, 1))
+                        new ActionConsumer(24, new RefreshResultHandler(this, swipeRefresh, 1))
                 );
             // Overwrites any earlier subscription reference; loadRecommend writes this same field.
             this.disposable = disposable;
@@ -133,7 +137,7 @@ public final class HomeViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(
                         new ActionConsumer(
-                                25, ProductStreams.watched
+                                25, EventBusPoster.Companion.getPostDisposable()
                         )
                 )
                 .doOnTerminate( new NoOpAction())
@@ -146,7 +150,7 @@ public final class HomeViewModel extends BaseViewModel {
                         (
                                 new ActionConsumer(
                                         27,
-                                        ProductStreams.trended
+                                        EventBusPoster.Companion.getLogError()
                                 )
                         )
                 );

@@ -9,7 +9,7 @@ class LoadingStateHandler(
     override fun invoke(t: Any?): Any {
         when (type) {
             // 0: on subscribe, otherwise: on error
-            0 -> viewModel.startLoading()
+            0 -> viewModel.showSpinner()
             else -> {
                 // An argument that is not a Throwable fails this cast with ClassCastException.
                 val e = t as Throwable

@@ -48,7 +48,7 @@ public final class ProductListRequest implements PagingFetcher {
     }
 
     @Override
-    public final List extractList(RestResult restResult) {
+    public final List parseResult(RestResult restResult) {
         if (restResult.getError() == null) {
             return ((ProductSearchListResult) restResult.getData()).getList();
         }

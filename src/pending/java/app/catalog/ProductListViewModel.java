@@ -12,6 +12,7 @@ import mobi.garlatro.app.enums.LoadEventFrom;
 import mobi.garlatro.app.response.home.Parameter;
 
 import app.brandlist.PagedListHolder;
+import app.context.AppContextHolder;
 import app.listeners.HomeSectionType;
 import viewmodel.BaseViewModel;
 
@@ -84,7 +85,7 @@ public final class ProductListViewModel extends BaseViewModel {
             onSale = deeplinkParams != null ? deeplinkParams.getSale() : null;
         }
         App app = App.instance;
-        String defaultSort = b3.s_2.a().getString(R.string.sort_recommend);
+        String defaultSort = AppContextHolder.getContext().getString(R.string.sort_recommend);
         sortLabel.setValue(defaultSort);
         // The label goes back to the recommended sort, and a null sortCode is sent.
         sortCode=null;

@@ -50,11 +50,11 @@ public final class ProductListViewModel2 extends ViewModel {
     public final void setBrands(List list) {
         BannerAdapter bannerAdapter = this.brandAdapter;
         bannerAdapter.getClass();
-        bannerAdapter.banners = list;
+        bannerAdapter.newMainBanner = list;
         bannerAdapter.notifyDataSetChanged();
-        bannerAdapter.onClickSubjectForWebView.subscribe(new CallbackConsumer(4, ClickActions.brandWebViewClick));
-        bannerAdapter.onClickSubjectForDeepLink.subscribe(new CallbackConsumer(5, ClickActions.brandDeepLinkClick));
-        bannerAdapter.onClickSearchDeepDeepLink.subscribe(new CallbackConsumer(6, ClickActions.brandSearchDeepLinkClick));
+        bannerAdapter.onClickSubjectForWebView.subscribe(new CallbackConsumer(4, EventBusPoster.Companion.getPostKeywordB()));
+        bannerAdapter.onClickSubjectForDeepLink.subscribe(new CallbackConsumer(5, EventBusPoster.Companion.getPostTransitionB()));
+        bannerAdapter.onClickSearchDeepDeepLink.subscribe(new CallbackConsumer(6, EventBusPoster.Companion.getPostSearchB()));
     }
 
     public final void setColors(List list) {
@@ -89,8 +89,8 @@ public final class ProductListViewModel2 extends ViewModel {
     public final void setProducts(List list) {
         GenreIconAdapter genreIconAdapter = this.productAdapter;
         genreIconAdapter.submitList(list);
-        genreIconAdapter.webViewClickSubject.subscribe(new ActionConsumer(29, ClickActions.productWebViewClick));
-        genreIconAdapter.deepLinkClickSubject.subscribe(new CallbackConsumer(0, ClickActions.productDeepLinkClick));
+        genreIconAdapter.webViewClickSubject.subscribe(new ActionConsumer(29, EventBusPoster.Companion.getPostKeywordC()));
+        genreIconAdapter.deepLinkClickSubject.subscribe(new CallbackConsumer(0, EventBusPoster.Companion.getPostTransitionC()));
     }
 
     /**
@@ -102,7 +102,7 @@ public final class ProductListViewModel2 extends ViewModel {
         horizontalCategoryAdapter.items = list;
         horizontalCategoryAdapter.notifyDataSetChanged();
         this.sectionVisible.setValue(0);
-        horizontalCategoryAdapter.clickSubject.subscribe(new ActionConsumer(28, ClickActions.sectionClick));
+        horizontalCategoryAdapter.searchDeepLinkSubject.subscribe(new ActionConsumer(28, EventBusPoster.Companion.getPostSearchC()));
         if (list.isEmpty()) {
             this.sectionEmptyVisible.setValue(0);
         }
@@ -125,8 +125,8 @@ public final class ProductListViewModel2 extends ViewModel {
         mainBannerAdapter.getClass();
         mainBannerAdapter.mainBanners = list;
         mainBannerAdapter.notifyDataSetChanged();
-        mainBannerAdapter.webViewClickSubject.subscribe(new CallbackConsumer(1, ClickActions.tabWebViewClick));
-        mainBannerAdapter.deepLinkClickSubject.subscribe(new CallbackConsumer(2, ClickActions.tabDeepLinkClick));
-        mainBannerAdapter.searchDeepLinkClickSubject.subscribe(new CallbackConsumer(3, ClickActions.tabSearchDeepLinkClick));
+        mainBannerAdapter.webViewClickSubject.subscribe(new CallbackConsumer(1, EventBusPoster.Companion.getPostKeywordA()));
+        mainBannerAdapter.deepLinkClickSubject.subscribe(new CallbackConsumer(2, EventBusPoster.Companion.getPostTransitionA()));
+        mainBannerAdapter.searchDeepLinkClickSubject.subscribe(new CallbackConsumer(3, EventBusPoster.Companion.getPostSearchResult()));
     }
 }

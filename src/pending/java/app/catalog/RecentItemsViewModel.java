@@ -17,7 +17,7 @@ public final class RecentItemsViewModel extends ViewModel {
     public final void submitList(List list) {
         if (list != null) {
             ProductRankingAdapter adapter = this.recentAdapter;
-            adapter.items = list;
+            adapter.productRankingList = list;
             adapter.notifyDataSetChanged();
 
             // An empty list sets visibility to 0 (View.VISIBLE). A non-empty list leaves

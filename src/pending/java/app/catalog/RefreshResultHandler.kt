@@ -16,12 +16,12 @@ class RefreshResultHandler(
         when (state) {
             // on subscribe
             0 -> {
-                viewModel.progressVisibility.value = 0
-                viewModel.errorMessage.setValue(null)
+                viewModel.loadingVisibility.value = 0
+                viewModel.homeError.setValue(null)
             }
             // on error
             else -> {
-                viewModel.errorMessage.value = R.string.post_error
+                viewModel.homeError.value = R.string.post_error
                 // With a null layout, the refresh indicator is not stopped.
                 layout?.isRefreshing = false
 

@@ -9,9 +9,9 @@ import viewmodel.BaseViewModel;
 public final class SearchHistoryViewModel extends BaseViewModel {
     public final CategoryExpandableAdapter categoryAdapter = new CategoryExpandableAdapter();
     /**
-     * LinkedHashMap keeps insertion order, so history iterates oldest entry first.
+     * LinkedHashMap keeps insertion order, so categories iterate in the order they were added.
      */
-    public final LinkedHashMap historyMap = new LinkedHashMap();
-    public final ArrayList keywordHistory = new ArrayList();
-    public final ArrayList historyItems = new ArrayList();
+    public final LinkedHashMap subCategories = new LinkedHashMap();
+    public final ArrayList categories = new ArrayList();
+    public final ArrayList imageList = new ArrayList();
 }

@@ -18,7 +18,7 @@ public final class BannerPageChangeListener extends ViewPager2.OnPageChangeCallb
         // Records the selected page on the fragment before the indicators are moved.
         this.fragment.currentPage = position;
         this.fragment.setCurrentBannerIndicator2(position);
-        this.fragment.getBinding().indicatorPager.setCurrentItem(position, false);
+        this.fragment.getBinding().imagePager.setCurrentItem(position, false);
         // On reaching page 0 or Integer.MAX_VALUE - 1, jumps to page 50 without animation, which
         // fires this callback again with position 50.
         if (position == 0) {

@@ -44,16 +44,16 @@ public final class FragmentClickListener implements View.OnClickListener {
         // Action 17 and any value past 18 fall to the default, which needs a HomeViewModel target.
         switch (this.action) {
             case 0:
-                BrandProductFragment.b((BrandProductFragment) this.target, view);
+                BrandProductFragment.onHeaderClick((BrandProductFragment) this.target, view);
                 return;
             case 1:
-                HomeCategoryFragment.d((HomeCategoryFragment) this.target, view);
+                HomeCategoryFragment.onMoveToListClick((HomeCategoryFragment) this.target, view);
                 return;
             case 2:
-                HomePagerFragment.a((HomePagerFragment) this.target, view);
+                HomePagerFragment.onCategoryClick((HomePagerFragment) this.target, view);
                 return;
             case 3:
-                HomePopularProductFragment.a((HomePopularProductFragment) this.target, view);
+                HomePopularProductFragment.onMoveToListClick((HomePopularProductFragment) this.target, view);
                 return;
             case 4:
                 LoginFirstTimeFragment.a((LoginFirstTimeFragment) this.target, view);
@@ -62,10 +62,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 LoginMemberFragment.d((LoginMemberFragment) this.target, view);
                 return;
             case 6:
-                MemberIdFragment.b((MemberIdFragment) this.target, view);
+                MemberIdFragment.onBrightnessClick((MemberIdFragment) this.target, view);
                 return;
             case 7:
-                MemberIdLoginFragment.a((MemberIdLoginFragment) this.target, view);
+                MemberIdLoginFragment.onLoginClick((MemberIdLoginFragment) this.target, view);
                 return;
             case 8:
                 DeleteAccountFragment.c((DeleteAccountFragment) this.target, view);
@@ -77,19 +77,19 @@ public final class FragmentClickListener implements View.OnClickListener {
                 MelvoNoQrcodeFragment.j((MelvoNoQrcodeFragment) this.target, view);
                 return;
             case 11:
-                PurchaseCancelRequestEndFragment.a((PurchaseCancelRequestEndFragment) this.target, view);
+                PurchaseCancelRequestEndFragment.handleBackClick((PurchaseCancelRequestEndFragment) this.target, view);
                 return;
             case 12:
-                PurchaseCancelRequestFragment.a((PurchaseCancelRequestFragment) this.target, view);
+                PurchaseCancelRequestFragment.handleConfirmClick((PurchaseCancelRequestFragment) this.target, view);
                 return;
             case 13:
-                ShopSearchFilterFragment.b((ShopSearchFilterFragment) this.target, view);
+                ShopSearchFilterFragment.onFilterClicked((ShopSearchFilterFragment) this.target, view);
                 return;
             case 14:
-                SignUpConfirmFragment.c((SignUpConfirmFragment) this.target, view);
+                SignUpConfirmFragment.onBackClick((SignUpConfirmFragment) this.target, view);
                 return;
             case 15:
-                UserPolicyFragment.a((UserPolicyFragment) this.target, view);
+                UserPolicyFragment.onCloseClick((UserPolicyFragment) this.target, view);
                 return;
             case 16:
                 // Action 16 just closes the given activity.

@@ -20,10 +20,10 @@ public final class HomeBannerObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
-                FragmentHomeFragment.i((Boolean) obj);
+                FragmentHomeFragment.postInitialEvents((Boolean) obj);
                 return;
             default:
-                FragmentHomeFragment.l((NewMainBannerList) obj);
+                FragmentHomeFragment.onMainBannerChanged((NewMainBannerList) obj);
                 return;
         }
     }

@@ -26,19 +26,19 @@ public final class HomeCategoryObserver implements Observer {
         List list = (List) obj;
         switch (i) {
             case 0:
-                HomeCategoryFragment.g(homeCategoryFragment, list);
+                HomeCategoryFragment.openCategoryItem(homeCategoryFragment, list);
                 return;
             case 1:
-                HomeCategoryFragment.a(homeCategoryFragment, list);
+                HomeCategoryFragment.showAllCategories(homeCategoryFragment, list);
                 return;
             case 2:
-                HomeCategoryFragment.f(homeCategoryFragment, list);
+                HomeCategoryFragment.showManCategories(homeCategoryFragment, list);
                 return;
             case 3:
-                HomeCategoryFragment.b(homeCategoryFragment, list);
+                HomeCategoryFragment.showWomanCategories(homeCategoryFragment, list);
                 return;
             default:
-                HomeCategoryFragment.c(homeCategoryFragment, list);
+                HomeCategoryFragment.showKidsCategories(homeCategoryFragment, list);
                 return;
         }
     }

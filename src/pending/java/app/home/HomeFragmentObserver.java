@@ -26,19 +26,19 @@ public final class HomeFragmentObserver implements Observer {
         FragmentHomeFragment fragmentHomeFragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentHomeFragment.g(fragmentHomeFragment, (Integer) obj);
+                FragmentHomeFragment.onErrorCodeChanged(fragmentHomeFragment, (Integer) obj);
                 return;
             case 1:
-                FragmentHomeFragment.s(fragmentHomeFragment, (Home) obj);
+                FragmentHomeFragment.onHomeChanged(fragmentHomeFragment, (Home) obj);
                 return;
             case 2:
-                FragmentHomeFragment.b(fragmentHomeFragment, (PopupBanner) obj);
+                FragmentHomeFragment.onPopupBannerChanged(fragmentHomeFragment, (PopupBanner) obj);
                 return;
             case 3:
-                FragmentHomeFragment.p(fragmentHomeFragment, (LotteryNotices) obj);
+                FragmentHomeFragment.onLotteryNoticesChanged(fragmentHomeFragment, (LotteryNotices) obj);
                 return;
             default:
-                FragmentHomeFragment.h(fragmentHomeFragment, (Integer) obj);
+                FragmentHomeFragment.onPrivacyStateChanged(fragmentHomeFragment, (Integer) obj);
                 return;
         }
     }

@@ -23,19 +23,19 @@ public final class HomeTopBannerClickListener implements View.OnClickListener {
         HomeTopBannerFragment homeTopBannerFragment = this.fragment;
         switch (i) {
             case 0:
-                HomeTopBannerFragment.f(homeTopBannerFragment, view);
+                homeTopBannerFragment.onBrandButtonClick(homeTopBannerFragment, view);
                 return;
             case 1:
-                HomeTopBannerFragment.c(homeTopBannerFragment, view);
+                homeTopBannerFragment.onCategoryButtonClick(homeTopBannerFragment, view);
                 return;
             case 2:
-                HomeTopBannerFragment.i(homeTopBannerFragment, view);
+                homeTopBannerFragment.onMoveToListButtonClick(homeTopBannerFragment, view);
                 return;
             case 3:
-                HomeTopBannerFragment.k(homeTopBannerFragment, view);
+                homeTopBannerFragment.onPreviousBannerClick(homeTopBannerFragment, view);
                 return;
             default:
-                HomeTopBannerFragment.l(homeTopBannerFragment, view);
+                homeTopBannerFragment.onNextBannerClick(homeTopBannerFragment, view);
                 return;
         }
     }

@@ -25,10 +25,10 @@ public final class HomeTopBannerPageTransformer implements ViewPager2.PageTransf
         float f = this.offset;
         switch (i) {
             case 0:
-                HomeTopBannerFragment.j(f, position, view);
+                HomeTopBannerFragment.applySlideTransform(f, position, view);
                 return;
             default:
-                HomeTopBannerFragment.g(f, position, view);
+                HomeTopBannerFragment.applyCarouselPageTransform(f, position, view);
                 return;
         }
     }

@@ -27,10 +27,10 @@ public final class PopupBannerClickListener implements View.OnClickListener {
         PopupBanner popupBanner = this.popupBanner;
         switch (i) {
             case 0:
-                FragmentHomeFragment.n(popupBanner, fragmentHomeFragment, view);
+                FragmentHomeFragment.onPopupBannerTap(popupBanner, fragmentHomeFragment, view);
                 return;
             default:
-                FragmentHomeFragment.d(popupBanner, fragmentHomeFragment, view);
+                FragmentHomeFragment.onShippingDialogBannerClick(popupBanner, fragmentHomeFragment, view);
                 return;
         }
     }

@@ -24,9 +24,9 @@ class BrandItemClickHandler(
                         Navigator2.openWebView(
                             activity = fragment.activity,
                             url = link,
-                            title = brand_name,
-                            showToolbar = true,
-                            brandCode = brand_code.toInt()
+                            tag = brand_name,
+                            searchFlag = true,
+                            brandID = brand_code.toInt()
                         )
                     }
                 }

@@ -1,5 +1,8 @@
 package app.home
 
+import androidx.databinding.ViewDataBinding
+import app.databinding2.ImageBinding5
+import app.databinding2.PopupBannerBinding
 import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment
 
 /**
@@ -7,16 +10,16 @@ import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment
  */
 class FragmentHomeRunnable(
     private val fragment: FragmentHomeFragment,
-    private val state: kotlin.jvm.internal.q_2,
+    private val state: ViewDataBinding,
     private val branch: Int
 ) : Runnable {
     override fun run() {
         when (branch) {
             0 -> {
-                fragment.showShippingFreeDialogWithBinding(state)
+                FragmentHomeFragment.showShippingFreeDialogWithBinding(fragment, state as PopupBannerBinding)
             }
             else -> {
-                fragment.showWinningDialog(state)
+                FragmentHomeFragment.showWinningDialog(fragment, state as ImageBinding5)
             }
         }
     }

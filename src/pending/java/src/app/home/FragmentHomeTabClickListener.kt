@@ -25,12 +25,12 @@ class FragmentHomeTabClickListener(
         with(fragment) {
             when (branch) {
                 0 -> {
-                    binding.gfContentLayout.visibility = View.GONE
-                    binding.gsWebView.visibility = View.VISIBLE
+                    binding.scrollView.visibility = View.GONE
+                    binding.webView.visibility = View.VISIBLE
                     binding.tabLayout.visibility = View.GONE
-                    viewModel.selectedTab.value = 1
-                    binding.gsTabButton.setBackgroundResource(R.drawable.shape)
-                    binding.gfTabButton.setBackgroundResource(R.drawable.shape_gray)
+                    viewModel.homeState.value = 1
+                    binding.gsIndicator.setBackgroundResource(R.drawable.shape)
+                    binding.gfIndicator.setBackgroundResource(R.drawable.shape_gray)
                     // Read before the save below, so the time checked is the previous tab switch.
                     // For example, 1860 s elapsed is over 1800 and restarts the splash, while
                     // exactly 1800 does not.
@@ -38,38 +38,38 @@ class FragmentHomeTabClickListener(
                     // Go through the GS splash again when the last tab switch is older than 30 minutes
                     if ((Date().time - homeTabState.time.time) / 1000 > 1800L) {
                         activity?.let {
-                            it.startActivity(SplashGsActivity.createIntent(it))
+                            it.startActivity(SplashGsActivity.Companion.createIntent(it))
                         }
                     }
                     // Also read before saving, so only a repeat tap on GS clears history and
                     // reloads the base URL.
                     if (AppPreferences.getHomeTabState().tab == "GS") {
-                        binding.gsWebView.clearHistory()
-                        binding.gsWebView.loadUrl(AppContextHolder.getContext().getString(R.string.gs_url_base))
+                        binding.webView.clearHistory()
+                        binding.webView.loadUrl(AppContextHolder.getContext().getString(R.string.gs_url_base))
                     }
                     // Must stay after both checks above; saving first would make them always see a
                     // fresh GS state.
                     AppPreferences.saveHomeTabState(HomeTabState("GS", Date(), 4))
-                    binding.swipeRefreshLayout.setEnabled(false)
+                    binding.wipeRefresh.setEnabled(false)
                 }
                 1 -> {
-                    if (binding.gsWebView.canGoBack()) {
-                        binding.gsWebView.goBack()
+                    if (binding.webView.canGoBack()) {
+                        binding.webView.goBack()
                     }
                 }
                 else -> {
-                    binding.gsWebView.visibility = View.GONE
-                    binding.gfContentLayout.visibility = View.VISIBLE
+                    binding.webView.visibility = View.GONE
+                    binding.scrollView.visibility = View.VISIBLE
                     binding.tabLayout.visibility = View.VISIBLE
-                    viewModel.selectedTab.value = 0
-                    binding.gfTabButton.setBackgroundResource(R.drawable.shape)
-                    binding.gsTabButton.setBackgroundResource(R.drawable.shape_gray)
+                    viewModel.homeState.value = 0
+                    binding.gfIndicator.setBackgroundResource(R.drawable.shape)
+                    binding.gsIndicator.setBackgroundResource(R.drawable.shape_gray)
                     // A repeat tap on GF returns to the first tab and scrolls to the top.
                     if (AppPreferences.getHomeTabState().tab == "GF") {
                         binding.tabLayout.getTabAt(0)?.select()
                         binding.scrollView.fullScroll(View.FOCUS_UP)
                     }
-                    binding.swipeRefreshLayout.setEnabled(true)
+                    binding.wipeRefresh.setEnabled(true)
                     AppPreferences.saveHomeTabState(HomeTabState("GF", Date(), 4))
                 }
             }

@@ -36,10 +36,10 @@ class HomeBannerHandler(
                     Navigator2.openWebView(
                         activity = fragment.activity,
                         url = link,
-                        title = fragment.getString(R.string.category),
-                        showToolbar = true,
-                        categoryId = category_id,
-                        fromCategory = true
+                        tag = fragment.getString(R.string.category),
+                        searchFlag = true,
+                        categoryID = category_id,
+                        category = true
                     )
                 }
             }

@@ -3,7 +3,7 @@ package mobi.garlatro.app.enums
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import mobi.garlatro.app.R
-import mobi.garlatro.app.ui.fragmentHome.HomeCategoryFragment
+import app.home.HomeCategoryFragmentFactory
 
 /**
  * Entry order is the tab position: forPosition and each fragment's position both use ordinal, so
@@ -13,22 +13,22 @@ enum class CategoryTab(@StringRes val tabTitle: Int) {
     ALL_TAB(R.string.category_all) {
         override fun getInstance(jsonData: String): Fragment {
             // Passes ordinal as the position: ALL_TAB 0, WOMAN_TAB 1, MAN_TAB 2, KIDS_TAB 3.
-            return HomeCategoryFragment.newInstance(ordinal, jsonData)
+            return HomeCategoryFragmentFactory.newInstance(ordinal, jsonData)
         }
     },
     WOMAN_TAB(R.string.category_woman) {
         override fun getInstance(jsonData: String): Fragment {
-            return HomeCategoryFragment.newInstance(ordinal, jsonData)
+            return HomeCategoryFragmentFactory.newInstance(ordinal, jsonData)
         }
     },
     MAN_TAB(R.string.category_man) {
         override fun getInstance(jsonData: String): Fragment {
-            return HomeCategoryFragment.newInstance(ordinal, jsonData)
+            return HomeCategoryFragmentFactory.newInstance(ordinal, jsonData)
         }
     },
     KIDS_TAB(R.string.category_kids) {
         override fun getInstance(jsonData: String): Fragment {
-            return HomeCategoryFragment.newInstance(ordinal, jsonData)
+            return HomeCategoryFragmentFactory.newInstance(ordinal, jsonData)
         }
     }, ;
 

@@ -3,7 +3,7 @@ package mobi.garlatro.app.enums
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import mobi.garlatro.app.R
-import mobi.garlatro.app.ui.fragmentHome.HomePagerFragment
+import app.home.HomePagerFragmentFactory
 
 /**
  * Entry order is the tab position (ALL 0, MAN 1, WOMAN 2, KIDS 3). WOMAN and MAN are swapped
@@ -13,22 +13,22 @@ enum class HomeTab(@StringRes val tabTitle: Int) {
     ALL_TAB(R.string.category_all) {
         override fun getInstance(jsonData: String): Fragment {
             // Every entry passes its own ordinal as the pager position.
-            return HomePagerFragment.newInstance(ordinal, jsonData)
+            return HomePagerFragmentFactory.newInstance(ordinal, jsonData)
         }
     },
     MAN_TAB(R.string.category_man) {
         override fun getInstance(jsonData: String): Fragment {
-            return HomePagerFragment.newInstance(ordinal, jsonData)
+            return HomePagerFragmentFactory.newInstance(ordinal, jsonData)
         }
     },
     WOMAN_TAB(R.string.category_woman) {
         override fun getInstance(jsonData: String): Fragment {
-            return HomePagerFragment.newInstance(ordinal, jsonData)
+            return HomePagerFragmentFactory.newInstance(ordinal, jsonData)
         }
     },
     KIDS_TAB(R.string.category_kids) {
         override fun getInstance(jsonData: String): Fragment {
-            return HomePagerFragment.newInstance(ordinal, jsonData)
+            return HomePagerFragmentFactory.newInstance(ordinal, jsonData)
         }
     }, ;
 

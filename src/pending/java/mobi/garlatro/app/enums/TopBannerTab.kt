@@ -3,7 +3,7 @@ package mobi.garlatro.app.enums
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import mobi.garlatro.app.R
-import mobi.garlatro.app.ui.fragmentHome.HomeTopBannerFragment
+import app.home.HomeTopBannerFragmentFactory
 
 /**
  * Top banner tabs: ALL, WOMAN, MAN, KIDS
@@ -13,22 +13,22 @@ enum class TopBannerTab(@StringRes val tabTitle: Int) {
         override fun getInstance(jsonData: String): Fragment {
             // The ordinal is passed as the fragment's position, so reordering constants changes
             // which position each tab gets.
-            return HomeTopBannerFragment.newInstance(this.ordinal, jsonData)
+            return HomeTopBannerFragmentFactory.newInstance(this.ordinal, jsonData)
         }
     },
     WOMAN_TAB(R.string.category_woman) {
         override fun getInstance(jsonData: String): Fragment {
-            return HomeTopBannerFragment.newInstance(this.ordinal, jsonData)
+            return HomeTopBannerFragmentFactory.newInstance(this.ordinal, jsonData)
         }
     },
     MAN_TAB(R.string.category_man) {
         override fun getInstance(jsonData: String): Fragment {
-            return HomeTopBannerFragment.newInstance(this.ordinal, jsonData)
+            return HomeTopBannerFragmentFactory.newInstance(this.ordinal, jsonData)
         }
     },
     KIDS_TAB(R.string.category_kids) {
         override fun getInstance(jsonData: String): Fragment {
-            return HomeTopBannerFragment.newInstance(this.ordinal, jsonData)
+            return HomeTopBannerFragmentFactory.newInstance(this.ordinal, jsonData)
         }
     };
 

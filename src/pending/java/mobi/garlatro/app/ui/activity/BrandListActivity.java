@@ -29,6 +29,7 @@ import app.listeners.TutorialClickListener;
 import mobi.garlatro.app.R;
 
 import app.catalog.BrandListViewModel;
+import app.handlers.ClickHandler;
 
 public final class BrandListActivity extends DaggerAppCompatActivity {
     public static final int defaultValue;
@@ -63,7 +64,7 @@ public final class BrandListActivity extends DaggerAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        brandListViewModel.adapter = new BrandIndexAdapter(new i6.a_2(this, 15));
+        brandListViewModel.brandIndexerAdapter = new BrandIndexAdapter(new ClickHandler(this, 15));
         getBinding().setItem(this.viewModel);
         // Vertical orientation (1), not reversed.
         getBinding().indexScrollRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -95,7 +96,7 @@ public final class BrandListActivity extends DaggerAppCompatActivity {
         }
         // The tutorial overlay stays until the stored flag is true. Once the flag is set, the
         // overlay is hidden with GONE (8).
-        if (p.getBoolean("brandListTutorialSaw", (Boolean) AppPreferences.brandListTutorialSawKey.defaultValue)) {
+        if (p.getBoolean("brandListTutorialSaw", (Boolean) AppPreferences.brandListTutorialSawKey.value)) {
             getBinding().rootLayout.setVisibility(8);
         } else {
             getBinding().rootLayout.setOnClickListener(new TutorialClickListener(0));

@@ -30,6 +30,7 @@ import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;
 
 import app.catalog.BrandListViewModel;
+import app.handlers.ClickHandler;
 
 public final class BrandSearchActivity extends DaggerAppCompatActivity {
     public static final DetailLog Companion = new DetailLog(9, 0);
@@ -61,7 +62,7 @@ public final class BrandSearchActivity extends DaggerAppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((BrandListViewModel) this.viewModel$delegate.getValue()).adapter = new BrandIndexAdapter(new i6.a_2(this, 16));
+        ((BrandListViewModel) this.viewModel$delegate.getValue()).brandIndexerAdapter = new BrandIndexAdapter(new ClickHandler(this, 16));
         getBinding().indexScrollList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         IndexFastScrollRecyclerView indexFastScrollRecyclerView = getBinding().indexScrollList;
         Intrinsics.checkNotNullExpressionValue(indexFastScrollRecyclerView, "selectRecycler");
@@ -74,7 +75,7 @@ public final class BrandSearchActivity extends DaggerAppCompatActivity {
         // Unlike the brand list, the alphabet index bar stays hidden in search results.
         getBinding().indexScrollList.setIndexBarVisibility(false);
         getBinding().backImage.setOnClickListener(new BrandSearchClickListener(this, 0));
-        ((BrandListViewModel) this.viewModel$delegate.getValue()).loading.observe(this, new ActivityLiveDataObserver(this, 0));
+        ((BrandListViewModel) this.viewModel$delegate.getValue()).emptyState.observe(this, new ActivityLiveDataObserver(this, 0));
         // Expands the search field on entry instead of showing only the icon.
         getBinding().searchView.setIconified(false);
     }

@@ -19,7 +19,7 @@ import app.databinding2.ImageRecyclerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import handlers.ResultHandler;
+import app.concurrent.DispatchLambda;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,9 +36,9 @@ import mobi.garlatro.app.response.NarrowMaster;
 import mobi.garlatro.app.response.RestResult;
 
 import app.catalog.CategoryListViewModel;
-import viewmodel.ErrorLogger;
+import app.model.misc.ErrorLogger;
 import app.catalog.HideProgressAction;
-import viewmodel.ShowProgressAction;
+import app.catalog.HomeDataSetter;
 
 public final class CategoryItemActivity extends DaggerAppCompatActivity {
     public static final int defaultValue;
@@ -78,26 +78,26 @@ public final class CategoryItemActivity extends DaggerAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        categoryListViewModel.imageUrlLiveData.setValue(this.imageUrl);
+        categoryListViewModel.imageUrl.setValue(this.imageUrl);
         CategoryListViewModel categoryViewModel = this.viewModel;
         if (categoryViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        categoryViewModel.titleLiveData.setValue(this.title);
+        categoryViewModel.categoryTitle.setValue(this.title);
         getBinding().logoImage.setOnClickListener(new ActionClickListener(this, 4));
         CategoryListViewModel itemsViewModel = this.viewModel;
         if (itemsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        itemsViewModel.items.observe(this, new CategoryItemObserver(this, 0));
+        itemsViewModel.selectedSubCategory.observe(this, new CategoryItemObserver(this, 0));
         CategoryListViewModel statusViewModel = this.viewModel;
         if (statusViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        statusViewModel.status.observe(this, new CategoryItemObserver(this, 1));
+        statusViewModel.searchKeyword.observe(this, new CategoryItemObserver(this, 1));
         this.position = Integer.valueOf(getIntent().getIntExtra("position", 0));
         Integer currentPosition = this.position;
         if (currentPosition != null) {
@@ -120,14 +120,14 @@ public final class CategoryItemActivity extends DaggerAppCompatActivity {
                 // thread.
                 Observable<RestResult<NarrowMaster>> narrowMasterListDown = api.getNarrowMasterListDown(new ApiParam.MasterParam("category",
                         condition)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                ShowProgressAction showProgressAction = new ShowProgressAction(searchViewModel, 3);
+                HomeDataSetter showProgressAction = new HomeDataSetter(searchViewModel, 3);
                 // Progress shows on subscribe and is hidden on completion or error. doOnTerminate
                 // does not run if the subscription is disposed first.
                 Observable observable = narrowMasterListDown.doOnSubscribe(new ActionConsumer(19, showProgressAction))
                         .doOnTerminate(new HideProgressAction(searchViewModel, 1));
-                ResultHandler resultHandler = new ResultHandler(25, searchViewModel, categoryTitle);
+                DispatchLambda resultHandler = new DispatchLambda(25, searchViewModel, categoryTitle);
                 ActionConsumer resultConsumer = new ActionConsumer(20, resultHandler);
-                ErrorLogger errorLogger = ErrorLogger.INSTANCE;
+                ErrorLogger errorLogger = ErrorLogger.Companion.getInstance();
                 // The subscription is stored on the view model, replacing any earlier disposable
                 // reference there.
                 searchViewModel.disposable = observable.subscribe(resultConsumer, new ActionConsumer(21, errorLogger));

@@ -13,7 +13,7 @@ import app.common.ShopUtils;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
-import databinding.TabPagerBinding;
+import app.databinding2.TabPagerBinding4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import mobi.garlatro.app.R;
 
 public final class CategoryListActivity extends DaggerAppCompatActivity {
     public static final int defaultValue;
-    public TabPagerBinding binding;
+    public TabPagerBinding4 binding;
 
     static {
         defaultValue = 0;
@@ -36,20 +36,20 @@ public final class CategoryListActivity extends DaggerAppCompatActivity {
         CategoryPagerAdapter categoryPagerAdapter = new CategoryPagerAdapter(supportFragmentManager, this);
         // Each read of binding repeats the null check, and an unset binding throws instead of
         // proceeding.
-        TabPagerBinding adapterBinding = this.binding;
+        TabPagerBinding4 adapterBinding = this.binding;
         if (adapterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         adapterBinding.viewPager.setAdapter(categoryPagerAdapter);
-        TabPagerBinding tabBinding = this.binding;
+        TabPagerBinding4 tabBinding = this.binding;
         if (tabBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Links the tab layout only after the pager has its adapter.
-        tabBinding.tabLayout.n(tabBinding.viewPager, false);
-        TabPagerBinding clickBinding = this.binding;
+        tabBinding.tabLayout.setupWithViewPager(tabBinding.viewPager, false);
+        TabPagerBinding4 clickBinding = this.binding;
         if (clickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,5 +1,7 @@
 package mobi.garlatro.app.ui.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -17,8 +19,8 @@ import app.ui.bottomsheet.SortDialog;
 
 import kotlin.Unit;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.catalog.ProductListViewModel;
 
@@ -86,13 +88,13 @@ public final class HomeCommonListActivity extends DaggerAppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            model.pagingState.reset();
+            model.pagedListHolder.refresh();
             model = this.viewModel;
             if (model == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            model.pagingState.liveData.observe(this, new ActivityLiveDataObserver(this, 1));
+            model.pagedListHolder.pagedList.observe(this, new ActivityLiveDataObserver(this, 1));
         }
     }
 
@@ -118,7 +120,7 @@ public final class HomeCommonListActivity extends DaggerAppCompatActivity {
         // used below.
         if (parameterJson != null) {
             parameter = (Parameter) (new Gson())
-                    .b(Parameter.class, parameterJson);
+                    .fromJson(parameterJson, Parameter.class);
         }
 
         this.viewModel = (new ViewModelProvider(this)).get(ProductListViewModel.class);
@@ -184,14 +186,14 @@ public final class HomeCommonListActivity extends DaggerAppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            rankingModel.headerVisibility.setValue(View.GONE);
+            rankingModel.sortVisibility.setValue(View.GONE);
         } else {
             ProductListViewModel otherModel = this.viewModel;
             if (otherModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            otherModel.headerVisibility.setValue(View.VISIBLE);
+            otherModel.sortVisibility.setValue(View.VISIBLE);
         }
 
         // Must run after viewModel is assigned above, since observeItems reads it.
@@ -277,12 +279,12 @@ public final class HomeCommonListActivity extends DaggerAppCompatActivity {
 
             // emptyFlag drives the empty view and the list as opposites, so exactly one of them is
             // visible.
-            listModel.emptyVisibility.setValue(eventPaging.emptyFlag ? View.VISIBLE : View.GONE);
+            listModel.emptyVisibility.setValue(eventPaging.empFlg ? View.VISIBLE : View.GONE);
             listModel = this.viewModel;
             if (listModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
-            listModel.listVisibility.setValue(eventPaging.emptyFlag ? View.GONE : View.VISIBLE);
+            listModel.listVisibility.setValue(eventPaging.empFlg ? View.GONE : View.VISIBLE);
         }
 
     }
@@ -302,4 +304,15 @@ public final class HomeCommonListActivity extends DaggerAppCompatActivity {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Opens the list for a home transition: parameter is the transition's parameter as JSON and
+     * viewType the section it belongs to.
+     */
+    public static void startFromTransition(Activity activity, String parameter, HomeSectionType viewType) {
+        Intent intent = new Intent(activity, HomeCommonListActivity.class);
+        intent.putExtra("parameter", parameter);
+        intent.putExtra("view_type", viewType.ordinal());
+        activity.startActivity(intent);
+    }
 }

@@ -6,7 +6,7 @@ import android.view.Menu;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.gson.internal.f_2;
+import java.util.Comparator;
 
 import app.catalog.SearchHistoryViewModel;
 import app.adapter3.CategoryExpandableAdapter;
@@ -38,6 +38,9 @@ import mobi.garlatro.app.response.Master;
  */
 public final class SummaryActivity extends DaggerAppCompatActivity {
     public static final int DEFAULT_TAB = 0;
+
+    // Top categories are listed in category id order.
+    private static final Comparator<Category> CATEGORY_ORDER = (first, second) -> Integer.compare(first.getCategory_id(), second.getCategory_id());
 
     public ExpandableListBinding3 binding;
 
@@ -77,7 +80,7 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
                 // in length.
                 case 1:
                     List ladies = master != null && master.getCategory_list() != null ? master.getCategory_list().getLadies() : null;
-                    Iterable sortedLadies = ladies != null ? ListUtils.transform(ladies, new f_2(6)) : null;
+                    Iterable sortedLadies = ladies != null ? ListUtils.transform(ladies, CATEGORY_ORDER) : null;
                     if (sortedLadies != null) {
                         Iterator categoryIterator = sortedLadies.iterator();
                         while (categoryIterator.hasNext()) {
@@ -108,7 +111,7 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
                     }
                 case 2:
                     List mens = master != null && master.getCategory_list() != null ? master.getCategory_list().getMens() : null;
-                    Iterable sortedMens = mens != null ? ListUtils.transform(mens, new f_2(5)) : null;
+                    Iterable sortedMens = mens != null ? ListUtils.transform(mens, CATEGORY_ORDER) : null;
                     if (sortedMens != null) {
                         Iterator categoryIterator = sortedMens.iterator();
                         while (categoryIterator.hasNext()) {
@@ -136,7 +139,7 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
                     }
                 case 3:
                     List kids = master != null && master.getCategory_list() != null ? master.getCategory_list().getKids() : null;
-                    Iterable sortedKids = kids != null ? ListUtils.transform(kids, new f_2(7)) : null;
+                    Iterable sortedKids = kids != null ? ListUtils.transform(kids, CATEGORY_ORDER) : null;
                     if (sortedKids != null) {
                         Iterator categoryIterator = sortedKids.iterator();
                         while (categoryIterator.hasNext()) {
@@ -164,7 +167,7 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
                     }
                 case 0:
                     List all = master != null && master.getCategory_list() != null ? master.getCategory_list().getAll() : null;
-                    Iterable sortedAll = all != null ? ListUtils.transform(all, new f_2(4)) : null;
+                    Iterable sortedAll = all != null ? ListUtils.transform(all, CATEGORY_ORDER) : null;
                     if (sortedAll != null) {
                         Iterator categoryIterator = sortedAll.iterator();
                         while (categoryIterator.hasNext()) {
@@ -196,10 +199,10 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
             ArrayList titles = new ArrayList(subCategories.keySet());
             ArrayList categoryCopy = new ArrayList(categories);
             CategoryExpandableAdapter categoryAdapter = searchViewModel.categoryAdapter;
-            categoryAdapter.titles = titles;
-            categoryAdapter.subCategories = subCategories;
-            categoryAdapter.imageList = imageList;
-            categoryAdapter.categories = categoryCopy;
+            categoryAdapter.titleList = titles;
+            categoryAdapter.expandableData = subCategories;
+            categoryAdapter.itemList = imageList;
+            categoryAdapter.categoryList = categoryCopy;
             categoryAdapter.notifyDataSetChanged();
             // This switch uses tabIndex directly, not the CategoryTab ordinal. Tabs 1 and 2 store
             // the swapped keywords "2" and "1"; any other index is stored as itself, e.g. 3
@@ -221,7 +224,7 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
                 expandableListBinding3.expandableList.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 SearchHistoryViewModel searchViewModel2 = viewModel;
                 if (searchViewModel2 != null) {
-                    searchViewModel2.categoryAdapter.onCategoryClick.subscribe(new FunctionConsumer(17, new CategorySelectHandler(this)));
+                    searchViewModel2.categoryAdapter.clickSubject.subscribe(new FunctionConsumer(17, new CategorySelectHandler(this)));
                     binding.imageView.setOnClickListener(new ActionClickListener(this, 17));
                     ExpandableListBinding3 expandableListBinding32 = binding;
                     if (expandableListBinding32 != null) {

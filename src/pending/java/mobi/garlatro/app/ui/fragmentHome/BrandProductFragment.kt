@@ -14,6 +14,7 @@ import app.catalog.BrandListViewModel
 import app.common.AppPreferences
 import app.databinding2.FastScrollBinding
 import app.home.BrandItemClickHandler
+import app.home.FragmentClickListener
 import com.google.android.gms.maps.d_2
 import mobi.garlatro.app.App
 import mobi.garlatro.app.R
@@ -36,7 +37,7 @@ class BrandProductFragment : Fragment() {
 
         // The tutorial overlay shows until it is tapped once. If the flag is already set, the
         // overlay is hidden and no tap listener is attached.
-        if (AppPreferences.preferences.getBoolean("brandListTutorialSaw", AppPreferences.BRAND_LIST_TUTORIAL_SAW.second)) {
+        if (AppPreferences.preferences.getBoolean("brandListTutorialSaw", AppPreferences.brandListTutorialSawKey.value as Boolean)) {
             binding.rootLayout.visibility = View.GONE
         } else {
             // The tap hides the overlay and stores the flag, so later view creations skip it.
@@ -61,7 +62,7 @@ class BrandProductFragment : Fragment() {
         // The view model outlives a recreated view, so each view creation gives it a new adapter,
         // replacing the one bound to the previous view.
         viewModel = ViewModelProvider(this).get(BrandListViewModel::class.java)
-        viewModel.brandApi = BrandIndexAdapter(BrandItemClickHandler(this, 0))
+        viewModel.brandIndexerAdapter = BrandIndexAdapter(BrandItemClickHandler(this, 0))
         binding.viewModel = viewModel
         binding.selectRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL,false)
         // Add the divider only once, even if the view is created again
@@ -70,10 +71,7 @@ class BrandProductFragment : Fragment() {
             selectRecycler.addItemDecoration(DividerItemDecoration(selectRecycler.context, DividerItemDecoration.VERTICAL))
         }
         viewModel.loadBrands(binding.root, null, false)
-        binding.headerText.setOnClickListener {
-            // Does nothing if the fragment is detached when the header is tapped.
-            activity?.let { it.startActivity(BrandSearchActivity.newIntent(it)) }
-        }
+        binding.headerText.setOnClickListener(FragmentClickListener(this, 0))
         setIndexBar()
         tutorialSetting()
         toolBar()
@@ -95,8 +93,14 @@ class BrandProductFragment : Fragment() {
         title.visibility = View.GONE
         textTitle.visibility = View.VISIBLE
         mainToolBar.setBackgroundColor(Color.WHITE)
-        textTitle.text = App.getStringRes(R.string.from_brand_list_find)
+        textTitle.text = App.instance.getString(R.string.from_brand_list_find)
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onHeaderClick(fragment: BrandProductFragment, view: View) {
+            // Does nothing if the fragment is detached when the header is tapped.
+            fragment.activity?.let { it.startActivity(BrandSearchActivity.Companion.createIntent(it)) }
+        }
+    }
 }

@@ -33,8 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.adapter.StateTabPagerAdapter
 import app.adapter3.TopBannerPagerAdapter
 import app.adapter3.WatchProductAdapter
-import app.analytics.FirebaseAnalyticsHolder
-import app.badge.ActivityUtils
+import util.ActivityUtils
 import app.common.AppPreferences
 import app.common.PagerSwipeTouchListener
 import app.common.ShopUtils
@@ -61,7 +60,7 @@ import app.lottery2.QuietWebViewClient
 import app.login2.Navigator2
 import app.productdetail.handlers.DismissDialogListener
 import app.search.bar.HeightAnimation
-import app.tracking.Analytics
+import analytics.Analytics
 import mobi.garlatro.app.App
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.LotterySalesType
@@ -72,7 +71,7 @@ import mobi.garlatro.app.response.home.PopupBanner
 import mobi.garlatro.app.ui.activity.HomeCommonListActivity
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity
-import mobi.garlatro.app.ui.dialog.lottery.PrivacyDialogFragment
+import app.lottery.PrivacyDialogFactory
 import mobi.garlatro.app.ui.event.LotteryNoticeDialogFragment
 
 class FragmentHomeFragment : DaggerFragment() {
@@ -115,41 +114,41 @@ class FragmentHomeFragment : DaggerFragment() {
         binding.wipeRefresh.setOnRefreshListener { onRefreshRequested(this) }
         viewModel.loadHome(null, binding.root)
         viewModel.messageLiveData.observe(viewLifecycleOwner) { postInitialEvents(it) }
-        viewModel.homeLiveData.observe(viewLifecycleOwner) { onErrorCodeChanged(this, it) }
-        viewModel.lotteryNoticesLiveData.observe(viewLifecycleOwner) { onHomeChanged(this, it) }
+        viewModel.homeError.observe(viewLifecycleOwner) { onErrorCodeChanged(this, it) }
+        viewModel.homeData.observe(viewLifecycleOwner) { onHomeChanged(this, it) }
         binding.model = viewModel
         binding.lifecycleOwner = this
-        viewModel.errorCodeLiveData.observe(viewLifecycleOwner) { onPopupBannerChanged(this, it) }
+        viewModel.popupBanner.observe(viewLifecycleOwner) { onPopupBannerChanged(this, it) }
         viewModel.lastLotteryNotices.observe(viewLifecycleOwner) { onLotteryNoticesChanged(this, it) }
-        viewModel.popupBannerLiveData.observe(viewLifecycleOwner) { onMainBannerChanged(it) }
-        viewModel.privacyStateLiveData.observe(viewLifecycleOwner) { onPrivacyStateChanged(this, it) }
+        viewModel.bannerData.observe(viewLifecycleOwner) { onMainBannerChanged(it) }
+        viewModel.privacyAgreement.observe(viewLifecycleOwner) { onPrivacyStateChanged(this, it) }
 
         observableOnClickRecent(viewModel.recentWatchAdapter)
 
         // Only the stored value "GF" selects tab 0. Any other value selects tab 1. The same
         // preference decides the visibility block below.
-        viewModel.tabIndexLiveData.value = when (AppPreferences.getHomeTabState().tab) {
+        viewModel.homeState.value = when (AppPreferences.getHomeTabState().tab) {
             "GF" -> 0
             else -> 1
         }
 
-        d_2.b(binding.gfTab, FragmentHomeTabClickListener(this, type = 2))
-        d_2.b(binding.gsTab, FragmentHomeTabClickListener(this, type = 0))
-        d_2.b(binding.webViewBackBtn, FragmentHomeTabClickListener(this, type = 1))
+        d_2.b(binding.gfTab, FragmentHomeTabClickListener(this, branch = 2))
+        d_2.b(binding.gsTab, FragmentHomeTabClickListener(this, branch = 0))
+        d_2.b(binding.webViewBackBtn, FragmentHomeTabClickListener(this, branch = 1))
 
         gsWebViewSetting()
 
         // Pull-to-refresh is enabled only while the native GF content is visible. While the
         // WebView is shown, it stays disabled.
         if (AppPreferences.getHomeTabState().tab == "GF") {
-            binding.gfContent.visibility = View.VISIBLE
+            binding.scrollView.visibility = View.VISIBLE
             binding.webView.visibility = View.GONE
             binding.tabLayout.visibility = View.VISIBLE
             binding.gfIndicator.setBackgroundResource(R.drawable.shape)
             binding.gsIndicator.setBackgroundResource(R.drawable.shape_gray)
             binding.wipeRefresh.isEnabled = true
         } else {
-            binding.gfContent.visibility = View.GONE
+            binding.scrollView.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
             binding.tabLayout.visibility = View.GONE
             binding.gsIndicator.setBackgroundResource(R.drawable.shape)
@@ -247,7 +246,7 @@ class FragmentHomeFragment : DaggerFragment() {
 
     @SuppressLint("CheckResult")
     private fun observableOnClickRecent(recentWatchAdapter: WatchProductAdapter) {
-        val onClick = HomeEventDispatcher.eventEmitter
+        val onClick = HomeEventDispatcher.skuListEvent
         recentWatchAdapter.clickSubject
             .subscribe { invokeClickHandler(onClick, it) }
     }
@@ -332,7 +331,7 @@ class FragmentHomeFragment : DaggerFragment() {
                         Bundle().apply {
                             putString("popup_display_link", filterdUrl)
                         }
-                    FirebaseAnalyticsHolder.firebaseAnalytics.a(bundle, "home_popup_display")
+                    Analytics.firebaseAnalytics.logEvent("home_popup_display", bundle)
                 }
 
                 val binding = DataBindingUtil.inflate<PopupBannerBinding>(
@@ -548,15 +547,17 @@ class FragmentHomeFragment : DaggerFragment() {
 
         private fun onRefreshRequested(fragment: FragmentHomeFragment) {
             AppPreferences.setCache(true)
-            fragment.viewModel.refreshVisibility.value = View.GONE
+            fragment.viewModel.progressVisibility.value = View.GONE
             fragment.viewModel.loadHome(fragment.binding.wipeRefresh, fragment.binding.root)
         }
 
-        private fun onWinningDialogDismissed(dialog: DialogInterface) {
+        @JvmStatic
+        fun onWinningDialogDismissed(dialog: DialogInterface) {
             Analytics.trackHomeEvent()
         }
 
-        private fun showWinningDialog(fragment: FragmentHomeFragment, bind: ImageBinding5) {
+        @JvmStatic
+        fun showWinningDialog(fragment: FragmentHomeFragment, bind: ImageBinding5) {
             val alertDialogBuilder = AlertDialog.Builder(fragment.context, R.style.CustomAlertDialog)
                 .setView(bind.root)
                 .setOnDismissListener { onWinningDialogDismissed(it) }
@@ -566,7 +567,8 @@ class FragmentHomeFragment : DaggerFragment() {
             d_2.b(bind.close, DismissDialogListener(dialog, 6))
         }
 
-        private fun showShippingFreeDialogWithBinding(
+        @JvmStatic
+        fun showShippingFreeDialogWithBinding(
             fragment: FragmentHomeFragment,
             bind: PopupBannerBinding
         ) {
@@ -580,7 +582,8 @@ class FragmentHomeFragment : DaggerFragment() {
 
     }
 
-        private fun onShippingDialogBannerClick(
+        @JvmStatic
+        fun onShippingDialogBannerClick(
             banner: PopupBanner,
             fragment: FragmentHomeFragment,
             view: View
@@ -592,9 +595,8 @@ class FragmentHomeFragment : DaggerFragment() {
                         val bundle = Bundle().apply {
                             putString("popup_click_link", filterdUrl)
                         }
-                        FirebaseAnalyticsHolder.firebaseAnalytics.a(
-                            bundle,
-                            "home_popup_click"
+                        Analytics.firebaseAnalytics.logEvent(
+                            "home_popup_click", bundle
                         )
                     }
                 }
@@ -602,7 +604,8 @@ class FragmentHomeFragment : DaggerFragment() {
             }
         }
 
-        private fun onShippingDialogDismissed(dialog: DialogInterface) {
+        @JvmStatic
+        fun onShippingDialogDismissed(dialog: DialogInterface) {
             Analytics.trackHomeEvent()
         }
 
@@ -610,7 +613,8 @@ class FragmentHomeFragment : DaggerFragment() {
          * Badge counts are posted only when status is true. The event badge is the sum of the two
          * event counts; for example, 2 plus 1 posts 3.
          */
-        private fun postInitialEvents(status: Boolean) {
+        @JvmStatic
+        fun postInitialEvents(status: Boolean) {
             if (status){
                 EventBus.getDefault()
                     .post(IntRange(
@@ -630,17 +634,19 @@ class FragmentHomeFragment : DaggerFragment() {
                 EventBus.getDefault()
                     .post(IntPair(
                         R.id.navigation_event,
-                        ActivityUtils.eventBadgeCount + ActivityUtils.eventExtraBadgeCount
+                        ActivityUtils.eventBadgeCount + ActivityUtils.productBadgeCount
                     ))
                 EventBus.getDefault()
-                    .post(IntCoordinates(ActivityUtils.headerBadgeCount, ActivityUtils.eventBadgeCount + ActivityUtils.eventExtraBadgeCount))
+                    .post(IntCoordinates(ActivityUtils.headerBadgeCount, ActivityUtils.eventBadgeCount + ActivityUtils.productBadgeCount))
             }
         }
 
-        private fun onMainBannerChanged(mainBanner: NewMainBannerList?) {
+        @JvmStatic
+        fun onMainBannerChanged(mainBanner: NewMainBannerList?) {
         }
 
-        private fun onPopupBannerChanged(
+        @JvmStatic
+        fun onPopupBannerChanged(
             fragment: FragmentHomeFragment,
             banner: PopupBanner
         ) {
@@ -648,14 +654,16 @@ class FragmentHomeFragment : DaggerFragment() {
             if (banner.link != null) fragment.showShippingFreeDialog(banner)
         }
 
-        private fun onLotteryNoticesChanged(
+        @JvmStatic
+        fun onLotteryNoticesChanged(
             fragment: FragmentHomeFragment,
             lotteryNotices: LotteryNotices?
         ) {
             fragment.showLotteryNotice()
         }
 
-        private fun onErrorCodeChanged(
+        @JvmStatic
+        fun onErrorCodeChanged(
             fragment: FragmentHomeFragment,
             errorRes: Int?
         ) {
@@ -663,7 +671,8 @@ class FragmentHomeFragment : DaggerFragment() {
             if (errorRes != null) fragment.showError(errorRes) else fragment.hideError()
         }
 
-        private fun onHomeChanged(
+        @JvmStatic
+        fun onHomeChanged(
             fragment: FragmentHomeFragment,
             home: Home?
         ) {
@@ -672,7 +681,8 @@ class FragmentHomeFragment : DaggerFragment() {
             }
         }
 
-        private fun onPopupBannerTap(
+        @JvmStatic
+        fun onPopupBannerTap(
             banner: PopupBanner,
             fragment: FragmentHomeFragment,
             view: View
@@ -684,21 +694,22 @@ class FragmentHomeFragment : DaggerFragment() {
                         Bundle().apply {
                             putString("popup_click_link", filterdUrl)
                         }
-                    FirebaseAnalyticsHolder.firebaseAnalytics.a(bundle, "home_popup_click")
+                    Analytics.firebaseAnalytics.logEvent("home_popup_click", bundle)
                 }
                 fragment.runDeepLink(url)
             }
         }
 
-        private fun onPrivacyStateChanged(
+        @JvmStatic
+        fun onPrivacyStateChanged(
             fragment: FragmentHomeFragment,
             register: Int?
         ) {
             // The privacy dialog needs all four conditions: register is exactly 0, isLogin is
             // non-null, the stored agreement is 0, and a fragmentManager exists.
-            if (register != null && register == 0 && AppPreferences.isLogin() != null && AppPreferences.getPrivacyPolicyAgreement() == 0) {
+            if (register != null && register == 0 && AppPreferences.getIdToken() != null && AppPreferences.getPrivacyPolicyAgreement() == 0) {
 
-                PrivacyDialogFragment.createPrivacyDialog(fragment.viewModel)
+                PrivacyDialogFactory.createPrivacyDialog(fragment.viewModel)
                     .show(fragment.fragmentManager ?: return, "PrivacyDialogFragment")
             }
         }

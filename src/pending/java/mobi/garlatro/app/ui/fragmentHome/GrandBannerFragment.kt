@@ -31,7 +31,7 @@ class GrandBannerFragment : Fragment() {
 
         binding.webView.settings.userAgentString = gsUserAgent
         binding.webView.webViewClient = QuietWebViewClient()
-        binding.webView.loadUrl(App.getStringRes(R.string.gs_url_base))
+        binding.webView.loadUrl(App.instance.getString(R.string.gs_url_base))
 
         binding.webView.settings.domStorageEnabled = true
 

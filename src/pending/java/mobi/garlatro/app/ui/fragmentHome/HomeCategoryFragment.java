@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.android.support.DaggerFragment;
 
-import adapter.CategoryResultHandler;
+import app.adapter.LotteryClickHandler;
 
-import callback.FragmentCallback;
+import app.newsitem.ActionHandler;
 
-import consumer.ClickConsumer;
+import app.lottery2.ViewModelCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding2.RecyclerItemBinding;
+import app.databinding2.AbstractRecyclerBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,12 +52,12 @@ import mobi.garlatro.app.ui.activity.SummaryActivity;
 
 import app.adapter3.HorizontalCategoryAdapter;
 
-import rx.FunctionConsumer;
+import app.catalog.CallbackConsumer;
 
 import app.catalog.CategoryListViewModel;
-import viewmodel.ErrorAction;
+import app.catalog.EventBusPoster;
 import app.catalog.HideProgressAction;
-import viewmodel.ShowProgressAction;
+import app.catalog.HomeDataSetter;
 
 /**
  * Shows the categories of one home tab. The tab comes from the "arg_position" argument and is 0
@@ -65,7 +65,7 @@ import viewmodel.ShowProgressAction;
  */
 public final class HomeCategoryFragment extends DaggerFragment {
     public static final HomeCategoryFragmentFactory Companion;
-    public RecyclerItemBinding binding;
+    public AbstractRecyclerBinding binding;
     private String jsonData;
     private CategoryList jsonList;
     private int tabPosition;
@@ -98,7 +98,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
         moveToListBtnListener$lambda$1(fragment, view);
     }
 
-    public static void invokeClick(Function1 function, Object item) {
+    public static void invokeOnClick(Function1 function, Object item) {
         observableOnClickRecyclerView$lambda$8(function, item);
     }
 
@@ -132,8 +132,8 @@ public final class HomeCategoryFragment extends DaggerFragment {
     @SuppressLint("CheckResult")
     private void observableOnClickRecyclerView(HorizontalCategoryAdapter adapter) {
         Observable clickSubject = adapter.clickSubject;
-        FragmentCallback callback = new FragmentCallback(this, 27);
-        clickSubject.subscribe(new ClickConsumer(15, callback));
+        ActionHandler callback = new ActionHandler(this, 27);
+        clickSubject.subscribe(new ViewModelCallback(15, callback));
     }
 
     /**
@@ -189,7 +189,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        categoryListViewModel.showCategories(menu);
+                        categoryListViewModel.setCategoryList(menu);
                         break;
                     }
                 default:
@@ -212,7 +212,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        categoryListViewModel.showCategories(menu);
+                        categoryListViewModel.setCategoryList(menu);
                         break;
                     }
                 default:
@@ -235,7 +235,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        categoryListViewModel.showCategories(menu);
+                        categoryListViewModel.setCategoryList(menu);
                         break;
                     }
                 default:
@@ -258,7 +258,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        categoryListViewModel.showCategories(menu);
+                        categoryListViewModel.setCategoryList(menu);
                         break;
                     }
                 default:
@@ -270,8 +270,8 @@ public final class HomeCategoryFragment extends DaggerFragment {
     /**
      * Throws if setBinding has not been called before the view is requested.
      */
-    public final RecyclerItemBinding getBinding() {
-        RecyclerItemBinding recyclerItemBinding = this.binding;
+    public final AbstractRecyclerBinding getBinding() {
+        AbstractRecyclerBinding recyclerItemBinding = this.binding;
         if (recyclerItemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -317,48 +317,48 @@ public final class HomeCategoryFragment extends DaggerFragment {
         // views in the handler depends on that main-thread delivery.
         Observable<RestResult<NarrowMaster>> observable = api.getNarrowMasterListDown(new ApiParam.MasterParam("category",
                 condition)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        ShowProgressAction showProgressAction = new ShowProgressAction(categoryListViewModel, 2);
+        HomeDataSetter showProgressAction = new HomeDataSetter(categoryListViewModel, 2);
         // Progress is shown on subscribe and hidden on terminate. It is therefore hidden after
         // both success and error.
-        Observable observable1 = observable.doOnSubscribe(new FunctionConsumer(16, showProgressAction))
+        Observable observable1 = observable.doOnSubscribe(new CallbackConsumer(16, showProgressAction))
                 .doOnTerminate(new HideProgressAction(categoryListViewModel, 0));
-        CategoryResultHandler resultHandler = new CategoryResultHandler(rootView, tab, categoryListViewModel);
-        FunctionConsumer resultConsumer = new FunctionConsumer(17, resultHandler);
-        ErrorAction errorAction = ErrorAction.INSTANCE;
+        LotteryClickHandler resultHandler = new LotteryClickHandler(rootView, tab, categoryListViewModel);
+        CallbackConsumer resultConsumer = new CallbackConsumer(17, resultHandler);
+        EventBusPoster errorAction = EventBusPoster.Companion.getLogError();
         // The subscription is kept on the view model as disposable. Errors go to ErrorAction.
-        categoryListViewModel.disposable = observable1.subscribe(resultConsumer, new FunctionConsumer(18, errorAction));
+        categoryListViewModel.disposable = observable1.subscribe(resultConsumer, new CallbackConsumer(18, errorAction));
         CategoryListViewModel categoryListViewModel2 = this.viewModel;
         if (categoryListViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Observers for the item list and each tab's list, all owned by the fragment.
-        categoryListViewModel2.categoryItemLiveData.observe(this, new HomeCategoryObserver(this, 0));
+        categoryListViewModel2.selectedCategory.observe(this, new HomeCategoryObserver(this, 0));
         CategoryListViewModel categoryListViewModel3 = this.viewModel;
         if (categoryListViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        categoryListViewModel3.allTabLiveData.observe(this, new HomeCategoryObserver(this, 1));
+        categoryListViewModel3.menuItems.observe(this, new HomeCategoryObserver(this, 1));
         CategoryListViewModel categoryListViewModel4 = this.viewModel;
         if (categoryListViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        categoryListViewModel4.manTabLiveData.observe(this, new HomeCategoryObserver(this, 2));
+        categoryListViewModel4.manItems.observe(this, new HomeCategoryObserver(this, 2));
         CategoryListViewModel categoryListViewModel5 = this.viewModel;
         if (categoryListViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        categoryListViewModel5.womanTabLiveData.observe(this, new HomeCategoryObserver(this, 3));
+        categoryListViewModel5.womanItems.observe(this, new HomeCategoryObserver(this, 3));
         CategoryListViewModel categoryListViewModel6 = this.viewModel;
         if (categoryListViewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        categoryListViewModel6.kidsTabLiveData.observe(this, new HomeCategoryObserver(this, 4));
-        RecyclerItemBinding recyclerItemBinding = getBinding();
+        categoryListViewModel6.kidsItems.observe(this, new HomeCategoryObserver(this, 4));
+        AbstractRecyclerBinding recyclerItemBinding = getBinding();
         CategoryListViewModel categoryListViewModel7 = this.viewModel;
         if (categoryListViewModel7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -372,7 +372,7 @@ public final class HomeCategoryFragment extends DaggerFragment {
         getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(getBinding().recyclerView.getContext(), 1));
     }
 
-    public final void setBinding(RecyclerItemBinding recyclerItemBinding) {
+    public final void setBinding(AbstractRecyclerBinding recyclerItemBinding) {
         Intrinsics.checkNotNullParameter(recyclerItemBinding, "<set-?>");
         this.binding = recyclerItemBinding;
     }

@@ -16,9 +16,9 @@ import com.google.gson.reflect.TypeToken;
 
 import dagger.android.support.DaggerFragment;
 
-import callback.FragmentCallback;
+import app.newsitem.ActionHandler;
 
-import consumer.ClickConsumer;
+import app.lottery2.ViewModelCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ import mobi.garlatro.app.ui.activity.PopularProductRankingActivity;
 
 import app.adapter3.ProductRankingAdapter;
 
-import viewmodel.PopularProductViewModel;
+import app.catalog.RecentItemsViewModel;
 
 /**
  * Shows the popular product ranking for one tab in a two-column grid. The tab and a
@@ -49,7 +49,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
     private String jsonData;
     private ProductRankingList jsonList;
     private int tabPosition;
-    private PopularProductViewModel viewModel;
+    private RecentItemsViewModel viewModel;
     private final View.OnClickListener moveToListBtnListener;
 
     static {
@@ -66,7 +66,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
         moveToListBtnListener$lambda$0(fragment, view);
     }
 
-    public static void invokeClick(Function1 function, Object item) {
+    public static void invokeOnClick(Function1 function, Object item) {
         observableOnClickRecyclerView$lambda$3(function, item);
     }
 
@@ -90,9 +90,9 @@ public final class HomePopularProductFragment extends DaggerFragment {
      */
     @SuppressLint("CheckResult")
     private void observableOnClickRecyclerView(ProductRankingAdapter adapter) {
-        Observable clickSubject = adapter.clickSubject;
-        FragmentCallback callback = new FragmentCallback(this, 28);
-        clickSubject.subscribe(new ClickConsumer(16, callback));
+        Observable clickSubject = adapter.onClickSubject;
+        ActionHandler callback = new ActionHandler(this, 28);
+        clickSubject.subscribe(new ViewModelCallback(16, callback));
     }
 
     /**
@@ -134,14 +134,14 @@ public final class HomePopularProductFragment extends DaggerFragment {
     }
 
     /**
-     * A new PopularProductViewModel is created on every view creation. The click subscription
+     * A new RecentItemsViewModel is created on every view creation. The click subscription
      * below is made against that instance's adapter.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.viewModel = new PopularProductViewModel();
+        this.viewModel = new RecentItemsViewModel();
         ProductRankingList jsonList = this.jsonList;
         // The list is submitted and the layout manager is set only when JSON was parsed. With no
         // JSON, neither happens.
@@ -152,7 +152,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
             switch (rankingTabPosition) {
                 case ALL_TAB:
                     {
-                        PopularProductViewModel popularProductViewModel = this.viewModel;
+                        RecentItemsViewModel popularProductViewModel = this.viewModel;
                         if (popularProductViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -162,7 +162,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
                     }
                 case MAN_TAB:
                     {
-                        PopularProductViewModel popularProductViewModel2 = this.viewModel;
+                        RecentItemsViewModel popularProductViewModel2 = this.viewModel;
                         if (popularProductViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -172,7 +172,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
                     }
                 case WOMAN_TAB:
                     {
-                        PopularProductViewModel popularProductViewModel3 = this.viewModel;
+                        RecentItemsViewModel popularProductViewModel3 = this.viewModel;
                         if (popularProductViewModel3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -182,7 +182,7 @@ public final class HomePopularProductFragment extends DaggerFragment {
                     }
                 case KIDS_TAB:
                     {
-                        PopularProductViewModel popularProductViewModel4 = this.viewModel;
+                        RecentItemsViewModel popularProductViewModel4 = this.viewModel;
                         if (popularProductViewModel4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -198,12 +198,12 @@ public final class HomePopularProductFragment extends DaggerFragment {
         }
         // The more button and click wiring are set up even when no ranking data was parsed.
         getBinding().moreButton.setOnClickListener(this.moveToListBtnListener);
-        PopularProductViewModel popularProductViewModel5 = this.viewModel;
+        RecentItemsViewModel popularProductViewModel5 = this.viewModel;
         if (popularProductViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        observableOnClickRecyclerView(popularProductViewModel5.rankingAdapter);
+        observableOnClickRecyclerView(popularProductViewModel5.recentAdapter);
     }
 
     public final void setBinding(ButtonRecyclerBinding buttonRecyclerBinding) {

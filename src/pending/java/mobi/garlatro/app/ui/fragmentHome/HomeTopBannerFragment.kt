@@ -58,7 +58,35 @@ import mobi.garlatro.app.ui.activity.SummaryActivity
 
 class HomeTopBannerFragment : DaggerFragment() {
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun applySlideTransform(pageMarginPx: Float, transformPos: Float, page: View) {
+            // Pulls neighbours toward the centre by their distance from it. Example: margin 30 px at
+            // position 1 moves the page -30 px; at 0 it stays put.
+            val offset = -pageMarginPx * transformPos
+            page.translationX = offset
+        }
+
+        @JvmStatic
+        fun applyCarouselPageTransform(pageMarginPx: Float, transformPos: Float, page: View) {
+            val scaleFactor = 1.02f
+            // Offset grows with distance. Example: margin 30 px at position 0.5 gives -15.3 px.
+            val offset = -pageMarginPx * scaleFactor * transformPos
+
+            // Pages more than one step to the left get the opposite shift from the formula.
+            if (transformPos < -1f) {
+                page.translationX = -offset
+            } else if (transformPos <= 1f) {
+                val scale = (scaleFactor - Math.abs(transformPos)).coerceAtLeast(scaleFactor)
+                page.translationX = offset
+                page.scaleY = scale
+                page.alpha = scale
+            } else {
+                page.alpha = 0f
+                page.translationX = offset
+            }
+        }
+    }
 
     val selectedSiteType = MutableLiveData(0)
     var currentPage: Int = 0
@@ -88,9 +116,9 @@ class HomeTopBannerFragment : DaggerFragment() {
         // Tabs 1 and 2 swap to "2" and "1". Any other tab passes through as its own number, e.g. 0
         // gives "0" and 3 gives "3".
         when (position) {
-            1 -> AppPreferences.genderNameKeywordFromWebView = "2"
-            2 -> AppPreferences.genderNameKeywordFromWebView = "1"
-            else -> AppPreferences.genderNameKeywordFromWebView = position.toString()
+            1 -> AppPreferences.setGenderNameKeywordFromWebView("2")
+            2 -> AppPreferences.setGenderNameKeywordFromWebView("1")
+            else -> AppPreferences.setGenderNameKeywordFromWebView(position.toString())
         }
         val targetFragment: Fragment = BrandProductFragment()
         fragment.activity?.supportFragmentManager
@@ -236,32 +264,6 @@ class HomeTopBannerFragment : DaggerFragment() {
 
         binding.cartButton.setOnClickListener(HomeTopBannerClickListener(this, 4))
 
-    }
-
-    fun applySlideTransform(pageMarginPx: Float, transformPos: Float, page: View) {
-        // Pulls neighbours toward the centre by their distance from it. Example: margin 30 px at
-        // position 1 moves the page -30 px; at 0 it stays put.
-        val offset = -pageMarginPx * transformPos
-        page.translationX = offset
-    }
-
-    fun applyCarouselPageTransform(pageMarginPx: Float, transformPos: Float, page: View) {
-        val scaleFactor = 1.02f
-        // Offset grows with distance. Example: margin 30 px at position 0.5 gives -15.3 px.
-        val offset = -pageMarginPx * scaleFactor * transformPos
-
-        // Pages more than one step to the left get the opposite shift from the formula.
-        if (transformPos < -1f) {
-            page.translationX = -offset
-        } else if (transformPos <= 1f) {
-            val scale = (scaleFactor - Math.abs(transformPos)).coerceAtLeast(scaleFactor)
-            page.translationX = offset
-            page.scaleY = scale
-            page.alpha = scale
-        } else {
-            page.alpha = 0f
-            page.translationX = offset
-        }
     }
 
     fun onNextBannerClick(fragment: HomeTopBannerFragment, view: View) {

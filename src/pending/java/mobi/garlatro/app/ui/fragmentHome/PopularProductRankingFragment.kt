@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter3.ProductRankingAdapter
 import category.CategoryViewModel
 import app.databinding2.ListBinding5
-import home.HomeTopBannerViewModel
+import app.home.PopularRankingClickHandler
+import app.lottery2.ViewModelCallback
 import app.login2.Navigator2
 import com.google.android.gms.maps.d_2
 import mobi.garlatro.app.App
@@ -27,8 +28,8 @@ class PopularProductRankingFragment : Fragment() {
 
     @SuppressLint("CheckResult")
     private fun observableOnClickRecyclerView(productRankingAdapter: ProductRankingAdapter) {
-        val onItemClick: (Any?) -> Unit = HomeTopBannerViewModel(this, 0)
-        productRankingAdapter.onClickSubject.subscribe(onItemClick)
+        val onItemClick: (Any?) -> Any = PopularRankingClickHandler(this, 0)
+        productRankingAdapter.onClickSubject.subscribe(ViewModelCallback(22, onItemClick))
     }
 
 
@@ -68,13 +69,8 @@ class PopularProductRankingFragment : Fragment() {
         observableOnClickRecyclerView(viewModel.productRankingAdapter)
         // Scoped to the view lifecycle, so the observer goes away with the view and does not pile
         // up on recreation. A null value throws at the !! below.
-        viewModel.resultLiveData.observe(viewLifecycleOwner) { showCart ->
-            if (showCart!!) {
-                // Opens the cart at web_view_end_point + "shop/cart/cart.aspx".
-                Navigator2.openWebView(activity, App.getStringRes(R.string.web_view_end_point) + "shop/cart/cart.aspx", getString(R.string.cart))
-            }
-        }
-        d_2.b(binding.backButtonFloating, HomeTopBannerViewModel(this, 1))
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { showCart -> onCartRequested(this, showCart as Boolean?) }
+        d_2.b(binding.backButtonFloating, PopularRankingClickHandler(this, 1))
 
         toolBar()
     }
@@ -90,6 +86,16 @@ class PopularProductRankingFragment : Fragment() {
         title.visibility = View.GONE
         textTitle.visibility = View.VISIBLE
         mainToolBar.setBackgroundColor(Color.WHITE)
-        textTitle.text = App.getStringRes(R.string.from_popular_ranking)
+        textTitle.text = App.instance.getString(R.string.from_popular_ranking)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCartRequested(fragment: PopularProductRankingFragment, showCart: Boolean?) {
+            if (showCart!!) {
+                // Opens the cart at web_view_end_point + "shop/cart/cart.aspx".
+                Navigator2.openWebView(fragment.activity, App.instance.getString(R.string.web_view_end_point) + "shop/cart/cart.aspx", fragment.getString(R.string.cart))
+            }
+        }
     }
 }

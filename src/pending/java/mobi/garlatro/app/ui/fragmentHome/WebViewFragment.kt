@@ -20,6 +20,7 @@ import app.common.ShopUtils
 import app.databinding2.SearchWebBinding
 import app.home.HomeEventDispatcher
 import app.home.WebViewSearchHandler
+import app.search.bar.HistoryListLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -205,8 +206,8 @@ class WebViewFragment : Fragment() {
 
             //ソフトキーボード押したとき
             binding.searchBar.setSearchListeners(
-                    WebViewSearchHandler(this, 1),
-                    HomeEventDispatcher.textEvent
+                    { WebViewSearchHandler(this, 1).invoke(it) },
+                    { HomeEventDispatcher.textEvent.invoke(it) }
             )
             binding.searchBar.setVisibility(View.VISIBLE)
             return
@@ -218,8 +219,8 @@ class WebViewFragment : Fragment() {
             AppPreferences.setTabGs(true)
             //ソフトキーボード押したとき
             binding.searchBar.setSearchListeners(
-                    WebViewSearchHandler(this, 2),
-                    HomeEventDispatcher.defaultEvent
+                    { WebViewSearchHandler(this, 2).invoke(it) },
+                    { HomeEventDispatcher.defaultEvent.invoke(it) }
             )
             binding.searchBar.setVisibility(View.VISIBLE)
             return
@@ -283,7 +284,7 @@ class WebViewFragment : Fragment() {
 
             if (memberInfo != null) {
                 val memberId = memberInfo.futurepay_id
-                val userNumberTip = App.instance.context.getString(R.string.user_type_common_id)
+                val userNumberTip = App.instance.applicationContext.getString(R.string.user_type_common_id)
                 val userNumber = userNumberTip + "：" + memberId
                 body = (body ?: "") + "\r\n" + userNumber
             }
@@ -291,8 +292,8 @@ class WebViewFragment : Fragment() {
             val osVersion = "OSバージョン：" + Build.VERSION.RELEASE
             val terminalName = "端末名：" + Build.BRAND + " " + Build.MODEL
             // getPackageInfo throws NameNotFoundException, which is why the method declares it.
-            val appVersion = "アプリバージョン：" + App.instance.context.packageManager.getPackageInfo(
-                App.instance.context.packageName,
+            val appVersion = "アプリバージョン：" + App.instance.applicationContext.packageManager.getPackageInfo(
+                App.instance.applicationContext.packageName,
                 0
             ).versionName
 
@@ -332,7 +333,7 @@ class WebViewFragment : Fragment() {
         imageView.visibility = View.GONE
         titleText.visibility = View.VISIBLE
         toolbar.setBackgroundColor(Color.WHITE)
-        val title: String = App.instance.context.getString(R.string.home_event_name_feature)
+        val title: String = App.instance.applicationContext.getString(R.string.home_event_name_feature)
         titleText.text = title
     }
 
@@ -343,7 +344,7 @@ class WebViewFragment : Fragment() {
 
         // The history update runs on the IO dispatcher and is not cancelled with the fragment.
         GlobalScope.launch(Dispatchers.IO) {
-            searchBar.updateHistoryListAsync()
+            HistoryListLoader(searchBar).load()
         }
     }
 
