@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import app.lottery3.LotteryInfoViewModel;
 
 /**
- * Single-button base bound to LotteryInfoViewModel, observing one field.
+ * Single-actionButton base bound to LotteryInfoViewModel, observing one field.
  */
 public abstract class ButtonBinding3 extends ViewDataBinding {
-    public final Button button;
+    public final Button actionButton;
     public LotteryInfoViewModel viewModel;
 
-    public ButtonBinding3(Object component, View view, Button button) {
+    public ButtonBinding3(Object component, View view, Button actionButton) {
         super(component, view, 1);
-        this.button = button;
+        this.actionButton = actionButton;
     }
 
     public abstract void setViewModel(LotteryInfoViewModel variable);

@@ -1,9 +1,15 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mobi.garlatro.app.R;
 
 public abstract class CardBinding2 extends androidx.databinding.ViewDataBinding {
   /**
@@ -25,4 +31,9 @@ public abstract class CardBinding2 extends androidx.databinding.ViewDataBinding 
   static {
       NO_BINDING = 0;
     }
+
+  public static CardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.lottery_detail_size_dialog_layout, root,
+            attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

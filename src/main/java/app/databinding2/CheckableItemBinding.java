@@ -9,25 +9,25 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Row with an image, a check box, a title and a verify button. It takes no variables and reserves
+ * Row with an image, a check box, a nameText and a verify button. It takes no variables and reserves
  * no observable-field slots.
  */
 public abstract class CheckableItemBinding extends ViewDataBinding {
   public final static int defaultVariableId = 0;
-  public final ImageView bookImage;
+  public final ImageView checkIcon;
 
-  public final CheckBox checkbox;
+  public final CheckBox checkBox;
 
-  public final TextView title;
+  public final TextView nameText;
 
-  public final Button verifyButton;
+  public final Button actionButton;
 
   public CheckableItemBinding(Object _bindingComponent, View _root,
-      ImageView bookImage, CheckBox checkbox, TextView title, Button verifyButton) {
+      ImageView checkIcon, CheckBox checkBox, TextView nameText, Button actionButton) {
     super(_bindingComponent, _root, 0);
-    this.bookImage = bookImage;
-    this.checkbox = checkbox;
-    this.title = title;
-    this.verifyButton = verifyButton;
+    this.checkIcon = checkIcon;
+    this.checkBox = checkBox;
+    this.nameText = nameText;
+    this.actionButton = actionButton;
   }
 }

@@ -1,14 +1,18 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.santalu.aspectratioimageview.AspectRatioImageView;
 
 import app.lottery3.LotteryListViewModel;
+import mobi.garlatro.app.R;
 
 /**
  * Base for one photo. It reserves seven observable slots for the generated subclass's expressions.
@@ -28,4 +32,9 @@ public abstract class GalleryBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable LotteryListViewModel viewModel);
+
+  public static GalleryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.lottery_event_list_item, root,
+            attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

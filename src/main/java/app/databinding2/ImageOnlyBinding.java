@@ -10,13 +10,13 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView backButtonFloating;
 
         public ImageOnlyBinding(Object _bindingComponent, android.view.View _root,
          @NonNull
-      android.widget.ImageView imageView
+      android.widget.ImageView backButtonFloating
         ) {
             super(_bindingComponent, _root, 0);
-            this.imageView = imageView;
+            this.backButtonFloating = backButtonFloating;
         }
 }

@@ -1,9 +1,13 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.LotterySaleItem;
 
 /**
@@ -22,4 +26,8 @@ public abstract class LotterySaleBinding2 extends ViewDataBinding {
 
     public abstract void setItem(LotterySaleItem Item);
 
+    public static LotterySaleBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.lottery_product_item, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,10 +1,14 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.slip.PurchaseSlip;
 
 /**
@@ -28,4 +32,9 @@ public abstract class PurchaseSlipBinding extends ViewDataBinding {
     }
 
     public abstract void setPurchaseSlip(PurchaseSlip purchaseSlip);
+
+    public static PurchaseSlipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.slip_item, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,29 +9,29 @@ import android.widget.RadioGroup;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Two radio buttons in a group plus a button. There is no view-data variable and no observed
+ * Two radio buttons in a group plus a confirmButton. There is no view-data variable and no observed
  * field.
  */
 public abstract class RadioGroupBinding extends ViewDataBinding {
-    public final Button button;
+    public final Button confirmButton;
     public final LinearLayout linearLayout;
-    public final RadioButton firstRadio;
-    public final RadioGroup radioGroup;
-    public final RadioButton secondRadio;
+    public final RadioButton shopOption;
+    public final RadioGroup paymentGroup;
+    public final RadioButton onlineOption;
 
     public RadioGroupBinding(Object component,
             View view,
-            Button button,
+            Button confirmButton,
             LinearLayout linearLayout,
-            RadioButton firstRadio,
-            RadioGroup radioGroup,
-            RadioButton secondRadio) {
+            RadioButton shopOption,
+            RadioGroup paymentGroup,
+            RadioButton onlineOption) {
         super(component, view, 0);
-        this.button = button;
+        this.confirmButton = confirmButton;
         this.linearLayout = linearLayout;
-        this.firstRadio = firstRadio;
-        this.radioGroup = radioGroup;
-        this.secondRadio = secondRadio;
+        this.shopOption = shopOption;
+        this.paymentGroup = paymentGroup;
+        this.onlineOption = onlineOption;
     }
 
 }

@@ -1,10 +1,15 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import mobi.garlatro.app.R;
 
 public abstract class TextButtonBinding extends ViewDataBinding {
     public final Button button;
@@ -19,5 +24,10 @@ public abstract class TextButtonBinding extends ViewDataBinding {
         super(_bindingComponent, _root, NO_FLAGS);
         this.textView = textView;
         this.button = button;
+    }
+
+    public static TextButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.accordion_child, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

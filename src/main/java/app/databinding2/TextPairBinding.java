@@ -1,9 +1,14 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import mobi.garlatro.app.R;
 
 public abstract class TextPairBinding extends ViewDataBinding {
 
@@ -19,5 +24,10 @@ public abstract class TextPairBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.detailView = detailView;
+    }
+
+    public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_area_shop, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.R;
 
-import app.databinding2.TitleItemBinding;
+import app.databinding2.AbstractCardItemBinding;
 
 /**
  * Horizontal product row list. Every holder gets the same clickSubject, so one subscription
@@ -45,6 +45,6 @@ public final class HorizontalProductAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewDataBinding inflate = android.support.v4.media.e_2.e(viewGroup, "parent", R.layout.feature_product_horizontal_layout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return new ProductViewHolder2((TitleItemBinding) inflate, this.clickSubject);
+        return new ProductViewHolder2((AbstractCardItemBinding) inflate, this.clickSubject);
     }
 }

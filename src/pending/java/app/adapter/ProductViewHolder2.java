@@ -6,7 +6,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding2.TitleItemBinding;
+import app.databinding2.AbstractCardItemBinding;
 import app.main.BaseViewModel;
 
 /**
@@ -17,7 +17,7 @@ public final class ProductViewHolder2 extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final PublishSubject onClickSubject;
 
-    public ProductViewHolder2(TitleItemBinding titleItemBinding, PublishSubject publishSubject) {
+    public ProductViewHolder2(AbstractCardItemBinding titleItemBinding, PublishSubject publishSubject) {
         super(titleItemBinding.getRoot());
         Intrinsics.checkNotNullParameter(publishSubject, "onClickSubject");
         this.onClickSubject = publishSubject;

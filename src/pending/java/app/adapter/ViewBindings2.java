@@ -1,12 +1,8 @@
 package app.adapter;
 
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
-import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
@@ -19,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,18 +26,8 @@ import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.ProductIcon;
 
 import app.common.DateFormats;
-import app.config.BaseBindingConfig;
-import app.config.BindingConfig;
 import app.context.AppContextHolder;
-import app.imagedecode.ImageKey;
-import app.key.ObjectKeys;
-import app.signature.SignatureCache;
-import app.signature.UiModeSignature;
-import app.signature.VersionSignature;
 import text.StringUtils;
-import app.transform.CenterCropTransform;
-import app.transform.ScaleStrategies;
-import app.transform.ScaleStrategy;
 import util.ActivityUtils;
 
 /**
@@ -51,22 +35,18 @@ import util.ActivityUtils;
  * and do nothing when there is no activity or no LiveData.
  */
 public abstract class ViewBindings2 {
-    public static final BindingConfig imageOptions;
-    public static final BindingConfig iconOptions;
+    public static final RequestOptions imageOptions;
+    public static final RequestOptions iconOptions;
 
     static {
-        BaseBindingConfig base = new BindingConfig();
-        ScaleStrategy defaultScale = ScaleStrategies.DEFAULT;
         // Built once per process. imageOptions centre-crops at high priority, while iconOptions
         // keeps high priority without the crop because loadProductIcon resizes icons per call.
-        BaseBindingConfig priority = ((BindingConfig) ((BindingConfig) ((BindingConfig) base.transform(new CenterCropTransform())).applyDefaults()).strategy(ObjectKeys.DEFAULT)).priority(Priority.HIGH);
+        RequestOptions priority = new RequestOptions().centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH);
         Intrinsics.checkNotNullExpressionValue(priority, "priority(...)");
-        BindingConfig options = (BindingConfig) priority;
-        imageOptions = options;
-        BaseBindingConfig priority2 = ((BindingConfig) new BindingConfig().strategy(ObjectKeys.DEFAULT)).priority(Priority.HIGH);
+        imageOptions = priority;
+        RequestOptions priority2 = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH);
         Intrinsics.checkNotNullExpressionValue(priority2, "priority(...)");
-        BindingConfig options2 = (BindingConfig) priority2;
-        iconOptions = options2;
+        iconOptions = priority2;
     }
 
     /**
@@ -123,44 +103,9 @@ public abstract class ViewBindings2 {
         Intrinsics.checkNotNullParameter(imageView, "view");
         AppCompatActivity activity = ActivityUtils.getActivity(imageView);
         if (activity == null || liveData == null || liveData.getValue() == null) {
-            RequestManager requestManager = Glide.with(imageView.getContext());
-            Integer valueOf = Integer.valueOf(R.drawable.no_image);
-            RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
-            requestBuilder.N = valueOf;
-            requestBuilder.P = true;
-            ConcurrentHashMap cache = SignatureCache.CACHE;
-            Context context = requestBuilder.I;
-            String packageName = context.getPackageName();
-            // one version key per package name, shared across loads
-            ConcurrentHashMap keys = SignatureCache.CACHE;
-            ImageKey versionKey = (ImageKey) keys.get(packageName);
-            // Only the first load for this package builds its key, and later loads reuse it.
-            if (versionKey == null) {
-                PackageInfo packageInfo;
-                try {
-                    packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-                    packageInfo = null;
-                }
-                // Without package info a random UUID is used. Because it is cached, it stays the
-                // same until the process ends.
-                String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                versionKey = new VersionSignature(version);
-                // Another thread may have stored a key first. Using the stored one keeps every
-                // load on a single key.
-                ImageKey existingKey = (ImageKey) keys.putIfAbsent(packageName, versionKey);
-                if (existingKey != null) {
-                    versionKey = existingKey;
-                }
-            }
-            // 0x30 is the night-mode mask, so the placeholder is cached separately for light and
-            // dark themes.
-            int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
-            UiModeSignature uiModeSignature = new UiModeSignature(uiMode, versionKey);
-            // The signature is part of the cache key, so a new app version or a theme switch loads
-            // the placeholder again.
-            requestBuilder.apply((BindingConfig) new BindingConfig().signature(uiModeSignature)).apply(imageOptions).into(imageView);
+            // A resource load is keyed by the app version and the night-mode bits, so a new app
+            // version or a theme switch loads the placeholder again.
+            Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.no_image)).apply(imageOptions).into(imageView);
             return;
         }
         // Otherwise the image follows the LiveData for as long as the activity lives.
@@ -208,7 +153,7 @@ public abstract class ViewBindings2 {
             Integer valueOf = Integer.valueOf((int) (((float) width) / (((float) height) / applyDimension)));
             // This reduces to px, the target height.
             Integer valueOf2 = Integer.valueOf((int) (((float) height) / (((float) height) / applyDimension)));
-            Glide.with(imageView.getContext()).load(toHttps(productIcon.getImage_name())).apply(iconOptions.resize(valueOf.intValue(), valueOf2.intValue())).into(imageView);
+            Glide.with(imageView.getContext()).load(toHttps(productIcon.getImage_name())).apply(iconOptions.override(valueOf.intValue(), valueOf2.intValue())).into(imageView);
         }
     }
 
@@ -216,7 +161,7 @@ public abstract class ViewBindings2 {
         Intrinsics.checkNotNullParameter(textView, "view");
         Intrinsics.checkNotNullParameter(str, "stringDateTime");
         // The mask 6 marks the last two arguments as defaulted, so only the date string is passed.
-        textView.setText(DateFormats.convertDateFormatWithDefaults$default(str, null, null, 6));
+        textView.setText(DateFormats.convertDateFormatWithDefaults(str, null, null, 6));
     }
 
     public static final void setStrikeThrough(TextView textView) {

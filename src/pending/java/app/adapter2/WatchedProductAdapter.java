@@ -17,7 +17,7 @@ import app.callbacks.SkuVisibilityViewModel;
 import app.common.ShopUtils;
 import app.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.databinding2.WatchedProductBinding;
+import app.databinding2.OtherProductBinding;
 import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.WatchProductList;
@@ -158,7 +158,7 @@ public final class WatchedProductAdapter extends RecyclerView.Adapter {
             } else {
                 errorVisibility.setValue(0);
             }
-            WatchedProductBinding watchedProductBinding = otherProductViewHolder.binding;
+            OtherProductBinding watchedProductBinding = otherProductViewHolder.binding;
             // The listener is rebuilt on every bind so that a click carries the product now in
             // this holder.
             watchedProductBinding.itemLayout.setOnClickListener(new DispatchClickListener(9, otherProductViewHolder, watchProductList));
@@ -174,7 +174,7 @@ public final class WatchedProductAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewDataBinding binding = e_2.e(viewGroup, "parent", R.layout.detail_recent_watch_products_horizontal_layout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        WatchedProductBinding watchedProductBinding = (WatchedProductBinding) binding;
+        OtherProductBinding watchedProductBinding = (OtherProductBinding) binding;
         return new OtherProductViewHolder(watchedProductBinding, this.clickSubject);
     }
 }

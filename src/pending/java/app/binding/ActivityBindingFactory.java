@@ -7,7 +7,7 @@ import app.di.provider.ScopedProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.api.PostApi;
@@ -43,7 +43,7 @@ import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipDetailActivity;
 
 import retrofit2.Retrofit;
 
-import databinding.ButtonBinding;
+import app.databinding2.ButtonBinding;
 import app.databinding2.ImageListBinding;
 import app.databinding2.LoginFormBinding;
 import app.databinding2.MainActivityBinding;
@@ -88,13 +88,13 @@ public final class ActivityBindingFactory implements ScopedProvider {
      * except 15, which needs a Retrofit instance. A mismatch shows up as a ClassCastException on
      * the first get(), not at construction.
      */
-    public final Provider2 activityProvider;
+    public final Provider activityProvider;
 
     /**
      * Neither argument is checked here, so a wrong index or provider is only detected when get()
      * runs.
      */
-    public ActivityBindingFactory(Provider2 activityProvider, int index) {
+    public ActivityBindingFactory(Provider activityProvider, int index) {
         this.index = index;
         this.activityProvider = activityProvider;
     }

@@ -8,25 +8,27 @@ import mobi.garlatro.app.ui.activity.SummaryActivity;
 import mobi.garlatro.app.ui.activity.TutorialActivity;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
 
-import databinding.ActivitySummaryBinding;
-import databinding.ActivityTutorialBinding;
-import databinding.ActivityWebViewBinding;
+import app.databinding2.ExpandableListBinding3;
+import app.databinding2.DotsPagerBinding;
+import app.databinding2.ShopSearchBinding2;
 import kotlin.jvm.internal.Intrinsics;
+import app.di.provider.ScopedProvider;
+import app.di.provider.ActivityInstanceProvider;
 
 /**
  * Inflates an activity layout and makes it the activity's content view, chosen by type. Type 0 is
  * summary and 1 is tutorial. Any other value gives the web view layout.
  */
-public final class ActivityBindingSupplier implements d6.b_2 {
+public final class ActivityBindingSupplier implements ScopedProvider {
 
     public final int type;
     /**
      * It must supply the activity the case casts to, or get() throws ClassCastException before the
      * content view changes.
      */
-    public final g6.a_2 activityProvider;
+    public final javax.inject.Provider activityProvider;
 
-    public ActivityBindingSupplier(d6.c_2 activityProvider, int i) {
+    public ActivityBindingSupplier(ActivityInstanceProvider activityProvider, int i) {
         this.type = i;
         this.activityProvider = activityProvider;
     }
@@ -52,7 +54,7 @@ public final class ActivityBindingSupplier implements d6.b_2 {
                         R.layout.activity_summary
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"setContentView(...)");
-                return (ActivitySummaryBinding) binding;
+                return (ExpandableListBinding3) binding;
 
             }
 
@@ -67,7 +69,7 @@ public final class ActivityBindingSupplier implements d6.b_2 {
                         R.layout.activity_tutorial
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"setContentView(...)");
-                return (ActivityTutorialBinding) binding;
+                return (DotsPagerBinding) binding;
 
             }
 
@@ -83,7 +85,7 @@ public final class ActivityBindingSupplier implements d6.b_2 {
                         R.layout.activity_web_view
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"setContentView(...)");
-                return (ActivityWebViewBinding) binding;
+                return (ShopSearchBinding2) binding;
 
             }
         }

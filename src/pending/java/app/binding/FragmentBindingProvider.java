@@ -3,7 +3,7 @@ package app.binding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import module.AppContextHolder;
+import app.context.AppContextHolder;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.CategoryListActivity;
@@ -18,14 +18,14 @@ import mobi.garlatro.app.ui.activity.productdetail.ProductDetailShopSelectActivi
 
 import app.injection2.InjectionUtils;
 import app.di.provider.ScopedProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 
 import app.databinding2.RefreshListBinding;
 import app.databinding2.SpinnerTabsBinding;
 import app.databinding2.ButtonBinding2;
 import app.databinding2.DialogButtonsBinding;
 import app.databinding2.RecyclerRefreshBinding;
-import app.databinding2.LoadingFormBinding;
+import app.databinding2.LoginMemberBinding;
 import app.databinding2.RecyclerRefreshBinding2;
 import app.databinding2.RecyclerRefreshBinding3;
 import app.databinding2.RecyclerProgressBinding;
@@ -44,8 +44,8 @@ import app.databinding2.TabbedPageBinding;
 import app.databinding2.RecyclerLayoutBinding;
 import app.databinding2.CardBinding4;
 import app.databinding2.ListLayoutBinding;
-import app.databinding2.RecyclerItemBinding;
-import app.databinding2.BaseGeneratedBinding;
+import app.databinding2.AbstractRecyclerBinding;
+import app.databinding2.ProductMustReadBinding;
 import app.databinding2.ButtonRecyclerBinding;
 import app.databinding2.ListSectionBinding2;
 import app.databinding2.PagerLayoutBinding2;
@@ -72,13 +72,13 @@ public final class FragmentBindingProvider implements ScopedProvider {
     * ClassCastException. For example, index 8 expects ProductDetailActivity and index 23 expects
     * LoginActivity.
     */
-   private final Provider2 activityProvider;
+   private final Provider activityProvider;
    
    /**
     * The argument order here is scope, provider, index, while the fields are declared index first.
     * Callers must follow this parameter order.
     */
-   public FragmentBindingProvider(AppContextHolder scope, Provider2 activityProvider, int index) {
+   public FragmentBindingProvider(AppContextHolder scope, Provider activityProvider, int index) {
       this.index = index;
       this.scope = scope;
       this.activityProvider = activityProvider;
@@ -131,7 +131,7 @@ public final class FragmentBindingProvider implements ScopedProvider {
             return (CardBinding4)productAboutBinding;
          case 9:
             ViewDataBinding productMustReadBinding = DataBindingUtil.inflate(((ProductDetailActivity)this.activityProvider.get()).getLayoutInflater(), R.layout.fragment_product_must_read, null, false);
-            return (BaseGeneratedBinding)productMustReadBinding;
+            return (ProductMustReadBinding)productMustReadBinding;
          case 10:
             ViewDataBinding searchShopSelectBinding = DataBindingUtil.inflate(((ProductSearchActivity)this.activityProvider.get()).getLayoutInflater(), R.layout.fragment_product_search_shop_select, null, false);
             return (RecyclerProgressBinding)searchShopSelectBinding;
@@ -164,7 +164,7 @@ public final class FragmentBindingProvider implements ScopedProvider {
             return (RecyclerRefreshBinding3)purchaseHistoryShopBinding;
          case 20:
             ViewDataBinding categoryAllBinding = DataBindingUtil.inflate(((CategoryListActivity)this.activityProvider.get()).getLayoutInflater(), R.layout.fragment_home_category_all, null, false);
-            return (RecyclerItemBinding)categoryAllBinding;
+            return (AbstractRecyclerBinding)categoryAllBinding;
          case 21:
             ViewDataBinding popularProductBinding = DataBindingUtil.inflate(InjectionUtils.provideLayoutInflater(this.scope, (MainActivity)this.activityProvider.get(), "activity"), R.layout.fragment_home_popular_product, null, false);
             return (ButtonRecyclerBinding)popularProductBinding;
@@ -176,7 +176,7 @@ public final class FragmentBindingProvider implements ScopedProvider {
             return (ButtonBinding2)loginFirstTimeBinding;
          case 24:
             ViewDataBinding loginMemberBinding = DataBindingUtil.inflate(((LoginActivity)this.activityProvider.get()).getLayoutInflater(), R.layout.fragment_login_member, null, false);
-            return (LoadingFormBinding)loginMemberBinding;
+            return (LoginMemberBinding)loginMemberBinding;
          case 25:
             ViewDataBinding lotterySaleBinding = DataBindingUtil.inflate(((EventActivity)this.activityProvider.get()).getLayoutInflater(), R.layout.fragment_lottery_sale, null, false);
             return (ListScreenBinding)lotterySaleBinding;

@@ -3,7 +3,7 @@ package app.binding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import di.BindingModule;
+import app.context.AppContextHolder;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.MainActivity;
@@ -14,37 +14,38 @@ import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipActivity;
 
 import app.injection2.InjectionUtils;
 
-import databinding.FragmentMemberIdPointBalanceBinding;
-import databinding.FragmentMemberIdPointHistoryBinding;
-import databinding.FragmentMemberInfoSettingConfirmBinding;
-import databinding.FragmentMemberInfoSettingInputBinding;
-import databinding.FragmentNewsBinding;
-import databinding.FragmentPointPresentBinding;
-import databinding.FragmentPointPresentHistoryBinding;
-import databinding.FragmentPointPresentQrcodeBinding;
-import databinding.FragmentPointPresentResultBinding;
-import databinding.FragmentPointPresentScanBinding;
-import databinding.FragmentProductSearchBrandBinding;
-import databinding.FragmentProductSearchCategory2Binding;
-import databinding.FragmentProductSearchCategory3Binding;
-import databinding.FragmentProductSearchCategoryBinding;
-import databinding.FragmentProductSearchColorBinding;
-import databinding.FragmentProductSearchHomeBinding;
-import databinding.FragmentProductSearchInputBarcodeBinding;
-import databinding.FragmentProductSearchMaterialBinding;
-import databinding.FragmentProductSearchResultBinding;
-import databinding.FragmentProductSearchResultListBinding;
-import databinding.FragmentProductSearchScanBinding;
-import databinding.FragmentProductSearchScanHomeBinding;
-import databinding.FragmentProductSearchSeriesBinding;
-import databinding.FragmentProductSearchShopLoginedBinding;
-import databinding.FragmentProductSearchShopScanBinding;
-import databinding.FragmentProductSearchShopScanMainBinding;
-import databinding.FragmentProductSearchSizeBinding;
-import databinding.FragmentProductSearchSizeTabBinding;
-import databinding.FragmentProductSearchTypeBinding;
-import databinding.FragmentPurchaseSlipListBinding;
+import app.databinding2.ButtonsBinding;
+import app.databinding2.SpinnerListBinding;
+import app.databinding2.DetailPanelBinding;
+import app.databinding2.SearchFormBinding;
+import app.databinding2.ExpandableListBinding;
+import app.databinding2.FilterBinding;
+import app.databinding2.PagedListBinding;
+import app.databinding2.ImageTextBinding2;
+import app.databinding2.PointCardBinding;
+import app.databinding2.BarcodeBinding2;
+import app.databinding2.FastScrollListBinding;
+import app.databinding2.TitleBinding;
+import app.databinding2.ButtonListBinding;
+import app.databinding2.RecyclerButtonBinding;
+import app.databinding2.RecyclerWithButtonsBinding;
+import app.databinding2.ScrollFormBinding;
+import app.databinding2.FormEditBinding;
+import app.databinding2.ButtonListBinding4;
+import app.databinding2.PagerBinding;
+import app.databinding2.ProgressListBinding;
+import app.databinding2.ScannerBinding3;
+import app.databinding2.TabPagerBinding6;
+import app.databinding2.SimpleListBinding;
+import app.databinding2.ItemBinding;
+import app.databinding2.BarcodeScanBinding;
+import app.databinding2.PagerLayoutBinding;
+import app.databinding2.ListBinding4;
+import app.databinding2.TabbedPagerBinding2;
+import app.databinding2.IndexListBinding;
+import app.databinding2.RecyclerTextBinding;
 import kotlin.jvm.internal.Intrinsics;
+import app.di.provider.ScopedProvider;
 
 /**
  * Builds one fragment data binding for each call, chosen by type. Types 0 to 28 each name one
@@ -52,14 +53,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Nothing is cached: every get() inflates a new view hierarchy and returns a new binding, so a
  * caller that needs one shared binding must keep it itself.
  */
-public final class FragmentBindingSupplier implements d6.b_2 {
+public final class FragmentBindingSupplier implements ScopedProvider {
 
     /**
      * Fixed at construction. It picks the layout and also decides which activity class the
      * provider must supply.
      */
     public final int type;
-    public final BindingModule owner;
+    public final AppContextHolder owner;
     /**
      * The provider must yield the activity class that the chosen case casts to, or get() throws
      * ClassCastException before anything is inflated. Types 0, 1, 4, 16, 20, 21 and 23 to 25 need
@@ -67,13 +68,13 @@ public final class FragmentBindingSupplier implements d6.b_2 {
      * MelvoNoActivity. Types 10 to 15, 17 to 19, 22 and 26 to 28 need ProductSearchActivity.
      * Every other value needs PurchaseSlipActivity.
      */
-    public final g6.a_2 activityProvider;
+    public final javax.inject.Provider activityProvider;
 
     /**
      * No argument is checked here. An out-of-range type is not rejected; it maps to the default
      * case when get() runs.
      */
-    public FragmentBindingSupplier(BindingModule owner, g6.a_2 activityProvider, int i) {
+    public FragmentBindingSupplier(AppContextHolder owner, javax.inject.Provider activityProvider, int i) {
         this.type = i;
         this.owner = owner;
         this.activityProvider = activityProvider;
@@ -99,7 +100,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
                 // The cast throws ClassCastException if the generated binding for this layout is a
                 // different class. Change the layout id and the cast together.
-                return (FragmentMemberIdPointBalanceBinding)binding;
+                return (ButtonsBinding)binding;
             }
 
             case 1 : {
@@ -112,7 +113,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentMemberIdPointHistoryBinding)binding;
+                return (SpinnerListBinding)binding;
             }
 
             case 2 : {
@@ -135,7 +136,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentMemberInfoSettingConfirmBinding)binding;
+                return (DetailPanelBinding)binding;
             }
 
             case 3 : {
@@ -151,7 +152,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentMemberInfoSettingInputBinding)binding;
+                return (SearchFormBinding)binding;
             }
 
             case 4 : {
@@ -164,7 +165,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentNewsBinding)binding;
+                return (ExpandableListBinding)binding;
             }
 
             case 5 : {
@@ -181,7 +182,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentPointPresentBinding)binding;
+                return (FilterBinding)binding;
             }
 
             case 6 : {
@@ -197,7 +198,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentPointPresentHistoryBinding)binding;
+                return (PagedListBinding)binding;
             }
 
             case 7 : {
@@ -213,7 +214,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentPointPresentQrcodeBinding)binding;
+                return (ImageTextBinding2)binding;
             }
 
             case 8 : {
@@ -229,7 +230,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentPointPresentResultBinding)binding;
+                return (PointCardBinding)binding;
             }
 
             case 9 : {
@@ -245,7 +246,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentPointPresentScanBinding)binding;
+                return (BarcodeBinding2)binding;
             }
 
             case 10 : {
@@ -263,7 +264,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchBrandBinding)binding;
+                return (FastScrollListBinding)binding;
             }
 
             case 11 : {
@@ -279,7 +280,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchCategory2Binding)binding;
+                return (TitleBinding)binding;
             }
 
             case 12 : {
@@ -295,7 +296,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchCategory3Binding)binding;
+                return (ButtonListBinding)binding;
             }
 
             case 13 : {
@@ -311,7 +312,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchCategoryBinding)binding;
+                return (RecyclerButtonBinding)binding;
             }
 
             case 14 : {
@@ -327,7 +328,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchColorBinding)binding;
+                return (RecyclerWithButtonsBinding)binding;
             }
 
             case 15 : {
@@ -343,7 +344,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchHomeBinding)binding;
+                return (ScrollFormBinding)binding;
             }
 
             // This is a product search layout, but the case casts to MainActivity. A supplier for
@@ -360,7 +361,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchInputBarcodeBinding)binding;
+                return (FormEditBinding)binding;
             }
 
             case 17 : {
@@ -376,7 +377,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchMaterialBinding)binding;
+                return (ButtonListBinding4)binding;
             }
 
             case 18 : {
@@ -392,7 +393,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchResultBinding)binding;
+                return (PagerBinding)binding;
             }
 
             case 19 : {
@@ -409,7 +410,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchResultListBinding)binding;
+                return (ProgressListBinding)binding;
             }
 
             case 20 : {
@@ -423,7 +424,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchScanHomeBinding)binding;
+                return (TabPagerBinding6)binding;
             }
 
             case 21 : {
@@ -435,7 +436,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchScanBinding)binding;
+                return (ScannerBinding3)binding;
             }
 
             case 22 : {
@@ -451,7 +452,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchSeriesBinding)binding;
+                return (SimpleListBinding)binding;
             }
 
             case 23 : {
@@ -466,7 +467,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchShopLoginedBinding)binding;
+                return (ItemBinding)binding;
             }
 
             case 24 : {
@@ -481,7 +482,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchShopScanBinding)binding;
+                return (BarcodeScanBinding)binding;
             }
 
             case 25 : {
@@ -496,7 +497,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 );
 
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchShopScanMainBinding)binding;
+                return (PagerLayoutBinding)binding;
             }
 
             case 26 : {
@@ -513,7 +514,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 );
 
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchSizeBinding)binding;
+                return (ListBinding4)binding;
             }
 
             case 27 : {
@@ -530,7 +531,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                 );
 
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchSizeTabBinding)binding;
+                return (TabbedPagerBinding2)binding;
             }
 
             case 28 : {
@@ -546,7 +547,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentProductSearchTypeBinding) binding;
+                return (IndexListBinding) binding;
             }
 
             // This catches every type not listed above, including negatives and values above 28. A
@@ -565,7 +566,7 @@ public final class FragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentPurchaseSlipListBinding) binding;
+                return (RecyclerTextBinding) binding;
             }
 
         }

@@ -3,7 +3,7 @@ package app.binding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import di.BindingModule;
+import app.context.AppContextHolder;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.EventActivity;
@@ -15,37 +15,38 @@ import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipActivity;
 
 import app.injection2.InjectionUtils;
 
-import databinding.FragmentPurchaseSlipScanBinding;
-import databinding.FragmentReleaseInfomationBinding;
-import databinding.FragmentRestockEndBinding;
-import databinding.FragmentRestockWaitingBinding;
-import databinding.FragmentShopSearchFilterBinding;
-import databinding.FragmentShopSearchHomeBinding;
-import databinding.FragmentShopSearchPlaceListBinding;
-import databinding.FragmentShopSearchResultListBinding;
-import databinding.FragmentSignUpConfirmBinding;
-import databinding.FragmentSignUpInputBinding;
-import databinding.FragmentSnapBinding;
+import app.databinding2.BarcodeBinding;
+import app.databinding2.TabPagerBinding3;
+import app.databinding2.ListViewBinding;
+import app.databinding2.RecyclerTextBinding2;
+import app.databinding2.ProgressListBinding2;
+import app.databinding2.ListViewBinding2;
+import app.databinding2.LoadingListBinding2;
+import app.databinding2.SearchToolbarBinding;
+import app.databinding2.ProgressButtonsBinding;
+import app.databinding2.FilterFormBinding;
+import app.databinding2.RecyclerListBinding2;
 import kotlin.jvm.internal.Intrinsics;
+import app.di.provider.ScopedProvider;
 
 /**
  * Builds one fragment data binding for each call, chosen by type, in the same way as
  * FragmentBindingSupplier. Types 0 to 9 each name a layout; any other value gives the snap layout.
  * Each call inflates a new, detached hierarchy, and nothing is kept.
  */
-public final class ShopFragmentBindingSupplier implements d6.b_2 {
+public final class ShopFragmentBindingSupplier implements ScopedProvider {
 
     public final int type;
-    public final BindingModule owner;
+    public final AppContextHolder owner;
     /**
      * It must supply the activity that the case casts to, or get() throws ClassCastException. Type
      * 0 needs PurchaseSlipActivity and 1 needs EventActivity. Types 2 and 3 need RestockActivity,
      * 4 to 7 need ShopSearchActivity, and 8 and 9 need SignUpActivity. Every other value needs
      * MainActivity.
      */
-    public final g6.a_2 activityProvider;
+    public final javax.inject.Provider activityProvider;
 
-    public ShopFragmentBindingSupplier(BindingModule owner, g6.a_2 activityProvider, int i) {
+    public ShopFragmentBindingSupplier(AppContextHolder owner, javax.inject.Provider activityProvider, int i) {
         this.type = i;
         this.owner = owner;
         this.activityProvider = activityProvider;
@@ -73,7 +74,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentPurchaseSlipScanBinding) binding;
+                return (BarcodeBinding) binding;
             }
 
             case 1 : {
@@ -89,7 +90,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentReleaseInfomationBinding) binding;
+                return (TabPagerBinding3) binding;
             }
 
             case 2 : {
@@ -105,7 +106,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentRestockEndBinding)binding;
+                return (ListViewBinding)binding;
             }
 
             case 3 : {
@@ -121,7 +122,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentRestockWaitingBinding) binding;
+                return (RecyclerTextBinding2) binding;
             }
 
             case 4 : {
@@ -137,7 +138,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentShopSearchFilterBinding) binding;
+                return (ProgressListBinding2) binding;
             }
 
             case 5 : {
@@ -153,7 +154,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentShopSearchHomeBinding) binding;
+                return (ListViewBinding2) binding;
             }
 
             case 6 : {
@@ -169,7 +170,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentShopSearchPlaceListBinding) binding;
+                return (LoadingListBinding2) binding;
             }
 
             case 7 : {
@@ -185,7 +186,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentShopSearchResultListBinding) binding;
+                return (SearchToolbarBinding) binding;
             }
 
             case 8 : {
@@ -201,7 +202,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentSignUpConfirmBinding) binding;
+                return (ProgressButtonsBinding) binding;
             }
 
             case 9 : {
@@ -217,7 +218,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentSignUpInputBinding) binding;
+                return (FilterFormBinding) binding;
             }
 
             // The default is the only case that casts to MainActivity and takes its inflater
@@ -232,7 +233,7 @@ public final class ShopFragmentBindingSupplier implements d6.b_2 {
                         false
                 );
                 Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
-                return (FragmentSnapBinding) binding;
+                return (RecyclerListBinding2) binding;
             }
 
         }

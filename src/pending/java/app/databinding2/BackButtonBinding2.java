@@ -13,7 +13,7 @@ import mobi.garlatro.app.R;
 /**
  * Layout with no variables or expressions. executeBindings only clears the single flag.
  */
-public final class BackButtonBinding2 extends ImageButtonBinding {
+public final class BackButtonBinding2 extends ImageOnlyBinding2 {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 

@@ -43,7 +43,7 @@ public final class BadgeBinding extends ToggleBinding  {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ProductSearchCondition viewModel = this.mViewModel;
+    ProductSearchCondition viewModel = this.mDetail;
     java.lang.Boolean visible = this.mVisible;
     java.lang.String viewModelLabel = null;
     boolean viewModelChecked = false;
@@ -114,7 +114,7 @@ public final class BadgeBinding extends ToggleBinding  {
 
   @Override
   public final void setViewModel(ProductSearchCondition ViewModel) {
-    this.mViewModel = ViewModel;
+    this.mDetail = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }

@@ -133,7 +133,7 @@ public final class BannerCardBinding extends ImageTitleBinding {
         }
         java.lang.String viewModelProductLiveDataGetValue = null;
         java.lang.String viewModelSectionLiveDataGetValue = null;
-        app.catalog.ProductListViewModel2 viewModel = viewModel;
+        app.catalog.ProductListViewModel2 viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSectionLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelProductLiveData = null;
 

@@ -17,6 +17,7 @@ import app.catalog.HomeViewModel;
  * Shows or hides the banner row, driven by the view model's visibility LiveData.
  */
 public final class BannerTabsBinding extends PlaceholderBinding {
+  public HomeViewModel mViewModel;
   /**
    * Maps view ids to slots in the array that mapBindings builds. Slot 0 is the root, so the pager
    * lands in slot 2.

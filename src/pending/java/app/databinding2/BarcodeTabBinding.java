@@ -129,7 +129,7 @@ public final class BarcodeTabBinding extends TabsPageBinding {
             LiveData<String> viewModelTitleLiveData = null;
             if (viewModel != null) {
                 // read viewModel.titleLiveData
-                viewModelTitleLiveData = viewModel.titleLiveData;
+                viewModelTitleLiveData = viewModel.memberIdLiveData;
             }
             // Slot 0 is the localFieldId that onFieldChange sees. With no view model this passes
             // null and stops observing the previous LiveData.

@@ -69,7 +69,7 @@ extends SearchBarBinding {
 
     @Override
     public final void setViewModel(BrandListViewModel brandListViewModel) {
-        this.viewModel = brandListViewModel;
+        this.mViewModel = brandListViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -85,7 +85,7 @@ extends SearchBarBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BrandListViewModel viewModel = this.viewModel;
+        BrandListViewModel viewModel = this.mViewModel;
         // Mask 7 covers all three dirty bits, so visibility rebinds on any change. For example,
         // flags 1 give 1 here, but 1 & 6 is 0, so the adapter is left alone.
         long l2 = 7L & l;

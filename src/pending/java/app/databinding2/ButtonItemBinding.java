@@ -93,7 +93,7 @@ public final class ButtonItemBinding extends ButtonBinding5  {
             mDirtyFlags = 0;
         }
         String viewModelHeartLabel = null;
-        ProductSearchCondition viewModel = viewModel;
+        ProductSearchCondition viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // A null condition sets the button text to null, clearing any earlier label.

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lottery3.LotterySalesViewModel;
 
 /**
- * Holds a button, a title, a list and a footer for a LotterySalesViewModel.
+ * Holds a confirm button, a title, a list and a footer for a LotterySalesViewModel.
  */
 public abstract class ButtonListBinding3 extends ViewDataBinding {
     public LotterySalesViewModel item;
     @NonNull
-    public final Button button;
+    public final Button confirmButton;
     @NonNull
     public final LinearLayout container;
     @NonNull
@@ -28,10 +28,10 @@ public abstract class ButtonListBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
 
-    public ButtonListBinding3(@Nullable Object bindingComponent, @NonNull View root, @NonNull Button button, @NonNull LinearLayout container, @NonNull TextView titleText, @NonNull RecyclerView recyclerView, @NonNull TextView footerText) {
+    public ButtonListBinding3(@Nullable Object bindingComponent, @NonNull View root, @NonNull Button confirmButton, @NonNull LinearLayout container, @NonNull TextView titleText, @NonNull RecyclerView recyclerView, @NonNull TextView footerText) {
         // Reserves two observed field slots, ids 0 and 1, for the subclass.
         super(bindingComponent, root, 2);
-        this.button = button;
+        this.confirmButton = confirmButton;
         this.container = container;
         this.titleText = titleText;
         this.recyclerView = recyclerView;

@@ -16,7 +16,7 @@ import app.catalog.CartViewModel;
 import mobi.garlatro.app.R;
 
 /**
- * Loads the imageUrl LiveData of CartViewModel into the aspect-ratio image view.
+ * Loads the logo LiveData of CartViewModel into the aspect-ratio image view.
  */
 public final class CardImageBinding extends AspectImageBinding {
 
@@ -29,7 +29,7 @@ public final class CardImageBinding extends AspectImageBinding {
     }
 
     /**
-     * Bit 1 means the imageUrl value changed, bit 2 a new view model, and bit 4 a full rebind.
+     * Bit 1 means the logo value changed, bit 2 a new view model, and bit 4 a full rebind.
      * Starting at -1 sets them all.
      */
     public long dirtyFlags = -1L;
@@ -42,7 +42,7 @@ public final class CardImageBinding extends AspectImageBinding {
     private CardImageBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(view, (AspectRatioImageView)bindings[1], component);
         CardView cardView = (CardView)bindings[2];
-        this.aspectImageView.setTag(null);
+        this.imageView.setTag(null);
 
         RelativeLayout rootLayout = (RelativeLayout)bindings[0];
         rootLayout.setTag(null);
@@ -53,7 +53,7 @@ public final class CardImageBinding extends AspectImageBinding {
 
     @Override
     public final void setViewModel(@Nullable CartViewModel viewModel) {
-        this.viewData = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -72,16 +72,16 @@ public final class CardImageBinding extends AspectImageBinding {
             this.dirtyFlags = 0L;
         }
 
-        CartViewModel viewData = this.viewData;
+        CartViewModel viewData = this.viewModel;
         MutableLiveData imageData = null;
         // Mask 7 matches any bit. A new model (2) or a full rebind (4) re-reads the LiveData just
         // as its own change (1) does.
         if ((flags & 7L) != 0L) {
             if (viewData != null) {
-                imageData = viewData.imageUrl;
+                imageData = viewData.logo;
             }
 
-            // Slot 0 observes the current imageUrl. Null drops the previous model's observer.
+            // Slot 0 observes the current logo. Null drops the previous model's observer.
             this.updateLiveDataRegistration(0, imageData);
             if (imageData != null) {
                 String value = (String)imageData.getValue();
@@ -90,7 +90,7 @@ public final class CardImageBinding extends AspectImageBinding {
 
         if ((flags & 7L) != 0L) {
             // The LiveData itself is passed, and it is null when there is no view model.
-            ViewBindings2.loadImageFromLiveData(this.aspectImageView, imageData);
+            ViewBindings2.loadImageFromLiveData(this.imageView, imageData);
         }
 
     }

@@ -147,7 +147,7 @@ public final class CardItemBinding3 extends ImageBinding4 {
 
             if ((dirtyFlags & 13) != 0) {
                 if (viewModel != null) {
-                    status = viewModel.status;
+                    status = viewModel.imageUrl;
                 }
                 // Passing null when there is no view model drops the observer on the previously
                 // registered status LiveData.
@@ -176,7 +176,7 @@ public final class CardItemBinding3 extends ImageBinding4 {
 
                 if (viewModel != null) {
                     // read viewModel.label
-                    label = viewModel.label;
+                    label = viewModel.title;
                 }
                 updateLiveDataRegistration(1, label);
 

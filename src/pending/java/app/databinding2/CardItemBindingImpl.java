@@ -90,7 +90,7 @@ public final class CardItemBindingImpl extends CardImageBinding4 {
     public void setViewModel(app.catalog.FilterStateViewModel ViewModel) {
         // The model is stored before its bit is set, so a pass triggered by the bit reads the new
         // reference.
-        this.mViewModel = ViewModel;
+        this.cardModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -169,7 +169,7 @@ public final class CardItemBindingImpl extends CardImageBinding4 {
         androidx.lifecycle.LiveData<java.lang.String> ViewModelTitleView = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhotoImage = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDividerVisibility = null;
-        app.catalog.FilterStateViewModel ViewModel = mViewModel;
+        app.catalog.FilterStateViewModel ViewModel = cardModel;
         java.lang.String ViewModelPriceTextGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPriceText = null;
         java.lang.String ViewModelTitleViewGetValue = null;

@@ -86,7 +86,7 @@ public final class CategoryItemBinding extends RelativeSliderBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (item != null) {
-                    name = item.categoryName;
+                    name = item.title;
                 } else {
                     name = null;
                 }

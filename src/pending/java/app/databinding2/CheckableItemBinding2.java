@@ -1,15 +1,19 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.model.ProductSearchCondition;
+import mobi.garlatro.app.R;
 
 /**
  * Base for a checkable row with a checkbox, circular avatar, icon and container. Subclasses bind a
@@ -52,4 +56,9 @@ abstract public class CheckableItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItem(ProductSearchCondition data);
+
+    public static CheckableItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.product_search_item, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

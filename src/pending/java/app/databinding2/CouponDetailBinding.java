@@ -293,7 +293,7 @@ public final class CouponDetailBinding extends ActionButtonsBinding {
 
 			}
 			if ((l & 0x3040L) != 0L) {
-				mutableLiveData4 = viewModel != null ? viewModel.progressVisibility : null;
+				mutableLiveData4 = viewModel != null ? viewModel.loadingVisibility : null;
 				this.updateLiveDataRegistration(6, (LiveData) mutableLiveData4);
 				if (mutableLiveData4 != null) {
 					Integer value = (Integer) mutableLiveData4.getValue();

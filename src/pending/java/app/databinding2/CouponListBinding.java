@@ -182,7 +182,7 @@ public final class CouponListBinding extends ProductDetailBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CouponViewModel2 viewModel = mViewModel;
+        CouponViewModel2 viewModel = this.viewModel;
         LiveData<Integer> visibilityD = null;
 
         // 127 covers all seven bits. Each field's mask is its own bit plus 32 and 64: 97 for A, 98
@@ -278,7 +278,7 @@ public final class CouponListBinding extends ProductDetailBindingBase {
     @Override
     public final void setViewModel(CouponViewModel2 ViewModel) {
 
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 32 is in every field mask, so a new view model re-reads all five fields.
             dirtyFlags |= 32;

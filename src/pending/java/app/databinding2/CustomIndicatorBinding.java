@@ -47,7 +47,7 @@ public final class CustomIndicatorBinding extends ImageViewBinding {
 
     @Override
     public final void setViewModel(WishListViewModel wishListViewModel) {
-        this.viewModel = wishListViewModel;
+        this.mViewModel = wishListViewModel;
         synchronized (this) {
             // Bit 4 is in both masks, 13 and 14, so a new view model rebinds the icon and the
             // text.
@@ -104,7 +104,7 @@ public final class CustomIndicatorBinding extends ImageViewBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WishListViewModel wishListViewModel = this.viewModel;
+        WishListViewModel wishListViewModel = this.mViewModel;
         MutableLiveData iconData = null;
         MutableLiveData textData = null;
         // 15 is the union of all four bits. 13 (8|4|1) drives the icon, and 14 (8|4|2) drives the
@@ -119,7 +119,7 @@ public final class CustomIndicatorBinding extends ImageViewBinding {
             }
             if ((j & 14) != 0) {
                 if (wishListViewModel != null) {
-                    textData = wishListViewModel.textLiveData;
+                    textData = wishListViewModel.title;
                 }
                 updateLiveDataRegistration(1, textData);
                 if (textData != null) {

@@ -16,7 +16,7 @@ import app.listeners.LotterySalesViewModel;
  * images, four buttons, two seek bars and the content layout.
  */
 public abstract class DetailBinding extends androidx.databinding.ViewDataBinding {
-  public final Button buttonFour;
+  public final Button brightnessButton;
 
   public final Button buttonOne;
 
@@ -108,7 +108,7 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
       TextView eventApplicationDateText, TextView holdingPeriodText, TextView labelFourteen,
       TextView purchaseStatusView, LinearLayout pendingPurchaseView, TextView reapplyView,
       TextView reapplyNoteView, AppCompatSeekBar seekBarOne, AppCompatSeekBar seekBarTwo,
-      Button buttonFour, ImageView imageFour, LinearLayout layoutEight,
+      Button brightnessButton, ImageView imageFour, LinearLayout layoutEight,
       ImageView backButtonFloating) {
     // Two observable field slots, so local field ids stay within 0 and 1.
     super(_bindingComponent, _root, 2);
@@ -147,7 +147,7 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
     this.reapplyNoteView = reapplyNoteView;
     this.seekBarOne = seekBarOne;
     this.seekBarTwo = seekBarTwo;
-    this.buttonFour = buttonFour;
+    this.brightnessButton = brightnessButton;
     this.imageFour = imageFour;
     this.layoutEight = layoutEight;
     this.backButtonFloating = backButtonFloating;

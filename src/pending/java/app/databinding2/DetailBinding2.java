@@ -220,7 +220,7 @@ public final class DetailBinding2 extends ProductCardBinding4 {
         // that field's own bit, e.g. 385 = 256 + 128 + 1 for the badge.
         if ((511 & j) != 0) {
             if ((j & 385) != 0) {
-                mutableLiveData7 = detailViewModel != null ? detailViewModel.badgeLiveData : null;
+                mutableLiveData7 = detailViewModel != null ? detailViewModel.reasonText : null;
                 // The registration id must match the case number in onFieldChange, or a change to
                 // this LiveData marks the wrong bit.
                 updateLiveDataRegistration(0, mutableLiveData7);
@@ -231,7 +231,7 @@ public final class DetailBinding2 extends ProductCardBinding4 {
                 mutableLiveData7 = null;
             }
             if ((j & 386) != 0) {
-                mutableLiveData6 = detailViewModel != null ? detailViewModel.subtitleLiveData : null;
+                mutableLiveData6 = detailViewModel != null ? detailViewModel.shopName : null;
                 updateLiveDataRegistration(1, mutableLiveData6);
                 if (mutableLiveData6 != null) {
                     mutableLiveData6.getValue();
@@ -240,7 +240,7 @@ public final class DetailBinding2 extends ProductCardBinding4 {
                 mutableLiveData6 = null;
             }
             if ((j & 388) != 0) {
-                mutableLiveData5 = detailViewModel != null ? detailViewModel.imageVisibilityLiveData : null;
+                mutableLiveData5 = detailViewModel != null ? detailViewModel.shopIconVisibility : null;
                 updateLiveDataRegistration(2, mutableLiveData5);
                 if (mutableLiveData5 != null) {
                     mutableLiveData5.getValue();
@@ -249,7 +249,7 @@ public final class DetailBinding2 extends ProductCardBinding4 {
                 mutableLiveData5 = null;
             }
             if ((j & 392) != 0) {
-                mutableLiveData4 = detailViewModel != null ? detailViewModel.priceColorLiveData : null;
+                mutableLiveData4 = detailViewModel != null ? detailViewModel.pointColor : null;
                 updateLiveDataRegistration(3, mutableLiveData4);
                 if (mutableLiveData4 != null) {
                     mutableLiveData4.getValue();
@@ -258,7 +258,7 @@ public final class DetailBinding2 extends ProductCardBinding4 {
                 mutableLiveData4 = null;
             }
             if ((j & 400) != 0) {
-                mutableLiveData3 = detailViewModel != null ? detailViewModel.priceLiveData : null;
+                mutableLiveData3 = detailViewModel != null ? detailViewModel.pointText : null;
                 updateLiveDataRegistration(4, mutableLiveData3);
                 if (mutableLiveData3 != null) {
                     mutableLiveData3.getValue();
@@ -267,7 +267,7 @@ public final class DetailBinding2 extends ProductCardBinding4 {
                 mutableLiveData3 = null;
             }
             if ((j & 416) != 0) {
-                mutableLiveData2 = detailViewModel != null ? detailViewModel.imageModeLiveData : null;
+                mutableLiveData2 = detailViewModel != null ? detailViewModel.shopIcon : null;
                 updateLiveDataRegistration(5, mutableLiveData2);
                 if (mutableLiveData2 != null) {
                     mutableLiveData2.getValue();
@@ -276,7 +276,7 @@ public final class DetailBinding2 extends ProductCardBinding4 {
                 mutableLiveData2 = null;
             }
             if ((j & 448) != 0) {
-                mutableLiveData = detailViewModel != null ? detailViewModel.titleLiveData : null;
+                mutableLiveData = detailViewModel != null ? detailViewModel.dateText : null;
                 updateLiveDataRegistration(6, mutableLiveData);
                 if (mutableLiveData != null) {
                     mutableLiveData.getValue();

@@ -18,21 +18,21 @@ import app.main.TutorialViewModel;
 public abstract class DotsPagerBinding extends ViewDataBinding {
     public TutorialViewModel item;
     @NonNull
-    public final DotsIndicator dotsIndicator;
+    public final DotsIndicator dotsView;
     @NonNull
-    public final TextView nextText;
+    public final TextView nextButton;
     @NonNull
-    public final TextView previousText;
+    public final TextView skipButton;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager pager;
 
-    public DotsPagerBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull DotsIndicator dotsIndicator, @NonNull TextView nextText, @NonNull TextView previousText, @NonNull ViewPager viewPager) {
+    public DotsPagerBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull DotsIndicator dotsView, @NonNull TextView nextButton, @NonNull TextView skipButton, @NonNull ViewPager pager) {
         // Reserves one observed field slot, id 0, for the subclass.
         super(bindingComponent, root, 1);
-        this.dotsIndicator = dotsIndicator;
-        this.nextText = nextText;
-        this.previousText = previousText;
-        this.viewPager = viewPager;
+        this.dotsView = dotsView;
+        this.nextButton = nextButton;
+        this.skipButton = skipButton;
+        this.pager = pager;
     }
 
     public abstract void setItem(@Nullable TutorialViewModel item);

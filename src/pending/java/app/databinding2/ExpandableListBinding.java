@@ -17,17 +17,17 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 
     public ExpandableListBinding(Object _bindingComponent, View _root,
         ExpandableRecyclerView listView,
-        RecyclerView recyclerView,
+        RecyclerView newsRecycler,
         SwipeRefreshLayout refreshLayout) {
         // Reserves one observable field slot for subclasses to register.
         super(_bindingComponent, _root, 1);
         this.listView = listView;
-        this.recyclerView = recyclerView;
+        this.newsRecycler = newsRecycler;
         this.refreshLayout = refreshLayout;
     }
 
     public final ExpandableRecyclerView listView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView newsRecycler;
     public final SwipeRefreshLayout refreshLayout;
 
     public LotteryViewModel viewModel;

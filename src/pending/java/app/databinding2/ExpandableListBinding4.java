@@ -80,7 +80,7 @@ public final class ExpandableListBinding4 extends ExpandableListBinding3  {
 
     @Override
     public final void setListItem(@Nullable app.catalog.SearchHistoryViewModel ListItem) {
-        this.listItem = ListItem;
+        this.mListItem = ListItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,16 +104,16 @@ public final class ExpandableListBinding4 extends ExpandableListBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.catalog.SearchHistoryViewModel listItem = this.listItem;
+        app.catalog.SearchHistoryViewModel mListItem = this.mListItem;
         app.adapter3.CategoryExpandableAdapter listItemAdapter = null;
 
         // Mask 0x3 covers both bits, so either a new list item or a full invalidation re-reads the
         // adapter.
         if ((dirtyFlags & 0x3L) != 0) {
                 // With no list item the adapter stays null, and the list is given a null adapter.
-                if (listItem != null) {
-                    // read listItem.adapter
-                    listItemAdapter = listItem.adapter;
+                if (mListItem != null) {
+                    // read mListItem.adapter
+                    listItemAdapter = mListItem.categoryAdapter;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,7 +123,7 @@ public final class ExpandableListBinding4 extends ExpandableListBinding3  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): listItem
+        flag 0 (0x1L): mListItem
         flag 1 (0x2L): null
     flag mapping end*/
 }

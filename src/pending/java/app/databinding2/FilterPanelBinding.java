@@ -67,7 +67,7 @@ public final class FilterPanelBinding extends SimpleListBinding {
 
     @Override
     public final void setItemModel(SearchViewModel standardItemModel) {
-        this.itemModel = standardItemModel;
+        this.mItemModel = standardItemModel;
         synchronized (this) {
             // Bit 1 makes the next executeBindings re-read brandLabels from the new model.
             dirtyFlags |= 2;
@@ -86,7 +86,7 @@ public final class FilterPanelBinding extends SimpleListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchViewModel itemModel = this.itemModel;
+        SearchViewModel itemModel = this.mItemModel;
         String sbrandLabels = null;
 
         // bit 0: label data changed, bit 1: model changed, bit 2: full invalidation

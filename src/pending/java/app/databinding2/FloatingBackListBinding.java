@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ViewBindings2;
-import app.databinding2.adapter.SalesListAdapter;
+import app.adapter.LotterySalesAdapter;
 import app.lottery2.LotteryViewModel;
 
 import mobi.garlatro.app.R;
 
 /**
- * Binds an LotteryViewModel's loadState adapter to the list. The floating back button has an id but
+ * Binds an LotteryViewModel's lotterySalesAdapter to the list. The floating back button has an id but
  * no bound value.
  */
-public final class FloatingBackListBinding extends app.databinding2.ImageListBinding  {
+public final class FloatingBackListBinding extends ImageListBinding2  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -82,7 +82,7 @@ public final class FloatingBackListBinding extends app.databinding2.ImageListBin
 
     @Override
     public final void setItem(@Nullable LotteryViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public final class FloatingBackListBinding extends app.databinding2.ImageListBin
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // loadState is read as a plain field with no observer. Replacing it on the same item is
+        // lotterySalesAdapter is read as a plain field with no observer. Replacing it on the same item is
         // not seen until setItem or invalidateAll runs again.
         return false;
     }
@@ -104,15 +104,15 @@ public final class FloatingBackListBinding extends app.databinding2.ImageListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SalesListAdapter itemLoadState = null;
-        LotteryViewModel item = mItem;
+        LotterySalesAdapter itemLoadState = null;
+        LotteryViewModel item = this.item;
 
         // With a null item, itemLoadState stays null, and that null is what gets passed to
         // setAdapter.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    // read item.loadState
-                    itemLoadState = item.loadState;
+                    // read item.lotterySalesAdapter
+                    itemLoadState = item.lotterySalesAdapter;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -22,15 +22,15 @@ import app.lottery3.LotterySalesViewModel;
 public abstract class HomePagerBinding extends ViewDataBinding {
   public LotterySalesViewModel mPagerData;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout rootLayout;
 
-  public final ImageView topImage;
+  public final ImageView backButtonFloating;
 
   public final CoordinatorLayout coordinatorLayout;
 
   public final DotsIndicator pagerDots;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   public final WrapContentViewPager viewPager;
 
@@ -40,29 +40,29 @@ public abstract class HomePagerBinding extends ViewDataBinding {
 
   public final BaseDataBinding menuLayout;
 
-  public final AppCompatImageView floatingImage;
+  public final AppCompatImageView closeButton;
 
   /**
    * Arguments must follow this order. Several share a type, and swapping them would not fail to
    * compile.
    */
-  public HomePagerBinding(Object _bindingComponent, View _root, LinearLayout contentLayout,
-      ImageView topImage, CoordinatorLayout coordinatorLayout, DotsIndicator pagerDots,
-      RecyclerView recyclerView, WrapContentViewPager viewPager, ListPageBinding3 headerLayout,
+  public HomePagerBinding(Object _bindingComponent, View _root, LinearLayout rootLayout,
+      ImageView backButtonFloating, CoordinatorLayout coordinatorLayout, DotsIndicator pagerDots,
+      RecyclerView recycler, WrapContentViewPager viewPager, ListPageBinding3 headerLayout,
       FooterBinding2 footerLayout, BaseDataBinding menuLayout,
-      AppCompatImageView floatingImage) {
+      AppCompatImageView closeButton) {
     // Reserves seven observable-field slots for subclasses.
     super(_bindingComponent, _root, 7);
-    this.contentLayout = contentLayout;
-    this.topImage = topImage;
+    this.rootLayout = rootLayout;
+    this.backButtonFloating = backButtonFloating;
     this.coordinatorLayout = coordinatorLayout;
     this.pagerDots = pagerDots;
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
     this.viewPager = viewPager;
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
     this.menuLayout = menuLayout;
-    this.floatingImage = floatingImage;
+    this.closeButton = closeButton;
   }
 
   public abstract void setPagerData(LotterySalesViewModel pagerData);

@@ -44,7 +44,7 @@ public final class ImageBannerBinding extends ImageBinding2  {
 
     @Override
     public final void setItem(StateViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             // A new item must re-register slot 0 on its own state LiveData, which the 0x7 branch
             // does.
@@ -65,7 +65,7 @@ public final class ImageBannerBinding extends ImageBinding2  {
         }
         String itemStateGetValue = null;
         MutableLiveData<String> itemState = null;
-        StateViewModel item = this.item;
+        StateViewModel item = this.mItem;
 
         // 0x7 covers every bit, so any change rereads state.
         if ((dirtyFlags & 0x7L) != 0) {

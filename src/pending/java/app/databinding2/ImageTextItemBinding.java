@@ -17,8 +17,8 @@ import app.adapter.ViewBindings2;
 import app.coupon.CouponViewModel;
 
 /**
- * Binds a coupon view model to the thumbnail, the label, and the detail and footer visibility.
- * Bits 0x1 to 0x8 are the four observed LiveData fields, 0x10 a new model and 0x20 a full
+ * Binds a coupon view mModel to the thumbnail, the label, and the detail and footer visibility.
+ * Bits 0x1 to 0x8 are the four observed LiveData fields, 0x10 a new mModel and 0x20 a full
  * invalidation.
  */
 public final class ImageTextItemBinding extends ModelBinding {
@@ -81,9 +81,9 @@ public final class ImageTextItemBinding extends ModelBinding {
 
     @Override
     public final void setModel(@Nullable app.coupon.CouponViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
-            // Every field mask in executeBindings includes 0x10, so a new model re-reads and
+            // Every field mask in executeBindings includes 0x10, so a new mModel re-reads and
             // re-registers all four fields.
             mDirtyFlags |= 0x10L;
         }
@@ -160,7 +160,7 @@ public final class ImageTextItemBinding extends ModelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.coupon.CouponViewModel model = this.model;
+        app.coupon.CouponViewModel mModel = this.mModel;
         java.lang.String modelLabelValue = null;
         java.lang.String modelImageValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> modelFooterState = null;
@@ -175,19 +175,19 @@ public final class ImageTextItemBinding extends ModelBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            // 0x31 is footerState (0x1), model (0x10) and invalidation (0x20); any of these
+            // 0x31 is footerState (0x1), mModel (0x10) and invalidation (0x20); any of these
             // re-reads the footer state.
             if ((dirtyFlags & 0x31L) != 0) {
 
-                    if (model != null) {
-                        // read model.footerState
-                        modelFooterState = model.footerState;
+                    if (mModel != null) {
+                        // read mModel.footerState
+                        modelFooterState = mModel.footerState;
                     }
                     // Registration runs even when the LiveData is null, so slot 0 always follows
-                    // the current model's footerState.
+                    // the current mModel's footerState.
                     updateLiveDataRegistration(0, modelFooterState);
 
-                    // A null model, null LiveData or null value all unbox to 0 and hide the footer
+                    // A null mModel, null LiveData or null value all unbox to 0 and hide the footer
                     // with GONE; any nonzero value shows it.
                     boolean footerStateZero = ViewDataBinding.safeUnbox(modelFooterState != null ? modelFooterState.getValue() : null) == 0;
                     if ((dirtyFlags & 0x31L) != 0) {
@@ -202,9 +202,9 @@ public final class ImageTextItemBinding extends ModelBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                    if (model != null) {
-                        // read model.detailState
-                        modelDetailState = model.detailState;
+                    if (mModel != null) {
+                        // read mModel.detailState
+                        modelDetailState = mModel.detailState;
                     }
                     updateLiveDataRegistration(1, modelDetailState);
 
@@ -224,35 +224,35 @@ public final class ImageTextItemBinding extends ModelBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
-                    if (model != null) {
-                        // read model.label
-                        modelLabel = model.label;
+                    if (mModel != null) {
+                        // read mModel.label
+                        modelLabel = mModel.label;
                     }
                     updateLiveDataRegistration(2, modelLabel);
 
 
                     if(modelLabel != null) {
-                        // read model.label.getValue()
+                        // read mModel.label.getValue()
                         modelLabelValue = modelLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                    if (model != null) {
-                        // read model.image
-                        modelImage = model.image;
+                    if (mModel != null) {
+                        // read mModel.image
+                        modelImage = mModel.image;
                     }
                     updateLiveDataRegistration(3, modelImage);
 
 
                     if(modelImage != null) {
-                        // read model.image.getValue()
+                        // read mModel.image.getValue()
                         modelImageValue = modelImage.getValue();
                     }
             }
         }
         // The image and label adapters receive the LiveData itself, not the value read above, so
-        // they get null when the model or its field is null.
+        // they get null when the mModel or its field is null.
         if ((dirtyFlags & 0x38L) != 0) {
             app.adapter.ViewBindings2.loadImageFromLiveData(this.thumbnail, modelImage);
         }
@@ -269,15 +269,15 @@ public final class ImageTextItemBinding extends ModelBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model.footerState
-        flag 1 (0x2L): model.detailState
-        flag 2 (0x4L): model.label
-        flag 3 (0x8L): model.image
-        flag 4 (0x10L): model
+        flag 0 (0x1L): mModel.footerState
+        flag 1 (0x2L): mModel.detailState
+        flag 2 (0x4L): mModel.label
+        flag 3 (0x8L): mModel.image
+        flag 4 (0x10L): mModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): model.footerState.getValue() == 0 ? View.GONE : View.VISIBLE
-        flag 7 (0x80L): model.footerState.getValue() == 0 ? View.GONE : View.VISIBLE
-        flag 8 (0x100L): model.detailState.getValue() == 0 ? View.VISIBLE : View.INVISIBLE
-        flag 9 (0x200L): model.detailState.getValue() == 0 ? View.VISIBLE : View.INVISIBLE
+        flag 6 (0x40L): mModel.footerState.getValue() == 0 ? View.GONE : View.VISIBLE
+        flag 7 (0x80L): mModel.footerState.getValue() == 0 ? View.GONE : View.VISIBLE
+        flag 8 (0x100L): mModel.detailState.getValue() == 0 ? View.VISIBLE : View.INVISIBLE
+        flag 9 (0x200L): mModel.detailState.getValue() == 0 ? View.VISIBLE : View.INVISIBLE
     flag mapping end*/
 }

@@ -79,7 +79,7 @@ public final class IncludeHomeDoorLayoutBinding extends ListBinding3  {
         boolean variableSet = true;
         // 19 is the binding variable id of the view model
         if (19 == variableId) {
-            this.viewModel = (HomeViewModel) variable;
+            this.mViewModel = (HomeViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -118,7 +118,7 @@ public final class IncludeHomeDoorLayoutBinding extends ListBinding3  {
         DoorProductAdapter doorAdapter = null;
         MutableLiveData<Integer> viewModelVisibility = null;
         Integer viewModelVisibilityGetValue = null;
-        HomeViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.mViewModel;
 
         // 0x7 is visibility (0x1), viewModel (0x2) and full (0x4). Visibility is reread on a view
         // model change because the new model has its own LiveData.

@@ -32,12 +32,12 @@ public final class ItemStateBinding extends PlaceholderBinding {
     private ItemStateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Zero observed-field slots, which matches onFieldChange always returning false.
         super(bindingComponent, view, 0);
-        this.image = (AppCompatImageView) bindings[1];
+        this.dataTag = (AppCompatImageView) bindings[1];
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
-        ((AppCompatImageView) this.image).setTag(null);
+        ((AppCompatImageView) this.dataTag).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public final class ItemStateBinding extends PlaceholderBinding {
         // Variable 9 triggers a rebind, variable 19 is accepted without one, and any other id
         // returns false.
         if (9 == variableId) {
-            this.searchItem = (ProductSearchCondition) variable;
+            this.rootView = (ProductSearchCondition) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -93,7 +93,7 @@ public final class ItemStateBinding extends PlaceholderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductSearchCondition searchItem = (ProductSearchCondition) this.searchItem;
+        ProductSearchCondition searchItem = (ProductSearchCondition) this.rootView;
         boolean searchItemChecked = false;
         int imageVISIBLEINVISIBLE = 0;
         String searchItemLabel = null;
@@ -123,7 +123,7 @@ public final class ItemStateBinding extends PlaceholderBinding {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, searchItemLabel);
-            ((AppCompatImageView) this.image).setVisibility(imageVISIBLEINVISIBLE);
+            ((AppCompatImageView) this.dataTag).setVisibility(imageVISIBLEINVISIBLE);
         }
     }
 }

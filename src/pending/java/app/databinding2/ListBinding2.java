@@ -41,7 +41,7 @@ public final class ListBinding2 extends ListBinding  {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ProductDetailViewModel2 viewModel2 = this.mViewModel2;
+    ProductDetailViewModel2 viewModel2 = this.mItems;
 
     MutableLiveData<Integer> viewModel2StockVisibility = null;
     Integer viewModel2StockVisibilityGetValue = null;
@@ -101,7 +101,7 @@ public final class ListBinding2 extends ListBinding  {
 
   @Override
   public final void setItems(ProductDetailViewModel2 ViewModel2) {
-    this.mViewModel2 = ViewModel2;
+    this.mItems = ViewModel2;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }

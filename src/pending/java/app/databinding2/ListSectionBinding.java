@@ -71,7 +71,7 @@ public final class ListSectionBinding extends RecyclerBinding6 {
 
     @Override
     public final void setViewModel(@Nullable app.callbacks.ProductDetailViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 falls in masks 0x6 and 0x7, so both the adapter and the visibility are redone.
             mDirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public final class ListSectionBinding extends RecyclerBinding6 {
         }
         app.adapter2.PopularProductAdapter viewModelRelatedLoader = null;
         java.lang.Integer viewModelDescriptionVisibilityGetValue = null;
-        app.callbacks.ProductDetailViewModel2 viewModel = mViewModel;
+        app.callbacks.ProductDetailViewModel2 viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelDescriptionVisibility = null;
 
         // 0x7 covers every bit. descriptionVisibility is re-read and re-registered on any dirty

@@ -31,7 +31,7 @@ public final class LiveDataTextBinding extends ViewModelBinding  {
         super(bindingComponent, root
             , (RelativeLayout) bindings[0]
         );
-        this.container.setTag(null);
+        this.view3.setTag(null);
         // Assigned here because the base class only receives the container.
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
@@ -71,7 +71,7 @@ public final class LiveDataTextBinding extends ViewModelBinding  {
 
     @Override
     public final void setViewModel(ConfirmViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,14 +109,14 @@ public final class LiveDataTextBinding extends ViewModelBinding  {
             mDirtyFlags = 0;
         }
         String viewModelConfirmMessageGetValue = null;
-        ConfirmViewModel viewModel = mViewModel;
+        ConfirmViewModel viewModel = this.viewModel;
         MutableLiveData<String> viewModelConfirmMessage = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.confirmMessage
-                    viewModelConfirmMessage = viewModel.confirmMessage;
+                    viewModelConfirmMessage = viewModel.confirmLiveData;
                 }
                 // This runs even when the LiveData is null, so the LiveData of a replaced view
                 // model stops being observed. Observation also needs a lifecycle owner set on the

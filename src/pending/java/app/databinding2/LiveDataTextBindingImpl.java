@@ -38,7 +38,7 @@ public final class LiveDataTextBindingImpl extends LiveDataBinding {
         // mapBindings needed these tags only to find the views. Clearing them keeps them out of
         // the live view tree.
         relativeLayout.setTag((Object) null);
-        TextView textView = (TextView) contentView;
+        TextView textView = (TextView) boundView;
         textView.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
@@ -71,7 +71,7 @@ public final class LiveDataTextBindingImpl extends LiveDataBinding {
         if ((j & 7) != 0) {
             // The adapter gets the LiveData itself, not its value. It is null when no view model
             // is set.
-            ViewBindings2.bindText((TextView) contentView, mutableLiveData);
+            ViewBindings2.bindText((TextView) boundView, mutableLiveData);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.ViewBindings2;
-import app.handlers.CheckedHandler;
+import listener.CheckedHandler;
 import app.login.LoginViewModel;
 import mobi.garlatro.app.R;
 
@@ -170,7 +170,7 @@ public final class LoginFragmentBinding extends LoginFormBinding {
             // emailAddress 0x2.
             if ((dirtyFlags & 0xdL) != 0) {
                         // read viewModel.state
-                        ViewModelState = viewModel != null ? viewModel.state : null;
+                        ViewModelState = viewModel != null ? viewModel.loadingVisibility : null;
                         updateLiveDataRegistration(0, ViewModelState);
 
 

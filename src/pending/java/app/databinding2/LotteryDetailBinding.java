@@ -78,7 +78,7 @@ public final class LotteryDetailBinding extends OrderSummaryBinding {
         detailLayout.setTag(null);
         priceText.setTag(null);
         discountText.setTag(null);
-        payButton.setTag(null);
+        lotteryApplicationBtn.setTag(null);
         cancelButton.setTag(null);
         confirmButton.setTag(null);
         statusIcon = (ImageView) bindings[4];
@@ -174,7 +174,7 @@ public final class LotteryDetailBinding extends OrderSummaryBinding {
 
                 // read canSubmitGetValue ? View.VISIBLE : View.GONE
                 canSubmitGetValueViewVISIBLEViewGONE = canSubmitGetValue ? View.VISIBLE : View.GONE;
-                // cancelButton uses the inverse of payButton's visibility, so exactly one of the
+                // cancelButton uses the inverse of lotteryApplicationBtn's visibility, so exactly one of the
                 // two is VISIBLE.
                 boolean canSubmitGetValue1 = !canSubmitGetValue;
                 // read !canSubmitGetValue ? View.VISIBLE : View.GONE
@@ -343,7 +343,7 @@ public final class LotteryDetailBinding extends OrderSummaryBinding {
         }
         if ((dirty & 0xc1L) != 0) {
 
-            this.payButton.setVisibility(canSubmitGetValueViewVISIBLEViewGONE);
+            this.lotteryApplicationBtn.setVisibility(canSubmitGetValueViewVISIBLEViewGONE);
             this.cancelButton.setVisibility(canSubmitGetValue1ViewVISIBLEViewGONE);
         }
         if ((dirty & 0xc2L) != 0) {

@@ -80,9 +80,9 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
                 (WrapContentViewPager) objects[2], (ListPageBinding3) objects[12],
                 (FooterBinding2) objects[10], (BaseDataBinding) objects[11],
                 (AppCompatImageView) objects[18]);
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.coordinatorLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.recycler.setTag(null);
         this.viewPager.setTag(null);
         // Contained bindings route their rebind requests through this binding.
         setContainedBinding(this.headerLayout);
@@ -242,7 +242,7 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
                     data = null;
                 }
                 updateLiveDataRegistration(1, data);
-                // safeUnbox maps a null LiveData or null value to 0 (View.VISIBLE), so contentLayout
+                // safeUnbox maps a null LiveData or null value to 0 (View.VISIBLE), so rootLayout
                 // stays visible until apiStatus holds a value.
                 rootVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
@@ -304,10 +304,10 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
             precautions = null;
         }
         if ((dirtyFlags & 0x182) != 0) {
-            this.contentLayout.setVisibility(rootVisibility);
+            this.rootLayout.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 0x180) != 0) {
-            ViewBindings2.bindAdapter(this.recyclerView, productAdapter);
+            ViewBindings2.bindAdapter(this.recycler, productAdapter);
             ViewPager pager = this.viewPager;
             Intrinsics.checkNotNullParameter(pager, "view");
             Intrinsics.checkNotNullParameter(pagerAdapter, "adapter");

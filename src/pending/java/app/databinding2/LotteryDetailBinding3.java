@@ -99,7 +99,7 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
 
     @Override
     public void setViewModel(LotterySalesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Every mask also contains 0x200, so a new view model re-reads all nine LiveData
             // fields and moves their observers to the new instances.
@@ -273,7 +273,7 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        LotterySalesViewModel viewModel = this.viewModel;
+        LotterySalesViewModel viewModel = this.mViewModel;
         List<AreaShopList> areaShopLists = null;
         String titleValue = null;
         MutableLiveData date = null;
@@ -293,7 +293,7 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
         // 0x7FF covers all eleven input bits, so this block is skipped only when nothing changed.
         if ((0x7FFL & dirtyFlagsLocal) != 0) {
             if ((dirtyFlagsLocal & 0x601L) != 0) {
-                LiveData title = viewModel != null ? viewModel.x : null;
+                LiveData title = viewModel != null ? viewModel.title : null;
                 // The observer registered under id 0 is replaced by this LiveData, so after a view
                 // model switch the old instance no longer triggers rebinds.
                 this.updateLiveDataRegistration(0, title);
@@ -309,7 +309,7 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
             // The lottery type is a plain field, not LiveData, so it is re-read only on a view
             // model change or a full invalidation (mask 0x600).
             if ((dirtyFlagsLocal & 0x600L) != 0) {
-                lotteryType = viewModel != null ? viewModel.I : null;
+                lotteryType = viewModel != null ? viewModel.selectionMode : null;
                 // safeUnbox turns a null type into 0, so a missing type counts as not a lottery.
                 // Only type 1 keeps the title view visible; otherwise it is GONE (8).
                 isLottery = ViewDataBinding.safeUnbox(lotteryType) == 1 ? 1 : 0;
@@ -340,7 +340,7 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
                 }
             }
             if ((dirtyFlagsLocal & 0x620L) != 0) {
-                LiveData status = viewModel != null ? viewModel.H : null;
+                LiveData status = viewModel != null ? viewModel.salesDetail : null;
                 this.updateLiveDataRegistration(5, status);
                 salesValue = status != null ? (LotterySalesDetail)status.getValue() : null;
                 // Only status ING counts as on sale. A null detail or a null status counts as not
@@ -369,7 +369,7 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
                 actionText = rule != null ? (String)rule.getValue() : null;
             }
             if ((dirtyFlagsLocal & 0x700L) != 0) {
-                LiveData type = viewModel != null ? viewModel.y : null;
+                LiveData type = viewModel != null ? viewModel.price : null;
                 this.updateLiveDataRegistration(8, type);
                 typeValue = type != null ? (String)type.getValue() : null;
             }
@@ -378,7 +378,7 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
         if ((dirtyFlagsLocal & 0x10000L) != 0) {
             // The type is re-read from the view model, with the value captured above as the
             // fallback when there is no view model.
-            isLottery = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.I : lotteryType) == 1 ? 1 : 0;
+            isLottery = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.selectionMode : lotteryType) == 1 ? 1 : 0;
             if ((dirtyFlagsLocal & 0x600L) != 0) {
                 dirtyFlagsLocal = isLottery != 0 ? (dirtyFlagsLocal | 0x4000L) : (dirtyFlagsLocal | 0x2000L);
             }

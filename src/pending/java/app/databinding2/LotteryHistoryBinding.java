@@ -1,10 +1,14 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.LotteryRequestHistory;
 
 /**
@@ -24,4 +28,9 @@ public abstract class LotteryHistoryBinding extends ViewDataBinding {
 
     public LotteryRequestHistory history;
     public final static int NONE = 0;
+
+    public static LotteryHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.lottery_request_history, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

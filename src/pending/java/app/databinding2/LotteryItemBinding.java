@@ -14,8 +14,8 @@ import app.purchasehistory.LotteryItemViewModel;
 
 /**
  * Bit layout of dirtyFlags: 0x1 to 0x40 are LiveData slots 0 to 6 (statusVisibility, statusLabel,
- * name, subtitle, imageUrl, date, price, in that order). 0x80 is the item variable and 0x100 is a
- * full invalidation. Every slot mask also includes 0x180, so a new item or invalidateAll rebinds
+ * name, subtitle, imageUrl, date, price, in that order). 0x80 is the mTypedItem variable and 0x100 is a
+ * full invalidation. Every slot mask also includes 0x180, so a new mTypedItem or invalidateAll rebinds
  * all views.
  */
 public final class LotteryItemBinding extends TypedItemBinding {
@@ -66,10 +66,10 @@ public final class LotteryItemBinding extends TypedItemBinding {
   
   @Override
   public void setItem(LotteryItemViewModel paramLotteryItemViewModel) {
-    this.item = paramLotteryItemViewModel;
+    this.mTypedItem = paramLotteryItemViewModel;
     synchronized (this) {
       // 0x80 is in every slot mask, so the next pass re-registers all seven observers against the
-      // new item's LiveData.
+      // new mTypedItem's LiveData.
       this.dirtyFlags |= 0x80L;
     } 
     notifyPropertyChanged(19);
@@ -156,7 +156,7 @@ public final class LotteryItemBinding extends TypedItemBinding {
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    LotteryItemViewModel lotteryItemViewModel = this.item;
+    LotteryItemViewModel lotteryItemViewModel = this.mTypedItem;
     // 511 is 0x1FF, which covers every flag; when none is set, no registration is touched.
     if ((511L & l) != 0L) {
       if ((l & 0x181L) != 0L) {
@@ -165,7 +165,7 @@ public final class LotteryItemBinding extends TypedItemBinding {
         } else {
           liveData1 = null;
         } 
-        // With no item this registers null, which drops any observer left on slot 0.
+        // With no mTypedItem this registers null, which drops any observer left on slot 0.
         updateLiveDataRegistration(0, liveData1);
         if (liveData1 != null) {
           Integer integer = liveData1.getValue();
@@ -262,7 +262,7 @@ public final class LotteryItemBinding extends TypedItemBinding {
     } 
     if ((l & 0x184L) != 0L) {
       // The views receive the LiveData object rather than its value, so ViewBindings2 is handed
-      // null whenever item is null.
+      // null whenever mTypedItem is null.
       ViewBindings2.bindText(this.nameText, liveData3);
     } 
     if ((l & 0x1C0L) != 0L)
@@ -334,7 +334,7 @@ public final class LotteryItemBinding extends TypedItemBinding {
   @Override
   public boolean setVariable(int paramInt, Object paramObject) {
     boolean bool = true;
-    // 19 is the item variable id, the same id setItem notifies. Any other id returns false.
+    // 19 is the mTypedItem variable id, the same id setItem notifies. Any other id returns false.
     if (19 == paramInt) {
       setItem((LotteryItemViewModel)paramObject);
       return bool;

@@ -62,7 +62,7 @@ public final class LotterySaleItemBinding2 extends LotterySaleBinding2 {
 
     @Override
     public final void setItem(LotterySaleItem item) {
-        this.item = item;
+        this.mItem = item;
         long flagLong;
         synchronized (this) {
             flagLong = dirtyFlags;
@@ -87,7 +87,7 @@ public final class LotterySaleItemBinding2 extends LotterySaleBinding2 {
         String itemTitleToString = null;
         String itemPeriodToString = null;
         String itemImageToString = null;
-        LotterySaleItem item = this.item;
+        LotterySaleItem item = this.mItem;
         if (((flagLong & 3) != 0)) {
             boolean itemEndFlag;
             if (item != null) {

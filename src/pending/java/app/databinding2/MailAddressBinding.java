@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.ViewBindings2;
-import app.listener.ClickListener;
+import listener.CheckedHandler;
 import app.login.LoginViewModel;
 import mobi.garlatro.app.R;
 
@@ -30,7 +30,7 @@ public final class MailAddressBinding extends LoginMemberBinding {
         sViewsWithIds.put(R.id.mail_address_label, 7);
     }
 
-    public final ClickListener mCallback11;
+    public final CheckedHandler mCallback11;
     public long mDirtyFlags;
 
     public MailAddressBinding(View view, DataBindingComponent bindingComponent) {
@@ -43,7 +43,7 @@ public final class MailAddressBinding extends LoginMemberBinding {
         super(bindingComponent, view, (Button) bindings[3], (Button) bindings[4], (EditText) bindings[1],
                 (TextView) bindings[2], (ProgressBar) bindings[5]);
         int i = 3;
-        mCallback11 = new ClickListener(this, 15);
+        mCallback11 = new CheckedHandler(this, 15);
         // -1 marks everything dirty. invalidateAll then narrows it to bit 64, which every mask in
         // executeBindings contains.
         mDirtyFlags = -1L;
@@ -101,7 +101,7 @@ public final class MailAddressBinding extends LoginMemberBinding {
 
     @Override
     public void setViewModel(LoginViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 32 is in masks 97, 98, 100, 104 and 112, so all five LiveData registrations are
             // refreshed. It does not re-attach the text watcher, which needs bit 64.
@@ -212,14 +212,14 @@ public final class MailAddressBinding extends LoginMemberBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LoginViewModel mailViewModel = this.mViewModel;
+        LoginViewModel mailViewModel = this.viewModel;
         // 127 is all seven bits. Each sub-mask is 96 plus one field bit; for example, 97 = 64 + 32
         // + 1 for field 0.
         if ((127L & dirtyFlags) != 0) {
             if ((97L & dirtyFlags) != 0) {
                 // A null view model passes null here, which drops the previous registration for
                 // that field.
-                mailMutableLiveData = mailViewModel != null ? mailViewModel.error : null;
+                mailMutableLiveData = mailViewModel != null ? mailViewModel.loadingVisibility : null;
                 this.updateLiveDataRegistration(0, mailMutableLiveData);
             }
 

@@ -18,14 +18,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.adapter.ViewBindings2;
 import app.account.FormState;
 
-import app.callback.CheckedHandler;
-import app.listener.ClickListener;
+import listener.CheckedHandler;
 
 import mobi.garlatro.app.R;
 
 /**
- * Binds a mail-address form state to two inputs, four labels, a counter and two buttons. Bits 0x1
- * to 0x100 are the nine observed LiveData fields, 0x200 a new state and 0x400 a full invalidation.
+ * Binds a mail-address form mState to two inputs, four labels, a counter and two buttons. Bits 0x1
+ * to 0x100 are the nine observed LiveData fields, 0x200 a new mState and 0x400 a full invalidation.
  */
 public final class MailAddressBinding2 extends EditFormBinding  {
 
@@ -40,12 +39,12 @@ public final class MailAddressBinding2 extends EditFormBinding  {
         sViewsWithIds.put(R.id.mail_address_confirm_required, 13);
     }
     // listeners
-    public final app.callback.CheckedHandler mAndroidDatabindingForAfterTextChangedAndroidWidgetCheckedlistener = new app.callback.CheckedHandler(this, 19);
+    public final CheckedHandler mAndroidDatabindingForAfterTextChangedAndroidWidgetCheckedlistener = new CheckedHandler(this, 19);
     /**
      * Both listeners are created once per binding and are attached only when 0x400 is set in
      * executeBindings.
      */
-    public final app.listener.ClickListener mAndroidDatabindingForHandleAndroidViewView1Callback = new app.listener.ClickListener(this, 16);
+    public final CheckedHandler mAndroidDatabindingForHandleAndroidViewView1Callback = new CheckedHandler(this, 16);
 
     public MailAddressBinding2(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
         // Fourteen views are mapped in all.
@@ -116,9 +115,9 @@ public final class MailAddressBinding2 extends EditFormBinding  {
 
     @Override
     public final void setState(@Nullable app.account.FormState State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
-            // Every field mask includes 0x200, so a new state re-reads and re-registers all nine
+            // Every field mask includes 0x200, so a new mState re-reads and re-registers all nine
             // fields.
             mDirtyFlags |= 0x200L;
         }
@@ -265,7 +264,7 @@ public final class MailAddressBinding2 extends EditFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.account.FormState state = this.state;
+        app.account.FormState mState = this.mState;
         androidx.lifecycle.LiveData<java.lang.String> stateMailAddressConfirm = null;
         androidx.lifecycle.LiveData<java.lang.String> stateMailAddress = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> stateLabelTwoVisibility = null;
@@ -290,156 +289,156 @@ public final class MailAddressBinding2 extends EditFormBinding  {
 
 
             // Each mask below adds 0x600 to one field bit. For example, 0x602 is
-            // mailAddressConfirm (0x2), state (0x200) and invalidation (0x400), so a new state
+            // mailAddressConfirm (0x2), mState (0x200) and invalidation (0x400), so a new mState
             // re-reads every field.
             if ((dirtyFlags & 0x602L) != 0) {
 
-                    if (state != null) {
-                        // read state.mailAddressConfirm
-                        stateMailAddressConfirm = state.mailAddressConfirm;
+                    if (mState != null) {
+                        // read mState.mailAddressConfirm
+                        stateMailAddressConfirm = mState.mailAddressConfirm;
                     }
                     // Registration runs even when the LiveData is null, so slot 1 always follows
-                    // the current state's field.
+                    // the current mState's field.
                     updateLiveDataRegistration(1, stateMailAddressConfirm);
 
 
                     if (stateMailAddressConfirm != null) {
-                        // read state.mailAddressConfirm.getValue()
+                        // read mState.mailAddressConfirm.getValue()
                         stateMailAddressConfirmGetValue = stateMailAddressConfirm.getValue();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
-                    if (state != null) {
-                        // read state.mailAddress
-                        stateMailAddress = state.mailAddress;
+                    if (mState != null) {
+                        // read mState.mailAddress
+                        stateMailAddress = mState.mailAddress;
                     }
                     updateLiveDataRegistration(4, stateMailAddress);
 
 
                     if (stateMailAddress != null) {
-                        // read state.mailAddress.getValue()
+                        // read mState.mailAddress.getValue()
                         stateMailAddressGetValue = stateMailAddress.getValue();
                     }
             }
             if ((dirtyFlags & 0x601L) != 0) {
 
-                    if (state != null) {
-                        // read state.labelTwoVisibility
-                        stateLabelTwoVisibility = state.labelTwoVisibility;
+                    if (mState != null) {
+                        // read mState.labelTwoVisibility
+                        stateLabelTwoVisibility = mState.labelTwoVisibility;
                     }
                     updateLiveDataRegistration(0, stateLabelTwoVisibility);
 
 
                     if ((dirtyFlags & 0x601L) != 0) {
                         if(stateLabelTwoVisibility != null) {
-                            // read state.labelTwoVisibility.getValue()
+                            // read mState.labelTwoVisibility.getValue()
                             stateLabelTwoVisibilityGetValue = stateLabelTwoVisibility.getValue();
                         }
                     }
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
-                    if (state != null) {
-                        // read state.labelOneVisibility
-                        stateLabelOneVisibility = state.labelOneVisibility;
+                    if (mState != null) {
+                        // read mState.labelOneVisibility
+                        stateLabelOneVisibility = mState.labelOneVisibility;
                     }
                     updateLiveDataRegistration(8, stateLabelOneVisibility);
 
 
                     if ((dirtyFlags & 0x700L) != 0) {
                         if(stateLabelOneVisibility != null) {
-                            // read state.labelOneVisibility.getValue()
+                            // read mState.labelOneVisibility.getValue()
                             stateLabelOneVisibilityGetValue = stateLabelOneVisibility.getValue();
                         }
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
-                    if (state != null) {
-                        // read state.labelFourVisibility
-                        stateLabelFourVisibility = state.labelFourVisibility;
+                    if (mState != null) {
+                        // read mState.labelFourVisibility
+                        stateLabelFourVisibility = mState.labelFourVisibility;
                     }
                     updateLiveDataRegistration(7, stateLabelFourVisibility);
 
 
                     if ((dirtyFlags & 0x680L) != 0) {
                         if(stateLabelFourVisibility != null) {
-                            // read state.labelFourVisibility.getValue()
+                            // read mState.labelFourVisibility.getValue()
                             stateLabelFourVisibilityGetValue = stateLabelFourVisibility.getValue();
                         }
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
-                    if (state != null) {
-                        // read state.counterVisibility
-                        stateCounterVisibility = state.counterVisibility;
+                    if (mState != null) {
+                        // read mState.counterVisibility
+                        stateCounterVisibility = mState.counterVisibility;
                     }
                     updateLiveDataRegistration(6, stateCounterVisibility);
 
 
                     if ((dirtyFlags & 0x640L) != 0) {
                         if(stateCounterVisibility != null) {
-                            // read state.counterVisibility.getValue()
+                            // read mState.counterVisibility.getValue()
                             stateCounterVisibilityGetValue = stateCounterVisibility.getValue();
                         }
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
-                    if (state != null) {
-                        // read state.labelThreeVisibility
-                        stateLabelThreeVisibility = state.labelThreeVisibility;
+                    if (mState != null) {
+                        // read mState.labelThreeVisibility
+                        stateLabelThreeVisibility = mState.labelThreeVisibility;
                     }
                     updateLiveDataRegistration(5, stateLabelThreeVisibility);
 
 
                     if ((dirtyFlags & 0x620L) != 0) {
                         if(stateLabelThreeVisibility != null) {
-                            // read state.labelThreeVisibility.getValue()
+                            // read mState.labelThreeVisibility.getValue()
                             stateLabelThreeVisibilityGetValue = stateLabelThreeVisibility.getValue();
                         }
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
-                    if (state != null) {
-                        // read state.buttonOneVisibility
-                        stateButtonOneVisibility = state.buttonOneVisibility;
+                    if (mState != null) {
+                        // read mState.buttonOneVisibility
+                        stateButtonOneVisibility = mState.buttonOneVisibility;
                     }
                     updateLiveDataRegistration(2, stateButtonOneVisibility);
 
 
                     if ((dirtyFlags & 0x604L) != 0) {
                         if(stateButtonOneVisibility != null) {
-                            // read state.buttonOneVisibility.getValue()
+                            // read mState.buttonOneVisibility.getValue()
                             stateButtonOneVisibilityGetValue = stateButtonOneVisibility.getValue();
                         }
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
-                    if (state != null) {
-                        // read state.buttonTwoVisibility
-                        stateButtonTwoVisibility = state.buttonTwoVisibility;
+                    if (mState != null) {
+                        // read mState.buttonTwoVisibility
+                        stateButtonTwoVisibility = mState.buttonTwoVisibility;
                     }
                     updateLiveDataRegistration(3, stateButtonTwoVisibility);
 
 
                     if ((dirtyFlags & 0x608L) != 0) {
                         if(stateButtonTwoVisibility != null) {
-                            // read state.buttonTwoVisibility.getValue()
+                            // read mState.buttonTwoVisibility.getValue()
                             stateButtonTwoVisibilityGetValue = stateButtonTwoVisibility.getValue();
                         }
                     }
             }
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            // With no state or no value, null is passed as inputOne's text.
+            // With no mState or no value, null is passed as inputOne's text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputOne, stateMailAddressGetValue);
         }
-        // Watchers are attached only on full invalidation, never on setState, so a new state keeps
+        // Watchers are attached only on full invalidation, never on setState, so a new mState keeps
         // the same listeners.
         if ((dirtyFlags & 0x400L) != 0) {
             // The three text-change callbacks are null; each input reports changes only through
@@ -450,7 +449,7 @@ public final class MailAddressBinding2 extends EditFormBinding  {
         if ((dirtyFlags & 0x602L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTwo, stateMailAddressConfirmGetValue);
         }
-        // Each visibility adapter receives its LiveData itself, so a null state or null field
+        // Each visibility adapter receives its LiveData itself, so a null mState or null field
         // hands it null.
         if ((dirtyFlags & 0x700L) != 0) {
             app.adapter.ViewBindings2.bindVisibility(this.labelOne, stateLabelOneVisibility);
@@ -477,16 +476,16 @@ public final class MailAddressBinding2 extends EditFormBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): state.labelTwoVisibility
-        flag 1 (0x2L): state.mailAddressConfirm
-        flag 2 (0x4L): state.buttonOneVisibility
-        flag 3 (0x8L): state.buttonTwoVisibility
-        flag 4 (0x10L): state.mailAddress
-        flag 5 (0x20L): state.labelThreeVisibility
-        flag 6 (0x40L): state.counterVisibility
-        flag 7 (0x80L): state.labelFourVisibility
-        flag 8 (0x100L): state.labelOneVisibility
-        flag 9 (0x200L): state
+        flag 0 (0x1L): mState.labelTwoVisibility
+        flag 1 (0x2L): mState.mailAddressConfirm
+        flag 2 (0x4L): mState.buttonOneVisibility
+        flag 3 (0x8L): mState.buttonTwoVisibility
+        flag 4 (0x10L): mState.mailAddress
+        flag 5 (0x20L): mState.labelThreeVisibility
+        flag 6 (0x40L): mState.counterVisibility
+        flag 7 (0x80L): mState.labelFourVisibility
+        flag 8 (0x100L): mState.labelOneVisibility
+        flag 9 (0x200L): mState
         flag 10 (0x400L): null
     flag mapping end*/
 }

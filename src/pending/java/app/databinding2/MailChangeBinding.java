@@ -105,7 +105,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
 
     @Override
     public void setViewModel(RegistrationViewModel ViewModel) {
-        this.viewData = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x1000 is in every field mask, so all twelve LiveData fields are re-read and
             // re-registered against the new model.
@@ -179,7 +179,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
             case 11 :
                 {
                     MutableLiveData liveData = (MutableLiveData) object;
-                    // Slot 11 holds sectionOneText; marks 0x800 so textView's text is
+                    // Slot 11 holds sectionOneText; marks 0x800 so detailText's text is
                     // rebound.
                     if (fieldId == 0) {
                         synchronized(this) {
@@ -205,7 +205,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 1 holds sectionThreeText; marks 0x2 so detailText's text is rebound.
+     * Slot 1 holds sectionThreeText; marks 0x2 so subtitleText's text is rebound.
      */
     public boolean onSectionOneVisibilityChanged(int fieldId) {
         if (fieldId == 0) {
@@ -241,7 +241,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 4 holds sectionOneVisibility; marks 0x10 so textView's visibility is rebound.
+     * Slot 4 holds sectionOneVisibility; marks 0x10 so detailText's visibility is rebound.
      */
     public boolean onSectionFourVisibilityChanged(int fieldId) {
         if (fieldId == 0) {
@@ -253,7 +253,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 5 holds sectionTwoText; marks 0x20 so subtitleText's text is rebound.
+     * Slot 5 holds sectionTwoText; marks 0x20 so titleText's text is rebound.
      */
     public boolean onViewDataSizeChanged(int fieldId) {
         if (fieldId == 0) {
@@ -313,7 +313,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         return false;
     }
     /**
-     * Slot 10 holds sectionThreeVisibility; marks 0x400 so detailText's visibility is
+     * Slot 10 holds sectionThreeVisibility; marks 0x400 so subtitleText's visibility is
      * rebound.
      */
     public boolean onDoneTextChanged(int fieldId) {
@@ -335,7 +335,7 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegistrationViewModel viewData = this.viewData;
+        RegistrationViewModel viewData = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewDataSectionSixVisibility = null;
         java.lang.Integer sectionSixVisibilityGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewDataSectionThreeText = null;
@@ -535,27 +535,27 @@ public final class MailChangeBinding extends ProgressButtonBinding  {
         // visibility is not re-applied.
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            app.adapter.ViewBindings2.bindText(this.subtitleText, viewDataSectionTwoText);
+            app.adapter.ViewBindings2.bindText(this.titleText, viewDataSectionTwoText);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            app.adapter.ViewBindings2.bindVisibility(this.subtitleText, viewDataSectionTwoVisibility);
+            app.adapter.ViewBindings2.bindVisibility(this.titleText, viewDataSectionTwoVisibility);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            app.adapter.ViewBindings2.bindText(this.detailText, viewDataSectionThreeText);
+            app.adapter.ViewBindings2.bindText(this.subtitleText, viewDataSectionThreeText);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            app.adapter.ViewBindings2.bindVisibility(this.detailText, viewDataSectionThreeVisibility);
+            app.adapter.ViewBindings2.bindVisibility(this.subtitleText, viewDataSectionThreeVisibility);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            app.adapter.ViewBindings2.bindText(this.textView, viewDataSectionOneText);
+            app.adapter.ViewBindings2.bindText(this.detailText, viewDataSectionOneText);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            app.adapter.ViewBindings2.bindVisibility(this.textView, viewDataSectionOneVisibility);
+            app.adapter.ViewBindings2.bindVisibility(this.detailText, viewDataSectionOneVisibility);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 

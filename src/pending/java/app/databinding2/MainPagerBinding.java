@@ -25,7 +25,7 @@ import app.adapter3.ProductRankingAdapter;
 import app.catalog.ProductListViewModel2;
 
 /**
- * Dirty bits: 1 loadImage, 2 navigateBack, 4 listState, 8 sectionState, 16 view model, 32 full
+ * Dirty bits: 1 filterVisible, 2 sizeVisible, 4 sectionVisible, 8 colorVisible, 16 view model, 32 full
  * invalidate.
  */
 public final class MainPagerBinding extends PagerLayoutBinding2 {
@@ -93,7 +93,7 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
   }
 
   /**
-   * Handles local field 0, loadImage, by setting bit 1. A fieldId other than 0 is not consumed.
+   * Handles local field 0, filterVisible, by setting bit 1. A fieldId other than 0 is not consumed.
    */
   public final boolean onTopChange(int fieldId) {
     if (fieldId == 0) {
@@ -106,7 +106,7 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
   }
 
   /**
-   * Handles local field 2, listState, by setting bit 4.
+   * Handles local field 2, sectionVisible, by setting bit 4.
    */
   public final boolean onRightChange(int fieldId) {
     if (fieldId == 0) {
@@ -119,7 +119,7 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
   }
 
   /**
-   * Handles local field 1, navigateBack, by setting bit 2.
+   * Handles local field 1, sizeVisible, by setting bit 2.
    */
   public final boolean onLeftChange(int fieldId) {
     if (fieldId == 0) {
@@ -183,8 +183,8 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
             filterAdapter = viewModel.productAdapter;
           }
         }
-        // 49 is 1, 16 and 32. A loadImage change, a new view model or a full invalidate re-reads
-        // loadImage.
+        // 49 is 1, 16 and 32. A filterVisible change, a new view model or a full invalidate re-reads
+        // filterVisible.
         if ((dirtyFlags & 49L) != 0) {
 
             if (viewModel != null) {
@@ -204,7 +204,7 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
             if (viewModel != null) {
               navigateBackViewModelSize7 = viewModel.sizeVisible;
             }
-            // Registers navigateBack as local field 1. That field maps to bit 2.
+            // Registers sizeVisible as local field 1. That field maps to bit 2.
             updateLiveDataRegistration(1, navigateBackViewModelSize7);
 
 
@@ -217,7 +217,7 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
             if (viewModel != null) {
               navigateBackViewModelSize6 = viewModel.sectionVisible;
             }
-            // Registers listState as local field 2. That field maps to bit 4.
+            // Registers sectionVisible as local field 2. That field maps to bit 4.
             updateLiveDataRegistration(2, navigateBackViewModelSize6);
 
 
@@ -230,7 +230,7 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
             if (viewModel != null) {
               navigateBackViewModelSize5 = viewModel.colorVisible;
             }
-            // Registers sectionState as local field 3. That field maps to bit 8.
+            // Registers colorVisible as local field 3. That field maps to bit 8.
             updateLiveDataRegistration(3, navigateBackViewModelSize5);
 
 
@@ -249,19 +249,19 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
       ViewBindings2.bindAdapter(this.sizeList, colorAdapter);
       ViewBindings2.bindAdapter(this.colorList, tabAdapter);
     }
-    // view3 follows navigateBack, view5 follows loadImage, view7 follows sectionState, and view9
-    // follows listState. Each view uses the mask of its own LiveData.
+    // view3 follows sizeVisible, view5 follows filterVisible, view7 follows colorVisible, and view9
+    // follows sectionVisible. Each view uses the mask of its own LiveData.
     if ((dirtyFlags & 50L) != 0) {
-      ViewBindings2.loadImage(this.view3, navigateBackViewModelSize7);
+      ViewBindings2.bindVisibility(this.view3, navigateBackViewModelSize7);
     }
     if ((dirtyFlags & 49L) != 0) {
-      ViewBindings2.loadImage(this.view5, navigateBackViewModelSize8);
+      ViewBindings2.bindVisibility(this.view5, navigateBackViewModelSize8);
     }
     if ((dirtyFlags & 56L) != 0) {
-      ViewBindings2.loadImage(this.view7, navigateBackViewModelSize5);
+      ViewBindings2.bindVisibility(this.view7, navigateBackViewModelSize5);
     }
     if ((dirtyFlags & 52L) != 0) {
-      ViewBindings2.loadImage(this.view9, navigateBackViewModelSize6);
+      ViewBindings2.bindVisibility(this.view9, navigateBackViewModelSize6);
     }
   }
 

@@ -83,7 +83,7 @@ public final class MelvoNoBindingImpl extends ImageTextBinding2 {
 
     @Override
     public final void setItem(@Nullable PointCodeViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public final class MelvoNoBindingImpl extends ImageTextBinding2 {
         }
         Integer loadingVisibilityValue = 0;
         MutableLiveData<Integer> itemLoadingVisibility = null;
-        BaseViewModel item = mItem;
+        BaseViewModel item = this.item;
 
         // The visibility depends on both the item and its LiveData, so any of the three bits
         // re-reads it.

@@ -58,8 +58,8 @@ public final class MemberPointBinding extends ButtonsBinding {
         this.expireDateText.setTag(null);
         this.progressBar = (ProgressBar) bindings[6];
         this.progressBar.setTag(null);
-        this.pointText.setTag(null);
-        this.slipReadButton.setTag(null);
+        this.titleText.setTag(null);
+        this.secondButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -188,7 +188,7 @@ public final class MemberPointBinding extends ButtonsBinding {
             }
             if ((dirtyFlags & 0xeL) != 0L) {
                 if (item != null) {
-                    Integer_progressVisibility = item.progressVisibility;
+                    Integer_progressVisibility = item.loadingVisibility;
                 }
                 updateLiveDataRegistration(1, Integer_progressVisibility);
                 if (Integer_progressVisibility != null) {
@@ -201,8 +201,8 @@ public final class MemberPointBinding extends ButtonsBinding {
             String historyButtonText =  button.getResources().getString(R.string.member_buy_history_btn_text);
             ViewBindings2.setButtonIcon(this.button, historyButtonText, AppCompatResources.getDrawable(this.button.getContext(), R.drawable.ic_buy_history));
 
-            String slipReadButtonText = this.slipReadButton.getResources().getString(R.string.slip_read_btn_text);
-            ViewBindings2.setButtonIcon(this.slipReadButton, slipReadButtonText, AppCompatResources.getDrawable(this.slipReadButton.getContext(), R.drawable.ic_buy_history));
+            String slipReadButtonText = this.secondButton.getResources().getString(R.string.slip_read_btn_text);
+            ViewBindings2.setButtonIcon(this.secondButton, slipReadButtonText, AppCompatResources.getDrawable(this.secondButton.getContext(), R.drawable.ic_buy_history));
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.limitedPointText, limitedPoint);
@@ -211,7 +211,7 @@ public final class MemberPointBinding extends ButtonsBinding {
             TextViewBindingAdapter.setText(this.expireDateText, expireDate);
             this.expireDateText.setTextColor(color);
 
-            TextViewBindingAdapter.setText(this.pointText, point);
+            TextViewBindingAdapter.setText(this.titleText, point);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             ViewBindings2.bindVisibility(this.progressBar, Integer_progressVisibility);

@@ -76,7 +76,7 @@ public final class MenuGroupBinding2 extends ProfileBinding  {
 
     @Override
     public final void setProfile(@Nullable app.adapter.DrawerMenuGroup Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public final class MenuGroupBinding2 extends ProfileBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.adapter.DrawerMenuGroup profile = this.profile;
+        app.adapter.DrawerMenuGroup profile = this.mProfile;
         java.lang.String profileTitle = null;
         int profileIconResId = 0;
         List profileItems = null;
@@ -148,10 +148,10 @@ public final class MenuGroupBinding2 extends ProfileBinding  {
                     profileItemsEmptyViewGONEViewVISIBLE = profileItemsEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuGroupName, profileTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, profileTitle);
             // Only an empty title hides the name. A null title is not treated as empty, so the
             // name stays VISIBLE with null text.
-            this.menuGroupName.setVisibility(profileTitleEmptyViewGONEViewVISIBLE);
+            this.titleText.setVisibility(profileTitleEmptyViewGONEViewVISIBLE);
             // The avatar image follows the item list, not the title: an empty list hides it, and a
             // null list leaves it VISIBLE.
             this.avatarImage.setVisibility(profileItemsEmptyViewGONEViewVISIBLE);

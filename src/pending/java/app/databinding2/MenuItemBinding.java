@@ -25,6 +25,12 @@ public final class MenuItemBinding extends CardTextBinding  {
         sViewIds.put(R.id.menu_arrow, 2);
     }
 
+    public Object square;
+
+
+    public ShopSearchViewModel shopItem;
+
+
     public MenuItemBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
@@ -33,7 +39,7 @@ public final class MenuItemBinding extends CardTextBinding  {
     private MenuItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (TextView) bindings[1], bindingComponent);
         ImageView menuArrow = (ImageView) bindings[2];
-        this.menuText.setTag(null);
+        this.textView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,7 +103,7 @@ public final class MenuItemBinding extends CardTextBinding  {
 
         // 0x5 matches a changed square or a full rebind. A null square clears the text.
         if ((dirtyFlags & 0x5L) != 0) {
-                TextViewBindingAdapter.setText(this.menuText, square);
+                TextViewBindingAdapter.setText(this.textView, square);
         }
     }
 

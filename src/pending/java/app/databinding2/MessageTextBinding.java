@@ -45,7 +45,7 @@ public final class MessageTextBinding extends StringItemBinding {
 
   @Override
   public final void setTitle(String s) {
-    this.title = s;
+    this.mTypedTitle = s;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
@@ -70,10 +70,10 @@ public final class MessageTextBinding extends StringItemBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    String label = this.title;
+    String label = this.mTypedTitle;
     // 0b11 matches either bit. A null title is handed to setText as it stands.
     if ((dirtyFlags & 0b11) != 0) {
-      TextViewBindingAdapter.setText(labelText, label);
+      TextViewBindingAdapter.setText(this.title, label);
     }
   }
   /* flag mapping

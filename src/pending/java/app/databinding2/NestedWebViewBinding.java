@@ -14,13 +14,13 @@ import mobi.garlatro.app.customview.NestedWebView;
 public abstract class NestedWebViewBinding extends ViewDataBinding {
 
   public final NestedWebView webView;
-  public final TextView titleView;
+  public final TextView webViewBackBtn;
 
   public NestedWebViewBinding(Object _bindingComponent, View _root
-    , NestedWebView webView, TextView titleView
+    , NestedWebView webView, TextView webViewBackBtn
     ) {
     super(_bindingComponent, _root, 0);
     this.webView = webView;
-    this.titleView = titleView;
+    this.webViewBackBtn = webViewBackBtn;
   }
 }

@@ -32,11 +32,11 @@ public final class NewsItemBinding3 extends NewsItemBinding2 {
     private NewsItemBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4],
                 (ImageView) bindings[1]);
-        this.title.setTag(null);
-        this.date.setTag(null);
+        this.dateText.setTag(null);
+        this.descText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.headline.setTag(null);
-        this.image.setTag(null);
+        this.titleText.setTag(null);
+        this.coverImage.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -112,10 +112,10 @@ public final class NewsItemBinding3 extends NewsItemBinding2 {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings2.setFormattedDate(this.title, newsDisplay_date);
-            TextViewBindingAdapter.setText(this.date, newsCategorName);
-            TextViewBindingAdapter.setText(this.headline, newsTitle);
-            ViewBindings2.loadImage(this.image, newsImage);
+            ViewBindings2.setFormattedDate(this.dateText, newsDisplay_date);
+            TextViewBindingAdapter.setText(this.descText, newsCategorName);
+            TextViewBindingAdapter.setText(this.titleText, newsTitle);
+            ViewBindings2.loadImage(this.coverImage, newsImage);
         }
     }
 }

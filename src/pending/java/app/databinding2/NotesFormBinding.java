@@ -56,9 +56,9 @@ public final class NotesFormBinding extends DialogButtonsBinding {
         this.dirtyFlags = -1L;
         // Clears the tags mapBindings used to find each view, now that the view is held in a
         // field.
-        this.mButton2.setTag((Object) null);
-        this.mButton3.setTag((Object) null);
-        this.mboundView1.setTag((Object) null);
+        this.secondButton.setTag((Object) null);
+        this.firstButton.setTag((Object) null);
+        this.messageView.setTag((Object) null);
         ((ConstraintLayout) binding[0]).setTag((Object) null);
         this.mboundView2 = (CheckBox) binding[2];
         this.mboundView2.setTag((Object) null);
@@ -211,17 +211,17 @@ public final class NotesFormBinding extends DialogButtonsBinding {
         }
 
         if ((52L & dirtyFlags) != 0L) {
-            // mButton2 follows firstButtonVisibility and mButton3 follows secondButtonVisibility,
+            // firstButton follows firstButtonVisibility and secondButton follows secondButtonVisibility,
             // as read above.
-            ViewBindings2.bindVisibility(this.mButton2, messageVisibility);
+            ViewBindings2.bindVisibility(this.firstButton, messageVisibility);
         }
 
         if ((50L & dirtyFlags) != 0L) {
-            ViewBindings2.bindVisibility(this.mButton3, titleVisibility);
+            ViewBindings2.bindVisibility(this.secondButton, titleVisibility);
         }
 
         if ((49L & dirtyFlags) != 0L) {
-            ViewBindings2.bindText(this.mboundView1, titleData);
+            ViewBindings2.bindText(this.messageView, titleData);
         }
 
         if ((56L & dirtyFlags) != 0L) {

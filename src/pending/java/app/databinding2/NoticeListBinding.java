@@ -58,7 +58,7 @@ public final class NoticeListBinding extends ListBinding3 {
             dirtyBits = dirtyFlags;
             dirtyFlags = 0L;
         }
-        HomeViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.mViewModel;
         NoticeAdapter noticeAdapter = null;
         MutableLiveData<Integer> noticeVisibility = null;
 
@@ -106,7 +106,7 @@ public final class NoticeListBinding extends ListBinding3 {
     public boolean setVariable(final int variableId, final Object variable) {
         // Only variable id 19 is accepted; any other id returns false.
         if (19 == variableId) {
-            viewModel = (HomeViewModel) variable;
+            mViewModel = (HomeViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

@@ -21,7 +21,7 @@ import mobi.garlatro.app.R;
 /**
  * Shows or hides a TextView of the tutorial screen from the boolean item.info.
  */
-public final class OnboardingBinding extends app.databinding2.DotsPagerBinding  {
+public final class OnboardingBinding extends DotsPagerBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -45,7 +45,7 @@ public final class OnboardingBinding extends app.databinding2.DotsPagerBinding  
                 , (ViewPager) bindings[2]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
-        this.skip.setTag(null);
+        this.skipButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public final class OnboardingBinding extends app.databinding2.DotsPagerBinding  
 
     @Override
     public final void setItem(@Nullable TutorialViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x2 marks a new item. It falls inside 0x7, so item.info is re-read and its observer
             // is re-registered.
@@ -117,7 +117,7 @@ public final class OnboardingBinding extends app.databinding2.DotsPagerBinding  
         }
         MutableLiveData<Boolean> itemInfo = null;
         int itemInfoSkipSkipVISIBLEViewGONEViewVISIBLE = 0;
-        TutorialViewModel item = mItem;
+        TutorialViewModel item = this.item;
         boolean itemInfoGetValue = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -151,7 +151,7 @@ public final class OnboardingBinding extends app.databinding2.DotsPagerBinding  
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The value is VISIBLE only when info holds true, and otherwise GONE.
-            this.skip.setVisibility(itemInfoSkipSkipVISIBLEViewGONEViewVISIBLE);
+            this.skipButton.setVisibility(itemInfoSkipSkipVISIBLEViewGONEViewVISIBLE);
         }
     }
     // dirty flag

@@ -26,7 +26,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
     public final RelativeLayout addressLayout;
     public final RelativeLayout paymentLayout;
     public final RelativeLayout shippingLayout;
-    public final Button payButton;
+    public final Button lotteryApplicationBtn;
     public final Button cancelButton;
     public final Button confirmButton;
     public final LinearLayout itemsLayout;
@@ -52,7 +52,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
         addressLayout = RelativeLayoutaddressLayout;
         paymentLayout = RelativeLayoutpaymentLayout;
         shippingLayout = RelativeLayoutshippingLayout;
-        payButton = ButtonviewButton;
+        lotteryApplicationBtn = ButtonviewButton;
         cancelButton = ButtonplaceButton;
         confirmButton = ButtonclearButton;
         itemsLayout = LinearLayoutitemsLayout;

@@ -22,7 +22,7 @@ import mobi.garlatro.app.generated.callback.TextChangeCallback;
 
 /**
  * Binds three LiveData strings of the point-balance view model to three text views, and attaches a
- * text watcher to name.
+ * text watcher to inputField.
  */
 public final class PointCodeIssueBinding extends FilterBinding {
 
@@ -48,7 +48,7 @@ public final class PointCodeIssueBinding extends FilterBinding {
   }
 
   private PointCodeIssueBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-    // balanceText and name come from slots 1 and 3 through the superclass. Their tags are cleared
+    // hintText and inputField come from slots 1 and 3 through the superclass. Their tags are cleared
     // only after super returns.
     super(bindingComponent, root, (Button) bindings[7]
         ,(Button) bindings[6]
@@ -59,8 +59,8 @@ public final class PointCodeIssueBinding extends FilterBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     this.pointText = (TextView) bindings[2];
     this.pointText.setTag(null);
-    this.balanceText.setTag(null);
-    this.name.setTag(null);
+    this.hintText.setTag(null);
+    this.inputField.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -169,7 +169,7 @@ public final class PointCodeIssueBinding extends FilterBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             if (filterData != null) {
                 // read filterData.nameText
-                filterDataNameTextLiveData = filterData.nameText;
+                filterDataNameTextLiveData = filterData.pointText;
             }
             updateLiveDataRegistration(0, filterDataNameTextLiveData);
 
@@ -182,7 +182,7 @@ public final class PointCodeIssueBinding extends FilterBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             if (filterData != null) {
                 // read filterData.phoneText
-                filterDataPhoneTextLiveData = filterData.phoneText;
+                filterDataPhoneTextLiveData = filterData.issuePointsText;
             }
             updateLiveDataRegistration(1, filterDataPhoneTextLiveData);
 
@@ -206,21 +206,21 @@ public final class PointCodeIssueBinding extends FilterBinding {
         }
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      // pointText shows codeText and balanceText shows nameText, whatever the field names suggest.
+      // pointText shows codeText and hintText shows nameText, whatever the field names suggest.
       ViewBindings2.bindText(this.pointText, filterDataCodeTextLiveData);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      ViewBindings2.bindText(this.balanceText, filterDataNameTextLiveData);
+      ViewBindings2.bindText(this.hintText, filterDataNameTextLiveData);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      // name shows phoneText's value, and null when filterData or phoneText is null. setText
+      // inputField shows phoneText's value, and null when filterData or phoneText is null. setText
       // leaves the view alone when the text is unchanged, so echoing an edit back does not reset
       // the cursor.
-      TextViewBindingAdapter.setText(this.name, filterDataPhoneTextLiveDataGetValue);
+      TextViewBindingAdapter.setText(this.inputField, filterDataPhoneTextLiveDataGetValue);
     }
     // The watcher is attached only on a full invalidate, not on every text change.
     if ((dirtyFlags & 0x10L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.name, null, null, null, textWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textWatcher);
     }
   }
   // dirty flag

@@ -156,7 +156,7 @@ public final class PointHistoryBinding extends SpinnerListBinding {
                 mutableLiveData2 = null;
             }
             if ((j & 14) != 0) {
-                mutableLiveData = pointViewModel != null ? pointViewModel.progressVisibilityLiveData : null;
+                mutableLiveData = pointViewModel != null ? pointViewModel.loadingVisibility : null;
                 updateLiveDataRegistration(1, mutableLiveData);
                 if (mutableLiveData != null) {
                     mutableLiveData.getValue();

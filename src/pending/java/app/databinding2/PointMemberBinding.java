@@ -46,9 +46,9 @@ public final class PointMemberBinding extends PointCardBinding {
         super(bindingComponent, root, (Button) bindings[8], (TextView) bindings[3], (LinearLayout) bindings[4], (ConstraintLayout) bindings[1], (Button) bindings[7], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
-        this.titleText2.setTag(null);
-        this.title.setTag(null);
-        this.zoomButtonsLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.container.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -174,7 +174,7 @@ public final class PointMemberBinding extends PointCardBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.points
-                    viewModelPoints = viewModel.points;
+                    viewModelPoints = viewModel.selectedPoints;
                 }
                 // Passing null when there is no view model drops the observer on the old LiveData.
                 updateLiveDataRegistration(0, viewModelPoints);
@@ -189,7 +189,7 @@ public final class PointMemberBinding extends PointCardBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.countText;
                 }
                 updateLiveDataRegistration(1, viewModelName);
 
@@ -201,7 +201,7 @@ public final class PointMemberBinding extends PointCardBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.inputCode;
                 }
                 updateLiveDataRegistration(2, viewModelLabel);
 
@@ -213,7 +213,7 @@ public final class PointMemberBinding extends PointCardBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.goalsLiveData
-                    viewModelGoalsLiveData = viewModel.goalsLiveData;
+                    viewModelGoalsLiveData = viewModel.visibility;
                 }
                 updateLiveDataRegistration(3, viewModelGoalsLiveData);
 
@@ -228,13 +228,13 @@ public final class PointMemberBinding extends PointCardBinding {
             ViewBindings2.bindText(this.titleText, viewModelName);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindings2.bindVisibility(this.titleText2, viewModelPoints);
+            ViewBindings2.bindVisibility(this.rootLayout, viewModelPoints);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindings2.bindVisibility(this.title, viewModelGoalsLiveData);
+            ViewBindings2.bindVisibility(this.container, viewModelGoalsLiveData);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindings2.bindText(this.zoomButtonsLayout, viewModelLabel);
+            ViewBindings2.bindText(this.subtitleText, viewModelLabel);
         }
     }
 }

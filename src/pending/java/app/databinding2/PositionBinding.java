@@ -14,12 +14,12 @@ import app.main.LoadingViewModel;
 import mobi.garlatro.app.R;
 
 /**
- * Loads the image from LoadingViewModel's loadingLiveData and reloads it when that LiveData
+ * Loads the imageView from LoadingViewModel's loadingLiveData and reloads it when that LiveData
  * changes.
  */
 public final class PositionBinding extends ImageItemBinding2 {
     /**
-     * positionView has no binding expression and takes slot 2, after the root at 0 and the image
+     * positionView has no binding expression and takes slot 2, after the root at 0 and the imageView
      * at 1.
      */
     public static final SparseIntArray ID_VIEW_MAP;
@@ -44,7 +44,7 @@ public final class PositionBinding extends ImageItemBinding2 {
         super(dataBindingComponent, view, (ImageView) bindings[1]);
         View positionView = (View) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public final class PositionBinding extends ImageItemBinding2 {
 
     @Override
     public final void setViewModel(LoadingViewModel loadingViewModel) {
-        // Null is accepted: the next pass unregisters the LiveData and hands null to the image
+        // Null is accepted: the next pass unregisters the LiveData and hands null to the imageView
         // loader.
         this.viewModel = loadingViewModel;
         synchronized (this) {
@@ -116,7 +116,7 @@ public final class PositionBinding extends ImageItemBinding2 {
         LoadingViewModel loadingViewModel = this.viewModel;
         MutableLiveData mutableLiveData = null;
         // Mask 7 = 1 + 2 + 4; any of the three bits re-registers the LiveData and reloads the
-        // image.
+        // imageView.
         if ((j & 7) != 0) {
             if (loadingViewModel != null) {
                 mutableLiveData = loadingViewModel.loadingLiveData;
@@ -127,7 +127,7 @@ public final class PositionBinding extends ImageItemBinding2 {
             }
         }
         if ((j & 7) != 0) {
-            ViewBindings2.loadImageFromLiveData(this.image, mutableLiveData);
+            ViewBindings2.loadImageFromLiveData(this.imageView, mutableLiveData);
         }
     }
 }

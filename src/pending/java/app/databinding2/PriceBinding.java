@@ -70,7 +70,7 @@ public final class PriceBinding extends ObservableItemBinding  {
 
     @Override
     public final void setItem(ItemModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 2 (0x4) is in both 0xd and 0xe, so a new item re-reads and re-registers both
             // fields.
@@ -123,7 +123,7 @@ public final class PriceBinding extends ObservableItemBinding  {
         }
         MutableLiveData<java.lang.String> ItemTitleLiveData = null;
         MutableLiveData<java.lang.String> ItemPriceLiveData = null;
-        ItemModel Item = mItem;
+        ItemModel Item = item;
 
         // 0xf covers all four bits.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -134,7 +134,7 @@ public final class PriceBinding extends ObservableItemBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (Item != null) {
                         // read Item.titleLiveData
-                        ItemTitleLiveData = Item.titleLiveData;
+                        ItemTitleLiveData = Item.expirationText;
                     }
                     // Registering null detaches slot 0 when the item or its title LiveData is
                     // null.
@@ -147,7 +147,7 @@ public final class PriceBinding extends ObservableItemBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                     if (Item != null) {
                         // read Item.priceLiveData
-                        ItemPriceLiveData = Item.priceLiveData;
+                        ItemPriceLiveData = Item.pointText;
                     }
                     updateLiveDataRegistration(1, ItemPriceLiveData);
 

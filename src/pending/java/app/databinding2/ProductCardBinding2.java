@@ -91,7 +91,7 @@ public final class ProductCardBinding2 extends ItemDetailBinding  {
         boolean variableSet = true;
         // 19 is the binding variable id of the view model
         if (19 == variableId) {
-            this.viewModel = (OrderViewModel) variable;
+            this.mViewModel = (OrderViewModel) variable;
             synchronized(this) {
                 // 0x8 is part of the masks 0x19, 0x1a and 0x1c, so a new view model rereads and
                 // re-registers all three LiveData.
@@ -161,7 +161,7 @@ public final class ProductCardBinding2 extends ItemDetailBinding  {
         String viewModelSubtitleGetValue = null;
         MutableLiveData<String> viewModelTitle = null;
         String viewModelTitleGetValue = null;
-        OrderViewModel viewModel = this.viewModel;
+        OrderViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is imageUrl (0x1), viewModel (0x8) and the full-rebind bit (0x10).

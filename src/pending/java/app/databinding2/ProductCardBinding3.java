@@ -70,7 +70,7 @@ extends PhotoBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProductListViewModel2 viewModel = this.viewModel;
+        ProductListViewModel2 viewModel = this.mViewModel;
         String productText = null;
         MutableLiveData sectionLiveData;
         // 0xF is any bit: section, product, view model or full rebind.
@@ -156,7 +156,7 @@ extends PhotoBinding {
     public final boolean setVariable(int n, Object object) {
         if (19 != n) return false;
         // Stored directly, with no setter. Bit 4 makes both live data slots re-register.
-        this.viewModel = (ProductListViewModel2) object;
+        this.mViewModel = (ProductListViewModel2) object;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -104,7 +104,7 @@ public final class ProductDetailBinding extends ListPanelBinding {
         this.skuView.setTag(null);
         this.errorLayout = (android.widget.LinearLayout) bindings[9];
         this.errorLayout.setTag(null);
-        this.retryLayout.setTag(null);
+        this.stateLayout.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Queues the first full pass. Until it runs, hasPendingBindings returns true.
@@ -149,7 +149,7 @@ public final class ProductDetailBinding extends ListPanelBinding {
 
     @Override
     public final void setViewModel(@Nullable app.purchasehistory.PurchaseHistoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask in executeBindings includes 0x8000. Swapping the view model, even to
             // null, therefore re-reads all fifteen LiveData fields and moves every observer.
@@ -377,8 +377,8 @@ public final class ProductDetailBinding extends ListPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // mViewModel is read once, so a concurrent setViewModel cannot mix two models in one pass.
-        app.purchasehistory.PurchaseHistoryViewModel viewModel = mViewModel;
+        // viewModel is read once, so a concurrent setViewModel cannot mix two models in one pass.
+        app.purchasehistory.PurchaseHistoryViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBrand = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelErrorVisibility = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelColor = null;
@@ -669,7 +669,7 @@ public final class ProductDetailBinding extends ListPanelBinding {
         if ((dirtyFlags & 0x18800L) != 0) {
             // retryLayout takes retryVisibility through the same 0x800 path as the other
             // visibility fields.
-            app.adapter.ViewBindings2.bindVisibility(this.retryLayout, viewModelRetryVisibility);
+            app.adapter.ViewBindings2.bindVisibility(this.stateLayout, viewModelRetryVisibility);
         }
     }
     // dirty flag

@@ -129,7 +129,7 @@ public final class ProductDetailBinding3 extends MainTabsBinding  {
 
     @Override
     public void setViewModel(ProductDetailViewModel ViewModel) {
-        this.viewData = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every field mask except the strike-through one. A new view model
             // therefore re-reads and re-registers all of its LiveData fields, but does not repeat
@@ -254,7 +254,7 @@ public final class ProductDetailBinding3 extends MainTabsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductDetailViewModel viewData = this.viewData;
+        ProductDetailViewModel viewData = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewDataSelectedColor = null;
         java.lang.Integer selectedColorGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewDataLoadingVisibility = null;

@@ -290,7 +290,7 @@ public final class ProductItemBinding4 extends LotteryItemBinding2 {
         // a change to local field 12 sets 0x1000, which only 0xD000 matches.
         if ((l2 & 0xFFFFL) != 0L) {
             if ((l2 & 0xC001L) != 0L) {
-                LiveData<String> titleData = (model != null) ? model.title : null;
+                LiveData<String> titleData = (model != null) ? model.offRate : null;
                 // With a null model the slot is registered with null, which drops any observer
                 // left from the previous item.
                 updateLiveDataRegistration(0, titleData);
@@ -298,15 +298,15 @@ public final class ProductItemBinding4 extends LotteryItemBinding2 {
                     title = titleData.getValue();
             }
             if ((l2 & 0xC002L) != 0L) {
-                strikeVisibility = (model != null) ? model.strikeVisibility : null;
+                strikeVisibility = (model != null) ? model.priceVisibility : null;
                 updateLiveDataRegistration(1, strikeVisibility);
             }
             if ((l2 & 0xC004L) != 0L) {
-                subtitle = (model != null) ? model.subtitle : null;
+                subtitle = (model != null) ? model.brandName : null;
                 updateLiveDataRegistration(2, subtitle);
             }
             if ((l2 & 0xC008L) != 0L) {
-                info = (model != null) ? model.info : null;
+                info = (model != null) ? model.name : null;
                 updateLiveDataRegistration(3, info);
             }
             if ((l2 & 0xC010L) != 0L) {
@@ -331,35 +331,35 @@ public final class ProductItemBinding4 extends LotteryItemBinding2 {
                 }
             }
             if ((l2 & 0xC040L) != 0L) {
-                mark2Visibility = (model != null) ? model.mark2Visibility : null;
+                mark2Visibility = (model != null) ? model.labelType2Visibility : null;
                 updateLiveDataRegistration(6, mark2Visibility);
             }
             if ((l2 & 0xC080L) != 0L) {
-                strikePrice = (model != null) ? model.strikePrice : null;
+                strikePrice = (model != null) ? model.price : null;
                 updateLiveDataRegistration(7, strikePrice);
             }
             if ((l2 & 0xC100L) != 0L) {
-                detail = (model != null) ? model.detail : null;
+                detail = (model != null) ? model.siteType : null;
                 updateLiveDataRegistration(8, detail);
             }
             if ((l2 & 0xC200L) != 0L) {
-                salePrice = (model != null) ? model.salePrice : null;
+                salePrice = (model != null) ? model.salesPrice : null;
                 updateLiveDataRegistration(9, salePrice);
             }
             if ((l2 & 0xC400L) != 0L) {
-                titleVisibility = (model != null) ? model.titleVisibility : null;
+                titleVisibility = (model != null) ? model.offRateVisibility : null;
                 updateLiveDataRegistration(10, titleVisibility);
             }
             if ((l2 & 0xC800L) != 0L) {
-                mark3Visibility = (model != null) ? model.mark3Visibility : null;
+                mark3Visibility = (model != null) ? model.labelType3Visibility : null;
                 updateLiveDataRegistration(11, mark3Visibility);
             }
             if ((l2 & 0xD000L) != 0L) {
-                imageUrl = (model != null) ? model.imageUrl : null;
+                imageUrl = (model != null) ? model.image : null;
                 updateLiveDataRegistration(12, imageUrl);
             }
             if ((l2 & 0xE000L) != 0L) {
-                mark1Visibility = (model != null) ? model.mark1Visibility : null;
+                mark1Visibility = (model != null) ? model.labelType1Visibility : null;
                 updateLiveDataRegistration(13, mark1Visibility);
             }
         }

@@ -42,7 +42,7 @@ public final class ProductItemBinding6 extends FourTextBinding {
     private ProductItemBinding6(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
         // Clears the tags that mapBindings used to locate the bound views.
-        this.itemImage.setTag(null);
+        this.imageView.setTag(null);
         this.firstText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.thirdText.setTag(null);
@@ -139,7 +139,7 @@ public final class ProductItemBinding6 extends FourTextBinding {
             }
         }
         if ((0x19L & dirtyFlags) != 0x0L) {
-            ViewBindings2.loadImageFromLiveData(this.itemImage, errorLiveData);
+            ViewBindings2.loadImageFromLiveData(this.imageView, errorLiveData);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
             // Both texts show the same listLiveData, as the two texts below share loadingLiveData.

@@ -95,7 +95,7 @@ public final class ProductListBinding2 extends RefreshListBinding3  {
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (item != null) {
-                    progressVisibility = item.progressVisibility;
+                    progressVisibility = item.loadingVisibility;
                 } else {
                     progressVisibility = null;
                 }
@@ -123,7 +123,7 @@ public final class ProductListBinding2 extends RefreshListBinding3  {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (item != null) {
-                    contentVisibility = item.contentVisibility;
+                    contentVisibility = item.emptyVisibility;
                 } else {
                     contentVisibility = null;
                 }
@@ -136,7 +136,7 @@ public final class ProductListBinding2 extends RefreshListBinding3  {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (item != null) {
-                    emptyMessage = item.emptyMessage;
+                    emptyMessage = item.pointText;
                 } else {
                     emptyMessage = null;
                 }

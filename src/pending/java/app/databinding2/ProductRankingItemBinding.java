@@ -405,7 +405,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
                 // read viewModel.discountText
                 LiveData<String> viewModelDiscountText = null;
                 if (productRankingItemViewModel != null) {
-                    viewModelDiscountText = productRankingItemViewModel.discountText;
+                    viewModelDiscountText = productRankingItemViewModel.offRateText;
                 }
                 // When the view model is null this passes null, which drops the observer
                 // registered in slot 0 earlier. A cleared view model therefore stops observing the
@@ -418,7 +418,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc0002L) != 0) {
                 // read viewModel.priceVisibility
                 if (productRankingItemViewModel != null) {
-                    viewModelPriceVisibility = productRankingItemViewModel.priceVisibility;
+                    viewModelPriceVisibility = productRankingItemViewModel.originalPriceVisible;
                 }
                 updateLiveDataRegistration(1, viewModelPriceVisibility);
                 if (viewModelPriceVisibility != null) {
@@ -428,7 +428,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc0004L) != 0) {
                 // read viewModel.title
                 if (productRankingItemViewModel != null) {
-                    viewModelTitle = productRankingItemViewModel.title;
+                    viewModelTitle = productRankingItemViewModel.name;
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -438,7 +438,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc0008L) != 0) {
                 // read viewModel.titleColor
                 if (productRankingItemViewModel != null) {
-                    viewModelTitleColor = productRankingItemViewModel.titleColor;
+                    viewModelTitleColor = productRankingItemViewModel.rankTextColor;
                 }
                 updateLiveDataRegistration(3, viewModelTitleColor);
                 if (viewModelTitleColor != null) {
@@ -459,7 +459,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
                 // read viewModel.rankingLists
                 LiveData<ProductRankingLists> viewModelRankingLists = null;
                 if (productRankingItemViewModel != null) {
-                    viewModelRankingLists = productRankingItemViewModel.rankingLists;
+                    viewModelRankingLists = productRankingItemViewModel.product;
                 }
                 updateLiveDataRegistration(5, viewModelRankingLists);
                 if (viewModelRankingLists != null) {
@@ -482,7 +482,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc0040L) != 0) {
                 // read viewModel.imageFiveVisibility
                 if (productRankingItemViewModel != null) {
-                    viewModelImageFiveVisibility = productRankingItemViewModel.imageFiveVisibility;
+                    viewModelImageFiveVisibility = productRankingItemViewModel.label2Visible;
                 }
                 updateLiveDataRegistration(6, viewModelImageFiveVisibility);
                 if (viewModelImageFiveVisibility != null) {
@@ -492,7 +492,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc0080L) != 0) {
                 // read viewModel.price
                 if (productRankingItemViewModel != null) {
-                    viewModelPrice = productRankingItemViewModel.price;
+                    viewModelPrice = productRankingItemViewModel.originalPriceText;
                 }
                 updateLiveDataRegistration(7, viewModelPrice);
                 if (viewModelPrice != null) {
@@ -502,7 +502,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc0100L) != 0) {
                 // read viewModel.detailThreeText
                 if (productRankingItemViewModel != null) {
-                    viewModelDetailThreeText = productRankingItemViewModel.detailThreeText;
+                    viewModelDetailThreeText = productRankingItemViewModel.siteType;
                 }
                 updateLiveDataRegistration(8, viewModelDetailThreeText);
                 if (viewModelDetailThreeText != null) {
@@ -512,7 +512,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc0200L) != 0) {
                 // read viewModel.detailOneText
                 if (productRankingItemViewModel != null) {
-                    viewModelDetailOneText = productRankingItemViewModel.detailOneText;
+                    viewModelDetailOneText = productRankingItemViewModel.brandName;
                 }
                 updateLiveDataRegistration(9, viewModelDetailOneText);
                 if (viewModelDetailOneText != null) {
@@ -522,7 +522,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc0400L) != 0) {
                 // read viewModel.detailTwoText
                 if (productRankingItemViewModel != null) {
-                    viewModelDetailTwoText = productRankingItemViewModel.detailTwoText;
+                    viewModelDetailTwoText = productRankingItemViewModel.priceText;
                 }
                 updateLiveDataRegistration(10, viewModelDetailTwoText);
                 if (viewModelDetailTwoText != null) {
@@ -532,7 +532,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc0800L) != 0) {
                 // read viewModel.imageSource
                 if (productRankingItemViewModel != null) {
-                    viewModelImageSource = productRankingItemViewModel.imageSource;
+                    viewModelImageSource = productRankingItemViewModel.rankIcon;
                 }
                 updateLiveDataRegistration(11, viewModelImageSource);
                 if (viewModelImageSource != null) {
@@ -542,7 +542,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc1000L) != 0) {
                 // read viewModel.discountVisibility
                 if (productRankingItemViewModel != null) {
-                    viewModelDiscountVisibility = productRankingItemViewModel.discountVisibility;
+                    viewModelDiscountVisibility = productRankingItemViewModel.offRateVisible;
                 }
                 updateLiveDataRegistration(12, viewModelDiscountVisibility);
                 if (viewModelDiscountVisibility != null) {
@@ -552,7 +552,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc2000L) != 0) {
                 // read viewModel.name
                 if (productRankingItemViewModel != null) {
-                    viewModelName = productRankingItemViewModel.name;
+                    viewModelName = productRankingItemViewModel.rankText;
                 }
                 updateLiveDataRegistration(13, viewModelName);
                 if (viewModelName != null) {
@@ -562,7 +562,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc4000L) != 0) {
                 // read viewModel.cardVisibility
                 if (productRankingItemViewModel != null) {
-                    viewModelCardVisibility = productRankingItemViewModel.cardVisibility;
+                    viewModelCardVisibility = productRankingItemViewModel.rankVisible;
                 }
                 updateLiveDataRegistration(14, viewModelCardVisibility);
                 if (viewModelCardVisibility != null) {
@@ -572,7 +572,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xc8000L) != 0) {
                 // read viewModel.imageSixVisibility
                 if (productRankingItemViewModel != null) {
-                    viewModelImageSixVisibility = productRankingItemViewModel.imageSixVisibility;
+                    viewModelImageSixVisibility = productRankingItemViewModel.label3Visible;
                 }
                 updateLiveDataRegistration(15, viewModelImageSixVisibility);
                 if (viewModelImageSixVisibility != null) {
@@ -583,7 +583,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xd0000L) != 0) {
                 // read viewModel.imageUrl
                 if (productRankingItemViewModel != null) {
-                    viewModelImageUrl = productRankingItemViewModel.imageUrl;
+                    viewModelImageUrl = productRankingItemViewModel.image;
                 }
                 updateLiveDataRegistration(16, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
@@ -594,7 +594,7 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         if ((dirtyFlags & 0xe0000L) != 0) {
                 // read viewModel.imageFourVisibility
                 if (productRankingItemViewModel != null) {
-                    viewModelImageFourVisibility = productRankingItemViewModel.imageFourVisibility;
+                    viewModelImageFourVisibility = productRankingItemViewModel.label1Visible;
                 }
                 updateLiveDataRegistration(17, viewModelImageFourVisibility);
                 if (viewModelImageFourVisibility != null) {

@@ -130,7 +130,7 @@ public final class ProductSearchBindingImpl extends ListPageBinding2  {
         }
         Integer viewModelLoadingVisibilityValue = 0;
         MutableLiveData<Integer> viewModelLoadingVisibility = null;
-        BaseViewModel viewModel = viewModel;
+        BaseViewModel viewModel = this.viewModel;
 
         // The visibility depends on both the model and its LiveData, so any of the three bits
         // re-reads it.

@@ -26,7 +26,7 @@ import mobi.garlatro.app.R;
  * LiveData field has its own dirty bit (0x1 to 0x1000), bit 0x2000 marks a new item, and bit
  * 0x4000 forces a full refresh.
  */
-public final class ProductSizeBinding extends app.databinding2.SeekBarListBinding  {
+public final class ProductSizeBinding extends SeekBarListBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -85,7 +85,7 @@ public final class ProductSizeBinding extends app.databinding2.SeekBarListBindin
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.recyclerView.setTag(null);
-        this.linearLayout.setTag(null);
+        this.container.setTag(null);
         this.seekBar.setTag(null);
         setRootTag(root);
         // Runs last so the first executeBindings sees every view and field already in place.
@@ -130,7 +130,7 @@ public final class ProductSizeBinding extends app.databinding2.SeekBarListBindin
 
     @Override
     public final void setItem(@Nullable ListItemModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x2000 is part of every mask, so a new item, or null, re-reads all thirteen fields
             // and re-registers every observer.
@@ -318,7 +318,7 @@ public final class ProductSizeBinding extends app.databinding2.SeekBarListBindin
         MutableLiveData<String> itemSizeCount = null;
         MutableLiveData<Integer> itemStockRow = null;
         MutableLiveData<String> itemStockLabel = null;
-        ListItemModel item = mItem;
+        ListItemModel item = this.item;
         MutableLiveData<String> itemName = null;
         MutableLiveData<String> itemStatus = null;
 
@@ -495,7 +495,7 @@ public final class ProductSizeBinding extends app.databinding2.SeekBarListBindin
         if ((dirtyFlags & 0x6008L) != 0) {
                 // The raw integer goes straight to setVisibility, so item.visible must hold
                 // View.VISIBLE, INVISIBLE or GONE.
-                this.linearLayout.setVisibility(safeUnboxItemVisible);
+                this.container.setVisibility(safeUnboxItemVisible);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
                 ViewBindings2.bindVisibility(this.mboundView4, itemStockRow);

@@ -41,9 +41,9 @@ public final class ProductStatusBinding extends SelectableBinding  {
         this.priceView.setTag(null);
         this.container.setTag(null);
         this.footer.setTag(null);
-        this.panel.setTag(null);
-        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.panel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -220,13 +220,13 @@ public final class ProductStatusBinding extends SelectableBinding  {
             TextViewBindingAdapter.setText(this.labelView, labelText);
             this.reservedArea.setVisibility(reservedVisibility);
             this.soldOutArea.setVisibility(soldOutVisibility);
-            // priceView carries the sold-out text. Below, footer shows restock, panel the shipping
-            // text, subtitleText the size, and titleText the in-stock state.
+            // priceView carries the sold-out text. Below, footer shows restock, titleText the shipping
+            // text, subtitleText the size, and panel the in-stock state.
             TextViewBindingAdapter.setText(this.priceView, soldOutText);
             this.footer.setVisibility(restockVisibility);
-            TextViewBindingAdapter.setText(this.panel, shippingText);
+            TextViewBindingAdapter.setText(this.titleText, shippingText);
             TextViewBindingAdapter.setText(this.subtitleText, sizeText);
-            this.titleText.setVisibility(stockVisibility);
+            this.panel.setVisibility(stockVisibility);
         }
     }
 

@@ -112,7 +112,7 @@ public final class PurchaseProductCancelRequestItemBinding extends RecyclerBindi
 
     @Override
     public final void setViewModel(@Nullable ListItemModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is part of every mask (0xc1, 0xc2, 0xc4, 0xc8, 0xc0, 0xd0, 0xe0). A new model
             // therefore rereads every source and re-registers every observer.
@@ -216,7 +216,7 @@ public final class PurchaseProductCancelRequestItemBinding extends RecyclerBindi
         Integer viewModelSecondVisibilityGetValue = null;
         String viewModelFourthTextGetValue = null;
         Integer viewModelFirstVisibilityGetValue = null;
-        ListItemModel viewModel = this.viewModel;
+        ListItemModel viewModel = this.mViewModel;
         String viewModelThirdTextGetValue = null;
         MutableLiveData<Integer> viewModelSecondVisibility = null;
 

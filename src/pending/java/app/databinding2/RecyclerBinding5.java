@@ -81,7 +81,7 @@ public final class RecyclerBinding5 extends AbstractRecyclerBinding {
 		// rebinds.
 		if ((l & 15L) != 0L) {
 			if ((l & 13L) != 0L) {
-				mutableLiveData2 = viewModel != null ? viewModel.progressVisibility : null;
+				mutableLiveData2 = viewModel != null ? viewModel.loadingVisibility : null;
 				this.updateLiveDataRegistration(0, mutableLiveData2);
 				if (mutableLiveData2 != null) {
 					Integer value = (Integer) mutableLiveData2.getValue();

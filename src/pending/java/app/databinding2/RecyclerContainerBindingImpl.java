@@ -67,8 +67,8 @@ public final class RecyclerContainerBindingImpl extends ItemListBinding {
 
     @Override
     public void setListModel(app.callbacks.ProductDetailViewModel2 ItemModel) {
-        // The item model is kept in mListModel, which executeBindings reads back.
-        this.mListModel = ItemModel;
+        // The item model is kept in listModel, which executeBindings reads back.
+        this.listModel = ItemModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public final class RecyclerContainerBindingImpl extends ItemListBinding {
         androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemModelShareVisibility = null;
         app.adapter2.PopularProductAdapter ItemModelAdapter = null;
         java.lang.Integer ItemModelShareVisibilityGetValue = null;
-        app.callbacks.ProductDetailViewModel2 ItemModel = mListModel;
+        app.callbacks.ProductDetailViewModel2 ItemModel = listModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -47,7 +47,7 @@ public final class RecyclerListBinding3 extends RecyclerOnlyBinding {
 
     @Override
     public final void setViewModel(HomeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         long flagLong;
         synchronized (this) {
             flagLong = dirtyFlags;
@@ -68,7 +68,7 @@ public final class RecyclerListBinding3 extends RecyclerOnlyBinding {
         }
         MutableLiveData<Integer> vmVisibilityRv = null;
         WatchProductAdapter vmAdapter = null;
-        HomeViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.mViewModel;
         // Mask 7 accepts any of the three bits, so the visibility is re-read even when only the
         // LiveData fired.
         if ((flagLong & 7) != 0) {

@@ -15,19 +15,19 @@ import app.lottery2.LotteryViewModel;
 public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 
     // views
-    public final RecyclerView detailList;
     public final RecyclerView recyclerView;
+    public final RecyclerView doorRecycler;
     public final SwipeRefreshLayout refreshLayout;
 
     // variables
     public LotteryViewModel viewModel;
 
-    public RecyclerRefreshBinding2(Object bindingComponent, View root, RecyclerView detailList,
-            RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    public RecyclerRefreshBinding2(Object bindingComponent, View root, RecyclerView recyclerView,
+            RecyclerView doorRecycler, SwipeRefreshLayout refreshLayout) {
         // 1 is the number of local observable slots that subclasses may register.
         super(bindingComponent, root, 1);
-        this.detailList = detailList;
         this.recyclerView = recyclerView;
+        this.doorRecycler = doorRecycler;
         this.refreshLayout = refreshLayout;
     }
 

@@ -31,7 +31,7 @@ public final class RecyclerSliderBindingImpl extends LiveDataBinding {
     private RecyclerSliderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objectArr) {
         // The 0 means no watched slots, which matches onFieldChange always returning false.
         super(bindingComponent, view, 0, (RecyclerView) objectArr[1]);
-        RecyclerView recyclerView = (RecyclerView) contentView;
+        RecyclerView recyclerView = (RecyclerView) boundView;
         recyclerView.setTag((Object) null);
         ((RelativeLayout) objectArr[0]).setTag((Object) null);
         setRootTag(view);
@@ -56,7 +56,7 @@ public final class RecyclerSliderBindingImpl extends LiveDataBinding {
         // Mask 3 covers both bits, so a view model swap and a full rebind both push the adapter
         // again.
         if ((j & 3) != 0) {
-            ViewBindings2.bindAdapter((RecyclerView) contentView, horizontalProductAdapter);
+            ViewBindings2.bindAdapter((RecyclerView) boundView, horizontalProductAdapter);
         }
     }
 

@@ -140,7 +140,7 @@ public final class RecyclerSwipeBinding extends PagedListBinding {
         // are 0, so only the progress bar rebinds. Replacing mPageState (0x8) hits all three masks.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                pageStateStatus = (mPageState != null) ? mPageState.status : null;
+                pageStateStatus = (mPageState != null) ? mPageState.visibleCount : null;
                 // When mPageState is null this registers null, which drops the old observer so a
                 // discarded model stops causing rebinds.
                 updateLiveDataRegistration(0, pageStateStatus);
@@ -151,7 +151,7 @@ public final class RecyclerSwipeBinding extends PagedListBinding {
                 pageStateStatus = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                pageStateLoading = (mPageState != null) ? mPageState.loading : null;
+                pageStateLoading = (mPageState != null) ? mPageState.loadingVisibility : null;
                 updateLiveDataRegistration(1, pageStateLoading);
                 if (pageStateLoading != null) {
                     Integer pageStateLoadingValue = pageStateLoading.getValue();

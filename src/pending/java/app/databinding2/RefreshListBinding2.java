@@ -79,7 +79,7 @@ public final class RefreshListBinding2 extends RefreshListBinding  {
 
     @Override
     public void setViewModel(@Nullable app.coupon.CouponListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -134,7 +134,7 @@ public final class RefreshListBinding2 extends RefreshListBinding  {
             this.dirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelListVisibility = null;
-        app.coupon.CouponListViewModel viewModel = mViewModel;
+        app.coupon.CouponListViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelProgressVisibility = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelEmptyVisibility = null;
         java.lang.Integer ViewModelListVisibility = null;

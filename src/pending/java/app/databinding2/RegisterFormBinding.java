@@ -380,36 +380,36 @@ public final class RegisterFormBinding extends DetailPanelBinding {
                 // model does not show until then.
                 if ((dirtyFlags & 0xc000L) != 0 && detail != null) {
                     // read detail.detailAddress and detail.mansion
-                    detailDetailAddress = detail.getDetailAddress();
-                    detailMansion = detail.getMansion();
+                    detailDetailAddress = detail.getGenderText();
+                    detailMansion = detail.getMailNewsText();
                 }
                 // Example: a confirmEmailInput change sets 0x1. 0x1 & 0xc001 is non-zero, so only
                 // this block and the firstNameValue setter run.
                 if ((dirtyFlags & 0xc001L) != 0) {
                         LiveData<String> detailConfirmEmailInput = null;
                         if (detail != null) {
-                            // read detail.confirmEmailInput
-                            detailConfirmEmailInput = detail.confirmEmailInput;
+                            // read detail.phoneNumber
+                            detailConfirmEmailInput = detail.phoneNumber;
                         }
                         // Re-registering on every pass swaps the observer to the current item's
                         // LiveData. A null detail registers null and drops the old observer.
                         updateLiveDataRegistration(0, detailConfirmEmailInput);
 
                         if (detailConfirmEmailInput != null) {
-                            // read detail.confirmEmailInput.value
+                            // read detail.phoneNumber.value
                             detailConfirmEmailInputGet = detailConfirmEmailInput.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc002L) != 0) {
                         LiveData<String> detailWorkEmailInput = null;
                         if (detail != null) {
-                            // read detail.workEmailInput
-                            detailWorkEmailInput = detail.workEmailInput;
+                            // read detail.name
+                            detailWorkEmailInput = detail.name;
                         }
                         updateLiveDataRegistration(1, detailWorkEmailInput);
 
                         if (detailWorkEmailInput != null) {
-                            // read detail.workEmailInput.value
+                            // read detail.name.value
                             detailWorkEmailInputGet = detailWorkEmailInput.getValue();
                         }
                 }
@@ -428,116 +428,116 @@ public final class RegisterFormBinding extends DetailPanelBinding {
                 if ((dirtyFlags & 0xc008L) != 0) {
                         LiveData<String> detailPrefectureInput = null;
                         if (detail != null) {
-                            // read detail.prefectureInput
-                            detailPrefectureInput = detail.prefectureInput;
+                            // read detail.prefecture
+                            detailPrefectureInput = detail.prefecture;
                         }
                         updateLiveDataRegistration(3, detailPrefectureInput);
 
                         if (detailPrefectureInput != null) {
-                            // read detail.prefectureInput.value
+                            // read detail.prefecture.value
                             detailPrefectureInputGet = detailPrefectureInput.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc010L) != 0) {
                         LiveData<String> detailEmailInput = null;
                         if (detail != null) {
-                            // read detail.emailInput
-                            detailEmailInput = detail.emailInput;
+                            // read detail.email
+                            detailEmailInput = detail.email;
                         }
                         updateLiveDataRegistration(4, detailEmailInput);
 
                         if (detailEmailInput != null) {
-                            // read detail.emailInput.value
+                            // read detail.email.value
                             detailEmailInputGet = detailEmailInput.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc020L) != 0) {
                         LiveData<String> detailPasswordInput = null;
                         if (detail != null) {
-                            // read detail.passwordInput
-                            detailPasswordInput = detail.passwordInput;
+                            // read detail.password
+                            detailPasswordInput = detail.password;
                         }
                         updateLiveDataRegistration(5, detailPasswordInput);
 
                         if (detailPasswordInput != null) {
-                            // read detail.passwordInput.value
+                            // read detail.password.value
                             detailPasswordInputGet = detailPasswordInput.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc040L) != 0) {
                         LiveData<String> detailPostalCodeInput = null;
                         if (detail != null) {
-                            // read detail.postalCodeInput
-                            detailPostalCodeInput = detail.postalCodeInput;
+                            // read detail.zipCode
+                            detailPostalCodeInput = detail.zipCode;
                         }
                         updateLiveDataRegistration(6, detailPostalCodeInput);
 
                         if (detailPostalCodeInput != null) {
-                            // read detail.postalCodeInput.value
+                            // read detail.zipCode.value
                             detailPostalCodeInputGet = detailPostalCodeInput.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc080L) != 0) {
                         LiveData<String> detailBuildingInput = null;
                         if (detail != null) {
-                            // read detail.bindingInput
-                            detailBuildingInput = detail.bindingInput;
+                            // read detail.building
+                            detailBuildingInput = detail.building;
                         }
                         updateLiveDataRegistration(7, detailBuildingInput);
 
                         if (detailBuildingInput != null) {
-                            // read detail.bindingInput.value
+                            // read detail.building.value
                             detailBindingInputGet = detailBuildingInput.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc100L) != 0) {
                         if (detail != null) {
-                            // read detail.clearAll
-                            detailClearAll = detail.clearAll;
+                            // read detail.formVisibility
+                            detailClearAll = detail.formVisibility;
                         }
                         updateLiveDataRegistration(8, detailClearAll);
 
                         if (detailClearAll != null) {
-                            // read detail.clearAll.value
+                            // read detail.formVisibility.value
                             Integer detailClearAllGet = detailClearAll.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc200L) != 0) {
                         LiveData<String> detailBirthdayInput = null;
                         if (detail != null) {
-                            // read detail.birthdayInput
-                            detailBirthdayInput = detail.birthdayInput;
+                            // read detail.birthDate
+                            detailBirthdayInput = detail.birthDate;
                         }
                         updateLiveDataRegistration(9, detailBirthdayInput);
 
                         if (detailBirthdayInput != null) {
-                            // read detail.birthdayInput.value
+                            // read detail.birthDate.value
                             detailBirthdayInputGet = detailBirthdayInput.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc400L) != 0) {
                         LiveData<String> detailLastNameInput = null;
                         if (detail != null) {
-                            // read detail.lastNameInput
-                            detailLastNameInput = detail.lastNameInput;
+                            // read detail.nameKana
+                            detailLastNameInput = detail.nameKana;
                         }
                         updateLiveDataRegistration(10, detailLastNameInput);
 
                         if (detailLastNameInput != null) {
-                            // read detail.lastNameInput.value
+                            // read detail.nameKana.value
                             detailLastNameInputGet = detailLastNameInput.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc800L) != 0) {
                         LiveData<String> detailGenderVisibleChangedRow = null;
                         if (detail != null) {
-                            // read detail.genderVisibleChangedRow
-                            detailGenderVisibleChangedRow = detail.genderVisibleChangedRow;
+                            // read detail.city
+                            detailGenderVisibleChangedRow = detail.city;
                         }
                         updateLiveDataRegistration(11, detailGenderVisibleChangedRow);
 
                         if (detailGenderVisibleChangedRow != null) {
-                            // read detail.genderVisibleChangedRow.value
+                            // read detail.city.value
                             detailGenderVisibleChangedRowGet = detailGenderVisibleChangedRow.getValue();
                         }
                 }
@@ -558,13 +558,13 @@ public final class RegisterFormBinding extends DetailPanelBinding {
                 // 0xe000 is 0xc000 plus bit 0x2000, which slot 13 sets in onFieldChange.
                 if ((dirtyFlags & 0xe000L) != 0) {
                         if (detail != null) {
-                            // read detail.addressErrorVisibility
-                            detailAddressErrorVisibility = detail.addressErrorVisibility;
+                            // read detail.streetErrorVisibility
+                            detailAddressErrorVisibility = detail.streetErrorVisibility;
                         }
                         updateLiveDataRegistration(13, detailAddressErrorVisibility);
 
                         if (detailAddressErrorVisibility != null) {
-                            // read detail.addressErrorVisibility.value
+                            // read detail.streetErrorVisibility.value
                             Integer detailAddressErrorVisibilityGet = detailAddressErrorVisibility.getValue();
                         }
                 }

@@ -119,17 +119,18 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
 
     private RegistrationFormBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The base class receives views by slot index. Slots 60, 73, 75 and 80 come from the id
-        // map, and the rest come from layout tags. Reordering these arguments silently binds the
+        // map, and the rest come from layout tags. The next button (47) is confirmButton and the
+        // address search button (73) is submitButton. Reordering these arguments silently binds the
         // wrong view to a field.
         super(bindingComponent, root,
                 (EditText) bindings[40], (ConstraintLayout) bindings[38], (TextView) bindings[39], (TextView) bindings[41],
-                (Button) bindings[73], (EditText) bindings[23], (TextView) bindings[22], (TextView) bindings[26],
+                (Button) bindings[47], (EditText) bindings[23], (TextView) bindings[22], (TextView) bindings[26],
                 (TextView) bindings[25], (EditText) bindings[36], (ConstraintLayout) bindings[34], (TextView) bindings[35],
                 (TextView) bindings[37], (TextView) bindings[49], (EditText) bindings[5], (TextView) bindings[4],
                 (TextView) bindings[6], (RadioGroup) bindings[21], (TextView) bindings[20], (EditText) bindings[2],
                 (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[7], (Button) bindings[8],
                 (ConstraintLayout) bindings[9], (RadioGroup) bindings[10], (EditText) bindings[44], (ConstraintLayout) bindings[42],
-                (TextView) bindings[43], (TextView) bindings[45], (Button) bindings[47], (Button) bindings[48],
+                (TextView) bindings[43], (TextView) bindings[45], (Button) bindings[73], (Button) bindings[48],
                 (EditText) bindings[13], (ConstraintLayout) bindings[11], (CheckBox) bindings[60], (TextView) bindings[12],
                 (TextView) bindings[14], (TextView) bindings[15], (EditText) bindings[18], (ConstraintLayout) bindings[16],
                 (TextView) bindings[17], (TextView) bindings[19], (EditText) bindings[29], (ConstraintLayout) bindings[27],
@@ -972,7 +973,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             // swap or invalidateAll (0xc00000000000), and a later write to it is not seen until
             // then.
             if ((dirtyFlags & 0xc00000000000L) != 0L && viewModel != null) {
-                birthMonthEnabled = viewModel.birthMonthEnabled;
+                birthMonthEnabled = viewModel.birthdayUnset;
             } else {
                 birthMonthEnabled = false;
             }
@@ -996,7 +997,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000000002L) != 0L) {
                 if (viewModel != null) {
-                    mailNewsVisibility = viewModel.mailNewsVisibility;
+                    mailNewsVisibility = viewModel.mailNewsRowVisibility;
                 } else {
                     mailNewsVisibility = null;
                 }
@@ -1009,7 +1010,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000000004L) != 0L) {
                 if (viewModel != null) {
-                    postCodeBadgeVisibility = viewModel.postCodeBadgeVisibility;
+                    postCodeBadgeVisibility = viewModel.zipCodeRowVisibility;
                 } else {
                     postCodeBadgeVisibility = null;
                 }
@@ -1022,7 +1023,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000000008L) != 0L) {
                 if (viewModel != null) {
-                    mailAddressButtonVisibility = viewModel.mailAddressButtonVisibility;
+                    mailAddressButtonVisibility = viewModel.mailChangeVisibility;
                 } else {
                     mailAddressButtonVisibility = null;
                 }
@@ -1035,7 +1036,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000000010L) != 0L) {
                 if (viewModel != null) {
-                    confirmButtonVisibility = viewModel.confirmButtonVisibility;
+                    confirmButtonVisibility = viewModel.enabledButtonVisibility;
                 } else {
                     confirmButtonVisibility = null;
                 }
@@ -1048,7 +1049,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000000020L) != 0L) {
                 if (viewModel != null) {
-                    birthMonthNoteVisibility = viewModel.birthMonthNoteVisibility;
+                    birthMonthNoteVisibility = viewModel.editVisibility;
                 } else {
                     birthMonthNoteVisibility = null;
                 }
@@ -1061,7 +1062,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000000040L) != 0L) {
                 if (viewModel != null) {
-                    birthMonthEditVisibility = viewModel.birthMonthEditVisibility;
+                    birthMonthEditVisibility = viewModel.birthdayPlaceholderVisibility;
                 } else {
                     birthMonthEditVisibility = null;
                 }
@@ -1074,7 +1075,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000000080L) != 0L) {
                 if (viewModel != null) {
-                    prefecturesErrorVisibility = viewModel.prefecturesErrorVisibility;
+                    prefecturesErrorVisibility = viewModel.prefectureErrorVisibility;
                 } else {
                     prefecturesErrorVisibility = null;
                 }
@@ -1087,7 +1088,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000000100L) != 0L) {
                 if (viewModel != null) {
-                    genderBadgeVisibility = viewModel.genderBadgeVisibility;
+                    genderBadgeVisibility = viewModel.genderRowVisibility;
                 } else {
                     genderBadgeVisibility = null;
                 }
@@ -1103,7 +1104,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             if ((dirtyFlags & 0xc00000000200L) != 0L) {
                 LiveData postCodeData;
                 if (viewModel != null) {
-                    postCodeData = viewModel.postCode;
+                    postCodeData = viewModel.zipCode;
                 } else {
                     postCodeData = null;
                 }
@@ -1119,7 +1120,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             if ((dirtyFlags & 0xc00000000400L) != 0L) {
                 LiveData lastNameData;
                 if (viewModel != null) {
-                    lastNameData = viewModel.lastName;
+                    lastNameData = viewModel.nameKana;
                 } else {
                     lastNameData = null;
                 }
@@ -1135,7 +1136,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             if ((dirtyFlags & 0xc00000000800L) != 0L) {
                 LiveData mailNewsSelectionData;
                 if (viewModel != null) {
-                    mailNewsSelectionData = viewModel.mailNewsSelection;
+                    mailNewsSelectionData = viewModel.mailNewsCheckedId;
                 } else {
                     mailNewsSelectionData = null;
                 }
@@ -1149,7 +1150,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             if ((dirtyFlags & 0xc00000001000L) != 0L) {
                 LiveData mailAddressData;
                 if (viewModel != null) {
-                    mailAddressData = viewModel.mailAddress;
+                    mailAddressData = viewModel.email;
                 } else {
                     mailAddressData = null;
                 }
@@ -1164,7 +1165,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000002000L) != 0L) {
                 if (viewModel != null) {
-                    termsVisibility = viewModel.termsVisibility;
+                    termsVisibility = viewModel.termsRowVisibility;
                 } else {
                     termsVisibility = null;
                 }
@@ -1177,7 +1178,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000004000L) != 0L) {
                 if (viewModel != null) {
-                    passwordBadgeVisibility = viewModel.passwordBadgeVisibility;
+                    passwordBadgeVisibility = viewModel.passwordRowVisibility;
                 } else {
                     passwordBadgeVisibility = null;
                 }
@@ -1190,7 +1191,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000008000L) != 0L) {
                 if (viewModel != null) {
-                    postCodeErrorVisibility = viewModel.postCodeErrorVisibility;
+                    postCodeErrorVisibility = viewModel.zipCodeErrorVisibility;
                 } else {
                     postCodeErrorVisibility = null;
                 }
@@ -1203,7 +1204,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000010000L) != 0L) {
                 if (viewModel != null) {
-                    nextButtonVisibility = viewModel.nextButtonVisibility;
+                    nextButtonVisibility = viewModel.commonDetailVisibility;
                 } else {
                     nextButtonVisibility = null;
                 }
@@ -1219,7 +1220,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             if ((dirtyFlags & 0xc00000020000L) != 0L) {
                 LiveData birthMonthData;
                 if (viewModel != null) {
-                    birthMonthData = viewModel.birthMonth;
+                    birthMonthData = viewModel.statusText;
                 } else {
                     birthMonthData = null;
                 }
@@ -1234,7 +1235,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000040000L) != 0L) {
                 if (viewModel != null) {
-                    mansionBadgeVisibility = viewModel.mansionBadgeVisibility;
+                    mansionBadgeVisibility = viewModel.buildingRowVisibility;
                 } else {
                     mansionBadgeVisibility = null;
                 }
@@ -1247,7 +1248,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000080000L) != 0L) {
                 if (viewModel != null) {
-                    addressSectionVisibility = viewModel.addressSectionVisibility;
+                    addressSectionVisibility = viewModel.commonDetailVisibility;
                 } else {
                     addressSectionVisibility = null;
                 }
@@ -1260,7 +1261,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000100000L) != 0L) {
                 if (viewModel != null) {
-                    firstNameErrorVisibility = viewModel.firstNameErrorVisibility;
+                    firstNameErrorVisibility = viewModel.nameErrorVisibility;
                 } else {
                     firstNameErrorVisibility = null;
                 }
@@ -1287,7 +1288,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             if ((dirtyFlags & 0xc00000400000L) != 0L) {
                 LiveData addressData;
                 if (viewModel != null) {
-                    addressData = viewModel.address;
+                    addressData = viewModel.street;
                 } else {
                     addressData = null;
                 }
@@ -1302,7 +1303,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00000800000L) != 0L) {
                 if (viewModel != null) {
-                    passwordLayoutVisibility = viewModel.passwordLayoutVisibility;
+                    passwordLayoutVisibility = viewModel.registrationVisibility;
                 } else {
                     passwordLayoutVisibility = null;
                 }
@@ -1315,7 +1316,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00001000000L) != 0L) {
                 if (viewModel != null) {
-                    lastNameBadgeVisibility = viewModel.lastNameBadgeVisibility;
+                    lastNameBadgeVisibility = viewModel.nameKanaRowVisibility;
                 } else {
                     lastNameBadgeVisibility = null;
                 }
@@ -1344,7 +1345,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00004000000L) != 0L) {
                 if (viewModel != null) {
-                    phoneNumberLayoutVisibility = viewModel.phoneNumberLayoutVisibility;
+                    phoneNumberLayoutVisibility = viewModel.commonVisibility;
                 } else {
                     phoneNumberLayoutVisibility = null;
                 }
@@ -1357,7 +1358,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00008000000L) != 0L) {
                 if (viewModel != null) {
-                    prefecturesBadgeVisibility = viewModel.prefecturesBadgeVisibility;
+                    prefecturesBadgeVisibility = viewModel.prefectureRowVisibility;
                 } else {
                     prefecturesBadgeVisibility = null;
                 }
@@ -1370,7 +1371,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00010000000L) != 0L) {
                 if (viewModel != null) {
-                    birthMonthErrorVisibility = viewModel.birthMonthErrorVisibility;
+                    birthMonthErrorVisibility = viewModel.birthDateErrorVisibility;
                 } else {
                     birthMonthErrorVisibility = null;
                 }
@@ -1384,7 +1385,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             if ((dirtyFlags & 0xc00020000000L) != 0L) {
                 LiveData genderSelectionData;
                 if (viewModel != null) {
-                    genderSelectionData = viewModel.genderSelection;
+                    genderSelectionData = viewModel.genderCheckedId;
                 } else {
                     genderSelectionData = null;
                 }
@@ -1396,7 +1397,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00040000000L) != 0L) {
                 if (viewModel != null) {
-                    mansionErrorVisibility = viewModel.mansionErrorVisibility;
+                    mansionErrorVisibility = viewModel.buildingErrorVisibility;
                 } else {
                     mansionErrorVisibility = null;
                 }
@@ -1409,7 +1410,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00080000000L) != 0L) {
                 if (viewModel != null) {
-                    cityBadgeVisibility = viewModel.cityBadgeVisibility;
+                    cityBadgeVisibility = viewModel.cityRowVisibility;
                 } else {
                     cityBadgeVisibility = null;
                 }
@@ -1422,7 +1423,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00100000000L) != 0L) {
                 if (viewModel != null) {
-                    birthMonthDisplayVisibility = viewModel.birthMonthDisplayVisibility;
+                    birthMonthDisplayVisibility = viewModel.birthdayVisibility;
                 } else {
                     birthMonthDisplayVisibility = null;
                 }
@@ -1435,7 +1436,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00200000000L) != 0L) {
                 if (viewModel != null) {
-                    phoneNumberBadgeVisibility = viewModel.phoneNumberBadgeVisibility;
+                    phoneNumberBadgeVisibility = viewModel.phoneRowVisibility;
                 } else {
                     phoneNumberBadgeVisibility = null;
                 }
@@ -1448,7 +1449,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00400000000L) != 0L) {
                 if (viewModel != null) {
-                    firstNameBadgeVisibility = viewModel.firstNameBadgeVisibility;
+                    firstNameBadgeVisibility = viewModel.nameRowVisibility;
                 } else {
                     firstNameBadgeVisibility = null;
                 }
@@ -1461,7 +1462,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc00800000000L) != 0L) {
                 if (viewModel != null) {
-                    lastNameErrorVisibility = viewModel.lastNameErrorVisibility;
+                    lastNameErrorVisibility = viewModel.nameKanaErrorVisibility;
                 } else {
                     lastNameErrorVisibility = null;
                 }
@@ -1475,7 +1476,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             if ((dirtyFlags & 0xc01000000000L) != 0L) {
                 LiveData firstNameData;
                 if (viewModel != null) {
-                    firstNameData = viewModel.firstName;
+                    firstNameData = viewModel.name;
                 } else {
                     firstNameData = null;
                 }
@@ -1490,7 +1491,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc02000000000L) != 0L) {
                 if (viewModel != null) {
-                    formErrorVisibility = viewModel.formErrorVisibility;
+                    formErrorVisibility = viewModel.extraVisibility;
                 } else {
                     formErrorVisibility = null;
                 }
@@ -1503,7 +1504,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc04000000000L) != 0L) {
                 if (viewModel != null) {
-                    passwordNoteVisibility = viewModel.passwordNoteVisibility;
+                    passwordNoteVisibility = viewModel.passwordConfirmErrorVisibility;
                 } else {
                     passwordNoteVisibility = null;
                 }
@@ -1548,7 +1549,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc20000000000L) != 0L) {
                 if (viewModel != null) {
-                    addressErrorVisibility = viewModel.addressErrorVisibility;
+                    addressErrorVisibility = viewModel.streetErrorVisibility;
                 } else {
                     addressErrorVisibility = null;
                 }
@@ -1561,7 +1562,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc40000000000L) != 0L) {
                 if (viewModel != null) {
-                    birthMonthBadgeVisibility = viewModel.birthMonthBadgeVisibility;
+                    birthMonthBadgeVisibility = viewModel.birthDateRowVisibility;
                 } else {
                     birthMonthBadgeVisibility = null;
                 }
@@ -1574,7 +1575,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             }
             if ((dirtyFlags & 0xc80000000000L) != 0L) {
                 if (viewModel != null) {
-                    addressBadgeVisibility = viewModel.addressBadgeVisibility;
+                    addressBadgeVisibility = viewModel.streetRowVisibility;
                 } else {
                     addressBadgeVisibility = null;
                 }
@@ -1589,7 +1590,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             if ((dirtyFlags & 0xd00000000000L) != 0L) {
                 LiveData mansionData;
                 if (viewModel != null) {
-                    mansionData = viewModel.mansion;
+                    mansionData = viewModel.building;
                 } else {
                     mansionData = null;
                 }
@@ -1606,7 +1607,7 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             // onFieldChange.
             if ((dirtyFlags & 0xe00000000000L) != 0L) {
                 if (viewModel != null) {
-                    phoneNumberErrorVisibility = viewModel.phoneNumberErrorVisibility;
+                    phoneNumberErrorVisibility = viewModel.phoneErrorVisibility;
                 } else {
                     phoneNumberErrorVisibility = null;
                 }

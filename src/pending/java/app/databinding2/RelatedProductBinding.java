@@ -103,7 +103,7 @@ public final class RelatedProductBinding extends RelatedProductBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RelatedProduct product = mProduct;
+        RelatedProduct product = this.product;
 
         // One bit covers the whole product, so all four values are read and applied together.
         if ((dirtyFlags & 3) != 0) {
@@ -129,7 +129,7 @@ public final class RelatedProductBinding extends RelatedProductBindingBase {
     @Override
     public final void setProduct(RelatedProduct Product) {
 
-        this.mProduct = Product;
+        this.product = Product;
         synchronized (this) {
             // Only this setter sets bit 1. invalidateAll uses bit 2, and the mask 3 catches
             // either.

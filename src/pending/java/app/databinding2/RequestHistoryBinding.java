@@ -40,7 +40,7 @@ public final class RequestHistoryBinding extends ButtonBinding3 {
 
     @Override
     public void setViewModel(LotteryInfoViewModel viewModel) {
-        this.viewData = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= (long) 2;
         }
@@ -102,7 +102,7 @@ public final class RequestHistoryBinding extends ButtonBinding3 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LotteryInfoViewModel model = this.viewData;
+        LotteryInfoViewModel model = this.viewModel;
         MutableLiveData titleData = null;
         if ((dirty & 7L) != 0L) {
             if (model != null) {

@@ -52,7 +52,7 @@ public final class RestockBinding extends RecyclerTextBinding2 {
 
     @Override
     public final void setViewModel(RestockViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x02L;
         }
@@ -68,7 +68,7 @@ public final class RestockBinding extends RecyclerTextBinding2 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         MutableLiveData loadingVisibility = null;
 
         // Mask 7 covers every bit, so any change reads the LiveData and rebinds the bar.

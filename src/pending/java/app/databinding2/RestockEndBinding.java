@@ -50,7 +50,7 @@ extends ListViewBinding {
 
     @Override
     public final void setViewModel(RestockViewModel restockViewModel) {
-        this.viewModel = restockViewModel;
+        this.mViewModel = restockViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -66,7 +66,7 @@ extends ListViewBinding {
             this.mDirtyFlags = 0L;
         }
         // Only loadingVisibility is read, so the field is used through BaseViewModel.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         // Mask 7 rebinds on a live data change (1), a view model change (2) or a full rebind (4).
         long l2 = l & 7L;
         MutableLiveData mutableLiveData = null;

@@ -85,7 +85,7 @@ public final class ScannerBinding extends BarcodeScanBinding  {
 
     @Override
     public void setViewModel(ProductLookupViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public final class ScannerBinding extends BarcodeScanBinding  {
         }
         MutableLiveData viewModelLoadingVisibility1 = null;
         // loadingVisibility is read through the BaseViewModel type.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {

@@ -84,7 +84,7 @@ public final class SearchConditionBinding extends ButtonListBinding  {
 
     @Override
     public void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public final class SearchConditionBinding extends ButtonListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String text = this.text;
+        String text = this.mText;
 
         // 0x5 matches a changed text or a full rebind. A null text clears titleText.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.adapter.ViewBindings2;
 import app.model.misc.SearchViewModel;
-import callback.SearchActionListener;
+import com.google.android.material.datepicker.g0_2;
 import handler.ClickListener;
 import listener.CheckedHandler;
 import mobi.garlatro.app.R;
@@ -32,7 +32,7 @@ import mobi.garlatro.app.R;
  * Data binding for the search form. Each bit of dirtyFlags marks one input whose views must be
  * rewritten on the next executeBindings pass.
  */
-public final class SearchFragmentBinding extends ScrollFormBinding implements SearchActionListener {
+public final class SearchFragmentBinding extends ScrollFormBinding implements g0_2.Listener {
    public static final SparseIntArray viewIdIndices;
    public final CheckedHandler checkedHandler;
    public final AppCompatTextView brandLabel;
@@ -121,8 +121,8 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements Se
       this.saleLabel.setTag(null);
       // These views belong to the superclass. Clearing their tags works the same way as for the
       // views declared here.
-      this.size.setTag(null);
-      this.series.setTag(null);
+      this.subtitleText.setTag(null);
+      this.titleText.setTag(null);
       this.agreeCheckBox.setTag(null);
       this.priceText.setTag(null);
       this.termsCheckBox.setTag(null);
@@ -134,8 +134,8 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements Se
    }
 
    @Override
-   public final void onRetry() {
-      SearchViewModel model = this.viewModel;
+   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+      SearchViewModel model = this.mViewModel;
       if(model != null) {
          model.clearConditions();
       }
@@ -145,7 +145,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements Se
    public final void setViewModel(SearchViewModel model) {
       // The model is stored before the bit is marked, so a rebind triggered below reads the new
       // model. Bit 0x8000 is part of every recompute mask.
-      this.viewModel = model;
+      this.mViewModel = model;
       synchronized(this) {
          this.dirtyFlags |= 0x8000L;
       }
@@ -375,7 +375,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements Se
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      SearchViewModel model = this.viewModel;
+      SearchViewModel model = this.mViewModel;
       int firstDividerVisibility;
       int fourthDividerVisibility;
       boolean agreeChecked;
@@ -752,7 +752,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements Se
       }
 
       // Listeners are attached only under the full-rebind bit. Setting a new model does not
-      // reattach them, because handlers read viewModel when they fire.
+      // reattach them, because handlers read mViewModel when they fire.
       if((dirty & 0x10000L) != 0L) {
          this.clearButton.setOnClickListener(this.clearClickListener);
          CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, this.checkedHandler);
@@ -784,11 +784,11 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements Se
 
       if((dirty & 0x18020L) != 0L) {
          // The LiveData itself is passed, not the value read above.
-         ViewBindings2.bindText(this.size, sizeData);
+         ViewBindings2.bindText(this.subtitleText, sizeData);
       }
 
       if((dirty & 0x1a000L) != 0L) {
-         ViewBindings2.bindText(this.series, seriesData);
+         ViewBindings2.bindText(this.titleText, seriesData);
       }
 
       if((dirty & 0x18200L) != 0L) {

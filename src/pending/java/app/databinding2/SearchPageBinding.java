@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import action.ClickActionListener;
 import app.adapter.ViewBindings2;
-import callback.ViewModelListener;
+import com.google.android.material.datepicker.g0_2;
 import compound.CompoundCheckListener;
 import mobi.garlatro.app.R;
 import model.SearchResult;
@@ -25,9 +25,9 @@ import app.model.misc.SearchViewModel;
 
 /**
  * Binds the search filter page to SearchViewModel. Thirteen LiveData fields feed labels, sort
- * bars, price fields and two check boxes, and onSearchClick comes from ViewModelListener.
+ * bars, price fields and two check boxes, and the search click comes back through g0_2.Listener.
  */
-public final class SearchPageBinding extends CheckBoxBinding implements ViewModelListener
+public final class SearchPageBinding extends CheckBoxBinding implements g0_2.Listener
 {
     public final ClickActionListener checkedListener;
     // Bits 0-12 mark the observed LiveData fields, bit 13 the view model, bit 14 the one-time listener setup.
@@ -131,7 +131,7 @@ public final class SearchPageBinding extends CheckBoxBinding implements ViewMode
      * Does nothing while no view model is set.
      */
     @Override
-    public final void onSearchClick() {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         final SearchViewModel item = this.item;
         if (item != null) {
             item.clearConditions();

@@ -74,7 +74,7 @@ public final class SearchPageBinding2 extends PagerBinding  {
         TextView trendWordText = (TextView) bindings[8];
         ((RelativeLayout) bindings[0]).setTag(null);
         // menu2 was mapped by tag, so that tag is cleared too once mapping is done.
-        this.menu2.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public final class SearchPageBinding2 extends PagerBinding  {
 
     @Override
     public final void setViewModel(SearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // ORs the bit instead of assigning it, so a pending label change is not lost.
             mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public final class SearchPageBinding2 extends PagerBinding  {
             mDirtyFlags = 0;
         }
         String viewModelSelectedCategoryLabelGetValue = null;
-        SearchViewModel viewModel = mViewModel;
+        SearchViewModel viewModel = this.viewModel;
         MutableLiveData<String> viewModelSelectedCategoryLabel = null;
 
         // Any of the three bits causes the label to be re-read; for example, 0x1 & 0x7 = 0x1.
@@ -173,7 +173,7 @@ public final class SearchPageBinding2 extends PagerBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Hands bindText the LiveData holder itself, which is null when there is no view
             // model.
-            ViewBindings2.bindText(this.menu2, viewModelSelectedCategoryLabel);
+            ViewBindings2.bindText(this.actionButton, viewModelSelectedCategoryLabel);
         }
     }
 }

@@ -1,15 +1,19 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.purchasehistory.ListItemModel;
+import mobi.garlatro.app.R;
 
 /**
  * Holds a list, a container and a seek bar for a ListItemModel.
@@ -39,4 +43,9 @@ public abstract class SeekBarListBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable ListItemModel item);
+
+    public static SeekBarListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.purchase_product_detail_item, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

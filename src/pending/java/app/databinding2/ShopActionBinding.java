@@ -179,10 +179,10 @@ public final class ShopActionBinding extends ButtonPanelBinding {
         : null;
 
     if ((dirtyFlags & 0xdL) != 0) {
-      TextViewBindingAdapter.setText(this.asButton, salesAreaText);
+      TextViewBindingAdapter.setText(this.textView, salesAreaText);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      TextViewBindingAdapter.setText(this.text, shopText);
+      TextViewBindingAdapter.setText(this.footerText, shopText);
     }
   }
   // dirty flag

@@ -123,7 +123,7 @@ public final class ShopDetailBinding extends ShopItemBinding  {
 
     @Override
     public void setShopItem(ShopSearchViewModel ShopItem) {
-        this.shopItem = ShopItem;
+        this.mShopItem = ShopItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public final class ShopDetailBinding extends ShopItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShopSearchViewModel shopItem = this.shopItem;
+        ShopSearchViewModel shopItem = this.mShopItem;
         long changedFlags = dirtyFlags & 0x7L;
         String shopItemSelectedShopName = null;
         String shopItemSelectedShopCategory_name = null;

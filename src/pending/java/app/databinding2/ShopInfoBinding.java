@@ -94,7 +94,7 @@ public final class ShopInfoBinding extends ItemBinding  {
 
     @Override
     public void setItem(@Nullable app.model.misc.ProductLookupViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // A new item can carry a different productDetail, so the next pass re-reads it and
             // moves the LiveData registration.
@@ -139,7 +139,7 @@ public final class ShopInfoBinding extends ItemBinding  {
         java.lang.String itemProductDetailGetTelephoneLabel = null;
         java.lang.String itemProductDetailName = null;
         LiveData<Shop> itemProductDetail = null;
-        app.model.misc.ProductLookupViewModel item = mItem;
+        app.model.misc.ProductLookupViewModel item = this.item;
         Shop itemProductDetailValue = null;
         java.lang.String itemProductDetailBusiness_hours = null;
         java.lang.String itemProductDetailImage_url = null;

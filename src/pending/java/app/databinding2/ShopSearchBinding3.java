@@ -99,7 +99,7 @@ public final class ShopSearchBinding3 extends ScannerBinding3 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProductLookupViewModel productLookupViewModel = this.mViewModel;
+        ProductLookupViewModel productLookupViewModel = this.viewModel;
         String str2 = null;
         str = null;
         if ((j & 7) != 0) {
@@ -200,7 +200,7 @@ public final class ShopSearchBinding3 extends ScannerBinding3 {
      */
     @Override
     public final void setViewModel(ProductLookupViewModel productLookupViewModel) {
-        this.mViewModel = productLookupViewModel;
+        this.viewModel = productLookupViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -18,7 +18,7 @@ import mobi.garlatro.app.R;
 /**
  * Binds a LotterySalesViewModel's size label and size error text to two text views.
  */
-public final class SizeFilterBinding extends app.databinding2.ButtonListBinding3  {
+public final class SizeFilterBinding extends ButtonListBinding3  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -70,7 +70,7 @@ public final class SizeFilterBinding extends app.databinding2.ButtonListBinding3
 
     @Override
     public final void setItem(@Nullable LotterySalesViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x4 marks a new item. It lies in both masks, so both observers are re-registered.
             mDirtyFlags |= 0x4L;
@@ -116,7 +116,7 @@ public final class SizeFilterBinding extends app.databinding2.ButtonListBinding3
         }
         MutableLiveData<String> itemSizeLabel = null;
         MutableLiveData<String> itemSizeErrorText = null;
-        LotterySalesViewModel item = mItem;
+        LotterySalesViewModel item = this.item;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -154,11 +154,11 @@ public final class SizeFilterBinding extends app.databinding2.ButtonListBinding3
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The LiveData itself is passed on, not the value read above. A change in the error
-            // text alone reaches sizeError but not sizeFilterTitle.
-            ViewBindings2.bindText(this.sizeError, itemSizeErrorText);
+            // text alone reaches footerText but not titleText.
+            ViewBindings2.bindText(this.footerText, itemSizeErrorText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindings2.bindText(this.sizeFilterTitle, itemSizeLabel);
+            ViewBindings2.bindText(this.titleText, itemSizeLabel);
         }
     }
     // dirty flag

@@ -119,7 +119,7 @@ public final class StockShopBinding extends StockShopItemBinding {
 
     @Override
     public final void setStockShop(StockShop StockShop) {
-        this.mStockShop = StockShop;
+        this.stockShop = StockShop;
         synchronized(this) {
             // Bit 0 triggers the text, check-state and image updates (mask 0x9).
             mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public final class StockShopBinding extends StockShopItemBinding {
     }
     @Override
     public final void setLayoutType(ShopSelectLayoutType LayoutType) {
-        this.mLayoutType = LayoutType;
+        this.layoutType = LayoutType;
         synchronized(this) {
             // Bit 1 triggers the visibility updates (mask 0xa).
             mDirtyFlags |= 0x2L;
@@ -162,8 +162,8 @@ public final class StockShopBinding extends StockShopItemBinding {
         java.lang.String StockShopCategoryName = null;
         boolean layoutTypeFAVORITE = false;
         boolean layoutTypePOSITION = false;
-        ShopSelectLayoutType layoutType = mLayoutType;
-        StockShop StockShop = mStockShop;
+        ShopSelectLayoutType layoutType = this.layoutType;
+        StockShop StockShop = stockShop;
 
         // 0x9 is stock shop (0x1) or invalidate all (0x8).
         if ((dirtyFlags & 0x9L) != 0) {

@@ -16,7 +16,7 @@ import mobi.garlatro.app.response.shopStock.Stock;
  * Shows one Stock's size label. No field is observed, so only setStock or invalidateAll brings new
  * text.
  */
-public final class StockSizeLabelBinding extends app.databinding2.StockBinding  {
+public final class StockSizeLabelBinding extends StockBinding  {
 
     // views
     public final TextView mboundView1;

@@ -30,7 +30,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 // With no view model, or no LiveData in the chosen field, the edit is dropped
                 // without error.
                 if (registrationViewModel != null) {
-                    MutableLiveData birthDayNonNull = registrationViewModel.postalCodeInput;
+                    MutableLiveData birthDayNonNull = registrationViewModel.zipCode;
                     if (birthDayNonNull != null) birthDayNonNull.setValue(birthDay);
                 }
                 break;
@@ -39,7 +39,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 String email = TextViewBindingAdapter.getTextString(viewModel.birthdayEdit);
                 RegistrationViewModel registrationViewModel = viewModel.viewModel;
                 if (registrationViewModel != null) {
-                    MutableLiveData emailNonNull = registrationViewModel.birthDay;
+                    MutableLiveData emailNonNull = registrationViewModel.statusText;
                     if (emailNonNull != null) emailNonNull.setValue(email);
                 }
                 break;
@@ -48,7 +48,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 String pwdStr = TextViewBindingAdapter.getTextString(viewModel.firstNameEdit);
                 RegistrationViewModel registrationViewModel = viewModel.viewModel;
                 if (registrationViewModel != null) {
-                    MutableLiveData pwdStrNonNull = registrationViewModel.lastNameInput;
+                    MutableLiveData pwdStrNonNull = registrationViewModel.name;
                     if (pwdStrNonNull != null) pwdStrNonNull.setValue(pwdStr);
                 }
                 break;
@@ -57,7 +57,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 String zipStr = TextViewBindingAdapter.getTextString(viewModel.lastNameEdit);
                 RegistrationViewModel registrationViewModel = viewModel.viewModel;
                 if (registrationViewModel != null) {
-                    MutableLiveData zipStrNonNull = registrationViewModel.emailInput;
+                    MutableLiveData zipStrNonNull = registrationViewModel.nameKana;
                     if (zipStrNonNull != null) zipStrNonNull.setValue(zipStr);
                 }
                 break;
@@ -66,7 +66,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 String note = TextViewBindingAdapter.getTextString(viewModel.mansionEdit);
                 RegistrationViewModel registrationViewModel = viewModel.viewModel;
                 if (registrationViewModel != null) {
-                    MutableLiveData noteNonNull = registrationViewModel.telInput;
+                    MutableLiveData noteNonNull = registrationViewModel.building;
                     if (noteNonNull != null) noteNonNull.setValue(note);
                 }
                 break;

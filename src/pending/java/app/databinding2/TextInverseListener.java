@@ -31,7 +31,7 @@ public final class TextInverseListener implements InverseBindingListener {
         RegistrationViewModel viewModel = binding.viewModel;
         // A null view model or null LiveData drops the edit silently. The view keeps its text.
         if (viewModel != null) {
-          MutableLiveData confirmPasswordInput = viewModel.confirmPasswordInput;
+          MutableLiveData confirmPasswordInput = viewModel.phoneNumber;
           if (confirmPasswordInput != null) {
             // setValue must run on the main thread, which is where the view delivers this change.
             confirmPasswordInput.setValue(text);
@@ -43,7 +43,7 @@ public final class TextInverseListener implements InverseBindingListener {
         String text = TextViewBindingAdapter.getTextString(binding.addressEdit);
         RegistrationViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
-          MutableLiveData buildingInput = viewModel.buildingInput;
+          MutableLiveData buildingInput = viewModel.street;
           if (buildingInput != null) {
             buildingInput.setValue(text);
           }
@@ -54,7 +54,7 @@ public final class TextInverseListener implements InverseBindingListener {
         String text = TextViewBindingAdapter.getTextString(binding.cityEdit);
         RegistrationViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
-          MutableLiveData streetInput = viewModel.streetInput;
+          MutableLiveData streetInput = viewModel.city;
           if (streetInput != null) {
             streetInput.setValue(text);
           }
@@ -67,7 +67,7 @@ public final class TextInverseListener implements InverseBindingListener {
         int checkedRadioButtonId = binding.genderRadioGroup.getCheckedRadioButtonId();
         RegistrationViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
-          MutableLiveData genderSelection = viewModel.genderSelection;
+          MutableLiveData genderSelection = viewModel.genderCheckedId;
           if (genderSelection != null) {
             genderSelection.setValue(checkedRadioButtonId);
           }
@@ -79,7 +79,7 @@ public final class TextInverseListener implements InverseBindingListener {
         int checkedRadioButtonId = binding.mailNewsRadioGroup.getCheckedRadioButtonId();
         RegistrationViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
-          MutableLiveData mailNewsSelection = viewModel.mailNewsSelection;
+          MutableLiveData mailNewsSelection = viewModel.mailNewsCheckedId;
           if (mailNewsSelection != null) {
             mailNewsSelection.setValue(checkedRadioButtonId);
           }
@@ -90,7 +90,7 @@ public final class TextInverseListener implements InverseBindingListener {
         String text = TextViewBindingAdapter.getTextString(binding.passwordEdit);
         RegistrationViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
-          MutableLiveData textInput = viewModel.textInput;
+          MutableLiveData textInput = viewModel.password;
           if (textInput != null) {
             textInput.setValue(text);
           }

@@ -57,7 +57,7 @@ public final class TextRecyclerBinding extends RecyclerListBinding {
 
     @Override
     public final void setViewModel(@Nullable ProductDetailViewModel2 viewModel) {
-        this.viewData = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -76,7 +76,7 @@ public final class TextRecyclerBinding extends RecyclerListBinding {
             this.dirtyFlags = 0L;
         }
 
-        ProductDetailViewModel2 viewData = this.viewData;
+        ProductDetailViewModel2 viewData = this.viewModel;
         MutableLiveData ratingData = null;
         WatchedProductAdapter adapter = null;
         MutableLiveData visibilityData;

@@ -29,6 +29,9 @@ public final class TopBannerBinding extends CardTextBinding {
         sViewsWithIds.put(R.id.bannerTitle, 3);
     }
 
+    public app.catalog.ProductListViewModel2 mViewModel;
+
+
     public TopBannerBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }

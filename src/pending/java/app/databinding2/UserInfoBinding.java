@@ -45,7 +45,7 @@ public final class UserInfoBinding extends ImageOnlyBinding3 {
         super(dataBindingComponent, view, (ImageView) bindings[1]);
         CardView userContainer = (CardView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -127,7 +127,7 @@ public final class UserInfoBinding extends ImageOnlyBinding3 {
             }
         }
         if ((j & 7) != 0) {
-            ViewBindings2.loadImageFromLiveData(this.image, mutableLiveData);
+            ViewBindings2.loadImageFromLiveData(this.imageView, mutableLiveData);
         }
     }
 }

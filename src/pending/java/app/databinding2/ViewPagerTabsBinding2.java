@@ -9,15 +9,15 @@ import com.google.android.material.tabs.TabLayout;
 import mobi.garlatro.app.viewhelper.ViewPagerNoSwipe;
 
 public abstract class ViewPagerTabsBinding2 extends ViewDataBinding {
-   public final TabLayout tabs;
+   public final TabLayout tabLayout;
    public final ViewPagerNoSwipe viewPager;
 
    /**
-    * viewPager comes before tabs. The zero local field count means nothing is observed.
+    * viewPager comes before tabLayout. The zero local field count means nothing is observed.
     */
-   public ViewPagerTabsBinding2(Object bindingComponent, View root, ViewPagerNoSwipe viewPager, TabLayout tabs) {
+   public ViewPagerTabsBinding2(Object bindingComponent, View root, ViewPagerNoSwipe viewPager, TabLayout tabLayout) {
       super(bindingComponent, root, 0);
       this.viewPager = viewPager;
-      this.tabs = tabs;
+      this.tabLayout = tabLayout;
    }
 }

@@ -63,7 +63,7 @@ public final class WebViewBinding3 extends SearchWebBinding {
 
     @Override
     public final void setViewModel(AuthKeyViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x02L;
         }
@@ -79,7 +79,7 @@ public final class WebViewBinding3 extends SearchWebBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         MutableLiveData loadingVisibility = null;
 
         // Mask 7 covers every bit, so any change reads the LiveData and rebinds the bar.

@@ -6,13 +6,13 @@ import app.databinding2.BooleanItemBinding;
 import app.databinding2.ButtonBinding3;
 import app.databinding2.ButtonItemBinding2;
 import app.databinding2.ButtonListBinding5;
-import app.databinding2.DeleteAccountEndBinding;
+import app.databinding2.ButtonBinding;
 import app.databinding2.DetailBinding;
 import app.databinding2.DetailPageBinding;
 import app.databinding2.DotsPagerBinding;
 import app.databinding2.ExpandableListBinding2;
 import app.databinding2.ExpandableListBinding3;
-import app.databinding2.FavoriteBinding;
+import app.databinding2.TabPagerBinding2;
 import app.databinding2.HomePagerBinding;
 import app.databinding2.ImageListBinding;
 import app.databinding2.ImageListBinding2;
@@ -366,13 +366,13 @@ public final class ActivityMembersInjector implements AndroidInjector {
                 DeleteAccountEndActivity deleteAccountEndActivity = (DeleteAccountEndActivity) obj;
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(deleteAccountEndActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
-                deleteAccountEndActivity.binding = (DeleteAccountEndBinding) this.provider.get();
+                deleteAccountEndActivity.binding = (ButtonBinding) this.provider.get();
                 return;
             case 6:
                 FavoriteActivity favoriteActivity = (FavoriteActivity) obj;
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(favoriteActivity, this.component.loginDialogFragmentMap());
                 AppComponent.emptyProviderMap();
-                favoriteActivity.binding = (FavoriteBinding) this.provider.get();
+                favoriteActivity.binding = (TabPagerBinding2) this.provider.get();
                 return;
             case 7:
                 HomeCommonListActivity homeCommonListActivity = (HomeCommonListActivity) obj;

@@ -8,8 +8,8 @@ import app.adapter.CommonUtils;
 import binding.FragmentBindingProvider;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import app.databinding2.ButtonBinding2;
-import app.databinding2.LoadingFormBinding;
-import app.databinding2.RecyclerItemBinding;
+import app.databinding2.LoginMemberBinding;
+import app.databinding2.AbstractRecyclerBinding;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import app.context.AppContextHolder;
@@ -45,7 +45,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
 
                 LoginMemberFragment fragment = (LoginMemberFragment) instance;
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ((ActivityInjector) parentComponent).loginFragmentSubcomponentFactory());
-                fragment.binding = (LoadingFormBinding) java2AndProvider.get();
+                fragment.binding = (LoginMemberBinding) java2AndProvider.get();
                 break;
             }
             // Covers number 2. The parent must be a CategoryListInjector.
@@ -53,7 +53,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
 
                 HomeCategoryFragment fragment = (HomeCategoryFragment) instance;
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ((CategoryListInjector) parentComponent).createCategoryFragmentMap());
-                fragment.binding = (RecyclerItemBinding) java2AndProvider.get();
+                fragment.binding = (AbstractRecyclerBinding) java2AndProvider.get();
             }
         }
     }

@@ -3,7 +3,7 @@ package app.injection2;
 import app.adapter.CommonUtils;
 import app.binding.FragmentBindingProvider;
 import app.context.AppContextHolder;
-import app.databinding2.BaseGeneratedBinding;
+import app.databinding2.ProductMustReadBinding;
 import app.databinding2.CardBinding4;
 import javax.inject.Provider;
 import app.di.provider.DoubleCheckProvider;
@@ -60,7 +60,7 @@ public final class ProductDetailFragmentInjector implements AndroidInjector {
       if (this.transitionArg != 0) {
          ProductDetailMustReadFragment mustReadFragment = (ProductDetailMustReadFragment)target;
          DaggerFragment_MembersInjector.injectAndroidInjector(mustReadFragment, this.component.productDetailFragmentSubcomponentFactory());
-         mustReadFragment.binding = (BaseGeneratedBinding)this.bindingProvider.get();
+         mustReadFragment.binding = (ProductMustReadBinding)this.bindingProvider.get();
       } else {
          ProductDetailAboutFragment aboutFragment = (ProductDetailAboutFragment)target;
          DaggerFragment_MembersInjector.injectAndroidInjector(aboutFragment, this.component.productDetailFragmentSubcomponentFactory());

@@ -34,12 +34,12 @@ import mobi.garlatro.app.ui.memberInfoSetting.MemberInfoSettingConfirmFragment;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchFilterFragment;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchPositionFragment;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 import app.binding.ActivityIntentFactory;
 import app.binding.DetailLog;
 import kotlin.jvm.internal.Intrinsics;
 import app.coupon.NoticeLotteryAdapter;
-import databinding.ActivityProductDetailShopSelectBinding;
+import app.databinding2.MainTabsBinding;
 import app.databinding2.RadioGroupBinding;
 import app.lottery.dialogs.SettlementDialog;
 import app.injection2.InjectionUtils;
@@ -84,7 +84,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 // subtitle's visibility unchanged.
                 Intrinsics.checkNotNull(searched);
                 if (searched) {
-                    activity.getBinding().subtitleText.setText(activity.resultPrompt);
+                    activity.getBinding().subtitleText.setText(activity.emptyResultMessage);
                     activity.getBinding().subtitleText.setVisibility(0);
                 } else {
                     activity.getBinding().subtitleText.setText(activity.keywordPrompt);
@@ -94,7 +94,7 @@ public final class ActivityLiveDataObserver implements Observer {
             case 1: {
                 HomeCommonListActivity activity = (HomeCommonListActivity) target;
                 PagedList list = (PagedList) value;
-                int defaultValue = HomeCommonListActivity.defaultValue;
+                int defaultValue = HomeCommonListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PagedListAdapter adapter = activity.pageListAdapter;
                 // pageListAdapter is late-initialized; a list arriving before it is set throws.
@@ -108,12 +108,11 @@ public final class ActivityLiveDataObserver implements Observer {
             case 2: {
                 MemberInfoSettingEndActivity activity = (MemberInfoSettingEndActivity) target;
                 Boolean visible = (Boolean) value;
-                ActivityIntentFactory intentFactory = MemberInfoSettingEndActivity.intentFactory;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(visible);
                 // Only reveals the layout; false never hides it again.
                 if (visible) {
-                    activity.getBinding().completeLayout.setVisibility(0);
+                    activity.getBinding().getRoot().setVisibility(0);
                 }
                 return;
             }
@@ -174,7 +173,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 // The pager moves only when the position differs. A null position passes this test
                 // and then throws at the assertion below; false means no scroll animation.
                 if (position == null || currentItem != position.intValue()) {
-                    ActivityProductDetailShopSelectBinding binding = activity.getBinding();
+                    MainTabsBinding binding = activity.getBinding();
                     Intrinsics.checkNotNull(position);
                     int intValue = position;
                     binding.viewPager.setCurrentItem(intValue, false);
@@ -200,9 +199,9 @@ public final class ActivityLiveDataObserver implements Observer {
                 boolean isShop = Intrinsics.areEqual(paymentMethod, PaymentMethod.SHOP.getType());
                 RadioGroupBinding binding = dialog.binding;
                 if (isShop) {
-                    binding.radioGroup.check(binding.shopRadioButton.getId());
+                    binding.paymentGroup.check(binding.shopOption.getId());
                 } else if (Intrinsics.areEqual(paymentMethod, PaymentMethod.ONLINE.getType())) {
-                    binding.radioGroup.check(binding.onlineRadioButton.getId());
+                    binding.paymentGroup.check(binding.onlineOption.getId());
                 } else {
                     // Any other method, including null, checks id 0, which matches neither button.
                     binding.radioGroup.check(0);
@@ -225,7 +224,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 MemberInfoSettingConfirmFragment.onSubmitCompleted((MemberInfoSettingConfirmFragment) target, (Boolean) value);
                 return;
             case 16:
-                ShopSearchFilterFragment.onFiltersChanged((ShopSearchFilterFragment) target, (List) value);
+                ShopSearchFilterFragment.onCategoriesChanged((ShopSearchFilterFragment) target, (List) value);
                 return;
             case 17:
                 ShopSearchPositionFragment.onShopsChanged((ShopSearchPositionFragment) target, (List) value);
@@ -238,8 +237,8 @@ public final class ActivityLiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 LiveData birthYear = viewModel.birthYear;
                 Integer year = (Integer) birthYear.getValue();
-                MutableLiveData birthDay = viewModel.birthDay;
-                MutableLiveData birthDayText = viewModel.birthDayText;
+                MutableLiveData birthDay = viewModel.statusText;
+                MutableLiveData birthDayText = viewModel.birthDate;
                 // -1 in year or month is treated as no selection, which shows the placeholder,
                 // clears birthDay and shows the error.
                 if (year == null || year.intValue() != -1) {
@@ -272,7 +271,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 birthDayText.setValue(placeholder);
                 birthDay.setValue("");
                 // 0 is View.VISIBLE, so the error shows whenever the date is incomplete.
-                viewModel.birthDayErrorVisibility.setValue(0);
+                viewModel.birthDateErrorVisibility.setValue(0);
                 return;
             }
         }

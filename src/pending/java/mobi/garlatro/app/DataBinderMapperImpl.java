@@ -1444,7 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                 BackButtonFloatingBinding binding = new BackButtonFloatingBinding(component, view, backImage, rootLayout);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.container.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1509,13 +1509,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_search_suggest_0".equals(tag)) {
                 // Three slots. Index 1 is read and cast even though only indices 2 and 0 go to the
                 // constructor, so its view type is still checked.
-                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, SearchBarBinding3.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, SearchBarBinding3.ID_VIEW_MAP);
                 CustomSearchBar searchBar = (CustomSearchBar) bindings[2];
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                 RelativeLayout contentLayout = (RelativeLayout) bindings[1];
                 SearchBarBinding3 binding = new SearchBarBinding3(component, view, searchBar, rootLayout);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                binding.layout.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1604,13 +1604,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/bottom_sheet_application_shops_0".equals(tag)) {
                 // Three slots: index 0 is the root, 1 the title TextView and 2 the RecyclerView.
                 // The count must stay at least 3 because index 2 is read.
-                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, SizeListBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, SizeListBinding.indexMap);
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 RecyclerView shopList = (RecyclerView) bindings[2];
                 TextView titleText = (TextView) bindings[1];
                 SizeListBinding binding = new SizeListBinding(component, view, rootLayout, shopList);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                binding.containerLayout.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1634,7 +1634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/bottom_sheet_buy_now_0".equals(tag)) {
                 // Six slots, indices 0 to 5. All of them are cast, so a view type change anywhere
                 // in this layout fails here. The constructor takes only the root.
-                Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, SizeSelectBinding2.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, SizeSelectBinding2.VIEW_IDS);
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 Button buyButton = (Button) bindings[5];
                 TextView priceText = (TextView) bindings[4];
@@ -1642,8 +1642,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView sizeText = (TextView) bindings[3];
                 TextView titleText = (TextView) bindings[2];
                 SizeSelectBinding2 binding = new SizeSelectBinding2(component, view, rootLayout);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                binding.container.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1660,13 +1660,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/bottom_sheet_cart_add_0".equals(tag)) {
                 // Three slots: index 0 is the root, 1 the top layout and 2 the bottom layout. The
                 // constructor takes them in root, bottom, top order.
-                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, CartActionsBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, CartActionsBinding.sViewIds);
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 RelativeLayout bottomLayout = (RelativeLayout) bindings[2];
                 RelativeLayout topLayout = (RelativeLayout) bindings[1];
                 CartActionsBinding binding = new CartActionsBinding(component, view, rootLayout, bottomLayout, topLayout);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.container.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1684,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Six slots. The constructor order (button 5, root 0, second option 4, group 2,
                 // first option 3) differs from the slot order, so constructor argument positions
                 // must be kept in step with the slots.
-                Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, SizeSelectBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, SizeSelectBinding.viewIdMap);
                 Button confirmButton = (Button) bindings[5];
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 RadioButton secondOption = (RadioButton) bindings[4];
@@ -1693,7 +1693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView titleText = (TextView) bindings[1];
                 SizeSelectBinding binding = new SizeSelectBinding(component, view, confirmButton, rootLayout, secondOption, optionGroup, firstOption);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.linearLayout.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1714,9 +1714,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Besides the root, the title and message views have their tags cleared, because
                 // both are handed to the binding and had placeholder tags that mapBindings
                 // consumed.
-                binding.titleText.setTag(null);
-                binding.rootLayout.setTag(null);
-                binding.messageText.setTag(null);
+                binding.textView.setTag(null);
+                binding.buttonContainer.setTag(null);
+                binding.footerText.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1731,7 +1731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView titleText = (TextView) bindings[1];
                 ShopSectionBinding binding = new ShopSectionBinding(component, view, rootLayout, shopList);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.container.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1750,9 +1750,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView titleText = (TextView) bindings[1];
                 SizeFilterBinding binding = new SizeFilterBinding(component, view, confirmButton, rootLayout, messageText, sizeList, titleText);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.messageText.setTag(null);
-                binding.titleText.setTag(null);
+                binding.container.setTag(null);
+                binding.footerText.setTag(null);
+                binding.footerText.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1772,8 +1772,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 RecyclerView sortList = (RecyclerView) bindings[1];
                 RecyclerSizeBinding binding = new RecyclerSizeBinding(component, view, rootLayout, sortList);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                binding.container.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1826,7 +1826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/city_group_0".equals(tag)) {
                 // Three slots: the root at 0, the name TextView at 1 and the indicator ImageView
                 // at 2.
-                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, MenuGroupBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, MenuGroupBinding.VIEW_IDS);
                 View rootLayout = (RelativeLayout) bindings[0];
                 TextView nameText = (TextView) bindings[1];
                 ImageView indicatorImage = (ImageView) bindings[2];
@@ -1834,11 +1834,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // not passed in, so they must be set before invalidateAll runs at the end of this
                 // branch.
                 MenuGroupBinding binding = new MenuGroupBinding(component, view, 0);
-                binding.rootLayout = rootLayout;
-                binding.indicatorImage = indicatorImage;
-                binding.mDirtyFlags = -1L;
+                binding.rootView = rootLayout;
+                binding.dataTag = indicatorImage;
+                binding.dirtyFlags = -1L;
                 // This clears the tag on the local root reference, which is the same view as
-                // binding.rootLayout.
+                // binding.rootView.
                 rootLayout.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -1850,14 +1850,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/city_group_select_0".equals(tag)) {
                 // Four slots. The indicator is at 1 and the name at 2, but the constructor takes
                 // the name before the indicator.
-                Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, GroupMenuItemBinding.sViewsWithIds);
+                Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, GroupMenuItemBinding.idViewMap);
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                 TextView nameText = (TextView) bindings[2];
                 ImageView checkImage = (ImageView) bindings[3];
                 ImageView indicatorImage = (ImageView) bindings[1];
                 GroupMenuItemBinding binding = new GroupMenuItemBinding(component, view, rootLayout, nameText, indicatorImage);
-                binding.mDirtyFlags = -1L;
-                ((RelativeLayout) binding.rootLayout).setTag(null);
+                binding.dirtyFlags = -1L;
+                ((RelativeLayout) binding.panel).setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1950,9 +1950,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 TextView titleText = (TextView) bindings[1];
                 ItemTitleBinding binding = new ItemTitleBinding(component, view, rootLayout, titleText);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.titleText.setTag(null);
+                binding.dirtyFlags = -1L;
+                binding.container.setTag(null);
+                binding.statusText.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1994,8 +1994,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Only these four views have their tags cleared. The other six are passed to the
                 // binding but are not cleared here.
                 binding.titleText.setTag(null);
-                binding.arrowImage.setTag(null);
-                binding.rootLayout.setTag(null);
+                binding.avatarImage.setTag(null);
+                binding.layoutThree.setTag(null);
                 binding.iconImage.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -2024,9 +2024,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The argument order differs from the other bindings: the view comes first and the
                 // component last.
                 IndicatorBinding binding = new IndicatorBinding(view, rootLayout, titleText, component);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.titleText.setTag(null);
+                binding.dirtyFlags = -1L;
+                binding.layout.setTag(null);
+                binding.textView.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -2191,8 +2191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                 ImageView closeImage = (ImageView) bindings[2];
                 LotteryNoticeDialogBinding binding = new LotteryNoticeDialogBinding(component, view, rootLayout);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                binding.constraintLayout.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -2330,7 +2330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout rootLayout = (LinearLayout) bindings[0];
                 BrandFilterBinding binding = new BrandFilterBinding(component, view, bottomLayout, brandList, popularLayout, popularTitleText, scrollView, popularList, searchButton, rootLayout);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.submitLayout.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -2502,7 +2502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
           case  LAYOUT_FRAGMENTPURCHASEHISTORYDETAIL: {
               if ("layout/fragment_purchase_history_detail_0".equals(tag)) {
-                return new ProductDetailBinding(view, component);
+                return new ProductDetailBinding(component, view);
               }
               throw new IllegalArgumentException(e_2.p("The tag for fragment_purchase_history_detail is invalid. Received: ", tag));
             }
@@ -2646,7 +2646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
           case  LAYOUT_HOMEGENRELISTITEM: {
               if ("layout/home_genre_list_item_0".equals(tag)) {
-                return new BannerCardBinding(view, component);
+                return new BannerCardBinding(component, view);
               }
               throw new IllegalArgumentException(e_2.p("The tag for home_genre_list_item is invalid. Received: ", tag));
             }
@@ -2659,9 +2659,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // that crossed order.
                 DetailInfoBinding binding = new DetailInfoBinding(component, view,
                     (RelativeLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.messageText.setTag(null);
+                binding.dirtyFlags = -1L;
+                binding.rootPanel.setTag(null);
+                binding.subtitleText.setTag(null);
                 binding.titleText.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -2751,7 +2751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
           case  LAYOUT_INCLUDEDETAILPRODUCTRECOMMEND: {
               if ("layout/include_detail_product_recommend_0".equals(tag)) {
-                return new ListSectionBinding(view, component);
+                return new ListSectionBinding(component, view);
               }
               throw new IllegalArgumentException(e_2.p("The tag for include_detail_product_recommend is invalid. Received: ", tag));
             }
@@ -2901,7 +2901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMBOTTOMGRANDVIEW: {
               if ("layout/item_bottom_grand_view_0".equals(tag)) {
-                return new TopBannerBinding(view, component);
+                return new TopBannerBinding(component, view);
               }
               throw new IllegalArgumentException(e_2.p("The tag for item_bottom_grand_view is invalid. Received: ", tag));
             }
@@ -2935,9 +2935,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, null);
                 MessageTextBinding binding = new MessageTextBinding(component, view,
                     (LinearLayout) bindings[0], (TextView) bindings[1]);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.messageText.setTag(null);
+                binding.dirtyFlags = -1L;
+                binding.labelContainer.setTag(null);
+                binding.title.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -2952,7 +2952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LotteryDetailSizeDialogLayoutBinding binding = new LotteryDetailSizeDialogLayoutBinding(component, view,
                     (ConstraintLayout) bindings[0], (TextView) bindings[1]);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.constraintLayout.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -3152,7 +3152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextItemBinding2 binding = new TextItemBinding2(component, view,
                     (LinearLayout) bindings[0], (TextView) bindings[1]);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.originalLinearLayout.setTag(null);
                 binding.titleText.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -3201,7 +3201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecyclerPlaceBinding binding = new RecyclerPlaceBinding(component, view,
                     (LinearLayout) bindings[0], (RecyclerView) bindings[1]);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.root.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -3342,7 +3342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The cast fails if the table holds a non-Integer for the tag. A null entry is checked before
     // unboxing, so it cannot cause a NullPointerException.
-    Integer tmpVal = (Integer) LayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdLookup.layoutTags.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 }

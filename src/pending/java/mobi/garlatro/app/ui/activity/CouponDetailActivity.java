@@ -23,7 +23,7 @@ import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.MemberType;
 import mobi.garlatro.app.response.coupon.CouponList;
 
-import databinding.AbstractCouponBinding;
+import app.databinding2.ActionButtonsBinding;
 
 import app.listeners.CouponDetailClickListener;
 import app.listeners.CouponDetailObserver;
@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
  */
 public final class CouponDetailActivity extends DaggerAppCompatActivity {
     public static final int initialType = 0;
-    public AbstractCouponBinding binding;
+    public ActionButtonsBinding binding;
     public CouponDetailViewModel viewModel;
     public String couponParam;
     public int discountType;
@@ -49,8 +49,8 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
     /**
      * Throws rather than return null when binding has not been assigned yet.
      */
-    public final AbstractCouponBinding getBinding() {
-        AbstractCouponBinding abstractCouponBinding = this.binding;
+    public final ActionButtonsBinding getBinding() {
+        ActionButtonsBinding abstractCouponBinding = this.binding;
         if (abstractCouponBinding != null) {
             return abstractCouponBinding;
         }
@@ -65,7 +65,7 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
         // ViewModelProvider returns the same view model for this activity for as long as it lives,
         // so calling this again from onNewIntent reuses that instance.
         this.viewModel = new ViewModelProvider(this).get(CouponDetailViewModel.class);
-        AbstractCouponBinding couponBinding = getBinding();
+        ActionButtonsBinding couponBinding = getBinding();
         CouponDetailViewModel couponDetailViewModel = this.viewModel;
         if (couponDetailViewModel != null) {
             // The view model is attached first, and the lifecycle owner next, so LiveData-backed
@@ -82,22 +82,22 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
                 // observer is attached.
                 viewModel3.handlePushIntent(intent);
 
-                AbstractCouponBinding binding1 = getBinding();
+                ActionButtonsBinding binding1 = getBinding();
                 // The second constructor argument, 0 to 3 across these buttons, selects the action
                 // the shared listener runs.
                 binding1.mPrevButton.setOnClickListener(new CouponDetailClickListener(this, 0));
 
-                AbstractCouponBinding binding2 = getBinding();
+                ActionButtonsBinding binding2 = getBinding();
                 binding2.mNextButton.setOnClickListener(new CouponDetailClickListener(this, 1));
 
                 BaseViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
                     viewModel4.resultLiveData.observe(this, new CouponDetailObserver(this, 0));
 
-                    AbstractCouponBinding binding3 = getBinding();
+                    ActionButtonsBinding binding3 = getBinding();
                     binding3.mCancelButton.setOnClickListener(new CouponDetailClickListener(this, 2));
 
-                    AbstractCouponBinding binding4 = getBinding();
+                    ActionButtonsBinding binding4 = getBinding();
                     binding4.mOkButton.setOnClickListener(new CouponDetailClickListener(this, 3));
 
                     CouponDetailViewModel viewModel5 = this.viewModel;
@@ -114,7 +114,7 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
                             CouponDetailViewModel viewModel7 = this.viewModel;
                             if (viewModel7 != null) {
                                 viewModel7.itemVisibility.setValue(8);
-                                ImageView imageView = getBinding().backButtonFloating;
+                                ImageView imageView = getBinding().mBackImage;
                                 Intrinsics.checkNotNullExpressionValue(imageView, "backButtonFloating");
                                 d_2.b(imageView, new ClickHandler(this, 17));
                                 return;
@@ -190,7 +190,7 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
             String stringExtra = intent.getStringExtra("coupon");
             // The "coupon" extra is parsed with Gson; discountType is taken from the parsed coupon
             // before the view model binds it.
-            CouponList couponList = (CouponList) new Gson().b(CouponList.class, stringExtra);
+            CouponList couponList = new Gson().fromJson(stringExtra, CouponList.class);
             this.discountType = couponList.getDiscount_type();
             CouponDetailViewModel viewModel4 = this.viewModel;
             if (viewModel4 != null) {

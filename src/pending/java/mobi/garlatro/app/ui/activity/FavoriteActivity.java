@@ -14,24 +14,24 @@ import app.common.ShopUtils;
 
 import mobi.garlatro.app.R;
 
-import databinding.FavoriteBinding;
+import app.databinding2.TabPagerBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteActivity extends DaggerAppCompatActivity {
-    public FavoriteBinding binding;
+    public TabPagerBinding2 binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FavoriteBinding favoriteBinding = this.binding;
+        TabPagerBinding2 favoriteBinding = this.binding;
         if (favoriteBinding != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             // The pager uses the activity's support fragment manager.
             FavoritePagerAdapter pagerAdapter = new FavoritePagerAdapter(this, supportFragmentManager, 0);
             favoriteBinding.viewPager.setAdapter(pagerAdapter);
-            FavoriteBinding favoriteBinding2 = this.binding;
+            TabPagerBinding2 favoriteBinding2 = this.binding;
             if (favoriteBinding2 != null) {
                 if (favoriteBinding2 != null) {
                     ViewPager viewPager = favoriteBinding2.viewPager;

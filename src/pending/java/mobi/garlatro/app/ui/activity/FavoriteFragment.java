@@ -26,7 +26,7 @@ import app.favorite.lambda.FavoriteShopViewModel;
 
 import mobi.garlatro.app.R;
 
-import databinding.FavoriteBinding;
+import app.databinding2.TabPagerBinding2;
 
 import app.util4.ViewModelSupplier;
 
@@ -37,7 +37,7 @@ import listeners.Companion;
  */
 public final class FavoriteFragment extends DaggerFragment {
     private final Lazy viewModelDelegate;
-    public FavoriteBinding binding;
+    public TabPagerBinding2 binding;
     public static final Companion Companion = new Companion();
 
     public FavoriteFragment() {
@@ -89,8 +89,8 @@ public final class FavoriteFragment extends DaggerFragment {
         }
     }
 
-    public final FavoriteBinding getBinding() {
-        FavoriteBinding favoriteBinding = this.binding;
+    public final TabPagerBinding2 getBinding() {
+        TabPagerBinding2 favoriteBinding = this.binding;
         if (favoriteBinding != null) {
             return favoriteBinding;
         }
@@ -102,7 +102,7 @@ public final class FavoriteFragment extends DaggerFragment {
         return (FavoriteShopViewModel) this.viewModelDelegate.getValue();
     }
 
-    public final void setBinding(FavoriteBinding favoriteBinding) {
+    public final void setBinding(TabPagerBinding2 favoriteBinding) {
         // Null is rejected, so getBinding never returns null once this has been called.
         Intrinsics.checkNotNullParameter(favoriteBinding, "<set-?>");
         this.binding = favoriteBinding;

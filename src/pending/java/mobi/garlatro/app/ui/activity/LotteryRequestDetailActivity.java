@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import app.barcode.ViewModule;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import com.google.android.gms.maps.d_2;
 import com.google.gson.Gson;
@@ -45,11 +45,11 @@ import app.listeners.FunctionConsumer;
 import app.listeners.RequestErrorCallback;
 import app.listeners.LoadingStateCallback;
 import app.listeners.VisibilityHideAction;
-import app.listeners.LotteryRequestViewModel;
+import app.listeners.LotterySalesViewModel;
+import app.listeners.LotteryRequestViewModelLambda;
 
-import app.lambdas.HistoryDetailResultHandler;
 
-import zxing.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Detail of one lottery request, passed as JSON in the "LotteryRequestHistory" extra and refreshed
@@ -58,9 +58,9 @@ import zxing.BarcodeFormat;
 public final class LotteryRequestDetailActivity extends DaggerAppCompatActivity {
     public DetailBinding binding;
     public LotteryRequestHistory item;
-    public final LazyHolder viewModelLazy = new LazyHolder(new LotteryRequestDetailClickListener(this, 1));
-    public final LotteryRequestViewModel getViewModel() {
-        return (LotteryRequestViewModel) this.viewModelLazy.getValue();
+    public final LazyHolder viewModelLazy = new LazyHolder(new LotteryRequestViewModelLambda(this, 1));
+    public final LotterySalesViewModel getViewModel() {
+        return (LotterySalesViewModel) this.viewModelLazy.getValue();
     }
     public static final int DEFAULT_VALUE = 0;
 
@@ -85,11 +85,11 @@ public final class LotteryRequestDetailActivity extends DaggerAppCompatActivity 
         super.onCreate(savedInstanceState);
 
         // item must be set here, because getItem throws on every later call if it is still null.
-        this.item = (LotteryRequestHistory) new Gson().b(LotteryRequestHistory.class, this.getIntent().getStringExtra("LotteryRequestHistory"));
+        this.item = (LotteryRequestHistory) new Gson().fromJson(this.getIntent().getStringExtra("LotteryRequestHistory"), LotteryRequestHistory.class);
 
-        this.getViewModel().historyData.setValue(this.getItem());
+        this.getViewModel().historyLiveData.setValue(this.getItem());
         this.getBinding().setViewModel(this.getViewModel());
-        this.getViewModel().historyData.observe(this, new LotteryRequestDetailObserver(this, 0));
+        this.getViewModel().historyLiveData.observe(this, new LotteryRequestDetailObserver(this, 0));
         // A null seek bar is passed, so no touch listener is installed here; only progress and the
         // label change.
         SeekBar seekBar = null;
@@ -97,12 +97,12 @@ public final class LotteryRequestDetailActivity extends DaggerAppCompatActivity 
         this.getBinding().seekBarOne.setOnSeekBarChangeListener(new LotteryRequestSeekBarListener(this));
 
         DetailBinding detailBinding = this.getBinding();
-        detailBinding.buttonOne.setOnClickListener(new DispatchLambda(this, 0));
+        detailBinding.buttonOne.setOnClickListener(new LotteryRequestDetailClickListener(this, 0));
 
         detailBinding = this.getBinding();
-        detailBinding.buttonTwo.setOnClickListener(new DispatchLambda(this, 1));
+        detailBinding.buttonTwo.setOnClickListener(new LotteryRequestDetailClickListener(this, 1));
 
-        this.getViewModel().winningData.observe(this, new LotteryRequestDetailObserver(this, 1));
+        this.getViewModel().cancelLotteryResult.observe(this, new LotteryRequestDetailObserver(this, 1));
 
         MemberInfo memberInfo = AppPreferences.getMemberInfo();
 
@@ -125,7 +125,7 @@ public final class LotteryRequestDetailActivity extends DaggerAppCompatActivity 
             int barcodeWidth = (int) (screenWidth / 1.2);
             // An ID that EAN-13 cannot encode, such as an empty one, throws here. The catch keeps
             // the screen loading with no barcode image.
-            Bitmap barcodeNumeric = ViewModule.encode(memberID, BarcodeFormat.EAN_13, barcodeWidth, barcodeWidth / 4);
+            Bitmap barcodeNumeric = new BarcodeEncoder().encodeBitmap(memberID, BarcodeFormat.EAN_13, barcodeWidth, barcodeWidth / 4);
             this.getBinding().imageTwo.setImageBitmap(barcodeNumeric);
 
         }catch(Exception e){
@@ -134,15 +134,15 @@ public final class LotteryRequestDetailActivity extends DaggerAppCompatActivity 
         // The label shows the ID even when the barcode could not be drawn.
         this.getBinding().labelTwo.setText(memberID);
         DetailBinding binding = this.getBinding();
-        binding.buttonFour.setOnClickListener(new DispatchLambda(this, 2));
+        binding.brightnessButton.setOnClickListener(new LotteryRequestDetailClickListener(this, 2));
 
         binding = this.getBinding();
-        binding.buttonThree.setOnClickListener(new DispatchLambda(this, 3));
+        binding.buttonThree.setOnClickListener(new LotteryRequestDetailClickListener(this, 3));
 
         binding = this.getBinding();
-        binding.imageFour.setOnClickListener(new DispatchLambda(this, 4));
+        binding.imageFour.setOnClickListener(new LotteryRequestDetailClickListener(this, 4));
 
-        this.getViewModel().expiredData.observe(this, new LotteryRequestDetailObserver(this, 2));
+        this.getViewModel().updateLotteryResult.observe(this, new LotteryRequestDetailObserver(this, 2));
 
         ImageView backButton = this.getBinding().backButtonFloating;
         Intrinsics.checkNotNullExpressionValue(backButton, "backButtonFloating");
@@ -192,19 +192,19 @@ public final class LotteryRequestDetailActivity extends DaggerAppCompatActivity 
     @Override
     public final void onResume() {
         super.onResume();
-        LotteryRequestViewModel viewModel = this.getViewModel();
+        LotterySalesViewModel viewModel = this.getViewModel();
         View view = this.getBinding().getRoot();
         long lotteryHistoryId = this.getItem().getLottery_history_id();
         Integer section = this.getItem().getSection();
         // Requested on the io scheduler and delivered on the main thread so the handlers can
         // update views and LiveData.
-        Observable<RestResult<LotteryRequestHistory>> observable = viewModel.getApi()
+        Observable<RestResult<LotteryRequestHistory>> observable = viewModel.getPostApi()
                 .lotterySalesHistoryDetail(new ApiParam.LotterySaleHistoryDetailParam(lotteryHistoryId, section))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         LoadingStateCallback subscribeCallback = new LoadingStateCallback(viewModel, 0);
         Observable loadingObservable = observable.doOnSubscribe(new FunctionConsumer(0, subscribeCallback))
                 .doOnTerminate(new VisibilityHideAction(viewModel, 0));
-        HistoryDetailResultHandler resultHandler = new HistoryDetailResultHandler(15, view, viewModel);
+        DispatchLambda resultHandler = new DispatchLambda(15, view, viewModel);
         FunctionConsumer resultConsumer = new FunctionConsumer(1, resultHandler);
         RequestErrorCallback errorCallback = RequestErrorCallback.INSTANCE;
         // Each resume overwrites the stored disposable with the new subscription.

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.adapter.WatchProductAdapter
 import app.common.SpacingItemDecoration
-import databinding.FavoriteProductBinding
+import app.databinding2.ListPageBinding2
 import app.event.PagingLoadEvent
 import app.favorite.lambda.FavoriteCheckChangeHandler
 import app.favorite.lambda.FavoriteProductLambda
@@ -26,7 +26,7 @@ import mobi.garlatro.app.enums.LoadEventFrom
 
 class FavoriteProductFragment : DaggerFragment() {
     lateinit var productAdapter: WatchProductAdapter
-    lateinit var binding: FavoriteProductBinding
+    lateinit var binding: ListPageBinding2
     val viewModel: FavoriteShopViewModel by lazy(FavoriteProductLambda(this, 1))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -25,7 +25,7 @@ import app.account.FormState;
 import app.memberinfo.MailChageObserver;
 import memberinfo.MailChageFragmentCompanion;
 
-import databinding.MailChangeBinding;
+import app.databinding2.EditFormBinding;
 
 import app.login2.DialogButtonListener;
 
@@ -42,7 +42,7 @@ import app.newsitem.ActionHandler;
 public final class MailChageFragment extends DaggerFragment {
 
     public static final MailChageFragmentCompanion Companion = new MailChageFragmentCompanion();
-    public MailChangeBinding binding;
+    public EditFormBinding binding;
     public FormState viewModel;
 
     @Override
@@ -58,11 +58,11 @@ public final class MailChageFragment extends DaggerFragment {
         Button btn = getBinding().buttonOne;
         d_2.b(btn, new ActionHandler(this, 29));
 
-        // Each observer gets an index that selects its handler: 0 for the mail field, 1 for the
-        // confirmation field and 2 for the send result.
-        viewModel.mailInput.observe(this, new MailChageObserver(this, 0));
-        viewModel.mailConfirmInput.observe(this, new MailChageObserver(this, 1));
-        viewModel.mailSendResult.observe(this, new MailChageObserver(this, 2));
+        // Each observer gets an index that selects its handler: 1 for the mail field, 2 for the
+        // confirmation field and 0 for the send result.
+        viewModel.mailAddress.observe(this, new MailChageObserver(this, 1));
+        viewModel.mailAddressConfirm.observe(this, new MailChageObserver(this, 2));
+        viewModel.mailSendResult.observe(this, new MailChageObserver(this, 0));
     }
 
     @Override
@@ -70,11 +70,11 @@ public final class MailChageFragment extends DaggerFragment {
         return binding.getRoot();
     }
 
-    public final MailChangeBinding getBinding() {
+    public final EditFormBinding getBinding() {
         return binding;
     }
 
-    public final void setBinding( MailChangeBinding mailChangeBinding) {
+    public final void setBinding( EditFormBinding mailChangeBinding) {
         binding = mailChangeBinding;
     }
 

@@ -17,11 +17,10 @@ import androidx.navigation.fragment.FragmentKt;
 
 import dagger.android.support.DaggerFragment;
 
-import databinding.MemberInfoSettingInputBinding;
+import app.databinding2.SearchFormBinding;
 
 import app.model.YearMonthEvent;
 
-import helpers.ViewModelHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +32,7 @@ import kotlin.Lazy;
 
 import app.navigation.fragments.FragmentViewModelLookup;
 
-import memberinfo.ActionMemberInfoSettingInputFragmentToConfirmFragment;
+import app.memberinfo.ActionMemberInfoSettingInputFragmentToMemberInputSettingConfirmFragment;
 import app.memberinfo.ActionMemberInfoSettingInputFragmentToDeleteAccountFragment;
 import memberinfo.MemberInfoSettingInputCompanion;
 import app.memberinfo.MemberInfoSettingSpinnerListener;
@@ -57,6 +56,8 @@ import text.StringUtils;
 
 import app.main.RegistrationViewModel;
 
+import viewmodel.BaseViewModel;
+
 /**
  * Member info form shared by several setting types (APP_EDIT, COMMON_EDIT, COMMON_REGISTRATION,
  * COMMON_REQUIRED). The type comes from the "setting_type" argument and decides which sections are
@@ -66,7 +67,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
 
     public static final MemberInfoSettingInputCompanion Companion = new MemberInfoSettingInputCompanion();
 
-    public MemberInfoSettingInputBinding binding;
+    public SearchFormBinding binding;
 
     private final Lazy viewModelDelegate;
 
@@ -89,26 +90,26 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
      * another set of observers.
      */
     private void addressRequired() {
-        getViewModel().postalCodeInput.observe(this, s -> onZipCodeChanged(this, s));
-        getViewModel().prefectureInput.observe(this, s -> onPrefectureChanged(this, s));
-        getViewModel().cityInput.observe(this, s -> onCityChanged(this, s));
-        getViewModel().addressInput.observe(this, s -> onStreetAddressChanged(this, s));
+        getViewModel().zipCode.observe(this, s -> onZipCodeChanged(this, s));
+        getViewModel().prefecture.observe(this, s -> onPrefectureChanged(this, s));
+        getViewModel().city.observe(this, s -> onCityChanged(this, s));
+        getViewModel().street.observe(this, s -> onStreetAddressChanged(this, s));
     }
 
     /**
      * For this and the other field handlers, 8 is View.GONE and 0 is View.VISIBLE. A null or empty
-     * value shows the error border and message. Every change re-runs checkInputs for the current
+     * value shows the error border and message. Every change re-runs updateButtonState for the current
      * setting type.
      */
     private static void onZipCodeChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().postalCodeEdit.setBackgroundResource(R.drawable.edit_text_border);
-            fragment.getViewModel().postalCodeErrorVisibility.setValue(8);
+            fragment.getViewModel().zipCodeErrorVisibility.setValue(8);
         } else {
             fragment.getBinding().postalCodeEdit.setBackgroundResource(R.drawable.error_border);
-            fragment.getViewModel().postalCodeErrorVisibility.setValue(0);
+            fragment.getViewModel().zipCodeErrorVisibility.setValue(0);
         }
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     private static void onPrefectureChanged(MemberInfoSettingInputFragment fragment, String s) {
@@ -119,7 +120,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
             fragment.getBinding().prefectureSpinner.setBackgroundResource(R.drawable.error_border);
             fragment.getViewModel().prefectureErrorVisibility.setValue(0);
         }
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     private static void onCityChanged(MemberInfoSettingInputFragment fragment, String s) {
@@ -130,18 +131,18 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
             fragment.getBinding().cityEdit.setBackgroundResource(R.drawable.error_border);
             fragment.getViewModel().cityErrorVisibility.setValue(0);
         }
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     private static void onStreetAddressChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().addressEdit.setBackgroundResource(R.drawable.edit_text_border);
-            fragment.getViewModel().addressErrorVisibility.setValue(8);
+            fragment.getViewModel().streetErrorVisibility.setValue(8);
         } else {
             fragment.getBinding().addressEdit.setBackgroundResource(R.drawable.error_border);
-            fragment.getViewModel().addressErrorVisibility.setValue(0);
+            fragment.getViewModel().streetErrorVisibility.setValue(0);
         }
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     /**
@@ -155,7 +156,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
             RegistrationViewModel viewModel = fragment.getViewModel();
             int viewSettingType = fragment.viewSettingType;
             MemberInfo info = AppPreferences.getMemberInfo();
-            MutableLiveData<Integer> mailNewsVisibility = viewModel.mailNewsVisibility;
+            MutableLiveData<Integer> mailNewsVisibility = viewModel.mailNewsRowVisibility;
             Integer gone = 8;
             Integer visible = 0;
             // With no stored member info, the mail news visibility is left unchanged.
@@ -191,7 +192,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
                 mailChangeVisibility.setValue(visible);
             } else {
                 int commonEditType = MemberInfoSettingType.COMMON_EDIT.getType();
-                MutableLiveData<Integer> telNoRequiredVisibility = viewModel.telNoRequiredVisibility;
+                MutableLiveData<Integer> telNoRequiredVisibility = viewModel.phoneRowVisibility;
                 if (viewSettingType == commonEditType) {
                     editVisibility.setValue(visible);
                     registrationVisibility.setValue(gone);
@@ -202,7 +203,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
                     telNoRequiredVisibility.setValue(visible);
                 } else {
                     int registrationType = MemberInfoSettingType.COMMON_REGISTRATION.getType();
-                    MutableLiveData<Integer> passwordRequiredVisibility = viewModel.passwordRequiredVisibility;
+                    MutableLiveData<Integer> passwordRequiredVisibility = viewModel.passwordRowVisibility;
                     if (viewSettingType == registrationType) {
                         editVisibility.setValue(gone);
                         registrationVisibility.setValue(visible);
@@ -215,7 +216,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
                     } else if (viewSettingType == MemberInfoSettingType.COMMON_REQUIRED.getType()) {
                         editVisibility.setValue(gone);
                         // Only members who are not COMMON see the registration section here.
-                        if (AppPreferences.getMemberType() == MemberType.COMMON.getType()) {
+                        if (AppPreferences.getUserType() == MemberType.COMMON.getType()) {
                             registrationVisibility.setValue(gone);
                         } else {
                             registrationVisibility.setValue(visible);
@@ -224,17 +225,17 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
                         commonDetailVisibility.setValue(visible);
                         extraVisibility.setValue(gone);
                         mailChangeVisibility.setValue(gone);
-                        viewModel.lastNameRequiredVisibility.setValue(visible);
-                        viewModel.firstNameRequiredVisibility.setValue(visible);
+                        viewModel.nameKanaRowVisibility.setValue(visible);
+                        viewModel.nameRowVisibility.setValue(visible);
                         passwordRequiredVisibility.setValue(visible);
                         telNoRequiredVisibility.setValue(visible);
-                        viewModel.genderRequiredVisibility.setValue(visible);
+                        viewModel.genderRowVisibility.setValue(visible);
                         mailNewsVisibility.setValue(visible);
-                        viewModel.birthdayRequiredVisibility.setValue(visible);
-                        viewModel.postalCodeRequiredVisibility.setValue(visible);
-                        viewModel.prefectureRequiredVisibility.setValue(visible);
-                        viewModel.cityRequiredVisibility.setValue(visible);
-                        viewModel.addressRequiredVisibility.setValue(visible);
+                        viewModel.birthDateRowVisibility.setValue(visible);
+                        viewModel.zipCodeRowVisibility.setValue(visible);
+                        viewModel.prefectureRowVisibility.setValue(visible);
+                        viewModel.cityRowVisibility.setValue(visible);
+                        viewModel.streetRowVisibility.setValue(visible);
                     }
                 }
             }
@@ -242,15 +243,15 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
             if (storedInfo != null) {
                 String first_name = storedInfo.getFirst_name();
                 if (first_name != null && first_name.length() > 0) {
-                    viewModel.firstNameInput.setValue(first_name);
+                    viewModel.name.setValue(first_name);
                 }
                 String last_name = storedInfo.getLast_name();
                 if (last_name != null && last_name.length() > 0) {
-                    viewModel.lastNameInput.setValue(last_name);
+                    viewModel.nameKana.setValue(last_name);
                 }
                 String mail_address = storedInfo.getMail_address();
                 if (mail_address != null && mail_address.length() > 0) {
-                    viewModel.mailAddressInput.setValue(mail_address);
+                    viewModel.email.setValue(mail_address);
                 }
                 MutableLiveData<Integer> genderCheckedId = viewModel.genderCheckedId;
                 int sex = storedInfo.getSex();
@@ -281,39 +282,39 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
                 }
                 String zip_code = storedInfo.getZip_code();
                 if (zip_code != null && zip_code.length() > 0) {
-                    viewModel.postalCodeInput.setValue(zip_code);
+                    viewModel.zipCode.setValue(zip_code);
                 }
                 String prefectures = storedInfo.getPrefectures();
                 if (prefectures != null && prefectures.length() > 0) {
-                    MutableLiveData<String> prefectureInput = viewModel.prefectureInput;
+                    MutableLiveData<String> prefectureInput = viewModel.prefecture;
                     prefectureInput.setValue(prefectures);
                     MutableLiveData<Integer> prefectureIndex = viewModel.prefectureIndex;
                     // setValue on the main thread is synchronous, so this reads back the value set
                     // just above. A name that is not in prefectureNames yields -1, which
                     // onPrefectureIndexChanged ignores.
                     String value = prefectureInput.getValue();
-                    List<String> prefectureNames = viewModel.prefectureNames;
+                    List<String> prefectureNames = viewModel.prefectures;
                     prefectureIndex.setValue(prefectureNames.indexOf(value));
                 }
                 String city = storedInfo.getCity();
                 if (city != null && city.length() > 0) {
-                    viewModel.cityInput.setValue(city);
+                    viewModel.city.setValue(city);
                 }
                 String address = storedInfo.getAddress();
                 if (address != null && address.length() > 0) {
-                    viewModel.addressInput.setValue(address);
+                    viewModel.street.setValue(address);
                 }
                 String building_name = storedInfo.getBuilding_name();
                 if (building_name != null && building_name.length() > 0) {
-                    viewModel.buildingNameInput.setValue(building_name);
+                    viewModel.building.setValue(building_name);
                 }
                 String tel_no = storedInfo.getTel_no();
                 if (tel_no != null && tel_no.length() > 0) {
-                    viewModel.telNoInput.setValue(tel_no);
+                    viewModel.phoneNumber.setValue(tel_no);
                 }
             }
             // A final check covers the case where no observed field changed above.
-            viewModel.checkInputs(viewSettingType);
+            viewModel.updateButtonState(viewSettingType);
         }
     }
 
@@ -323,9 +324,9 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
     private static void handleMailAddressClicked(MemberInfoSettingInputFragment fragment, View view) {
         ActionMemberInfoSettingInputFragmentToDeleteAccountFragment directions =
                 new ActionMemberInfoSettingInputFragmentToDeleteAccountFragment();
-        String value = fragment.getViewModel().mailAddressInput.getValue();
+        String value = fragment.getViewModel().email.getValue();
         if (value != null) {
-            directions.arguments.put("mailAddress", value);
+            directions.values.put("mailAddress", value);
         }
         FragmentKt.findNavController(fragment).navigate(directions);
     }
@@ -335,10 +336,10 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
      * "settingType" and "backType".
      */
     private static void handleNavigateSettings(MemberInfoSettingInputFragment fragment, View view) {
-        ActionMemberInfoSettingInputFragmentToConfirmFragment directions =
-                new ActionMemberInfoSettingInputFragmentToConfirmFragment();
+        ActionMemberInfoSettingInputFragmentToMemberInputSettingConfirmFragment directions =
+                new ActionMemberInfoSettingInputFragmentToMemberInputSettingConfirmFragment();
         int viewSettingType = fragment.viewSettingType;
-        HashMap arguments = directions.arguments;
+        HashMap arguments = directions.values;
         arguments.put("settingType", viewSettingType);
         arguments.put("backType", fragment.viewBackType);
         FragmentKt.findNavController(fragment).navigate(directions);
@@ -372,7 +373,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
 
     private static void handleSubmitClicked(MemberInfoSettingInputFragment fragment, View view) {
         RegistrationViewModel viewModel = fragment.getViewModel();
-        viewModel.submit(view);
+        viewModel.getAddressFromZipCode(view);
     }
 
     private static void handleMailChangeClicked(MemberInfoSettingInputFragment fragment, View view) {
@@ -419,16 +420,16 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         int viewSettingType = this.viewSettingType;
         if (viewSettingType != MemberInfoSettingType.APP_EDIT.getType()) {
             if (viewSettingType == MemberInfoSettingType.COMMON_EDIT.getType()) {
-                getViewModel().telNoInput.observe(this, s -> onEditTelNoChanged(this, s));
+                getViewModel().phoneNumber.observe(this, s -> onEditTelNoChanged(this, s));
             } else if (viewSettingType == MemberInfoSettingType.COMMON_REGISTRATION.getType()) {
-                getViewModel().telNoInput.observe(this, s -> onRegistrationTelNoChanged(this, s));
-                getViewModel().passwordInput.observe(this, s -> onRegistrationPasswordChanged(this, s));
+                getViewModel().phoneNumber.observe(this, s -> onRegistrationTelNoChanged(this, s));
+                getViewModel().password.observe(this, s -> onRegistrationPasswordChanged(this, s));
             } else if (viewSettingType == MemberInfoSettingType.COMMON_REQUIRED.getType()) {
-                getViewModel().lastNameInput.observe(this, s -> onLastNameChanged(this, s));
-                getViewModel().firstNameInput.observe(this, s -> onFirstNameChanged(this, s));
-                getViewModel().passwordInput.observe(this, s -> onRequiredPasswordChanged(this, s));
-                getViewModel().telNoInput.observe(this, s -> onRequiredTelNoChanged(this, s));
-                getViewModel().birthDay.observe(this, s -> onBirthdayChanged(this, s));
+                getViewModel().nameKana.observe(this, s -> onLastNameChanged(this, s));
+                getViewModel().name.observe(this, s -> onFirstNameChanged(this, s));
+                getViewModel().password.observe(this, s -> onRequiredPasswordChanged(this, s));
+                getViewModel().phoneNumber.observe(this, s -> onRequiredTelNoChanged(this, s));
+                getViewModel().statusText.observe(this, s -> onBirthdayChanged(this, s));
                 addressRequired();
             }
         }
@@ -437,24 +438,24 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
     private static void onEditTelNoChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().telNoEdit.setBackgroundResource(R.drawable.edit_text_border);
-            fragment.getViewModel().telNoErrorVisibility.setValue(8);
+            fragment.getViewModel().phoneErrorVisibility.setValue(8);
         } else {
             fragment.getBinding().telNoEdit.setBackgroundResource(R.drawable.error_border);
-            fragment.getViewModel().telNoErrorVisibility.setValue(0);
+            fragment.getViewModel().phoneErrorVisibility.setValue(0);
         }
         fragment.addressRequired();
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     private static void onRegistrationTelNoChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().telNoEdit.setBackgroundResource(R.drawable.edit_text_border);
-            fragment.getViewModel().telNoErrorVisibility.setValue(8);
+            fragment.getViewModel().phoneErrorVisibility.setValue(8);
         } else {
             fragment.getBinding().telNoEdit.setBackgroundResource(R.drawable.error_border);
-            fragment.getViewModel().telNoErrorVisibility.setValue(0);
+            fragment.getViewModel().phoneErrorVisibility.setValue(0);
         }
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     /**
@@ -466,42 +467,42 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         Integer visible = 0;
         Integer gone = 8;
         if (s != null && s.length() != 0) {
-            fragment.getViewModel().passwordEmptyErrorVisibility.setValue(gone);
+            fragment.getViewModel().passwordErrorVisibility.setValue(gone);
             if (fragment.getViewModel().isPasswordValid()) {
                 fragment.getBinding().passwordEdit.setBackgroundResource(R.drawable.edit_text_border);
-                fragment.getViewModel().passwordFormatErrorVisibility.setValue(gone);
+                fragment.getViewModel().passwordConfirmErrorVisibility.setValue(gone);
             } else {
                 fragment.getBinding().passwordEdit.setBackgroundResource(R.drawable.error_border);
-                fragment.getViewModel().passwordFormatErrorVisibility.setValue(visible);
+                fragment.getViewModel().passwordConfirmErrorVisibility.setValue(visible);
             }
         } else {
             fragment.getBinding().passwordEdit.setBackgroundResource(R.drawable.error_border);
-            fragment.getViewModel().passwordEmptyErrorVisibility.setValue(visible);
-            fragment.getViewModel().passwordFormatErrorVisibility.setValue(gone);
+            fragment.getViewModel().passwordErrorVisibility.setValue(visible);
+            fragment.getViewModel().passwordConfirmErrorVisibility.setValue(gone);
         }
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     private static void onLastNameChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().lastNameEdit.setBackgroundResource(R.drawable.edit_text_border);
-            fragment.getViewModel().lastNameErrorVisibility.setValue(8);
+            fragment.getViewModel().nameKanaErrorVisibility.setValue(8);
         } else {
             fragment.getBinding().lastNameEdit.setBackgroundResource(R.drawable.error_border);
-            fragment.getViewModel().lastNameErrorVisibility.setValue(0);
+            fragment.getViewModel().nameKanaErrorVisibility.setValue(0);
         }
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     private static void onFirstNameChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().firstNameEdit.setBackgroundResource(R.drawable.edit_text_border);
-            fragment.getViewModel().firstNameErrorVisibility.setValue(8);
+            fragment.getViewModel().nameErrorVisibility.setValue(8);
         } else {
             fragment.getBinding().firstNameEdit.setBackgroundResource(R.drawable.error_border);
-            fragment.getViewModel().firstNameErrorVisibility.setValue(0);
+            fragment.getViewModel().nameErrorVisibility.setValue(0);
         }
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     /**
@@ -511,49 +512,49 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         Integer visible = 0;
         Integer gone = 8;
         if (s != null && s.length() != 0) {
-            fragment.getViewModel().passwordEmptyErrorVisibility.setValue(gone);
+            fragment.getViewModel().passwordErrorVisibility.setValue(gone);
             if (fragment.getViewModel().isPasswordValid()) {
                 fragment.getBinding().passwordEdit.setBackgroundResource(R.drawable.edit_text_border);
-                fragment.getViewModel().passwordFormatErrorVisibility.setValue(gone);
+                fragment.getViewModel().passwordConfirmErrorVisibility.setValue(gone);
             } else {
                 fragment.getBinding().passwordEdit.setBackgroundResource(R.drawable.error_border);
-                fragment.getViewModel().passwordFormatErrorVisibility.setValue(visible);
+                fragment.getViewModel().passwordConfirmErrorVisibility.setValue(visible);
             }
         } else {
             fragment.getBinding().passwordEdit.setBackgroundResource(R.drawable.error_border);
-            fragment.getViewModel().passwordEmptyErrorVisibility.setValue(visible);
-            fragment.getViewModel().passwordFormatErrorVisibility.setValue(gone);
+            fragment.getViewModel().passwordErrorVisibility.setValue(visible);
+            fragment.getViewModel().passwordConfirmErrorVisibility.setValue(gone);
         }
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     private static void onRequiredTelNoChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().telNoEdit.setBackgroundResource(R.drawable.edit_text_border);
-            fragment.getViewModel().telNoErrorVisibility.setValue(8);
+            fragment.getViewModel().phoneErrorVisibility.setValue(8);
         } else {
             fragment.getBinding().telNoEdit.setBackgroundResource(R.drawable.error_border);
-            fragment.getViewModel().telNoErrorVisibility.setValue(0);
+            fragment.getViewModel().phoneErrorVisibility.setValue(0);
         }
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     private static void onBirthdayChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().birthdayEdit.setBackgroundResource(R.drawable.edit_text_border);
-            fragment.getViewModel().birthdayErrorVisibility.setValue(8);
+            fragment.getViewModel().birthDateErrorVisibility.setValue(8);
         } else {
             fragment.getBinding().birthdayEdit.setBackgroundResource(R.drawable.error_border);
-            fragment.getViewModel().birthdayErrorVisibility.setValue(0);
+            fragment.getViewModel().birthDateErrorVisibility.setValue(0);
         }
-        fragment.getViewModel().checkInputs(fragment.viewSettingType);
+        fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
     /**
      * Throws if binding was never set, instead of returning null.
      */
-    public final MemberInfoSettingInputBinding getBinding() {
-        MemberInfoSettingInputBinding binding = this.binding;
+    public final SearchFormBinding getBinding() {
+        SearchFormBinding binding = this.binding;
         if (binding == null) {
             throw new UninitializedPropertyAccessException("lateinit property binding has not been initialized");
         }
@@ -580,24 +581,24 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         }
         RegistrationViewModel viewModel = getViewModel();
         View root = getBinding().getRoot();
-        ViewModelHelper.bindRoot(viewModel, root);
+        BaseViewModel.loadMemberInfo(viewModel, root);
         getViewModel().resultLiveData.observe(this, loaded -> onMemberInfoLoaded(this, loaded));
         getBinding().confirmButton.setOnClickListener(view -> handleNavigateSettings(this, view));
         // Data binding only reacts to LiveData changes once it has a lifecycle owner.
         getBinding().setLifecycleOwner(this);
         getBinding().setViewModel(getViewModel());
         Context context = getContext();
-        List<String> prefectureNames = getViewModel().prefectureNames;
+        List<String> prefectureNames = getViewModel().prefectures;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, prefectureNames);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         getBinding().prefectureSpinner.setAdapter(adapter);
         getBinding().prefectureSpinner.setOnTouchListener((view, event) -> onTouchHideKeyboard(this, view, event));
         getBinding().prefectureSpinner.setOnItemSelectedListener(new MemberInfoSettingSpinnerListener(this));
         RegistrationViewModel currentViewModel = getViewModel();
-        String prefecture = currentViewModel.prefectureInput.getValue();
+        String prefecture = currentViewModel.prefecture.getValue();
         // This syncs the spinner to a prefecture already in the view model. indexOf returns -1 for
         // null or unknown names, which leaves the selection alone.
-        int indexOf = currentViewModel.prefectureNames.indexOf(prefecture);
+        int indexOf = currentViewModel.prefectures.indexOf(prefecture);
         if (indexOf >= 0) {
             getBinding().prefectureSpinner.setSelection(indexOf);
         }
@@ -649,7 +650,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         EventBus.getDefault().unregister(this);
     }
 
-    public final void setBinding(MemberInfoSettingInputBinding binding) {
+    public final void setBinding(SearchFormBinding binding) {
         this.binding = binding;
     }
 

@@ -12,7 +12,7 @@ import dagger.android.support.DaggerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.PurchaseCancelRequestBinding;
+import app.databinding2.ListSectionBinding2;
 
 import app.home.FragmentClickListener;
 
@@ -42,7 +42,7 @@ public final class PurchaseCancelRequestFragment extends DaggerFragment {
      * lifetime.
      */
     private final Memoized viewModelDelegate;
-    public PurchaseCancelRequestBinding binding;
+    public ListSectionBinding2 binding;
 
     public PurchaseCancelRequestFragment() {
         FragmentViewModelLookup viewModelLookup = new FragmentViewModelLookup(this, 23);
@@ -58,8 +58,8 @@ public final class PurchaseCancelRequestFragment extends DaggerFragment {
         return (PurchaseHistoryViewModel) viewModelDelegate.getValue();
     }
 
-    public final PurchaseCancelRequestBinding getBinding() {
-        PurchaseCancelRequestBinding purchaseCancelRequestBinding = binding;
+    public final ListSectionBinding2 getBinding() {
+        ListSectionBinding2 purchaseCancelRequestBinding = binding;
         if (purchaseCancelRequestBinding != null) {
             return purchaseCancelRequestBinding;
         }
@@ -69,7 +69,7 @@ public final class PurchaseCancelRequestFragment extends DaggerFragment {
         throw null;
     }
 
-    public final void setBinding(PurchaseCancelRequestBinding binding) {
+    public final void setBinding(ListSectionBinding2 binding) {
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
