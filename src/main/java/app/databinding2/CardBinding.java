@@ -16,9 +16,9 @@ public abstract class CardBinding extends ViewDataBinding {
   public final static int defaultVariableId = 0;
   public final ConstraintLayout cardLayout;
 
-  public final ImageView iconImage;
+  public final ImageView iconOne;
 
-  public final ImageView iconNew;
+  public final ImageView iconTwo;
 
   public final TextView label;
 
@@ -32,13 +32,13 @@ public abstract class CardBinding extends ViewDataBinding {
    */
   public CardBinding(Object _bindingComponent, View _root,
       LinearLayout leftContainer, LinearLayout rightContainer, TextView label,
-      ConstraintLayout cardLayout, ImageView iconImage, ImageView iconNew) {
+      ConstraintLayout cardLayout, ImageView iconOne, ImageView iconTwo) {
     super(_bindingComponent, _root, 0);
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;
     this.label = label;
     this.cardLayout = cardLayout;
-    this.iconImage = iconImage;
-    this.iconNew = iconNew;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
   }
 }

@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class CheckBoxTextBinding extends ViewDataBinding {
-    public final AppCompatCheckBox checkBox;
-    public final TextView textView;
+    public final AppCompatCheckBox toggleSwitch;
+    public final TextView labelText;
 
-    public CheckBoxTextBinding(Object component, View view, AppCompatCheckBox checkBox, TextView textView) {
+    public CheckBoxTextBinding(Object component, View view, AppCompatCheckBox toggleSwitch, TextView labelText) {
         // retVal is a compile-time constant of 0, so it can be used before its declaration. No
         // fields are observed.
         super(component, view, retVal);
-        this.checkBox = checkBox;
-        this.textView = textView;
+        this.toggleSwitch = toggleSwitch;
+        this.labelText = labelText;
     }
 
     public static final int retVal = 0;

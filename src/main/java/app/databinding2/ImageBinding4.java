@@ -11,12 +11,12 @@ import app.catalog.SortStateViewModel;
  * observable slots.
  */
 public abstract class ImageBinding4 extends ViewDataBinding {
-    public final ImageView mImageView;
+    public final ImageView bannerImage;
     public SortStateViewModel mViewModel;
 
     public ImageBinding4(Object obj, View view, ImageView imageView) {
         super(obj, view, 2);
-        this.mImageView = imageView;
+        this.bannerImage = imageView;
     }
 
     public abstract void setViewModel(SortStateViewModel sortStateViewModel);

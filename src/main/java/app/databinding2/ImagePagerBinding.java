@@ -13,13 +13,13 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class ImagePagerBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView backButtonFloating;
     @NonNull
     public final ViewPager viewPager;
 
-    public ImagePagerBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull ImageView imageView, @NonNull ViewPager viewPager) {
+    public ImagePagerBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull ImageView backButtonFloating, @NonNull ViewPager viewPager) {
         super(bindingComponent, root, 0);
-        this.imageView = imageView;
+        this.backButtonFloating = backButtonFloating;
         this.viewPager = viewPager;
     }
 }

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import app.main.ReportViewModel;
 
 /**
- * Here root is the RelativeLayout passed in, separate from the view given to super. A subclass
- * binds the item through setSlider.
+ * Here itemLayout is the RelativeLayout passed in, separate from the view given to super. A subclass
+ * binds the item through setViewModel.
  */
 public abstract class RelativeSliderBinding extends ViewDataBinding {
-    public final RelativeLayout root;
+    public final RelativeLayout itemLayout;
 
     public ReportViewModel item;
 
-    public RelativeSliderBinding(Object bindingComponent, View view, RelativeLayout root) {
+    public RelativeSliderBinding(Object bindingComponent, View view, RelativeLayout itemLayout) {
         // Reserves two local field slots for the subclass.
         super(bindingComponent, view, 2);
-        this.root = root;
+        this.itemLayout = itemLayout;
     }
 
-    public abstract void setSlider(ReportViewModel item);
+    public abstract void setViewModel(ReportViewModel item);
 }

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import app.main.ConfirmViewModel;
 
 public abstract class ViewModelBinding extends ViewDataBinding {
-  public final RelativeLayout view3;
+  public final RelativeLayout container;
 
   public ConfirmViewModel viewModel;
 
   public ViewModelBinding(Object _bindingComponent, View _root, RelativeLayout view) {
     // Reserves one observable local field, where the sibling bindings pass 0.
     super(_bindingComponent, _root, 1);
-    this.view3 = view;
+    this.container = view;
   }
 
   /**

@@ -13,14 +13,14 @@ import com.santalu.aspectratioimageview.AspectRatioImageView;
  */
 public abstract class AspectImageBinding3 extends ViewDataBinding {
 
-    public final AspectRatioImageView imageView;
+    public final AspectRatioImageView bannerImage;
 
     public ProductListViewModel2 item;
 
-    public AspectImageBinding3(View root, AspectRatioImageView imageView, Object bindingComponent) {
+    public AspectImageBinding3(View root, AspectRatioImageView bannerImage, Object bindingComponent) {
         // Reserves one local field slot for the subclass.
         super(bindingComponent, root, 1);
-        this.imageView = imageView;
+        this.bannerImage = bannerImage;
     }
 
     public abstract void setMedia(ProductListViewModel2 item);

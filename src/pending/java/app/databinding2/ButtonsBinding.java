@@ -9,30 +9,30 @@ import androidx.databinding.ViewDataBinding;
 import app.member.point.PointViewModel;
 
 /**
- * Binding with four buttons, a title and a subtitle, plus a PointViewModel item. Two
- * observed-field slots.
+ * The point balance page: four buttons, the point text and the expiry-detail link, plus a
+ * PointViewModel item. Two observed-field slots.
  */
 public abstract class ButtonsBinding extends ViewDataBinding {
-    public final Button button;
-    public final Button fourthButton;
+    public final Button historyButton;
+    public final Button pointActionView;
     public PointViewModel item;
-    public final TextView subtitleText;
-    public final Button thirdButton;
-    public final TextView titleText;
-    public final Button secondButton;
+    public final TextView pointText;
+    public final Button slipReadButton;
+    public final TextView expireDetailView;
+    public final Button presentButton;
 
     /**
-     * Views come in as button, title, subtitle, second, third and fourth button, and callers must
-     * keep this order.
+     * Views come in as history button, expiry link, point text, present, slip read and refresh
+     * button, and callers must keep this order.
      */
     public ButtonsBinding(Object object, View view, Button button, TextView textView, TextView textView2, Button button2, Button button3, Button button4) {
         super(object, view, 2);
-        this.button = button;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.secondButton = button2;
-        this.thirdButton = button3;
-        this.fourthButton = button4;
+        this.historyButton = button;
+        this.expireDetailView = textView;
+        this.pointText = textView2;
+        this.presentButton = button2;
+        this.slipReadButton = button3;
+        this.pointActionView = button4;
     }
 
     public abstract void setItem(PointViewModel item);

@@ -55,7 +55,7 @@ public final class CardBinding5 extends AspectImageBinding3 {
         final CardView cardView = (CardView) bindings[2];
         final RelativeLayout rootView = (RelativeLayout) bindings[0];
         rootView.setTag((Object)null);
-        this.imageView.setTag((Object)null);
+        this.bannerImage.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -134,7 +134,7 @@ public final class CardBinding5 extends AspectImageBinding3 {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // The LiveData is passed, not its value. It is null when there is no item.
-            app.adapter.ViewBindings2.loadImageFromLiveData(this.imageView, mediaSectionLiveData);
+            app.adapter.ViewBindings2.loadImageFromLiveData(this.bannerImage, mediaSectionLiveData);
         }
     }
 

@@ -40,7 +40,7 @@ public final class CardItemBinding3 extends ImageBinding4 {
         super(bindingComponent, root, (ImageView) bindings[1]);
         // Clears the tags that were only used to find views during mapping, so they are free for
         // other code.
-        mImageView.setTag(null);
+        bannerImage.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         titleView = (TextView) bindings[2];
@@ -188,8 +188,8 @@ public final class CardItemBinding3 extends ImageBinding4 {
         }
         if ((dirtyFlags & 13) != 0) {
 
-            ViewBindings2.loadImageFromLiveData(this.mImageView, status);
-            this.mImageView.setVisibility(visibilityAB);
+            ViewBindings2.loadImageFromLiveData(this.bannerImage, status);
+            this.bannerImage.setVisibility(visibilityAB);
         }
 
         if ((dirtyFlags & 14) != 0) {

@@ -41,7 +41,7 @@ public final class CategoryItemBinding extends RelativeSliderBinding  {
         // bindings[0] is the root RelativeLayout, which is handed to the superclass.
         super(bindingComponent, root, (RelativeLayout) bindings[0]);
         LinearLayout imageArea = (LinearLayout) bindings[3];
-        this.root.setTag(null);
+        this.itemLayout.setTag(null);
         this.categoryImage = ((ImageView) bindings[1]);
         this.categoryImage.setTag(null);
         this.categoryName = ((TextView) bindings[2]);
@@ -54,14 +54,14 @@ public final class CategoryItemBinding extends RelativeSliderBinding  {
     public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 19 :
-                setSlider((ReportViewModel) variable);
+                setViewModel((ReportViewModel) variable);
                 return true;
         }
         return false;
     }
 
     @Override
-    public final void setSlider(ReportViewModel item) {
+    public final void setViewModel(ReportViewModel item) {
         this.item = item;
         synchronized(this) {
             // 0x4 is in both masks, so a new view model registers and rebinds both the name and

@@ -194,7 +194,7 @@ public final class CouponListBinding extends ProductDetailBindingBase {
             if ((dirtyFlags & 97) != 0) {
 
                 if (viewModel != null) {
-                    visibilityA = viewModel.visibilityA;
+                    visibilityA = viewModel.listVisibility;
                 }
                 // A null LiveData here removes the observer from the one registered before.
                 updateLiveDataRegistration(0, visibilityA);
@@ -207,7 +207,7 @@ public final class CouponListBinding extends ProductDetailBindingBase {
             if ((dirtyFlags & 98) != 0) {
 
                 if (viewModel != null) {
-                    visibilityB = viewModel.visibilityB;
+                    visibilityB = viewModel.errorVisibility;
                 }
                 updateLiveDataRegistration(1, visibilityB);
 
@@ -218,7 +218,7 @@ public final class CouponListBinding extends ProductDetailBindingBase {
 
 
                 if (viewModel != null) {
-                    visibilityC = viewModel.visibilityC;
+                    visibilityC = viewModel.emptyVisibility;
                 }
                 updateLiveDataRegistration(2, visibilityC);
 
@@ -230,7 +230,7 @@ public final class CouponListBinding extends ProductDetailBindingBase {
             if ((dirtyFlags & 104) != 0) {
 
                 if (viewModel != null) {
-                    progress = viewModel.progress;
+                    progress = viewModel.loadingVisibility;
                 }
                 updateLiveDataRegistration(3, progress);
 
@@ -242,7 +242,7 @@ public final class CouponListBinding extends ProductDetailBindingBase {
             if ((dirtyFlags & 112) != 0) {
 
                 if (viewModel != null) {
-                    visibilityD = viewModel.visibilityD;
+                    visibilityD = viewModel.loginVisibility;
                 }
                 updateLiveDataRegistration(4, visibilityD);
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.detail.Sort;
 
 /**
- * Base binding for a header row with a container and a status label.
+ * Base binding for a header row with a itemLayout and a status label.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
 
@@ -20,7 +20,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public Sort viewModel;
 
     // views
-    public final LinearLayout container;
+    public final LinearLayout itemLayout;
     public final TextView statusText;
 
     public HeaderBinding(Object _bindingComponent, View _root,
@@ -28,7 +28,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         // 0 slots: nothing is observed.
         super(_bindingComponent, _root, 0);
 
-        container = LinearLayouttopLayout;
+        itemLayout = LinearLayouttopLayout;
         statusText = TextViewlabelText;
     }
 

@@ -181,7 +181,7 @@ public final class ImageTextItemBinding extends ModelBinding {
 
                     if (mModel != null) {
                         // read mModel.footerState
-                        modelFooterState = mModel.footerState;
+                        modelFooterState = mModel.errorMessage;
                     }
                     // Registration runs even when the LiveData is null, so slot 0 always follows
                     // the current mModel's footerState.
@@ -204,7 +204,7 @@ public final class ImageTextItemBinding extends ModelBinding {
 
                     if (mModel != null) {
                         // read mModel.detailState
-                        modelDetailState = mModel.detailState;
+                        modelDetailState = mModel.viewedFlagLiveData;
                     }
                     updateLiveDataRegistration(1, modelDetailState);
 
@@ -226,7 +226,7 @@ public final class ImageTextItemBinding extends ModelBinding {
 
                     if (mModel != null) {
                         // read mModel.label
-                        modelLabel = mModel.label;
+                        modelLabel = mModel.expireTextLiveData;
                     }
                     updateLiveDataRegistration(2, modelLabel);
 
@@ -240,7 +240,7 @@ public final class ImageTextItemBinding extends ModelBinding {
 
                     if (mModel != null) {
                         // read mModel.image
-                        modelImage = mModel.image;
+                        modelImage = mModel.imageUrlLiveData;
                     }
                     updateLiveDataRegistration(3, modelImage);
 

@@ -31,7 +31,7 @@ public final class LiveDataTextBinding extends ViewModelBinding  {
         super(bindingComponent, root
             , (RelativeLayout) bindings[0]
         );
-        this.view3.setTag(null);
+        this.container.setTag(null);
         // Assigned here because the base class only receives the container.
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);

@@ -58,7 +58,7 @@ public final class LotteryDetailBindingImpl extends DetailBinding {
         sViewsWithIds.put(R.id.buttonThree, 32);
         sViewsWithIds.put(R.id.reapplyView, 33);
         sViewsWithIds.put(R.id.reapplyNoteView, 34);
-        sViewsWithIds.put(R.id.buttonFour, 35);
+        sViewsWithIds.put(R.id.brightnessButton, 35);
         sViewsWithIds.put(R.id.imageFour, 36);
         sViewsWithIds.put(R.id.back_button_floating, 37);
     }

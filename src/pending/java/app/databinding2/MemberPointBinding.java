@@ -50,7 +50,7 @@ public final class MemberPointBinding extends ButtonsBinding {
                 (Button) bindings[11], (Button) bindings[5], (Button) bindings[8]);
 
         this.dirtyFlags = -1;
-        this.button.setTag(null);
+        this.historyButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.limitedPointText = (TextView) bindings[2];
         this.limitedPointText.setTag(null);
@@ -58,8 +58,8 @@ public final class MemberPointBinding extends ButtonsBinding {
         this.expireDateText.setTag(null);
         this.progressBar = (ProgressBar) bindings[6];
         this.progressBar.setTag(null);
-        this.titleText.setTag(null);
-        this.secondButton.setTag(null);
+        this.pointText.setTag(null);
+        this.slipReadButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -198,11 +198,11 @@ public final class MemberPointBinding extends ButtonsBinding {
         }
         // Button labels and icons come only from resources, so they are set just on a full rebind.
         if ((dirtyFlags & 8L) != 0L) {
-            String historyButtonText =  button.getResources().getString(R.string.member_buy_history_btn_text);
-            ViewBindings2.setButtonIcon(this.button, historyButtonText, AppCompatResources.getDrawable(this.button.getContext(), R.drawable.ic_buy_history));
+            String historyButtonText =  historyButton.getResources().getString(R.string.member_buy_history_btn_text);
+            ViewBindings2.setButtonIcon(this.historyButton, historyButtonText, AppCompatResources.getDrawable(this.historyButton.getContext(), R.drawable.ic_buy_history));
 
-            String slipReadButtonText = this.secondButton.getResources().getString(R.string.slip_read_btn_text);
-            ViewBindings2.setButtonIcon(this.secondButton, slipReadButtonText, AppCompatResources.getDrawable(this.secondButton.getContext(), R.drawable.ic_buy_history));
+            String slipReadButtonText = this.slipReadButton.getResources().getString(R.string.slip_read_btn_text);
+            ViewBindings2.setButtonIcon(this.slipReadButton, slipReadButtonText, AppCompatResources.getDrawable(this.slipReadButton.getContext(), R.drawable.ic_buy_history));
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.limitedPointText, limitedPoint);
@@ -211,7 +211,7 @@ public final class MemberPointBinding extends ButtonsBinding {
             TextViewBindingAdapter.setText(this.expireDateText, expireDate);
             this.expireDateText.setTextColor(color);
 
-            TextViewBindingAdapter.setText(this.titleText, point);
+            TextViewBindingAdapter.setText(this.pointText, point);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             ViewBindings2.bindVisibility(this.progressBar, Integer_progressVisibility);

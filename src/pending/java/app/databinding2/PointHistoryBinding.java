@@ -18,7 +18,7 @@ import app.member.point.PointViewModel;
 import mobi.garlatro.app.R;
 
 /**
- * Binds progress bar and spinner visibility to two PointViewModel LiveData fields. Each field has
+ * Binds progress bar and list visibility to two PointViewModel LiveData fields. Each field has
  * its own dirty bit, so one can change without touching the other view.
  */
 public final class PointHistoryBinding extends SpinnerListBinding {
@@ -28,7 +28,7 @@ public final class PointHistoryBinding extends SpinnerListBinding {
      */
     public static final SparseIntArray ID_VIEW_MAP;
     /**
-     * Bits: 1 spinner visibility (field 0), 2 progress visibility (field 1), 4 view model set, 8
+     * Bits: 1 list visibility (field 0), 2 progress visibility (field 1), 4 view model set, 8
      * full invalidation.
      */
     public long dirtyFlags = -1;
@@ -53,7 +53,7 @@ public final class PointHistoryBinding extends SpinnerListBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
-        this.spinner.setTag(null);
+        this.pointHistoryListRecycler.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -142,11 +142,11 @@ public final class PointHistoryBinding extends SpinnerListBinding {
             this.dirtyFlags = 0;
         }
         PointViewModel pointViewModel = this.viewModel;
-        // 15 covers every bit. 13 = 8 + 4 + 1 selects the spinner and 14 = 8 + 4 + 2 the progress
+        // 15 covers every bit. 13 = 8 + 4 + 1 selects the list and 14 = 8 + 4 + 2 the progress
         // bar.
         if ((j & 15) != 0) {
             if ((j & 13) != 0) {
-                mutableLiveData2 = pointViewModel != null ? pointViewModel.spinnerVisibilityLiveData : null;
+                mutableLiveData2 = pointViewModel != null ? pointViewModel.listVisibility : null;
                 // Registration ids 0 and 1 must match the field ids handled in onFieldChange.
                 updateLiveDataRegistration(0, mutableLiveData2);
                 if (mutableLiveData2 != null) {
@@ -172,7 +172,7 @@ public final class PointHistoryBinding extends SpinnerListBinding {
             ViewBindings2.bindVisibility(this.progressBar, mutableLiveData);
         }
         if ((j & 13) != 0) {
-            ViewBindings2.bindVisibility(this.spinner, mutableLiveData2);
+            ViewBindings2.bindVisibility(this.pointHistoryListRecycler, mutableLiveData2);
         }
     }
 }

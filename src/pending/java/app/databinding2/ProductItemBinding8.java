@@ -20,7 +20,7 @@ public abstract class ProductItemBinding8 extends ViewDataBinding {
 
     public final TextView brandText;
 
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox productFavorite;
 
     public final ConstraintLayout container;
 
@@ -44,7 +44,7 @@ public abstract class ProductItemBinding8 extends ViewDataBinding {
      */
     public ProductItemBinding8(Object bindingComponent, View root,
                                ImageView imageView, TextView titleText, TextView brandText,
-                               ConstraintLayout container, AppCompatCheckBox checkBox, RelativeLayout footer,
+                               ConstraintLayout container, AppCompatCheckBox productFavorite, RelativeLayout footer,
                                TextView priceText, TextView originalPriceText, TextView discountText) {
         // No local fields are reserved.
         super(bindingComponent, root, 0);
@@ -52,7 +52,7 @@ public abstract class ProductItemBinding8 extends ViewDataBinding {
         this.titleText = titleText;
         this.brandText = brandText;
         this.container = container;
-        this.checkBox = checkBox;
+        this.productFavorite = productFavorite;
         this.footer = footer;
         this.priceText = priceText;
         this.originalPriceText = originalPriceText;

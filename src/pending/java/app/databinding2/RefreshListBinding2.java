@@ -165,7 +165,7 @@ public final class RefreshListBinding2 extends RefreshListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.progressVisibility
-                    viewModelProgressVisibility = viewModel.progressVisibility;
+                    viewModelProgressVisibility = viewModel.loadingVisibility;
                 }
                 updateLiveDataRegistration(1, viewModelProgressVisibility);
 

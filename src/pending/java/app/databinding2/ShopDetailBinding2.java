@@ -42,7 +42,7 @@ public final class ShopDetailBinding2 extends TextOnlyBinding {
 
     private ShopDetailBinding2(DataBindingComponent bindingComponent, View parent, Object[] bindings) {
         super(bindingComponent, parent, (TextView) bindings[5]);
-        this.textView.setTag(null);
+        this.itemButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
@@ -391,13 +391,13 @@ public final class ShopDetailBinding2 extends TextOnlyBinding {
         // textView takes status, message and flag. When status and message are both dirty,
         // bindIntText runs after bindText.
         if ((dirty & 3104 /* 0xc20 */) != 0) {
-            ViewBindings2.bindText(this.textView, statusData);
+            ViewBindings2.bindText(this.itemButton, statusData);
         }
         if ((dirty & 3074) != 0) {
-            ViewBindings2.bindTextColor(this.textView, messageData);
+            ViewBindings2.bindTextColor(this.itemButton, messageData);
         }
         if ((dirty & 3076) != 0) {
-            ViewBindings2.bindVisibility(this.textView, flagData);
+            ViewBindings2.bindVisibility(this.itemButton, flagData);
         }
         // 3136 = 64 + 3072. observe is called on every pass that matches this mask. Nothing is
         // observed when the view has no AppCompatActivity host or result is null.

@@ -16,11 +16,11 @@ import app.member.point.PointViewModel;
  */
 public abstract class SpinnerListBinding extends ViewDataBinding {
 
-    public final RecyclerView recycler;
+    public final RecyclerView pointHistoryListRecycler;
 
-    public final Spinner spinner;
+    public final Spinner historySpinner;
 
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     @Bindable
     public PointViewModel viewModel;
@@ -28,9 +28,9 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
     public SpinnerListBinding(Object component, View root, RecyclerView recyclerView, Spinner spinner, SwipeRefreshLayout refreshLayout) {
         // Reserves two observable-field slots for the subclass.
         super(component, root, 2);
-        this.recycler = recyclerView;
-        this.spinner = spinner;
-        this.refreshLayout = refreshLayout;
+        this.pointHistoryListRecycler = recyclerView;
+        this.historySpinner = spinner;
+        this.swipeRefreshLayout = refreshLayout;
     }
 
     public abstract void setViewModel(PointViewModel viewModel);

@@ -1951,7 +1951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView titleText = (TextView) bindings[1];
                 ItemTitleBinding binding = new ItemTitleBinding(component, view, rootLayout, titleText);
                 binding.dirtyFlags = -1L;
-                binding.container.setTag(null);
+                binding.itemLayout.setTag(null);
                 binding.statusText.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -3234,9 +3234,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ShopSearchTypeItemBinding binding = new ShopSearchTypeItemBinding(component, view,
                     (AppCompatImageView) bindings[1], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[2]);
                 binding.mDirtyFlags = -1L;
-                binding.iconImage.setTag(null);
-                binding.rootLayout.setTag(null);
-                binding.nameText.setTag(null);
+                binding.imageView.setTag(null);
+                binding.container.setTag(null);
+                binding.titleText.setTag(null);
                 MapperBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
