@@ -33,9 +33,9 @@ public final class ImageViewObserver implements Observer {
                 Intrinsics.checkNotNullParameter(imageView, "$view");
                 // A null URL leaves the current image unchanged.
                 if (str != null) {
-                    // The URL goes through ViewBindings.toHttps and loads with the shared
-                    // ViewBindings.imageOptions.
-                    Glide.with(imageView.getContext()).load(ViewBindings.toHttps(str)).apply(ViewBindings.imageOptions).into(imageView);
+                    // The URL goes through ViewBindings2.toHttps and loads with the shared
+                    // ViewBindings2.imageOptions.
+                    Glide.with(imageView.getContext()).load(ViewBindings2.toHttps(str)).apply(ViewBindings2.imageOptions).into(imageView);
                 }
                 return;
             }
