@@ -43,8 +43,8 @@ class DrawerMenuAction(adapter: DrawerMenuAdapter, index: Int) : Function0<Unit>
                 val page: MemberIdPage = MemberIdPage.POINT_HISTORY
                 // Same steps as index 20, differing only in the member ID page that is set.
                 activity.bottomNavigationView?.setSelectedItemId(R.id.navigation_memberId)
-                activity.binding.drawerLayout.closeDrawers()
-                activity.viewModel.memberIdPage.setValue(page)
+                activity.mBinding.drawerLayout.closeDrawers()
+                activity.viewModel.paymentStateLiveData.setValue(page)
             }
 
             1 -> activity.startActivity(MemberInfoViewActivity.Companion.createIntent(activity))
@@ -90,7 +90,7 @@ class DrawerMenuAction(adapter: DrawerMenuAdapter, index: Int) : Function0<Unit>
             19 -> {
                 // Only the APP and COMMON member types reach the edit screen; any other stored
                 // value shows the login dialog.
-                val userType: Int = AppPreferences.userType
+                val userType: Int = AppPreferences.getUserType()
                 if (userType == MemberType.APP.type) {
                     val memberInfoSettingType: Int = MemberInfoSettingType.APP_EDIT.type
                     val memberInfoSettingBackType: Int = MemberInfoSettingBackType.HOME.type
@@ -112,14 +112,14 @@ class DrawerMenuAction(adapter: DrawerMenuAdapter, index: Int) : Function0<Unit>
             20 -> {
                 val page: MemberIdPage = MemberIdPage.POINT_BALANCE
                 activity.bottomNavigationView?.setSelectedItemId(R.id.navigation_memberId)
-                activity.binding.drawerLayout.closeDrawers()
-                activity.viewModel.memberIdPage.setValue(page)
+                activity.mBinding.drawerLayout.closeDrawers()
+                activity.viewModel.paymentStateLiveData.setValue(page)
             }
 
             else -> {
                 // Any index outside 0..20, including a negative one, ends here.
                 activity.bottomNavigationView?.setSelectedItemId(R.id.navigation_coupon)
-                activity.binding.drawerLayout.closeDrawers()
+                activity.mBinding.drawerLayout.closeDrawers()
             }
         }
     }

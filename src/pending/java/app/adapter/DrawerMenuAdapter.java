@@ -1,6 +1,6 @@
 package app.adapter;
 
-import android.support.v4.media.Outlines;
+import android.support.v4.media.e_2;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +21,9 @@ import app.databinding2.ProfileBinding;
 import ayalma.ir.expandablerecyclerview.ExpandableAdapter;
 import kotlin.jvm.functions.Function0;
 import app.handlers.ClickHandler;
-import app.handlers.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.lottery2.LotteryTabHelper;
-import app.utils.ActivityUtils;
+import util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.EventPage;
@@ -45,7 +45,7 @@ public final class DrawerMenuAdapter extends ExpandableAdapter {
         this.activity = mainActivity;
 
         menuItems = new ArrayList();
-        List EMPTY = EmptyItems.INSTANCE;
+        List EMPTY = EmptyList.INSTANCE;
         // Array order is the display order. Mask 224 keeps lineBottom and forces isNoIcon to
         // false. Mask 448 keeps isNoIcon true and forces lineBottom to false, so the last three
         // groups show no icon and no bottom line.
@@ -113,7 +113,7 @@ public final class DrawerMenuAdapter extends ExpandableAdapter {
 
     @Override
     public final void bindChildViewHolder(RecyclerView.ViewHolder holder, int groupPosition, int childPosition) {
-        DrawerChildViewHolder holder2 = (DrawerChildViewHolder) holder;
+        BrandNewsItemViewHolder holder2 = (BrandNewsItemViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         // The base class binds first. The row's own views are set after it.
         super.bindChildViewHolder(holder2, groupPosition, childPosition);
@@ -174,7 +174,7 @@ public final class DrawerMenuAdapter extends ExpandableAdapter {
 
     @Override
     public final void bindGroupViewHolder(RecyclerView.ViewHolder holder, int groupPosition) {
-        DrawerGroupViewHolder holder2 = (DrawerGroupViewHolder) holder;
+        FilterPanelViewHolder holder2 = (FilterPanelViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         DrawerMenuGroup group = (DrawerMenuGroup) this.menuItems.get(groupPosition);
         ProfileBinding binding = holder2.binding;
@@ -183,7 +183,7 @@ public final class DrawerMenuAdapter extends ExpandableAdapter {
         // グループ名
         int nameId = group.nameId;
 
-        String name = Outlines.stringOf(nameId, "getString(...)");
+        String name = e_2.h(nameId, "getString(...)");
         binding.nameText.setText(name);
         //line
         boolean isLineTop = group.isLineTop;
@@ -243,7 +243,7 @@ public final class DrawerMenuAdapter extends ExpandableAdapter {
             if (clickListener != null) {
                 View root2 = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                d_2.b(root2, new GroupClickHandler(0, clickListener));
+                d_2.b(root2, new ResultCallbackAction(0, clickListener));
             } else {
                 if (!group.menuChildren.isEmpty()) {
                     super.bindGroupViewHolder(holder2, groupPosition);
@@ -263,7 +263,7 @@ public final class DrawerMenuAdapter extends ExpandableAdapter {
                 false,
                 DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return new DrawerChildViewHolder(inflate);
+        return new BrandNewsItemViewHolder(inflate);
     }
 
     @Override
@@ -275,7 +275,7 @@ public final class DrawerMenuAdapter extends ExpandableAdapter {
                 false,
                 DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return new DrawerGroupViewHolder(inflate);
+        return new FilterPanelViewHolder(inflate);
     }
 
     /**
@@ -285,7 +285,7 @@ public final class DrawerMenuAdapter extends ExpandableAdapter {
      */
     public final void navigateToEvent(EventPage eventPage, String str) {
         Intrinsics.checkNotNullParameter(eventPage, "eventPage");
-        this.activity.getViewModel().selectedEventPage.setValue(eventPage);
+        this.activity.getViewModel().paymentLiveData.setValue(eventPage);
         if (str != null) {
             if (Intrinsics.areEqual(str, "event")) {
                 LotteryTabHelper companion = LotterySaleFragment.Companion;

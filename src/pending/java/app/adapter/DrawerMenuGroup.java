@@ -1,6 +1,6 @@
 package app.adapter;
 
-import android.support.v4.media.Outlines;
+import android.support.v4.media.e_2;
 
 import java.util.List;
 
@@ -90,8 +90,8 @@ public final class DrawerMenuGroup {
         int i = ((this.iconId * 31) + this.nameId) * 31;
         Function0 noArgFunction = this.clickListener;
         int i1 = (i + (noArgFunction == null ? 0 : noArgFunction.hashCode())) * 31;
-        int listHash = AdapterOutlines.hashWithList(this.menuChildren, i1, 31);
-        return (((Outlines.hashWithString(this.badgeNum, listHash, 31) + (this.isNoIcon ? 1231 : 1237)) * 31
+        int listHash = (this.menuChildren.hashCode() + i1) * 31;
+        return (((e_2.d(this.badgeNum, listHash, 31) + (this.isNoIcon ? 1231 : 1237)) * 31
                 + (this.isSeparate ? 1231 : 1237)) * 31 + (this.isLineTop ? 1231 : 1237)) * 31
                 + (this.isLineBottom ? 1231 : 1237);
     }

@@ -43,10 +43,10 @@ public final class TextViewObserver implements Observer {
                 GalleryFragment.updateText(textView, (String) obj);
                 return;
             case 3:
-                SendFragment.applyText(textView, (String) obj);
+                SendFragment.onTextChanged(textView, (String) obj);
                 return;
             case 4:
-                ShareFragment.applyText(textView, (String) obj);
+                ShareFragment.onTextChanged(textView, (String) obj);
                 return;
             case 5:
                 SlideshowFragment.updateSlideshowText(textView, (String) obj);

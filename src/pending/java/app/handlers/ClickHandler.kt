@@ -314,7 +314,7 @@ class ClickHandler(
             }
             // メニュー項目クリック時（処理が無い場合は未実装と表示）
             4 -> {
-                val action = (target as MenuChildItem).action
+                val action = (target as MenuChildItem).menuChildClickListener
                 // A null action gives a short snackbar anchored to the tapped view.
                 if (action == null) {
                     Snackbar.make(view, "未実装", Snackbar.LENGTH_SHORT).show()

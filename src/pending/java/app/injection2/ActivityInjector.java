@@ -103,7 +103,7 @@ public final class ActivityInjector implements AndroidInjector {
                 PurchaseSlipActivity activity = (PurchaseSlipActivity) instance;
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, purchaseSlipFragmentSubcomponentFactory());
                 AppComponent.emptyProviderMap();
-                activity.binding = (MainActivityBinding) java4AndProvider.get();
+                activity.binding = (ImagePagerBinding) java4AndProvider.get();
                 break;
             }
             default: {

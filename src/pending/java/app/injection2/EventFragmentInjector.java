@@ -6,7 +6,7 @@ import mobi.garlatro.app.ui.event.ReleaseInformationFragment;
 
 import app.adapter.CommonUtils;
 import app.binding.FragmentBindingFactory;
-import binding.FragmentBindingProvider;
+import app.binding.FragmentBindingProvider;
 import app.binding.ShopFragmentBindingSupplier;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import app.databinding2.ListScreenBinding;
@@ -15,7 +15,6 @@ import app.databinding2.TabPagerBinding3;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import app.context.AppContextHolder;
-import module.ViewModule;
 import app.di.provider.DoubleCheckProvider;
 import app.marker.OverloadMarker.*;
 
@@ -68,8 +67,8 @@ public final class EventFragmentInjector implements AndroidInjector {
         this.number = 0;
         this.parentComponent = activityInjector;
         // Reads the parent's java4AndProvider, so the parent must be built in its event mode,
-        // where that field holds the EventActivity provider. The holder must be a ViewModule here.
-        this.java1AndProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ViewModule) fragmentSubcomponent.holder, activityInjector.java4AndProvider, 0));
+        // where that field holds the EventActivity provider. The holder must be an AppContextHolder here.
+        this.java1AndProvider = DoubleCheckProvider.of(new FragmentBindingFactory((AppContextHolder) fragmentSubcomponent.holder, activityInjector.java4AndProvider, 0));
     }
 
     /**

@@ -26,7 +26,7 @@ import app.marker.OverloadMarker.*;
 /**
  * One factory serves sixteen fragment types. The index picks the type in both build() and seedInstance(), and the
  * component passed to the constructor must match it because build() casts it back: index 0 takes a
- * ProductSearchComponent, 1–5 and 10–13 a BottomSheetSizeBinding, 6–9 a FragmentComponent, and 14
+ * ProductSearchInjector, 1–5 and 10–13 an ActivityInjector2, 6–9 an ActivityInjector, and 14
  * and up a CategoryListInjector.
  */
 public final class FragmentInjectorFactory extends AndroidInjector.Builder {
@@ -59,8 +59,8 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 				throw new IllegalStateException(android.support.v4.media.e_2.j(ProductSearchTypeFragment.class,
 						new StringBuilder(), " must be set"));
 			}
-			return new ProductSearchTypeSubcomponent(
-					(ProductSearchComponent) parent, this, 0);
+			return new ProductSearchFragmentMembersInjector(
+					(ProductSearchInjector) parent, this, 0);
 		case 1:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -72,8 +72,8 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 			// The third argument only selects a constructor overload: either 0 or null cast to a
 			// type that differs per fragment. Dropping or changing the cast picks another
 			// fragment's overload or stops compiling.
-			return new PurchaseHistorySubcomponent(
-					(BottomSheetSizeBinding) parent, this, 0);
+			return new PurchaseHistoryFragmentInjector(
+					(ActivityInjector2) parent, this, 0);
 		case 2:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -82,8 +82,8 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 				throw new IllegalStateException(android.support.v4.media.e_2.j(PurchaseHistoryDetailFragment.class,
 						new StringBuilder(), " must be set"));
 			}
-			return new PurchaseHistorySubcomponent(
-					(BottomSheetSizeBinding) parent, this, (Object) null);
+			return new PurchaseHistoryFragmentInjector(
+					(ActivityInjector2) parent, this, (Object) null);
 		case 3:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -92,8 +92,8 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 				throw new IllegalStateException(android.support.v4.media.e_2.j(PurchaseHistoryListFragment.class,
 						new StringBuilder(), " must be set"));
 			}
-			return new PurchaseHistorySubcomponent(
-					(BottomSheetSizeBinding) parent, this, (CommonUtils) null);
+			return new PurchaseHistoryFragmentInjector(
+					(ActivityInjector2) parent, this, (CommonUtils) null);
 		case 4:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -102,8 +102,8 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 				throw new IllegalStateException(android.support.v4.media.e_2.j(PurchaseHistoryOnlineFragment.class,
 						new StringBuilder(), " must be set"));
 			}
-			return new PurchaseHistorySubcomponent(
-					(BottomSheetSizeBinding) parent, this, (PurchaseHistoryOnlineArg) null);
+			return new PurchaseHistoryFragmentInjector(
+					(ActivityInjector2) parent, this, (PurchaseHistoryOnlineArg) null);
 		case 5:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -112,8 +112,8 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 				throw new IllegalStateException(android.support.v4.media.e_2.j(PurchaseHistoryShopFragment.class,
 						new StringBuilder(), " must be set"));
 			}
-			return new PurchaseHistorySubcomponent(
-					(BottomSheetSizeBinding) parent, this, (PurchaseHistoryShopArg) null);
+			return new PurchaseHistoryFragmentInjector(
+					(ActivityInjector2) parent, this, (PurchaseHistoryShopArg) null);
 		case 6:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -122,8 +122,8 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 				throw new IllegalStateException(android.support.v4.media.e_2.j(PurchaseSlipListFragment.class,
 						new StringBuilder(), " must be set"));
 			}
-			return new PurchaseSlipSubcomponent(
-					(FragmentComponent) parent, this, 0);
+			return new PurchaseSlipFragmentInjector(
+					(ActivityInjector) parent, this, 0);
 		case 7:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -132,8 +132,8 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 				throw new IllegalStateException(android.support.v4.media.e_2.j(PurchaseSlipScanFragment.class,
 						new StringBuilder(), " must be set"));
 			}
-			return new PurchaseSlipSubcomponent(
-					(FragmentComponent) parent, this, (Object) null);
+			return new PurchaseSlipFragmentInjector(
+					(ActivityInjector) parent, this, (Object) null);
 		case 8:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -142,8 +142,8 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 				throw new IllegalStateException(android.support.v4.media.e_2.j(RestockEndFragment.class,
 						new StringBuilder(), " must be set"));
 			}
-			return new RestockSubcomponent(
-					(FragmentComponent) parent, this, 0);
+			return new RestockFragmentMembersInjector(
+					(ActivityInjector) parent, this, 0);
 		case 9:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -152,8 +152,8 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 				throw new IllegalStateException(android.support.v4.media.e_2.j(RestockWaitingFragment.class,
 						new StringBuilder(), " must be set"));
 			}
-			return new RestockSubcomponent(
-					(FragmentComponent) parent, this, (Object) null);
+			return new RestockFragmentMembersInjector(
+					(ActivityInjector) parent, this, (Object) null);
 		case 10:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -163,7 +163,7 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 						new StringBuilder(), " must be set"));
 			}
 			return new ShopSearchSubcomponent(
-					(BottomSheetSizeBinding) parent, this, 0);
+					(ActivityInjector2) parent, this, 0);
 		case 11:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -173,7 +173,7 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 						new StringBuilder(), " must be set"));
 			}
 			return new ShopSearchSubcomponent(
-					(BottomSheetSizeBinding) parent, this, (Object) null);
+					(ActivityInjector2) parent, this, (Object) null);
 		case 12:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -183,7 +183,7 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 						new StringBuilder(), " must be set"));
 			}
 			return new ShopSearchSubcomponent(
-					(BottomSheetSizeBinding) parent, this, (ContextResolver) null);
+					(ActivityInjector2) parent, this, (ShopSearchPlaceListSource) null);
 		case 13:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -193,7 +193,7 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 						new StringBuilder(), " must be set"));
 			}
 			return new ShopSearchSubcomponent(
-					(BottomSheetSizeBinding) parent, this, (AbstractCardItemBinding) null);
+					(ActivityInjector2) parent, this, (ShopSearchResultListSource) null);
 		case 14:
 			if (module == null) {
 				module = new AppContextHolder(26);
@@ -202,7 +202,7 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 				throw new IllegalStateException(android.support.v4.media.e_2.j(SignUpConfirmFragment.class,
 						new StringBuilder(), " must be set"));
 			}
-			return new SignUpSubcomponent((CategoryListInjector) parent, this, 0);
+			return new SignUpMembersInjector((CategoryListInjector) parent, this, 0);
 		// Reached for 15 and for any index no case lists, so an out-of-range index builds the
 		// sign-up input subcomponent instead of failing.
 		default:
@@ -213,7 +213,7 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 				throw new IllegalStateException(android.support.v4.media.e_2.j(SignUpInputFragment.class,
 						new StringBuilder(), " must be set"));
 			}
-			return new SignUpSubcomponent(
+			return new SignUpMembersInjector(
 					(CategoryListInjector) parent, this, (Object) null);
 		}
 	}
@@ -312,14 +312,14 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 	/**
 	 * value is unused; the index is always 0.
 	 */
-	public FragmentInjectorFactory(ProductSearchComponent component, int value) {
+	public FragmentInjectorFactory(ProductSearchInjector component, int value) {
 		this(component);
 	}
 
 	/**
 	 * Stores the index as given, with no clamping, unlike the three-argument overloads.
 	 */
-	public FragmentInjectorFactory(BottomSheetSizeBinding workitem, int previousIndex) {
+	public FragmentInjectorFactory(ActivityInjector2 workitem, int previousIndex) {
 		index = previousIndex;
 		component = workitem;
 	}
@@ -336,7 +336,7 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 		this.component = component;
 	}
 
-	public FragmentInjectorFactory(ProductSearchComponent holder) {
+	public FragmentInjectorFactory(ProductSearchInjector holder) {
 		index = 0;
 		component = holder;
 	}
@@ -345,23 +345,23 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 	 * Clamps into 1–5: 2 through 5 are kept, and anything else, such as 0 or 10, becomes 1.
 	 * previousIndex is unused.
 	 */
-	public FragmentInjectorFactory(BottomSheetSizeBinding workitem, int value, int previousIndex) {
+	public FragmentInjectorFactory(ActivityInjector2 workitem, int value, int previousIndex) {
 		this(workitem, value == 2 ? 2 : value == 3 ? 3 : value == 4 ? 4 : value == 5 ? 5 : 1);
 	}
 
 	/**
 	 * Keeps 7 and maps any other value to 6. The third argument is unused.
 	 */
-	public FragmentInjectorFactory(FragmentComponent component, int value, int ignored) {
+	public FragmentInjectorFactory(ActivityInjector component, int value, int ignored) {
 		this(component, value == 7 ? 7 : 6);
 	}
 
-	public FragmentInjectorFactory(FragmentComponent component, int value) {
+	public FragmentInjectorFactory(ActivityInjector component, int value) {
 		index = value;
 		this.component = component;
 	}
 
-	public FragmentInjectorFactory(FragmentComponent workitem, int value, CommonUtils commonUtils) {
+	public FragmentInjectorFactory(ActivityInjector workitem, int value, CommonUtils commonUtils) {
 		index = value;
 		component = workitem;
 	}
@@ -370,7 +370,7 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 	 * The CommonUtils argument is not stored; it only gives the Object overload a distinct target
 	 * to delegate to.
 	 */
-	public FragmentInjectorFactory(BottomSheetSizeBinding workitem, int value, CommonUtils commonUtils) {
+	public FragmentInjectorFactory(ActivityInjector2 workitem, int value, CommonUtils commonUtils) {
 		index = value;
 		component = workitem;
 	}
@@ -380,7 +380,7 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 	 * CommonUtils overload because it is more specific than Object, so this constructor does not
 	 * call itself.
 	 */
-	public FragmentInjectorFactory(BottomSheetSizeBinding workitem, int previousIndex, Object index) {
+	public FragmentInjectorFactory(ActivityInjector2 workitem, int previousIndex, Object index) {
 		this(workitem, previousIndex == 11 || previousIndex == 12 || previousIndex == 13 ? previousIndex : 10, null);
 	}
 
@@ -388,7 +388,7 @@ public final class FragmentInjectorFactory extends AndroidInjector.Builder {
 	 * Keeps 9 and maps anything else to 8. The null delegates to the CommonUtils overload in the
 	 * same way.
 	 */
-	public FragmentInjectorFactory(FragmentComponent component, int value, Object index) {
+	public FragmentInjectorFactory(ActivityInjector component, int value, Object index) {
 		this(component, value == 9 ? 9 : 8, null);
 	}
 }

@@ -1,6 +1,6 @@
 package app.injection2;
 
-import android.support.v4.media.Messages;
+import android.support.v4.media.e_2;
 
 import dagger.android.support.DaggerFragment;
 
@@ -8,7 +8,6 @@ import java.util.Objects;
 
 import app.adapter.CommonUtils;
 import app.context.AppContextHolder;
-import app.common.ViewModule;
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailAboutFragment;
@@ -85,7 +84,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 if (this.fragment == null) {
                     // The exception text is built from the fragment class this kind expects, so
                     // the failure shows which kind was never given its fragment.
-                    throw new IllegalStateException(Messages.forClass(MemberInfoSettingConfirmFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(MemberInfoSettingConfirmFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 // The third argument is a constant or a typed null that only picks a constructor
@@ -98,7 +97,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(MemberInfoSettingInputFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(MemberInfoSettingInputFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new FragmentMembersInjector2((MemberInfoSettingInjector) this.owner, this, (Object) null);
@@ -108,7 +107,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(MelvoNoFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(MelvoNoFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 // Throws ClassCastException if this factory was constructed with an owner of
@@ -120,7 +119,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(MelvoNoHistoryFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(MelvoNoHistoryFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new MelvoNoFragmentInjector((ActivityInjector2) this.owner, this, (Object) null);
@@ -130,7 +129,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(MelvoNoQrcodeFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(MelvoNoQrcodeFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new MelvoNoFragmentInjector((ActivityInjector2) this.owner, this, (CommonUtils) null);
@@ -140,7 +139,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(MelvoNoResultFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(MelvoNoResultFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new MelvoNoFragmentInjector((ActivityInjector2) this.owner, this, (MelvoNoResultBinding) null);
@@ -150,7 +149,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(MelvoNoScanFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(MelvoNoScanFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new MelvoNoFragmentInjector((ActivityInjector2) this.owner, this, (MelvoNoScanBinding) null);
@@ -160,7 +159,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductDetailAboutFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductDetailAboutFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new ProductDetailFragmentInjector((ActivityInjector) this.owner, this, 0);
@@ -170,7 +169,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductDetailMustReadFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductDetailMustReadFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new ProductDetailFragmentInjector((ActivityInjector) this.owner, this, (Object) null);
@@ -180,7 +179,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductShopSelectFavoriteFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductShopSelectFavoriteFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new ProductShopSelectMembersInjector((MemberInfoSettingInjector) this.owner, this, 0);
@@ -190,7 +189,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductShopSelectPlaceFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductShopSelectPlaceFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new ProductShopSelectMembersInjector((MemberInfoSettingInjector) this.owner, this, (Object) null);
@@ -200,182 +199,181 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductShopSelectPositionFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductShopSelectPositionFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new ProductShopSelectMembersInjector((MemberInfoSettingInjector) this.owner, this, (CommonUtils) null);
             case 12:
-                // Kinds 12 to 15 fill component with a ViewModule. Every other kind uses an
-                // AppContextHolder.
+                // Every kind fills component with the same kind of module holder.
                 if (this.component == null) {
-                    this.component = new ViewModule(26);
+                    this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchInputBarcodeFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchInputBarcodeFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, 0);
             case 13:
                 if (this.component == null) {
-                    this.component = new ViewModule(26);
+                    this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchScanFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchScanFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (Object) null);
             case 14:
                 if (this.component == null) {
-                    this.component = new ViewModule(26);
+                    this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchScanHomeFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchScanHomeFragment.class, new StringBuilder(), " must be set"));
                 }
 
                 return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (CommonUtils) null);
             case 15:
                 if (this.component == null) {
-                    this.component = new ViewModule(26);
+                    this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchShopScanFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchShopScanFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchShopScanBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchShopScanModule) null);
             case 16:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchBrandFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchBrandFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchBrandBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchBrandModule) null);
             case 17:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchCategory2Fragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchCategory2Fragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchCategory2Binding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchCategory2Module) null);
             case 18:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchCategory3Fragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchCategory3Fragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchCategory3Binding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchCategory3Module) null);
             case 19:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchCategoryFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchCategoryFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchCategoryBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchCategoryModule) null);
             case 20:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchColorFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchColorFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchColorBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchColorModule) null);
             case 21:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchHomeFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchHomeFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchHomeBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchHomeModule) null);
             case 22:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchMaterialFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchMaterialFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchMaterialBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchMaterialModule) null);
             case 23:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchResultFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchResultFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchResultBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchResultModule) null);
             case 24:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchResultListFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchResultListFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchResultListBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchResultListModule) null);
             case 25:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchSeriesFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchSeriesFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchSeriesBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchSeriesModule) null);
             case 26:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchShopSelectFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchShopSelectFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchShopSelectBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchShopSelectModule) null);
             case 27:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchShopSelectLastFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchShopSelectLastFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchShopSelectLastBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchShopSelectLastModule) null);
             case 28:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchSizeFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchSizeFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchSizeBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchSizeModule) null);
             // Reached for kind 29 and for any value outside 0 to 28.
             default:
                 if (this.component == null) {
@@ -383,10 +381,10 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                 }
 
                 if (this.fragment == null) {
-                    throw new IllegalStateException(Messages.forClass(ProductSearchSizeTabFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(e_2.j(ProductSearchSizeTabFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchSizeTabBinding) null);
+                return new ProductSearchFragmentMembersInjector((ProductSearchInjector) this.owner, this, (ProductSearchSizeTabModule) null);
         }
     }
 

@@ -46,7 +46,7 @@ import app.databinding2.ButtonRecyclerBinding;
 import app.databinding2.PagerLayoutBinding2;
 import app.databinding2.RefreshListBinding;
 import app.adapter.CommonUtils;
-import base.BaseActivity;
+import app.context.AppContextHolder;
 import app.binding.FragmentBindingProvider;
 import app.binding.ShopFragmentBindingSupplier;
 import app.di.provider.DoubleCheckProvider;
@@ -87,12 +87,12 @@ public final class FragmentMembersInjector implements AndroidInjector {
 
     /**
      * Binding index 7 of FragmentBindingProvider must yield the TabbedPageBinding cast in case 5.
-     * factory.holder must be a BaseActivity, or the cast throws ClassCastException.
+     * factory.holder must be an AppContextHolder, or the cast throws ClassCastException.
      */
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, FragmentHomeModule modules) {
         this.injectorId = 5;
         this.component = component;
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 7));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 7));
     }
 
     /**
@@ -108,7 +108,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.component = component;
         // Index 4 here counts in createScopedFactory's own numbering. FragmentBindingProvider
         // index 4, used by the FavoriteFragment injector (id 2), is a different binding.
-        this.bindingProvider = CommonUtils.createScopedFactory((BaseActivity) factory.holder, component.mainActivityInjector, 4);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.holder, component.mainActivityInjector, 4);
     }
 
     /**
@@ -125,7 +125,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 1;
         this.component = component;
         // Index 2 must yield the RecyclerRefreshBinding2 cast in case 1.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 2));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 2));
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, MediaMarker modules) {
@@ -137,7 +137,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 13;
         this.component = component;
         // Index 27 must yield the NoSwipePagerBinding cast in case 13.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 27));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 27));
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, EventWebViewMarker modules) {
@@ -149,7 +149,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 8;
         this.component = component;
         // Index 3 must yield the NestedWebViewBinding cast in case 8.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 3));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 3));
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, SnapMarker modules) {
@@ -162,7 +162,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.component = component;
         // Only the Snap injector uses ShopFragmentBindingSupplier. Its index 10 must yield the
         // RecyclerListBinding2 cast in the default branch.
-        this.bindingProvider = DoubleCheckProvider.of(new ShopFragmentBindingSupplier((BaseActivity) factory.holder, component.mainActivityInjector, 10));
+        this.bindingProvider = DoubleCheckProvider.of(new ShopFragmentBindingSupplier((AppContextHolder) factory.holder, component.mainActivityInjector, 10));
     }
 
     /**
@@ -177,7 +177,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 0;
         this.component = component;
         // Index 0 must yield the RefreshListBinding cast in case 0.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 0));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 0));
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, MemberIdMarker modules) {
@@ -189,7 +189,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 14;
         this.component = component;
         // Index 28 must yield the TabsPageBinding cast in case 14.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 28));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 28));
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, MemberIdLoginMarker modules) {
@@ -201,7 +201,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 15;
         this.component = component;
         // Index 29 must yield the FourTextBinding2 cast in case 15.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 29));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 29));
     }
 
     /**
@@ -218,7 +218,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.component = component;
         // createScopedFactory index 0 must yield the ButtonsBinding cast in case 16. It is
         // unrelated to FragmentBindingProvider index 0, which the Coupon injector uses.
-        this.bindingProvider = CommonUtils.createScopedFactory((BaseActivity) factory.holder, component.mainActivityInjector, 0);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.holder, component.mainActivityInjector, 0);
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, MemberIdPointHistoryMarker modules) {
@@ -230,7 +230,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 17;
         this.component = component;
         // Index 1 must yield the SpinnerListBinding cast in case 17.
-        this.bindingProvider = CommonUtils.createScopedFactory((BaseActivity) factory.holder, component.mainActivityInjector, 1);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.holder, component.mainActivityInjector, 1);
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, HomeTopBannerMarker modules) {
@@ -242,7 +242,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 7;
         this.component = component;
         // Index 22 must yield the PagerLayoutBinding2 cast in case 7.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 22));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 22));
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, HomePopularProductMarker modules) {
@@ -255,7 +255,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.component = component;
         // Index 21 must yield the ButtonRecyclerBinding cast in case 6. createScopedFactory index
         // 21, used by the scan injector (id 10), is a separate binding.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 21));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 21));
     }
 
     /**
@@ -271,7 +271,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 2;
         this.component = component;
         // Index 4 must yield the TabPagerBinding2 cast in case 2.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 4));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 4));
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, ProductSearchScanHomeMarker modules) {
@@ -283,7 +283,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 11;
         this.component = component;
         // Index 20 must yield the TabPagerBinding6 cast in case 11.
-        this.bindingProvider = CommonUtils.createScopedFactory((BaseActivity) factory.holder, component.mainActivityInjector, 20);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.holder, component.mainActivityInjector, 20);
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, FavoriteProductMarker modules) {
@@ -295,7 +295,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 3;
         this.component = component;
         // Index 5 must yield the ListPageBinding2 cast in case 3.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 5));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 5));
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, FavoriteShopMarker modules) {
@@ -307,7 +307,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 4;
         this.component = component;
         // Index 6 must yield the ProductListBinding cast in case 4.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((BaseActivity) factory.holder, component.mainActivityInjector, 6));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.holder, component.mainActivityInjector, 6));
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, ProductSearchInputBarcodeMarker modules) {
@@ -319,7 +319,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 9;
         this.component = component;
         // Index 16 must yield the FormEditBinding cast in case 9.
-        this.bindingProvider = CommonUtils.createScopedFactory((BaseActivity) factory.holder, component.mainActivityInjector, 16);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.holder, component.mainActivityInjector, 16);
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, ProductSearchScanMarker modules) {
@@ -331,7 +331,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 10;
         this.component = component;
         // Index 21 must yield the ScannerBinding3 cast in case 10.
-        this.bindingProvider = CommonUtils.createScopedFactory((BaseActivity) factory.holder, component.mainActivityInjector, 21);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.holder, component.mainActivityInjector, 21);
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, ProductSearchShopScanMarker modules) {
@@ -343,7 +343,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 12;
         this.component = component;
         // Index 24 must yield the BarcodeScanBinding cast in case 12.
-        this.bindingProvider = CommonUtils.createScopedFactory((BaseActivity) factory.holder, component.mainActivityInjector, 24);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.holder, component.mainActivityInjector, 24);
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, ProductSearchShopScanMainMarker modules) {
@@ -355,7 +355,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 20;
         this.component = component;
         // Index 25 must yield the PagerLayoutBinding cast in case 20.
-        this.bindingProvider = CommonUtils.createScopedFactory((BaseActivity) factory.holder, component.mainActivityInjector, 25);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.holder, component.mainActivityInjector, 25);
     }
 
     public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, ProductSearchShopLoginedMarker modules) {
@@ -367,7 +367,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
         this.injectorId = 19;
         this.component = component;
         // Index 23 must yield the ItemBinding cast in case 19.
-        this.bindingProvider = CommonUtils.createScopedFactory((BaseActivity) factory.holder, component.mainActivityInjector, 23);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.holder, component.mainActivityInjector, 23);
     }
 
     @Override

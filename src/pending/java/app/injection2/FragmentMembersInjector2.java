@@ -1,7 +1,8 @@
 package app.injection2;
 
-import binding.MemberInfoSettingBindings_BindingFactory;
-import binding.MemberInfoSettingBindings_BindingFactory2;
+import app.binding.FragmentBindingProvider;
+import app.binding.FragmentBindingSupplier;
+import app.context.AppContextHolder;
 import app.adapter.CommonUtils;
 import app.databinding2.DialogButtonsBinding;
 import app.databinding2.DetailPanelBinding;
@@ -27,27 +28,26 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
     public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentSubcomponent injectorFactory) {
         this.switchId = 0;
         this.fragmentComponent = fragmentComponent;
-        // Reads injectorFactory.fragment now, so the factory must already hold its instance when
-        // this injector is constructed. A target that is not a b3.s_2 fails here.
-        this.bindingProvider = DoubleCheckProvider.of(new MemberInfoSettingBindings_BindingFactory((b3.s_2) injectorFactory.fragment, fragmentComponent.searchFragmentAndProvider, 1));
+        // Reads the factory's module holder, which its build() fills before constructing this.
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) injectorFactory.holder, fragmentComponent.searchFragmentAndProvider, 1));
     }
 
     public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentSubcomponent injectorFactory, CommonUtils t) {
         this.switchId = 1;
         this.fragmentComponent = fragmentComponent;
-        this.bindingProvider = DoubleCheckProvider.of(new MemberInfoSettingBindings_BindingFactory((b3.s_2) injectorFactory.fragment, fragmentComponent.searchFragmentAndProvider, 26));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) injectorFactory.holder, fragmentComponent.searchFragmentAndProvider, 26));
     }
 
     public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentInjectorFactory2 injectorFactory) {
         this.switchId = 2;
         this.fragmentComponent = fragmentComponent;
-        this.bindingProvider = DoubleCheckProvider.of(new MemberInfoSettingBindings_BindingFactory2((b3.s_2) injectorFactory.fragment, fragmentComponent.searchFragmentAndProvider, 2));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((AppContextHolder) injectorFactory.component, fragmentComponent.searchFragmentAndProvider, 2));
     }
 
     public FragmentMembersInjector2(MemberInfoSettingInjector fragmentComponent, FragmentInjectorFactory2 injectorFactory, CommonUtils t) {
         this.switchId = 3;
         this.fragmentComponent = fragmentComponent;
-        this.bindingProvider = DoubleCheckProvider.of(new MemberInfoSettingBindings_BindingFactory2((b3.s_2) injectorFactory.fragment, fragmentComponent.searchFragmentAndProvider, 3));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((AppContextHolder) injectorFactory.component, fragmentComponent.searchFragmentAndProvider, 3));
     }
 
     /**

@@ -6,7 +6,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector;
 import app.marker.OverloadMarker;
 import app.context.AppContextHolder;
-import app.module.ViewModule;
 import dagger.android.support.DaggerFragment;
 
 import mobi.garlatro.app.ui.activity.FavoriteFragment;
@@ -77,10 +76,9 @@ public final class FragmentSubcomponent extends AndroidInjector.Builder {
                 // Holder is assigned before the fragment check, so a call that throws still leaves
                 // it set.
                 if (holder == null){
-                    // Only index 1 creates a ViewModule; every other index creates an
-                    // AppContextHolder. This class never replaces a non-null holder, so the first
-                    // class created here stays for the instance.
-                    holder = new ViewModule(26);
+                    // This class never replaces a non-null holder, so the first holder created here
+                    // stays for the instance.
+                    holder = new AppContextHolder(26);
                 }
                 if (this.fragment==null) throw new IllegalStateException(e_2.j(EventWebViewFragment.class, new StringBuilder(), " must be set"));
 

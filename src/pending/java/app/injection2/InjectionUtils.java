@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.context.AppContextHolder;
 import kotlin.coroutines.CoroutineContext;
-import app.service.ServiceProvider;
-import app.service.defaults.DefaultServiceProvider;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
@@ -50,12 +50,12 @@ public abstract class InjectionUtils {
    }
 
    /**
-    * Always yields exactly one DefaultServiceProvider. A failure while building it is rethrown as
+    * Always yields exactly one AndroidDispatcherFactory. A failure while building it is rethrown as
     * ServiceConfigurationError with the cause kept.
     */
    public static Iterator loadServices() {
       try {
-         ServiceProvider[] providers = new ServiceProvider[]{new DefaultServiceProvider()};
+         MainDispatcherFactory[] providers = new MainDispatcherFactory[]{new AndroidDispatcherFactory()};
          Iterator iterator = Arrays.asList(providers).iterator();
          return iterator;
       } catch (Throwable error) {

@@ -5,7 +5,7 @@ import mobi.garlatro.app.ui.login.LoginFirstTimeFragment;
 import mobi.garlatro.app.ui.login.LoginMemberFragment;
 
 import app.adapter.CommonUtils;
-import binding.FragmentBindingProvider;
+import app.binding.FragmentBindingProvider;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import app.databinding2.ButtonBinding2;
 import app.databinding2.LoginMemberBinding;

@@ -6,26 +6,25 @@ import app.binding.FragmentBindingProvider;
 import app.databinding2.BarcodeScanBinding;
 import app.databinding2.ButtonListBinding2;
 import app.databinding2.FormEditBinding;
-import app.databinding2.ProductSearchBrandBinding;
-import app.databinding2.ProductSearchCategory2Binding;
-import app.databinding2.ProductSearchCategory3Binding;
-import app.databinding2.ProductSearchCategoryBinding;
-import app.databinding2.ProductSearchColorBinding;
-import app.databinding2.ProductSearchHomeBinding;
-import app.databinding2.ProductSearchMaterialBinding;
-import app.databinding2.ProductSearchResultBinding;
-import app.databinding2.ProductSearchResultListBinding;
-import app.databinding2.ProductSearchSeriesBinding;
-import app.databinding2.ProductSearchSizeBinding;
-import app.databinding2.ProductSearchSizeTabBinding;
-import app.databinding2.ProductSearchTypeBinding;
+import app.databinding2.FastScrollListBinding;
+import app.databinding2.TitleBinding;
+import app.databinding2.ButtonListBinding;
+import app.databinding2.RecyclerButtonBinding;
+import app.databinding2.RecyclerWithButtonsBinding;
+import app.databinding2.ScrollFormBinding;
+import app.databinding2.ButtonListBinding4;
+import app.databinding2.PagerBinding;
+import app.databinding2.ProgressListBinding;
+import app.databinding2.SimpleListBinding;
+import app.databinding2.ListBinding4;
+import app.databinding2.TabbedPagerBinding2;
+import app.databinding2.IndexListBinding;
 import app.databinding2.RecyclerProgressBinding;
 import app.databinding2.ScannerBinding3;
 import app.databinding2.TabPagerBinding6;
 import app.di.provider.DoubleCheckProvider;
 import dagger.android.AndroidInjector;
-import b3.ScanFragmentModule;
-import b3.SearchFragmentModule;
+import app.context.AppContextHolder;
 import javax.inject.Provider;
 import mobi.garlatro.app.ui.productsearch.ProductSearchHomeFragment;
 import mobi.garlatro.app.ui.productsearch.ProductSearchInputBarcodeFragment;
@@ -84,9 +83,9 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 0;
         this.component = component;
 
-        // generatedComponent1 must hold a ScanFragmentModule for this overload. Any other type
+        // generatedComponent1 must hold an AppContextHolder for this overload. Any other type
         // throws ClassCastException while the injector is being constructed.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.component, component.activityMembersInjector, 2));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((AppContextHolder) factory.component, component.activityMembersInjector, 2));
     }
 
     /**
@@ -105,7 +104,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
 
         // Scan fragment: id 1 with scan-module variant 3. The scan-home fragment that follows is
         // id 2 with variant 4.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.component, component.activityMembersInjector, 3));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((AppContextHolder) factory.component, component.activityMembersInjector, 3));
     }
 
     public ProductSearchFragmentMembersInjector(final ProductSearchInjector component, final FragmentInjectorFactory2 factory, CommonUtils utils) {
@@ -116,7 +115,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 2;
         this.component = component;
 
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.component, component.activityMembersInjector, 4));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((AppContextHolder) factory.component, component.activityMembersInjector, 4));
     }
 
     public ProductSearchFragmentMembersInjector(final ProductSearchInjector component, final FragmentInjectorFactory2 factory, AbstractPlaceholder placeholder) {
@@ -129,7 +128,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
 
         // Variant numbers do not follow fragmentId order. The shop-scan fragment is id 3 but uses
         // variant 1, and its binding is cast to BarcodeScanBinding.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((ScanFragmentModule) factory.component, component.activityMembersInjector, 1));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingFactory((AppContextHolder) factory.component, component.activityMembersInjector, 1));
     }
 
     /**
@@ -149,7 +148,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.component = productSearchInjector;
 
         // Reads factory.module directly with no cast. The FragmentInjectorFactory2 overloads
-        // instead cast generatedComponent1 to ScanFragmentModule or SearchFragmentModule.
+        // instead cast generatedComponent1 to AppContextHolder.
         this.bindingProvider = CommonUtils.createScopedFactory(factory.module, productSearchInjector.activityMembersInjector, 28);
     }
 
@@ -164,7 +163,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         // Brand fragment: id 4 with scoped-factory variant 10. From here on the ids and variants
         // drift apart. For example, material is id 10 but variant 17, and size is id 16 but
         // variant 26.
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 10);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 10);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, AbstractColorBinding colorBinding) {
@@ -175,7 +174,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 5;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 11);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 11);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, Category3Marker marker) {
@@ -186,7 +185,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 6;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 12);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 12);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, CategoryMarker marker) {
@@ -197,7 +196,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 7;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 13);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 13);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ColorMarker marker) {
@@ -208,7 +207,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 8;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 14);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 14);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, MaterialMarker marker) {
@@ -219,7 +218,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 10;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 17);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 17);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ResultMarker marker) {
@@ -230,7 +229,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 11;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 18);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 18);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ResultListMarker marker) {
@@ -241,7 +240,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 12;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 19);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 19);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, SeriesMarker marker) {
@@ -252,7 +251,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 13;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 22);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 22);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, SizeMarker marker) {
@@ -263,7 +262,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 16;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 26);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 26);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, SizeTabMarker marker) {
@@ -274,7 +273,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 17;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 27);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 27);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ProductSearchHomeMarker marker) {
@@ -285,7 +284,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
         this.fragmentId = 9;
         this.component = productSearchInjector;
 
-        this.bindingProvider = CommonUtils.createScopedFactory((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 15);
+        this.bindingProvider = CommonUtils.createScopedFactory((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 15);
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ProductSearchShopSelectLastMarker marker) {
@@ -298,8 +297,8 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
 
         // The numbers here go to FragmentBindingProvider, not createScopedFactory, so equal values
         // do not mean equal binding types. This 11 is cast to ButtonListBinding2 for id 15, while
-        // createScopedFactory's 11 is cast to ProductSearchCategory2Binding for id 5.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 11));
+        // createScopedFactory's 11 is cast to TitleBinding for id 5.
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 11));
     }
 
     public ProductSearchFragmentMembersInjector(ProductSearchInjector productSearchInjector, FragmentInjectorFactory2 factory, ProductSearchShopSelectMarker marker) {
@@ -312,7 +311,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
 
         // Shop-select fragment: id 14, FragmentBindingProvider variant 10, binding cast to
         // RecyclerProgressBinding.
-        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((SearchFragmentModule) factory.component, productSearchInjector.activityMembersInjector, 10));
+        this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingProvider((AppContextHolder) factory.component, productSearchInjector.activityMembersInjector, 10));
     }
 
     /**
@@ -351,52 +350,52 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
 
             case 4:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchBrandFragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchBrandFragment) o).binding = (ProductSearchBrandBinding) this.bindingProvider.get();
+                ((ProductSearchBrandFragment) o).binding = (FastScrollListBinding) this.bindingProvider.get();
                 return;
 
             case 5:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchCategory2Fragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchCategory2Fragment) o).binding = (ProductSearchCategory2Binding) this.bindingProvider.get();
+                ((ProductSearchCategory2Fragment) o).binding = (TitleBinding) this.bindingProvider.get();
                 return;
 
             case 6:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchCategory3Fragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchCategory3Fragment) o).binding = (ProductSearchCategory3Binding) this.bindingProvider.get();
+                ((ProductSearchCategory3Fragment) o).binding = (ButtonListBinding) this.bindingProvider.get();
                 return;
 
             case 7:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchCategoryFragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchCategoryFragment) o).binding = (ProductSearchCategoryBinding) this.bindingProvider.get();
+                ((ProductSearchCategoryFragment) o).binding = (RecyclerButtonBinding) this.bindingProvider.get();
                 return;
 
             case 8:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchColorFragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchColorFragment) o).binding = (ProductSearchColorBinding) this.bindingProvider.get();
+                ((ProductSearchColorFragment) o).binding = (RecyclerWithButtonsBinding) this.bindingProvider.get();
                 return;
 
             case 9:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchHomeFragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchHomeFragment) o).binding = (ProductSearchHomeBinding) this.bindingProvider.get();
+                ((ProductSearchHomeFragment) o).binding = (ScrollFormBinding) this.bindingProvider.get();
                 return;
 
             case 10:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchMaterialFragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchMaterialFragment) o).binding = (ProductSearchMaterialBinding) this.bindingProvider.get();
+                ((ProductSearchMaterialFragment) o).binding = (ButtonListBinding4) this.bindingProvider.get();
                 return;
 
             case 11:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchResultFragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchResultFragment) o).binding = (ProductSearchResultBinding) this.bindingProvider.get();
+                ((ProductSearchResultFragment) o).binding = (PagerBinding) this.bindingProvider.get();
                 return;
 
             case 12:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchResultListFragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchResultListFragment) o).binding = (ProductSearchResultListBinding) this.bindingProvider.get();
+                ((ProductSearchResultListFragment) o).binding = (ProgressListBinding) this.bindingProvider.get();
                 return;
 
             case 13:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchSeriesFragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchSeriesFragment) o).binding = (ProductSearchSeriesBinding) this.bindingProvider.get();
+                ((ProductSearchSeriesFragment) o).binding = (SimpleListBinding) this.bindingProvider.get();
                 return;
 
             case 14:
@@ -411,12 +410,12 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
 
             case 16:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchSizeFragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchSizeFragment) o).binding = (ProductSearchSizeBinding) this.bindingProvider.get();
+                ((ProductSearchSizeFragment) o).binding = (ListBinding4) this.bindingProvider.get();
                 return;
 
             case 17:
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchSizeTabFragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchSizeTabFragment) o).binding = (ProductSearchSizeTabBinding) this.bindingProvider.get();
+                ((ProductSearchSizeTabFragment) o).binding = (TabbedPagerBinding2) this.bindingProvider.get();
                 return;
 
             // Reached by the 18 set in the FragmentInjectorFactory overload, and also by any value
@@ -425,7 +424,7 @@ public final class ProductSearchFragmentMembersInjector implements AndroidInject
                 // No return is needed because this is the last statement of the method. Any case
                 // added after default would still need its own return.
                 DaggerFragment_MembersInjector.injectAndroidInjector((ProductSearchTypeFragment) o, this.component.dispatchingAndroidInjector());
-                ((ProductSearchTypeFragment) o).binding = (ProductSearchTypeBinding) this.bindingProvider.get();
+                ((ProductSearchTypeFragment) o).binding = (IndexListBinding) this.bindingProvider.get();
         }
     }
 }

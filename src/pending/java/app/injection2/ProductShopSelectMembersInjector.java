@@ -5,13 +5,13 @@ import mobi.garlatro.app.ui.activity.productdetail.fragments.ProductShopSelectPl
 import mobi.garlatro.app.ui.activity.productdetail.fragments.ProductShopSelectPositionFragment;
 
 import app.adapter.CommonUtils;
-import binding.FragmentBindingSupplier;
+import app.binding.FragmentBindingSupplier;
 import app.databinding2.FooterBinding;
 import app.databinding2.ListLayoutBinding;
 import app.databinding2.RecyclerLayoutBinding;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
-import modules.FragmentModule;
+import app.context.AppContextHolder;
 import app.di.provider.DoubleCheckProvider;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import app.marker.OverloadMarker.*;
@@ -37,9 +37,9 @@ public final class ProductShopSelectMembersInjector implements AndroidInjector {
   public ProductShopSelectMembersInjector(MemberInfoSettingInjector component, FragmentInjectorFactory2 module) {
     this.switchId = 0;
     this.component = component;
-    // module.component must be a FragmentModule, or this cast throws ClassCastException. Supplier
+    // module.component must be an AppContextHolder, or this cast throws ClassCastException. Supplier
     // 12 must yield the FooterBinding that injectMembers casts to.
-    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((FragmentModule) module.component, component.userFragmentAndProvider, 12));
+    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((AppContextHolder) module.component, component.userFragmentAndProvider, 12));
   }
 
   // The last parameter only selects this overload.
@@ -52,7 +52,7 @@ public final class ProductShopSelectMembersInjector implements AndroidInjector {
     this.switchId = 1;
     this.component = component;
     // Supplier 13 must yield the RecyclerLayoutBinding cast below.
-    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((FragmentModule) module.component, component.userFragmentAndProvider, 13));
+    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((AppContextHolder) module.component, component.userFragmentAndProvider, 13));
   }
 
   // The last parameter only selects this overload.
@@ -65,7 +65,7 @@ public final class ProductShopSelectMembersInjector implements AndroidInjector {
     this.switchId = 2;
     this.component = component;
     // Supplier 14 must yield the ListLayoutBinding cast below.
-    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((FragmentModule) module.component, component.userFragmentAndProvider, 14));
+    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((AppContextHolder) module.component, component.userFragmentAndProvider, 14));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class RestockFragmentMembersInjector implements AndroidInjector {
     this.component = component;
     // Supplier 2 must yield the ListViewBinding that injectMembers casts to. It is wrapped once
     // here, so every injectMembers call on this injector shares one provider.
-    this.bindingProvider = DoubleCheckProvider.of(new ShopFragmentBindingSupplier(module.module, component.activityProvider, 2));
+    this.bindingProvider = DoubleCheckProvider.of(new ShopFragmentBindingSupplier(module.module, component.activityMembersInjectorAndProvider, 2));
   }
 
   // The last parameter only selects this overload.
@@ -47,7 +47,7 @@ public final class RestockFragmentMembersInjector implements AndroidInjector {
     this.switchId = 1;
     this.component = component;
     // Supplier 3 must yield the RecyclerTextBinding2 that injectMembers casts to.
-    this.bindingProvider = DoubleCheckProvider.of(new ShopFragmentBindingSupplier(module.module, component.activityProvider, 3));
+    this.bindingProvider = DoubleCheckProvider.of(new ShopFragmentBindingSupplier(module.module, component.activityMembersInjectorAndProvider, 3));
   }
 
   @Override

@@ -1,12 +1,12 @@
 package app.listeners
 
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.DebugViewModel
+import app.main.EmptyViewModel
 import mobi.garlatro.app.ui.activity.DebugScreenActivity
 
 /**
  * Index 0 refreshes the screen and returns Unit; any other index returns the activity-scoped
- * DebugViewModel.
+ * EmptyViewModel.
  */
 class DebugInitAction(val activity:DebugScreenActivity, val index: Int):Function0<Any> {
     override fun invoke(): Any {
@@ -16,7 +16,7 @@ class DebugInitAction(val activity:DebugScreenActivity, val index: Int):Function
                     refresh()
                     Unit
                 }
-                else -> ViewModelProvider(this).get(DebugViewModel::class.java)
+                else -> ViewModelProvider(this).get(EmptyViewModel::class.java)
             }
         }
     }

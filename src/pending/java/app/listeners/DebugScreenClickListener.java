@@ -201,7 +201,7 @@ public final class DebugScreenClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.listener = new DebugScreenItemListener(appendPerm2, 0);
+                adapter.layoutListener = new DebugScreenItemListener(appendPerm2, 0);
                 appendPerm2.getSortDialog().show();
         }
     }

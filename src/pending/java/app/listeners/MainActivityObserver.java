@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.MainActivity;
 
-import app.binding.DetailLog;
 import app.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.login2.Navigator2;
@@ -30,19 +29,19 @@ public final class MainActivityObserver implements Observer {
         switch (i) {
             case 0:
                 Integer num = (Integer) obj;
-                DetailLog detailLog = MainActivity.Companion;
+                MainActivity.Companion detailLog = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.updateTitleFromMode();
+                mainActivity.updateScanTitle();
                 return;
             case 1:
                 Integer count = (Integer) obj;
-                DetailLog companionLog = MainActivity.Companion;
+                MainActivity.Companion companionLog = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.updateTitleFromMode();
+                mainActivity.updateScanTitle();
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                DetailLog cartLog = MainActivity.Companion;
+                MainActivity.Companion cartLog = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null Boolean throws here instead of counting as false.
                 Intrinsics.checkNotNull(bool);

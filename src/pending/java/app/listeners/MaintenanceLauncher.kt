@@ -2,13 +2,13 @@ package app.listeners
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import viewmodel.MaintenanceViewModel
+import app.main.ShopSearchViewModel
 import mobi.garlatro.app.ui.activity.MainActivity
 import mobi.garlatro.app.ui.activity.MaintenanceActivity
 
 /**
  * Action 0 restarts MainActivity and returns Unit; any other action returns this activity's
- * MaintenanceViewModel.
+ * ShopSearchViewModel.
  */
 class MaintenanceLauncher(
     private val activity: MaintenanceActivity,
@@ -25,7 +25,7 @@ class MaintenanceLauncher(
                 activity.startActivity(intent)
                 Unit
             }
-            else -> ViewModelProvider(activity).get(MaintenanceViewModel::class.java)
+            else -> ViewModelProvider(activity).get(ShopSearchViewModel::class.java)
         }
     }
 

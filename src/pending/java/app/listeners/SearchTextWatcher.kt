@@ -20,9 +20,9 @@ class SearchTextWatcher(
         // A null p0 becomes the string "null" and is looked up under that key.
         query.element = p0.toString()
         if (resultMap[query.element] != null) {
-            activity.binding.displayText.text = resultMap[query.element] as CharSequence
+            activity.binding.labelText.text = resultMap[query.element] as CharSequence
         } else {
-            activity.binding.displayText.text = ""
+            activity.binding.labelText.text = ""
         }
     }
 

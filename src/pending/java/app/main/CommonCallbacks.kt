@@ -1,6 +1,6 @@
 package app.main
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.common.PrefKey
 import app.errors.AppUtils
 import io.reactivex.disposables.Disposable
@@ -23,10 +23,10 @@ class CommonCallbacks(private val kind: Int) : (Any?) -> Unit {
                 val d = (arg as Disposable)
             }
             2 -> {
-                val it = (arg as RestResult)
+                val it = (arg as RestResult<*>)
                 // Master data is stored only when the result carries no error.
                 if (it.error == null) {
-                    AppUtils.replaceConnection(PrefKey.Master, it.data)
+                    AppUtils.savePreference(PrefKey.Master, it.data)
                 }
             }
             // This is the only branch that reaches Analytics.logError, because the inner when

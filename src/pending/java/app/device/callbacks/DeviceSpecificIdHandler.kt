@@ -14,8 +14,8 @@ internal class DeviceSpecificIdHandler(
     private val view: View,
     private val next: () -> Unit,
     private val kind: Int
-) : (RestResult) -> Unit {
-    private fun handleResult(result: RestResult) {
+) : (RestResult<*>) -> Unit {
+    private fun handleResult(result: RestResult<*>) {
         when (this.kind) {
             0 -> {
                 if (ShopUtils.handleApiError(this.view, result, "getOrFixDeviceSpecificId", null)) {
@@ -36,7 +36,7 @@ internal class DeviceSpecificIdHandler(
         }
     }
 
-    override fun invoke(result: RestResult) {
+    override fun invoke(result: RestResult<*>) {
         handleResult(result)
     }
 }

@@ -1,7 +1,7 @@
 package app.device.callbacks
 
 import android.view.View
-import app.analytics.Analytics
+import analytics.Analytics
 import app.common.AppPreferences
 import app.common.PrefKey
 import app.common.RetryClickListener
@@ -46,7 +46,7 @@ internal class InitResultHandler(
         }
     }
 
-    private fun handleResult(restResult: RestResult) {
+    private fun handleResult(restResult: RestResult<*>) {
         when (this.kind) {
             0 -> {
                 // Only status 200 counts as success; anything else offers an init retry.
@@ -74,7 +74,7 @@ internal class InitResultHandler(
                 // Proceeds only when handleApiError returns true.
                 if (ShopUtils.handleApiError(this.view, restResult, "getMaster", null)) {
                     AppUtils.savePreference(PrefKey.Master, restResult.data)
-                    val master = AppUtils.loadTypedPreference(PrefKey.Master, Master::class.java)
+                    val master = AppUtils.loadPreference(PrefKey.Master, Master::class.java) as Master
                     Analytics.log(master.toString())
                     // Set last, after the master data is saved and read back typed.
                     this.viewModel.masterLoaded.setValue(true)
@@ -90,13 +90,13 @@ internal class InitResultHandler(
     override fun invoke(result: Any?) {
         when (this.kind) {
             0 -> {
-                handleResult(result as RestResult)
+                handleResult(result as RestResult<*>)
             }
             1 -> {
                 handleError(result as Throwable)
             }
             2 -> {
-                handleResult(result as RestResult)
+                handleResult(result as RestResult<*>)
             }
             else -> {
                 handleError(result as Throwable)

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import app.adapter.ResultCallbackAction;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.event.SearchChangedEvent;
 import kotlin.jvm.functions.Function2;
 import app.listeners.MaintenanceLauncher;
@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     customSearchBar.collapseSearchBar();
                 }
                 // Published on both paths, so listeners hear about a restore and a collapse alike.
-                EventHub.getInstance().publish(new SearchChangedEvent());
+                EventBus.getDefault().post(new SearchChangedEvent());
                 return;
             }
             case 2: {
@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     customSearchBar2.closeSearch();
                 }
-                EventHub.getInstance().publish(new SearchChangedEvent());
+                EventBus.getDefault().post(new SearchChangedEvent());
                 return;
             }
             case 3: {

@@ -2,6 +2,7 @@ package mobi.garlatro.app.ui.activity
 
 import analytics.Analytics
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -30,24 +31,25 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
-import badge.BadgeCount
 import com.google.android.gms.maps.d_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.android.support.DaggerAppCompatActivity
-import databinding.ActivityMainBinding
+import app.databinding2.NavigationDrawerBinding
 import app.adapter.DrawerMenuAdapter
-import app.lottery2.EventViewModel
-import eventbus.BadgeCountEvent
-import eventbus.BottomNavBadgeEvent
-import eventbus.MenuBadgeEvent
+import app.adapter.DrawerMenuGroup
+import app.lottery2.LotteryViewModel
+import app.event.IntCoordinates
+import app.event.IntPair
+import app.event.IntRange
 import eventbus.OpenEventDoorEvent
 import eventbus.OpenLotteryHistoryEvent
 import app.event.PageChangeEvent
 import eventbus.ProductDetailEvent
-import mainui.MainHost
+import app.listeners.BottomNavHost
+import app.listeners.MainActivityObserver
 import mobi.garlatro.app.App
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.ActivityRequestCode
@@ -62,31 +64,32 @@ import mobi.garlatro.app.ui.dialog.lottery.PrivacyDialogFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preference.AppPreferencesManager
-import scan.ScanViewModel
+import app.common.AppPreferences
+import app.model.misc.ProductLookupViewModel
 import app.main.PaymentViewModel
 import app.main.ShopSearchViewModel
 import java.util.ArrayList
+import util.ActivityUtils
 
-class MainActivity : DaggerAppCompatActivity(), MainHost
+class MainActivity : DaggerAppCompatActivity(), BottomNavHost
 {
-    private lateinit var mBinding: ActivityMainBinding
+    lateinit var mBinding: NavigationDrawerBinding
 
     // This is resolved on first use. It must not be read before setContentView, because the nav
     // host lives in that layout.
     private val navController by lazy { findNavController(R.id.myNavHostFragment) }
 
-    private val viewModel by lazy { ViewModelProvider(this).get(PaymentViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this).get(PaymentViewModel::class.java) }
 
-    private val lotteryViewModel by lazy { ViewModelProvider(this).get(EventViewModel::class.java) }
+    private val lotteryViewModel by lazy { ViewModelProvider(this).get(LotteryViewModel::class.java) }
 
-    private val scanViewModel by lazy { ViewModelProvider(this).get(ScanViewModel::class.java) }
+    private val scanViewModel by lazy { ViewModelProvider(this).get(ProductLookupViewModel::class.java) }
 
-    private lateinit var toolbar: Toolbar
+    lateinit var toolbar: Toolbar
 
-    private lateinit var mailTitleLogo: RelativeLayout
+    lateinit var mailTitleLogo: RelativeLayout
 
-    private lateinit var mainTitleText: TextView
+    lateinit var mainTitleText: TextView
 
     private lateinit var drawerLayout: DrawerLayout
 
@@ -97,7 +100,7 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
     private var optionsMenu: Menu? = null
 
     // Bottom navigation bar
-    private var bottomNavigationView: BottomNavigationView? = null
+    var bottomNavigationView: BottomNavigationView? = null
 
     private lateinit var appBarConfiguration: AppBarConfiguration
 
@@ -112,6 +115,8 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
 
     companion object
     {
+        fun createIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
+
         // This walks the whole tree depth first and appends every view whose id is badge_text,
         // including the starting view. The output list is not cleared first.
         fun collectBadgeViews(
@@ -247,6 +252,8 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
 
             supportActionBar?.title = title
         })
+        // The member-info check of the toolbar cart ends here: true opens the cart page
+        viewModel.resultLiveData.observe(this, MainActivityObserver(this, 2))
 
         // ディープリンクからの起動
         if (intent.data != null)
@@ -254,7 +261,7 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
             // URIs are matched by substring, in this order. "//lotterysaleshistorydetail" must be
             // tested before "//lotterysales", because the longer string also contains the shorter
             // one.
-            viewModel.handleDeepLink(intent)
+            viewModel.handlePushIntent(intent)
 
             if (intent.data.toString().contains("//lotterysaleshistorydetail"))
             {
@@ -267,14 +274,14 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
                 lotteryId?.let {
                     lotteryViewModel.getLotteryHistoryDetail(it, section, mBinding.root) {
                         (mBinding.appBarMain.bottomView as BottomNavigationView).selectedItemId = R.id.navigation_event
-                        adapter.setEventPage(EventPage.LOTTERY_SALE, "history")
+                        adapter.navigateToEvent(EventPage.LOTTERY_SALE, "history")
                     }
                 }
             }
             else if (intent.data.toString().contains("//lotterysales"))
             {
                 val bookingId = intent.data!!.getQueryParameter("param")
-                adapter.setEventPage(EventPage.LOTTERY_SALE, bookingId)
+                adapter.navigateToEvent(EventPage.LOTTERY_SALE, bookingId)
 
                 val intent2 = Intent(this, EventActivity::class.java)
                 // The cast to String picks the String overload of putExtra, so "TAB" is present
@@ -314,7 +321,7 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
                 mainTitleText.visibility = View.VISIBLE
                 toolbar.setBackgroundColor(Color.WHITE)
                 // The scan title follows scanMode for as long as this activity's lifecycle lasts.
-                scanViewModel.scanMode.observe(this@MainActivity, Observer<Int>
+                scanViewModel.pageIndex.observe(this@MainActivity, Observer<Int>
                 {
                     updateScanTitle()
                 })
@@ -410,7 +417,7 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
     fun updateScanTitle()
     {
         // Modes 0 and 2 share one title. Any other value, including null, falls to the default.
-        mainTitleText.text = when (scanViewModel.scanMode.value)
+        mainTitleText.text = when (scanViewModel.pageIndex.value)
         {
             0, 2 -> "店内モード"
             1 -> "チェックイン"
@@ -456,11 +463,11 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
         val pageAdapter = adapter
         if (count > 0)
         {
-            pageAdapter.items[position].badge = if (count >= 4) "3+" else count.toString()
+            (pageAdapter.menuItems[position] as DrawerMenuGroup).badgeNum = if (count >= 4) "3+" else count.toString()
         }
         else
         {
-            pageAdapter.items[position].badge = ""
+            (pageAdapter.menuItems[position] as DrawerMenuGroup).badgeNum = ""
         }
     }
 
@@ -560,16 +567,16 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
         AbcFirebaseMessagingService.refreshBadgeCounts()
 
         // The coupon badge counts regular and extra coupons together.
-        updateBadgeCounts(BadgeCount.favoriteCount, BadgeCount.couponCount + BadgeCount.extraCouponCount)
-        updateMenuBadge(R.id.action_cart, BadgeCount.cartMenuCount)
-        updateMenuBadge(R.id.action_favorite, BadgeCount.favoriteMenuCount)
-        addBottomNavBadge(R.id.navigation_coupon, BadgeCount.couponNavCount)
+        updateBadgeCounts(ActivityUtils.headerBadgeCount, ActivityUtils.eventBadgeCount + ActivityUtils.productBadgeCount)
+        updateMenuBadge(R.id.action_cart, ActivityUtils.cartBadgeCount)
+        updateMenuBadge(R.id.action_favorite, ActivityUtils.favoriteBadgeCount)
+        addBottomNavBadge(R.id.navigation_coupon, ActivityUtils.couponBadgeCount)
         viewModel.getApiMaster()
 
         // These three preference values are reset to null on every resume.
-        AppPreferencesManager.setCouponExpire(null)
-        AppPreferencesManager.setReloadScanHomeFragment(null)
-        AppPreferencesManager.setReloadHomeFragment(null)
+        AppPreferences.setCouponExpire(null)
+        AppPreferences.setReloadScanHomeFragment(null)
+        AppPreferences.setReloadHomeFragment(null)
 
         mainViewModel.refreshStatus(mBinding.root)
         if (intent.getBooleanExtra("GO_SHOP_MODE", false))
@@ -581,6 +588,8 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
             navView.selectedItemId = R.id.navigation_product_search_scan_home
         }
     }
+
+    override fun obtainBottomNavView(): BottomNavigationView? = bottomNavigationView
 
     override fun onSaveInstanceState(outState: Bundle)
     {
@@ -622,11 +631,11 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
         }
         else if (id == R.id.action_cart)
         {
-            if (AppPreferencesManager.getMemberData() != null)
+            if (AppPreferences.getMemberInfo() != null)
             {
                 // A stored value of 0 means the eKYC terms have not been agreed, so the privacy
                 // dialog is shown first.
-                val alreadyJoin = AppPreferencesManager.getIsAgreeEkyc() != 0
+                val alreadyJoin = AppPreferences.getPrivacyPolicyAgreement() != 0
                 if (!alreadyJoin)
                 {
                     val dialog = PrivacyDialogFragment.newInstance(viewModel)
@@ -634,7 +643,7 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
                 }
                 else
                 {
-                    viewModel.checkMemberInfoSetting(
+                    viewModel.loadMemberInfoOrLogin(
                         mBinding.root,
                         MemberType.COMMON.type,
                         this,
@@ -647,7 +656,7 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
             }
             else
             {
-                viewModel.checkMemberInfoSetting(
+                viewModel.loadMemberInfoOrLogin(
                     mBinding.root,
                     MemberType.COMMON.type,
                     this,
@@ -695,7 +704,7 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
         // page is set to DOOR.
         bottomNav.selectedItemId = R.id.navigation_event
 
-        viewModel.eventPage.value = EventPage.DOOR
+        viewModel.paymentLiveData.value = EventPage.DOOR
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -706,25 +715,25 @@ class MainActivity : DaggerAppCompatActivity(), MainHost
 
         // "history" is passed as the booking id, the same value the history deep link uses.
         val bookingId = "history"
-        adapter.setEventPage(EventPage.LOTTERY_SALE, bookingId)
+        adapter.navigateToEvent(EventPage.LOTTERY_SALE, bookingId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: MenuBadgeEvent)
+    fun onEvent(event: IntRange)
     {
-        updateMenuBadge(event.itemId, event.count)
+        updateMenuBadge(event.start, event.end)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: BadgeCountEvent)
+    fun onEvent(event: IntCoordinates)
     {
-        updateBadgeCounts(event.favoriteCount, event.couponCount)
+        updateBadgeCounts(event.x, event.y)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: BottomNavBadgeEvent)
+    fun onEvent(event: IntPair)
     {
-        addBottomNavBadge(event.menuItemId, event.count)
+        addBottomNavBadge(event.first, event.second)
     }
 
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.device.callbacks.SplashViewModel;
 import app.common.AppPreferences;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.BooleanItemBinding;
 import app.listeners.SplashObserver;
@@ -103,7 +104,7 @@ public final class SplashActivity extends AppCompatActivity {
         SplashViewModel splashViewModel = viewModel;
         if (splashViewModel != null) {
             View root = getBinding().getRoot();
-            splashViewModel.attach(root, new ViewModelSupplier(this, 8));
+            splashViewModel.requestDeviceSpecificId(root, (Function0) new ViewModelSupplier(this, 8));
             SplashViewModel splashViewModel2 = viewModel;
             if (splashViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -116,7 +117,7 @@ public final class SplashActivity extends AppCompatActivity {
         }
         String url = getIntent().getStringExtra("url");
         CharSequence str = url;
-        if (str != null && StringUtils.startsWith(str, "appshop://")) {
+        if (str != null && StringUtils.startsWith(url, "appshop://")) {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             finish();
         }
