@@ -6,7 +6,7 @@ import app.adapter.CommonUtils
 import app.common.RetryClickListener
 import app.common.ShopUtils
 import app.favorite.lambda.DeferredActionLambda
-import app.widget.MessageBar
+import com.google.android.material.snackbar.Snackbar
 
 import mobi.garlatro.app.R
 import mobi.garlatro.app.response.RestResult
@@ -24,13 +24,13 @@ class DeleteAccountCallback(val view: View, val viewModel: AccountViewModel, val
     override fun invoke(arg: Any?) {
         when (type) {
             0 -> {
-                val rr = arg as RestResult
+                val rr = arg as RestResult<*>
                 if (ShopUtils.handleApiError(view, rr, "getDeleteAccount", null)) {
                     val result = rr.data as ApiResult
                     // Only an exact "OK" result sets the flag. Any other result leaves it
                     // unchanged and never sets it to false.
                     if (result.result == "OK") {
-                        viewModel.deleteAccountResult.value = true
+                        viewModel.deleteCompleted.value = true
                     }
                 }
             }
@@ -38,7 +38,7 @@ class DeleteAccountCallback(val view: View, val viewModel: AccountViewModel, val
                 // The retry action is built on the same view and view model as this callback.
                 val retryAction = DeferredActionLambda(6, view, viewModel)
                 val snackbarView = CommonUtils.findViewByIdInRoot(view, "view", android.R.id.content)
-                val sbar: MessageBar = CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", snackbarView, -2)
+                val sbar: Snackbar = CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", snackbarView, -2)
                 sbar.setAction("RETRY", RetryClickListener(0, retryAction))
                 sbar.show()
             }

@@ -6,7 +6,7 @@ import app.adapter.CommonUtils
 import app.common.RetryClickListener
 import app.common.ShopUtils
 import app.favorite.lambda.DeferredActionLambda
-import app.widget.MessageBar
+import com.google.android.material.snackbar.Snackbar
 
 import mobi.garlatro.app.R
 import mobi.garlatro.app.response.RestResult
@@ -19,11 +19,11 @@ class MailUpdateCallback(val view: View, val viewModel: FormState, val type: Int
     override fun invoke(arg: Any?) {
         when (type) {
             0 -> {
-                val rr = arg as RestResult
+                val rr = arg as RestResult<*>
                 // The response body is not inspected here. Any result that handleApiError lets
                 // through sets the flag.
                 if (ShopUtils.handleApiError(view, rr, "getMailUpdate", null)) {
-                    viewModel.mailUpdateResult.value = true
+                    viewModel.mailSendResult.value = true
                 }
             }
             else -> {
@@ -31,7 +31,7 @@ class MailUpdateCallback(val view: View, val viewModel: FormState, val type: Int
                 // content view.
                 val retryAction = DeferredActionLambda(7, view, viewModel)
                 val snackbarView = CommonUtils.findViewByIdInRoot(view, "view", android.R.id.content)
-                val sbar: MessageBar = CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", snackbarView, -2)
+                val sbar: Snackbar = CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", snackbarView, -2)
                 sbar.setAction("RETRY", RetryClickListener(0, retryAction))
                 sbar.show()
             }

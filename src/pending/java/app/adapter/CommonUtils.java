@@ -19,9 +19,9 @@ import app.context.AppContextHolder;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import app.di.provider.ActivityInstanceProvider;
 import app.di.provider.DoubleCheckProvider;
-import app.provider.Provider2;
+import javax.inject.Provider;
 import app.view.ViewLookupHook;
-import app.widget.SnackbarView;
+import com.google.android.material.snackbar.Snackbar;
 
 public abstract class CommonUtils {
     /**
@@ -49,11 +49,11 @@ public abstract class CommonUtils {
         return view.getRootView().findViewById(id);
     }
 
-    public static Provider2 createScopedFactory(AppContextHolder appContextHolder, ActivityInstanceProvider activityInstanceProvider, int index) {
+    public static Provider createScopedFactory(AppContextHolder appContextHolder, ActivityInstanceProvider activityInstanceProvider, int index) {
         return DoubleCheckProvider.of(new FragmentBindingSupplier(appContextHolder, activityInstanceProvider, index));
     }
 
-    public static Provider2 createFactory(ActivityInstanceProvider activityInstanceProvider, int index) {
+    public static Provider createFactory(ActivityInstanceProvider activityInstanceProvider, int index) {
         return DoubleCheckProvider.of(new ActivityBindingFactory(activityInstanceProvider, index));
     }
 
@@ -88,10 +88,10 @@ public abstract class CommonUtils {
     /**
      * str is the label used in the null check on the loaded message.
      */
-    public static SnackbarView makeSnackbar(int resId, String str, View view, int duration) {
+    public static Snackbar makeSnackbar(int resId, String str, View view, int duration) {
         String message = AppContextHolder.getContext().getString(resId);
         Intrinsics.checkNotNullExpressionValue(message, str);
-        return SnackbarView.make(view, message, duration);
+        return Snackbar.make(view, message, duration);
     }
 
     /**

@@ -43,7 +43,7 @@ import app.databinding2.MainTabsBinding;
 import app.databinding2.RadioGroupBinding;
 import app.lottery.dialogs.SettlementDialog;
 import app.injection2.InjectionUtils;
-import main.NoticeAdapter;
+import app.main.NoticeAdapter;
 import app.main.RegistrationViewModel;
 import webview.WebViewLauncher;
 

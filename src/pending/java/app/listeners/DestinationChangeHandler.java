@@ -65,7 +65,7 @@ public final class DestinationChangeHandler implements NavController.OnDestinati
                 return;
             case 1:
                 MelvoNoActivity melvoNoActivity = (MelvoNoActivity) host;
-                DetailLog companion = MelvoNoActivity.companion;
+                DetailLog companion = MelvoNoActivity.Companion;
                 Intrinsics.checkNotNullParameter(melvoNoActivity, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "controller");
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
@@ -85,7 +85,7 @@ public final class DestinationChangeHandler implements NavController.OnDestinati
                 return;
             case 2:
                 ShopSearchActivity shopSearchActivity = (ShopSearchActivity) host;
-                DetailLog detailLog = ShopSearchActivity.companion;
+                DetailLog detailLog = ShopSearchActivity.Companion;
                 Intrinsics.checkNotNullParameter(shopSearchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
@@ -136,7 +136,6 @@ public final class DestinationChangeHandler implements NavController.OnDestinati
                 return;
             case 4:
                 MemberInfoSettingActivity memberInfoSettingActivity = (MemberInfoSettingActivity) host;
-                ActivityIntentFactory activityIntentFactory = MemberInfoSettingActivity.companion;
                 Intrinsics.checkNotNullParameter(memberInfoSettingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "controller");
                 Intrinsics.checkNotNullParameter(navDestination, "destination");

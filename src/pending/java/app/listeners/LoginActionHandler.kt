@@ -6,8 +6,8 @@ import android.view.View
 import analytics.Analytics
 import app.common.AdjustEventType
 import app.common.AdjustTracker
-import navigation.openWebView
-import util.UrlBuilder
+import app.login2.Navigator2
+import url.UrlBuilder
 import mobi.garlatro.app.App
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.LoginActivity
@@ -38,7 +38,7 @@ class LoginActionHandler(
                     if (emailAddress != null) {
                         val bundle = Bundle()
                         bundle.putString("method", "")
-                        Analytics.firebaseAnalytics.a(bundle, "login")
+                        Analytics.firebaseAnalytics.logEvent("login", bundle)
                         val url = UrlBuilder.buildUrl(activity, "/nativeAppApi/member/Login/")
                         activity.viewModel.login(activity.binding.root, emailAddress, url)
                     }
@@ -52,7 +52,7 @@ class LoginActionHandler(
                 activity.finish()
             }
             else -> {
-                openWebView(
+                Navigator2.openWebView(
                     activity,
                     App.instance.getString(R.string.faq_login_url),
                     App.instance.getString(R.string.menu_contact)

@@ -62,7 +62,7 @@ public final class LoginObserver implements Observer {
                     int signUpEndViewType = SignUpEndActivity.DEFAULT_VIEW_TYPE;
                     // Passes the LOGIN_AUTHENTICATION ordinal as the view type, then finishes
                     // login so back cannot return to it.
-                    loginActivity.startActivity(DetailLog.createIntent(loginActivity, SignUpEndType.LOGIN_AUTHENTICATION.ordinal()));
+                    loginActivity.startActivity(DetailLog.createIntent(loginActivity, RegistrationStep.LOGIN_AUTHENTICATION.ordinal()));
                     loginActivity.finish();
                     return;
                 }

@@ -45,7 +45,7 @@ public final class SignUpEndClickListener implements View.OnClickListener {
             case 3:
                 int retryViewType = SignUpEndActivity.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CharSequence text = activity.getBinding().titleText.getText();
+                CharSequence text = activity.getBinding().detailText.getText();
                 // The retry action depends on the shown title matching a string resource. A title
                 // that matches neither does nothing.
                 if (Intrinsics.areEqual(text, activity.getResources().getString(R.string.registration_fail_title))) {
@@ -78,10 +78,10 @@ public final class SignUpEndClickListener implements View.OnClickListener {
                 int closeViewType = SignUpEndActivity.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int viewType = activity.viewType;
-                // viewType is compared with ordinals, so reordering SignUpEndType changes
+                // viewType is compared with ordinals, so reordering RegistrationStep changes
                 // behaviour. Temporary registration and login authentication lead to login; other
                 // types just close.
-                if (viewType == SignUpEndType.TEMPORARY_REGISTRATION.ordinal() || viewType == SignUpEndType.LOGIN_AUTHENTICATION.ordinal()) {
+                if (viewType == RegistrationStep.TEMPORARY_REGISTRATION.ordinal() || viewType == RegistrationStep.LOGIN_AUTHENTICATION.ordinal()) {
                     activity.startActivity(LoginActivity.DEFAULT_CONFIG.createIntent(activity));
                     activity.finish();
                     return;

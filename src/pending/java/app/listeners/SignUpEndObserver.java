@@ -130,7 +130,7 @@ public final class SignUpEndObserver implements Observer {
                     // This shows the failure state with the registration texts. 768 is 256 + 512,
                     // which sets bits 8 and 9. Those are the positions of the two null arguments,
                     // so they take their defaults.
-                    RegistrationViewModel.updateState$default(
+                    RegistrationViewModel.updateState(
                             viewModel, 0, 0, 8, 8, 0, 8, activity.getResources().getString(R.string.registration_fail_title),
                             activity.getResources().getString(R.string.registration_fail_text),
                             null, null, activity.getResources().getString(R.string.registration_fail_btn_txt), 768);
@@ -150,7 +150,7 @@ public final class SignUpEndObserver implements Observer {
                     }
                     // This is the same failure layout as case 3 but with the login texts. It uses
                     // the same 768 mask for the two nulls.
-                    RegistrationViewModel.updateState$default(
+                    RegistrationViewModel.updateState(
                             viewModel, 0, 0, 8, 8, 0, 8, activity.getResources().getString(R.string.login_fail_title),
                             activity.getResources().getString(R.string.login_fail_text),
                             null, null, activity.getResources().getString(R.string.login_fail_btn_text), 768);
@@ -170,7 +170,7 @@ public final class SignUpEndObserver implements Observer {
                     }
                     // This shows the success state. 1408 is 1024 + 256 + 128, which sets bits 10,
                     // 8 and 7. Those match the three null arguments.
-                    RegistrationViewModel.updateState$default(
+                    RegistrationViewModel.updateState(
                             viewModel, 0, 8, 8, 0, 8, 8, activity.getResources().getString(R.string.sign_up_end), null, null,
                             activity.getResources().getString(R.string.start_shopping),
                             null, 1408);
@@ -188,7 +188,7 @@ public final class SignUpEndObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    RegistrationViewModel.updateState$default(
+                    RegistrationViewModel.updateState(
                             viewModel, 0, 8, 8, 0, 8, 8, activity.getResources().getString(R.string.login_end), null, null,
                             activity.getResources().getString(R.string.start_shopping),
                             null, 1408);
@@ -209,7 +209,7 @@ public final class SignUpEndObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    RegistrationViewModel.updateState$default(
+                    RegistrationViewModel.updateState(
                             viewModel, 0, 8, 8, 0, 8, 8, activity.getResources().getString(R.string.mail_change_end), null, null,
                             activity.getResources().getString(R.string.start_shopping),
                             null, 1408);

@@ -32,12 +32,12 @@ import viewmodel.BaseViewModel;
  * Holds the login form state. Visibility values use View constants: 0 is VISIBLE and 8 is GONE.
  */
 public final class LoginViewModel extends BaseViewModel {
-   public final MutableLiveData emailAddress = new MutableLiveData<>();
-   public final MutableLiveData emailErrorVisibility;
-   public final MutableLiveData isLoading = new MutableLiveData<>();
-   public final MutableLiveData loginButtonVisibility;
-   public final MutableLiveData loginResult = new MutableLiveData<>();
-   public final MutableLiveData passwordErrorVisibility;
+   public final MutableLiveData<String> emailAddress = new MutableLiveData<>();
+   public final MutableLiveData<Integer> emailErrorVisibility;
+   public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+   public final MutableLiveData<Integer> loginButtonVisibility;
+   public final MutableLiveData<Boolean> loginResult = new MutableLiveData<>();
+   public final MutableLiveData<Integer> passwordErrorVisibility;
 
    public LoginViewModel() {
       // Both error messages start hidden, and the login button starts visible.

@@ -1,7 +1,7 @@
 package app.main
 
 import android.view.View
-import app.ui.SnackbarHelper
+import app.adapter.CommonUtils
 import com.google.android.material.snackbar.Snackbar
 import mobi.garlatro.app.R
 
@@ -16,8 +16,8 @@ class ErrorRetryHandler(
     private val viewModel: RegistrationViewModel
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        val contentView = SnackbarHelper.findContentView(view, "view", android.R.id.content)
-        SnackbarHelper.makeSnackbar(
+        val contentView = CommonUtils.findViewByIdInRoot(view, "view", android.R.id.content)
+        CommonUtils.makeSnackbar(
             R.string.post_error,
             "getString(...)",
             contentView,
@@ -25,7 +25,7 @@ class ErrorRetryHandler(
         ).apply {
             setAction("RETRY") {
                 // A new FavoriteRetryAction is built on each tap, so caseId 0 retries registration
-                // and any other value runs setProductSearchClose.
+                // and any other value runs register.
                 FavoriteRetryAction(caseId, view, requestTag, viewModel).invoke()
             }
             show()

@@ -1,7 +1,7 @@
 package app.main
 
 import android.view.View
-import app.common.EComDataStore
+import app.common.SecureStore
 
 class FavoriteRetryAction(
     private val caseId: Int,
@@ -11,12 +11,12 @@ class FavoriteRetryAction(
 ) : () -> Unit {
     override fun invoke() {
         // caseId 0 retries registration and then clears stored preferences. Every other value runs
-        // setProductSearchClose.
+        // register.
         if (caseId != 0) {
-            viewModel.setProductSearchClose(view, requestTag)
+            viewModel.register(view, requestTag)
         } else {
-            viewModel.registerMember(view, requestTag)
-            EComDataStore.clearPrefs()
+            viewModel.registerCommonMember(view, requestTag)
+            SecureStore.clearPrefs()
         }
     }
 }

@@ -6,9 +6,9 @@ import androidx.navigation.findNavController
 import app.common.AdjustEventType
 import app.common.AdjustTracker
 import app.common.AppPreferences
-import app.common.EComDataStore
+import app.common.SecureStore
 import app.common.ShopUtils
-import app.ui.SnackbarHelper
+import app.adapter.CommonUtils
 import com.google.android.material.snackbar.Snackbar
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.ErrorStatus
@@ -48,10 +48,10 @@ class RegistrationResultHandler(
         when (caseId) {
             0 -> {
 
-                // A CONFLICT status bypasses handleApiError and only sets loading2, so no lock
+                // A CONFLICT status bypasses handleApiError and only sets loading, so no lock
                 // number is saved and no navigation happens.
                 if (result.status == ErrorStatus.CONFLICT.status) {
-                    viewModel.loading2.value = true
+                    viewModel.loading.value = true
                 } else {
                     if(ShopUtils.handleApiError(view, result, "checkRegistration", null)) {
                         // Save LockNo.
@@ -78,21 +78,21 @@ class RegistrationResultHandler(
                         val address = (result.data as ListResult<AddressInfo>).list[0]
                         // Select a prefecture.
                         if (address.prefectures - 1 >= 0) {
-                            viewModel.prefectureInput.value =
-                                viewModel.prefectureNames[address.prefectures - 1]
-                            viewModel.cityInput.value = address.prefectures - 1
+                            viewModel.prefecture.value =
+                                viewModel.prefectures[address.prefectures - 1]
+                            viewModel.prefectureIndex.value = address.prefectures - 1
                         }
                         // Set the city.
-                        viewModel.streetInput.value = address.city
+                        viewModel.city.value = address.city
                         // Set the rest after the city.
-                        viewModel.buildingInput.value = address.address
+                        viewModel.street.value = address.address
                     }
                 }
             }
             4 -> {
 
                 if (ShopUtils.handleApiError(view, result, "getAppMemberUpdate", null)) {
-                    viewModel.handleMemberResult(result)
+                    RegistrationViewModel.onAppMemberUpdated(viewModel, result)
                     BaseViewModel.loadMemberInfo(viewModel, view)
                 }
             }
@@ -101,12 +101,12 @@ class RegistrationResultHandler(
             6 -> {
                 if(ShopUtils.handleApiError(view, result, "getCommonMemberRegistration", null)) {
                     BaseViewModel.loadMemberInfo(viewModel, view)
-                    viewModel.handleMemberResult(result)
+                    RegistrationViewModel.onAppMemberUpdated(viewModel, result)
                 }
             }
             7 -> {
                 if(ShopUtils.handleApiError(view, result, "getCommonMemberUpdate", null)) {
-                    viewModel.handleMemberResult(result)
+                    RegistrationViewModel.onAppMemberUpdated(viewModel, result)
                     BaseViewModel.loadMemberInfo(viewModel, view)
                 }
             }
@@ -114,18 +114,18 @@ class RegistrationResultHandler(
 
                 if (result.status == ErrorStatus.CONFLICT.status) {
                     // Within CONFLICT, only the error code "ASW0332" raises the toast. Any other
-                    // code sets loading2.
+                    // code sets loading.
                     if (result.error?.code == "ASW0332") {
-                        viewModel.toast.value = true
+                        viewModel.registrationResult.value = true
                     } else {
-                        viewModel.loading2.value = true
+                        viewModel.loading.value = true
                     }
                 } else {
                     if(ShopUtils.handleApiError(view, result, "", null)) {
-                        viewModel.handleMemberResult(result)
+                        RegistrationViewModel.onAppMemberUpdated(viewModel, result)
                         // Stored preferences are cleared only after handleApiError accepts the
                         // result and the member result has been handled.
-                        EComDataStore.clearPrefs()
+                        SecureStore.clearPrefs()
                         // Track the registration event.
                         AdjustTracker.track(
                             AdjustEventType.MEMBER_REGISTRATION_DISPLAY,
@@ -148,15 +148,15 @@ class RegistrationResultHandler(
             view,
             when (caseId) {
                 // Any caseId other than 1, 3 and 5 falls to index 3, so case 8 retries
-                // searchByKeyword.
+                // updateCommonMember.
                 1 -> 0
                 3 -> 1
                 5 -> 2
                 else -> 3
             }
         )
-        val contentView = SnackbarHelper.findContentView(view, "view", android.R.id.content)
-        val snackbar = SnackbarHelper.makeSnackbar(R.string.post_error, "getString(...)", contentView, Snackbar.LENGTH_INDEFINITE)
+        val contentView = CommonUtils.findViewByIdInRoot(view, "view", android.R.id.content)
+        val snackbar = CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", contentView, Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction("RETRY") { retryFn.invoke() }
         snackbar.show()
     }

@@ -15,6 +15,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import app.common.AppPreferences;
+import app.catalog.CallbackConsumer;
 import app.common.ShopUtils;
 import app.context.AppContextHolder;
 import app.listeners.ActivityLiveDataObserver;
@@ -105,6 +106,27 @@ public final class RegistrationViewModel extends BaseViewModel {
     public final MutableLiveData<String> street;
     public final MutableLiveData<String> building;
     public final MutableLiveData<Boolean> agreedToTerms;
+    /**
+     * Sections of the member-info input that the setting type shows or hides: the edit-only note,
+     * the registration-only password, the common member's phone and address rows, the mail change
+     * button and an always hidden extra row.
+     */
+    public final MutableLiveData<Integer> editVisibility = new MutableLiveData<>(8);
+    public final MutableLiveData<Integer> registrationVisibility = new MutableLiveData<>(8);
+    public final MutableLiveData<Integer> commonVisibility = new MutableLiveData<>(8);
+    public final MutableLiveData<Integer> commonDetailVisibility = new MutableLiveData<>(8);
+    public final MutableLiveData<Integer> extraVisibility = new MutableLiveData<>(8);
+    public final MutableLiveData<Integer> mailChangeVisibility = new MutableLiveData<>(8);
+    /**
+     * A stored birth month is shown read only; only while none is set can it be picked.
+     */
+    public boolean birthdayUnset = true;
+    public final MutableLiveData<Integer> birthdayPlaceholderVisibility = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> birthdayVisibility = new MutableLiveData<>(8);
+    /**
+     * Index into prefectures of the prefecture to select in the spinner; -1 selects nothing.
+     */
+    public final MutableLiveData<Integer> prefectureIndex = new MutableLiveData<>();
 
     public RegistrationViewModel() {
         // 8 = View.GONE, 0 = View.VISIBLE
@@ -208,7 +230,7 @@ public final class RegistrationViewModel extends BaseViewModel {
      * indicators.
      */
     public static final void onRequestTerminated(RegistrationViewModel viewModel) {
-        viewModel.finishLoading();
+        viewModel.markDismissed();
         viewModel.loading.setValue(Boolean.FALSE);
     }
 
@@ -240,14 +262,14 @@ public final class RegistrationViewModel extends BaseViewModel {
         Observable<RestResult<ApiResult>> observable = getPostApi()
                 .getAppMemberUpdate(new ApiParam.MemberUpdateParam(null, (String) name.getValue(),
                 (String) nameKana.getValue(), Integer.valueOf(getGenderType()), getBirthDate(), null, null, null,
-                null, null, null, Integer.valueOf(getMailNewsCode()), lockNo, null, 8192, null))
+                null, null, null, Integer.valueOf(getMailNewsCode()), lockNo, null))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        SubscribeCallback onSubscribe = new SubscribeCallback(this, 2);
+        ReleaseHandler onSubscribe = new ReleaseHandler(this, 2);
         Observable observable1 = observable.doOnSubscribe(new ActionConsumer(29, onSubscribe))
-                .doOnTerminate(new TerminateAction(this, 0));
-        ResponseCallback onSuccess = new ResponseCallback(view, this, 4);
+                .doOnTerminate(new ErrorAction(this, 0));
+        RegistrationResultHandler onSuccess = new RegistrationResultHandler(view, this, 4);
         CallbackConsumer successConsumer = new CallbackConsumer(0, onSuccess);
-        ResponseCallback onError = new ResponseCallback(view, this, 5);
+        RegistrationResultHandler onError = new RegistrationResultHandler(view, this, 5);
         disposable = observable1.subscribe(successConsumer, new CallbackConsumer(1, onError));
     }
 
@@ -294,12 +316,12 @@ public final class RegistrationViewModel extends BaseViewModel {
                 (String) city.getValue(), (String) street.getValue(), (String) building.getValue(),
                 (String) phoneNumber.getValue(), Integer.valueOf(getMailNewsCode()), lockNo, lockNoParam))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        SubscribeCallback onSubscribe = new SubscribeCallback(this, 3);
+        ReleaseHandler onSubscribe = new ReleaseHandler(this, 3);
         Observable observable1 = observable.doOnSubscribe(new CallbackConsumer(11, onSubscribe))
-                .doOnTerminate(new TerminateAction(this, 4));
-        ResponseCallback onSuccess = new ResponseCallback(view, this, 6);
+                .doOnTerminate(new ErrorAction(this, 4));
+        RegistrationResultHandler onSuccess = new RegistrationResultHandler(view, this, 6);
         CallbackConsumer successConsumer = new CallbackConsumer(12, onSuccess);
-        RegistrationErrorCallback onError = new RegistrationErrorCallback(0, view, lockNoParam, this);
+        ErrorRetryHandler onError = new ErrorRetryHandler(0, view, lockNoParam, this);
         disposable = observable1.subscribe(successConsumer, new CallbackConsumer(13, onError));
     }
 
@@ -324,14 +346,14 @@ public final class RegistrationViewModel extends BaseViewModel {
                 (String) nameKana.getValue(), Integer.valueOf(getGenderType()), getBirthDate(),
                 (String) zipCode.getValue(), (String) prefecture.getValue(), (String) city.getValue(),
                 (String) street.getValue(), (String) building.getValue(), (String) phoneNumber.getValue(),
-                Integer.valueOf(getMailNewsCode()), lockNo, null, 8192, null)).subscribeOn(Schedulers.io())
+                Integer.valueOf(getMailNewsCode()), lockNo, null)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        SubscribeCallback onSubscribe = new SubscribeCallback(this, 4);
+        ReleaseHandler onSubscribe = new ReleaseHandler(this, 4);
         Observable observable1 = observable.doOnSubscribe(new CallbackConsumer(2, onSubscribe))
-                .doOnTerminate(new TerminateAction(this, 1));
-        ResponseCallback onSuccess = new ResponseCallback(view, this, 7);
+                .doOnTerminate(new ErrorAction(this, 1));
+        RegistrationResultHandler onSuccess = new RegistrationResultHandler(view, this, 7);
         CallbackConsumer successConsumer = new CallbackConsumer(3, onSuccess);
-        ResponseCallback onError = new ResponseCallback(view, this, 8);
+        RegistrationResultHandler onError = new RegistrationResultHandler(view, this, 8);
         disposable = observable1.subscribe(successConsumer, new CallbackConsumer(4, onError));
     }
 
@@ -367,12 +389,12 @@ public final class RegistrationViewModel extends BaseViewModel {
         Observable<RestResult<ApiResult>> observable = api.getRegistration(new ApiParam.Registration(emailValue,
                 nameValue, nameKanaValue, genderType, birthDateValue, mailNewsType, registrationLockNo, deviceId,
                 lockNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        SubscribeCallback onSubscribe = new SubscribeCallback(this, 5);
+        ReleaseHandler onSubscribe = new ReleaseHandler(this, 5);
         Observable observable1 = observable.doOnSubscribe(new CallbackConsumer(14, onSubscribe))
-                .doOnTerminate(new TerminateAction(this, 5));
-        ResponseCallback onSuccess = new ResponseCallback(this, view, 9);
+                .doOnTerminate(new ErrorAction(this, 5));
+        RegistrationResultHandler onSuccess = new RegistrationResultHandler(this, view, 9);
         CallbackConsumer successConsumer = new CallbackConsumer(15, onSuccess);
-        RegistrationErrorCallback onError = new RegistrationErrorCallback(1, view, lockNo, this);
+        ErrorRetryHandler onError = new ErrorRetryHandler(1, view, lockNo, this);
         disposable = observable1.subscribe(successConsumer, new CallbackConsumer(16, onError));
     }
 
@@ -474,7 +496,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                     && cityValue != null && cityValue.length() != 0
                     && streetValue != null && streetValue.length() != 0) {
                 // common members may continue without a new password
-                if (AppPreferences.getMemberType() == MemberType.COMMON.getType() || isPasswordValid()) {
+                if (AppPreferences.getUserType() == MemberType.COMMON.getType() || isPasswordValid()) {
                     enabledButtonVisibility.setValue(visible);
                     disabledButtonVisibility.setValue(gone);
                     return;
@@ -547,12 +569,12 @@ public final class RegistrationViewModel extends BaseViewModel {
                 (String) name.getValue(), (String) nameKana.getValue(), Integer.valueOf(getGenderType()),
                 getBirthDate(), Integer.valueOf(getMailNewsType()))).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        SubscribeCallback onSubscribe = new SubscribeCallback(this, 0);
+        ReleaseHandler onSubscribe = new ReleaseHandler(this, 0);
         Observable observable1 = observable.doOnSubscribe(new CallbackConsumer(5, onSubscribe))
-                .doOnTerminate(new TerminateAction(this, 2));
-        ResponseCallback onSuccess = new ResponseCallback(this, view, 0);
+                .doOnTerminate(new ErrorAction(this, 2));
+        RegistrationResultHandler onSuccess = new RegistrationResultHandler(this, view, 0);
         CallbackConsumer successConsumer = new CallbackConsumer(6, onSuccess);
-        ResponseCallback onError = new ResponseCallback(view, this, 1);
+        RegistrationResultHandler onError = new RegistrationResultHandler(view, this, 1);
         disposable = observable1.subscribe(successConsumer, new CallbackConsumer(7, onError));
     }
 
@@ -604,12 +626,12 @@ public final class RegistrationViewModel extends BaseViewModel {
         Observable<RestResult<ListResult<AddressInfo>>> observable = getPostApi()
                 .getAddressFromZipCode(new ApiParam.ZipCodeParam(zip)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        SubscribeCallback onSubscribe = new SubscribeCallback(this, 1);
+        ReleaseHandler onSubscribe = new ReleaseHandler(this, 1);
         Observable observable1 = observable.doOnSubscribe(new CallbackConsumer(8, onSubscribe))
-                .doOnTerminate(new TerminateAction(this, 3));
-        ResponseCallback onSuccess = new ResponseCallback(view, this, 2);
+                .doOnTerminate(new ErrorAction(this, 3));
+        RegistrationResultHandler onSuccess = new RegistrationResultHandler(view, this, 2);
         CallbackConsumer successConsumer = new CallbackConsumer(9, onSuccess);
-        ResponseCallback onError = new ResponseCallback(view, this, 3);
+        RegistrationResultHandler onError = new RegistrationResultHandler(view, this, 3);
         disposable = observable1.subscribe(successConsumer, new CallbackConsumer(10, onError));
     }
 }

@@ -3,7 +3,7 @@ package app.main
 import android.view.View
 
 /**
- * Maps a retry index to a RegistrationViewModel call. Every index above 2 runs searchByKeyword.
+ * Maps a retry index to a RegistrationViewModel call. Every index above 2 runs updateCommonMember.
  */
 class RetryDispatcher(
     private val viewModel: RegistrationViewModel,
@@ -12,10 +12,10 @@ class RetryDispatcher(
 ) : () -> Unit {
     override fun invoke() {
         when (caseId) {
-            0 -> viewModel.loadCategories(view)
-            1 -> viewModel.showCityPicker(view)
-            2 -> viewModel.loadPrefectures(view)
-            else -> viewModel.searchByKeyword(view)
+            0 -> viewModel.confirmRegistration(view)
+            1 -> viewModel.getAddressFromZipCode(view)
+            2 -> viewModel.updateAppMember(view)
+            else -> viewModel.updateCommonMember(view)
         }
     }
 }

@@ -6,7 +6,7 @@ import mobi.garlatro.app.ui.memberInfoSetting.MemberInfoSettingInputFragment;
 
 /**
  * kind 0 to 4 select specific click handlers. Any other value, including negatives, reaches
- * onMailAddressClicked.
+ * handleMailAddressClicked.
  */
 public final class MemberInfoSettingClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,22 +24,22 @@ public final class MemberInfoSettingClickListener implements View.OnClickListene
         // needed per view.
         switch (i) {
             case 0:
-                MemberInfoSettingInputFragment.onNavigateSettings(memberInfoSettingInputFragment, view);
+                MemberInfoSettingInputFragment.handleNavigateSettings(memberInfoSettingInputFragment, view);
                 return;
             case 1:
-                MemberInfoSettingInputFragment.onViewClicked(memberInfoSettingInputFragment, view);
+                MemberInfoSettingInputFragment.handleSubmitClicked(memberInfoSettingInputFragment, view);
                 return;
             case 2:
-                MemberInfoSettingInputFragment.onMailChangeClicked(memberInfoSettingInputFragment, view);
+                MemberInfoSettingInputFragment.handleMailChangeClicked(memberInfoSettingInputFragment, view);
                 return;
             case 3:
-                MemberInfoSettingInputFragment.onBirthdayClicked(memberInfoSettingInputFragment, view);
+                MemberInfoSettingInputFragment.handleBirthdayClicked(memberInfoSettingInputFragment, view);
                 return;
             case 4:
-                MemberInfoSettingInputFragment.onUserPolicyClicked(memberInfoSettingInputFragment, view);
+                MemberInfoSettingInputFragment.handleUserPolicyClicked(memberInfoSettingInputFragment, view);
                 return;
             default:
-                MemberInfoSettingInputFragment.onMailAddressClicked(memberInfoSettingInputFragment, view);
+                MemberInfoSettingInputFragment.handleMailAddressClicked(memberInfoSettingInputFragment, view);
                 return;
         }
     }

@@ -22,25 +22,25 @@ public final class MemberInfoSettingInputObserver implements Observer {
         int i = this.kind;
         MemberInfoSettingInputFragment memberInfoSettingInputFragment = this.fragment;
         // Adding a kind means adding a case before default. Otherwise the new kind is routed to
-        // onPrefectureSelected with an Integer cast.
+        // onPrefectureIndexChanged with an Integer cast.
         switch (i) {
             case 0:
-                MemberInfoSettingInputFragment.onLastNameValidated(memberInfoSettingInputFragment, (String) obj);
+                MemberInfoSettingInputFragment.onCityChanged(memberInfoSettingInputFragment, (String) obj);
                 return;
             case 1:
                 MemberInfoSettingInputFragment.onFirstNameChanged(memberInfoSettingInputFragment, (String) obj);
                 return;
             case 2:
-                MemberInfoSettingInputFragment.onFirstNameKanaChanged(memberInfoSettingInputFragment, (String) obj);
+                MemberInfoSettingInputFragment.onEditTelNoChanged(memberInfoSettingInputFragment, (String) obj);
                 return;
             case 3:
                 MemberInfoSettingInputFragment.onLastNameChanged(memberInfoSettingInputFragment, (String) obj);
                 return;
             case 4:
-                MemberInfoSettingInputFragment.onLastNameKanaChanged(memberInfoSettingInputFragment, (String) obj);
+                MemberInfoSettingInputFragment.onRegistrationTelNoChanged(memberInfoSettingInputFragment, (String) obj);
                 return;
             case 5:
-                MemberInfoSettingInputFragment.onAddressChanged(memberInfoSettingInputFragment, (String) obj);
+                MemberInfoSettingInputFragment.onStreetAddressChanged(memberInfoSettingInputFragment, (String) obj);
                 return;
             case 6:
                 MemberInfoSettingInputFragment.onZipCodeChanged(memberInfoSettingInputFragment, (String) obj);
@@ -49,23 +49,23 @@ public final class MemberInfoSettingInputObserver implements Observer {
                 MemberInfoSettingInputFragment.onPrefectureChanged(memberInfoSettingInputFragment, (String) obj);
                 return;
             case 8:
-                MemberInfoSettingInputFragment.onBuildingNameChanged(memberInfoSettingInputFragment, (String) obj);
+                MemberInfoSettingInputFragment.onRequiredTelNoChanged(memberInfoSettingInputFragment, (String) obj);
                 return;
             case 9:
-                MemberInfoSettingInputFragment.onPasswordChanged(memberInfoSettingInputFragment, (String) obj);
+                MemberInfoSettingInputFragment.onRegistrationPasswordChanged(memberInfoSettingInputFragment, (String) obj);
                 return;
             case 10:
-                MemberInfoSettingInputFragment.onLastNameUpdated(memberInfoSettingInputFragment, (String) obj);
+                MemberInfoSettingInputFragment.onBirthdayChanged(memberInfoSettingInputFragment, (String) obj);
                 return;
             case 11:
-                MemberInfoSettingInputFragment.onPasswordTextChanged(memberInfoSettingInputFragment, (String) obj);
+                MemberInfoSettingInputFragment.onRequiredPasswordChanged(memberInfoSettingInputFragment, (String) obj);
                 return;
             case 12:
                 MemberInfoSettingInputFragment.onMemberInfoLoaded(memberInfoSettingInputFragment, (Boolean) obj);
                 return;
             // Any kind above 12 or below 0 lands here.
             default:
-                MemberInfoSettingInputFragment.onPrefectureSelected(memberInfoSettingInputFragment, (Integer) obj);
+                MemberInfoSettingInputFragment.onPrefectureIndexChanged(memberInfoSettingInputFragment, (Integer) obj);
                 return;
         }
     }

@@ -23,16 +23,16 @@ public final class MemberInfoSettingSpinnerListener implements AdapterView.OnIte
             memberInfoSettingInputFragment.getBinding().prefectureSpinner.setFocusable(true);
             return;
         }
-        // i must be a valid index into prefectureNames, so that list must match the spinner's
+        // i must be a valid index into prefectures, so that list must match the spinner's
         // items. An out-of-range position throws.
         RegistrationViewModel viewModel = memberInfoSettingInputFragment.getViewModel();
-        String str = (String) viewModel.prefectureNames.get(i);
+        String str = (String) viewModel.prefectures.get(i);
         Analytics.track();
-        viewModel.prefectureInput.setValue(viewModel.prefectureNames.get(i));
+        viewModel.prefecture.setValue(viewModel.prefectures.get(i));
     }
 
     /**
-     * Clearing the selection leaves prefectureInput holding its last value.
+     * Clearing the selection leaves prefecture holding its last value.
      */
     public final void onNothingSelected(AdapterView adapterView) {
         Intrinsics.checkNotNullParameter(adapterView, "parent");

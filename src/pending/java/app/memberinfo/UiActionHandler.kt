@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.account.AccountViewModel
 import app.account.FormState
 import app.adapter3.WatchProductAdapter
-import app.barcode.ScanFormat
+import com.google.zxing.BarcodeFormat
 import app.cart.CartListViewModel
 import app.catalog.HomeViewModel
 import app.common.ShopUtils
@@ -21,8 +21,8 @@ import app.coupon.CouponListViewModel
 import app.login2.DialogButtonListener
 import app.event.ChangeViewEvent
 import app.event.PageChangeEvent
-import app.eventbus.EventBus
-import app.log.Analytics
+import org.greenrobot.eventbus.EventBus
+import analytics.Analytics
 import app.login.LoginViewModel
 import app.lottery3.LotterySalesViewModel
 import app.main.ShopSearchViewModel
@@ -30,9 +30,9 @@ import app.member.point.PointViewModel
 import app.permission.PermissionState
 import app.melvono.wiring.MelvoNoHistoryFragmentToQrcodeDirections
 import app.productsearch.CategoryLevel
-import app.scan.ScanDecoderFactory
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import app.transcode.ScanCallbackHandler
-import app.util.ActivityUtils
+import util.ActivityUtils
 import app.util.SelectionTracker
 
 import com.google.gson.Gson
@@ -89,15 +89,15 @@ class UiActionHandler(
             2 -> {
                 // Scanning is set up only when permission is granted. A denial does nothing.
                 if ((arg as PermissionState).granted) {
-                    val list = ActivityUtils.listOf(ScanFormat.QR_CODE)
+                    val list = ActivityUtils.listOf(BarcodeFormat.QR_CODE)
                     with(target as MelvoNoScanFragment) {
                         // The decoder factory, limited to QR codes, is installed before startScan
                         // so the first scan already uses it.
-                        binding.scannerView.barcodeView.setDecoderFactory(
-                            ScanDecoderFactory().apply { decodeFormats = list }
+                        binding.barcodeView.barcodeView.setDecoderFactory(
+                            DefaultDecoderFactory(list)
                         )
-                        binding.scannerView.setStatusText("")
-                        binding.scannerView.startScan(ScanCallbackHandler(this, RESULT_ACTION_POINT_PRESENT))
+                        binding.barcodeView.setStatusText("")
+                        binding.barcodeView.decodeSingle(ScanCallbackHandler(this, RESULT_ACTION_POINT_PRESENT))
                     }
                 }
             }
@@ -142,7 +142,7 @@ class UiActionHandler(
                 val t = target as ShopSearchPlaceListFragment
                 // The shop list and search type are set before navigating, so the result screen
                 // reads them on arrival.
-                t.viewModel.shopList.value = city.shops
+                t.viewModel.conflictFlag.value = city.shops
                 val viewModel = t.viewModel
                 viewModel.searchType = ShopSearchResultPageType.PLACE
                 t.findNavController()
@@ -166,18 +166,18 @@ class UiActionHandler(
         when (type) {
             18 -> (target as ShopSearchViewModel).dispose()
             21 -> (target as CartListViewModel).dispose()
-            22 -> (target as CouponDetailViewModel).dispose()
-            23 -> (target as CouponListViewModel).dispose()
+            22 -> (target as CouponDetailViewModel).showSpinner()
+            23 -> (target as CouponListViewModel).showSpinner()
             25 -> {
                 val viewModel = target as LoginViewModel
-                viewModel.dispose()
-                // Type 25 also marks the login as failed after disposing.
+                viewModel.showSpinner()
+                // Type 25 also marks the login as failed after showing the spinner.
                 viewModel.loginResult.value = false
             }
-            26 -> (target as PointViewModel).dispose()
+            26 -> (target as PointViewModel).showSpinner()
             27 -> (target as LotterySalesViewModel).dispose()
-            28 -> (target as AccountViewModel).dispose()
-            else -> (target as FormState).dispose()
+            28 -> (target as AccountViewModel).showSpinner()
+            else -> (target as FormState).showSpinner()
         }
     }
 
@@ -187,7 +187,7 @@ class UiActionHandler(
                 val view = target as View
                 // The cart total is updated only when handleApiError returns true.
                 if (ShopUtils.handleApiError(view, rr, "getCart", null)) {
-                    ActivityUtils.cartTotalQuantity = (rr.data as CartGet).total_quantity
+                    ActivityUtils.cartBadgeCount = (rr.data as CartGet).total_quantity
                 }
             }
             else -> {
@@ -199,7 +199,7 @@ class UiActionHandler(
                 // visibility and the adapter are left as they were.
                 if (productWatchedList != null && productWatchedList.size > 0) {
                     viewModel.watchedVisibility.value = View.VISIBLE
-                    val adapter: WatchProductAdapter = viewModel.watchedAdapter
+                    val adapter: WatchProductAdapter = viewModel.recentWatchAdapter
                     adapter.productList = productWatchedList
                     adapter.notifyDataSetChanged()
                 }

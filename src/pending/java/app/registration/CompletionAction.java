@@ -18,20 +18,20 @@ public final class CompletionAction implements Action {
 
     @Override
     public final void run() {
-        // Callers pass 0, 1 or 2, depending on the request. Every branch calls onDismiss, so the
+        // Callers pass 0, 1 or 2, depending on the request. Every branch calls markDismissed, so the
         // type does not change behaviour.
         switch (this.actionType) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-                this.viewModel.onDismiss();
+                this.viewModel.markDismissed();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-                this.viewModel.onDismiss();
+                this.viewModel.markDismissed();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-                this.viewModel.onDismiss();
+                this.viewModel.markDismissed();
                 return;
         }
     }

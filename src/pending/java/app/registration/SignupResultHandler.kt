@@ -25,7 +25,7 @@ class SignupResultHandler(private val viewModel: RegistrationViewModel, private 
                 }
             }
             1 -> {
-                val result = param as RestResult
+                val result = param as RestResult<*>
                 if ((result.error)?.code == "ASW0332") {
                     viewModel.checkEnabled.value = true
                 }
@@ -57,7 +57,7 @@ class SignupResultHandler(private val viewModel: RegistrationViewModel, private 
                 }
             }
             5 -> {
-                val result = param as RestResult
+                val result = param as RestResult<*>
                 // The data must be a non-null IdToken. A null throws NullPointerException before
                 // tracking runs.
                 viewModel.loginState.value = (result.data as IdToken?)!!.idToken

@@ -35,8 +35,8 @@ class DeferredActionLambda : () -> Unit {
             3 -> (target as CouponListViewModel).loadCouponList(null, view)
             4 -> (target as CouponViewModel2).loadCoupons(view)
             5 -> (target as ProductListViewModel).loadProductList(null, view)
-            6 -> (target as AccountViewModel).loadAccount(view)
-            7 -> (target as FormState).reload(view)
+            6 -> (target as AccountViewModel).deleteAccount(view)
+            7 -> (target as FormState).handleClick(view)
             else -> (target as PointHistoryViewModel).loadPointHistory(null, view)
         }
     }

@@ -22,24 +22,24 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                LoginDialogFragment.onPasswordButtonClick(dialog, v);
+                dialog.passwordButtonAction(v);
                 break;
             case 1:
-                LoginDialogFragment.onPasswordCloseClick(dialog, v);
+                dialog.passwordCloseAction(v);
                 break;
             case 2:
-                LoginDialogFragment.onLoginButtonClick(dialog, v);
+                dialog.loginButtonAction(v);
                 break;
             case 3:
-                LoginDialogFragment.onLoginCloseClick(dialog, v);
+                dialog.loginCloseAction(v);
                 break;
             case 4:
-                LoginDialogFragment.onMemberInfoRegisterButtonClick(dialog, v);
+                dialog.memberInfoRegisterButtonAction(v);
                 break;
             // Any type other than 0 to 4, including negative values, closes member-info
             // registration.
             default:
-                LoginDialogFragment.onMemberInfoRegisterCloseClick(dialog, v);
+                dialog.memberInfoRegisterCloseAction(v);
                 break;
         }
     }

@@ -3,8 +3,8 @@ package app.ui.signup
 import android.os.Bundle
 import android.view.View
 import mobi.garlatro.app.ui.signup.SignUpConfirmFragment
-import app.analytics.Analytics
-import app.network.UrlBuilder
+import analytics.Analytics
+import url.UrlBuilder
 
 class SignUpConfirmHandler(val fragment: SignUpConfirmFragment, val kind: Int) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
@@ -21,10 +21,10 @@ class SignUpConfirmHandler(val fragment: SignUpConfirmFragment, val kind: Int) :
                     putString("method", "")
                 }
                 // The sign_up event is logged before the registration call.
-                Analytics.firebaseAnalytics.a(params, "sign_up")
+                Analytics.firebaseAnalytics.logEvent("sign_up", params)
                 // A detached fragment has no context, so the URL passed is null.
-                fragment.viewModel.lockNoErrorVisibility(v, fragment.context?.let { ctx ->
-                    UrlBuilder.build(ctx, "/nativeAppApi/member/Registration/")
+                fragment.viewModel.register(v, fragment.context?.let { ctx ->
+                    UrlBuilder.buildUrl(ctx, "/nativeAppApi/member/Registration/")
                 })
             }
         }

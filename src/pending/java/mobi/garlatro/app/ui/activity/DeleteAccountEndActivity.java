@@ -39,7 +39,7 @@ public final class DeleteAccountEndActivity extends DaggerAppCompatActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // The menu is used only to set up the action bar title; returning true keeps it shown.
-        ShopUtils.setupActionBar(this, R.string.menu_member_info_setting, null, false, null, null, false, null, false, null, null, false, 131068);
+        ShopUtils.setupActionBar(this, R.string.menu_member_info_setting, null, false, null, null, false, null, false, null, null, false);
         return true;
     }
 }

@@ -55,9 +55,9 @@ public final class LoginActivity extends DaggerAppCompatActivity {
         super.onCreate(savedInstanceState);
         this.viewModel = (LoginViewModel) (new ViewModelProvider(this)).get(LoginViewModel.class);
         this.getBinding().setViewModel(this.viewModel);
-        this.getBinding().withoutLoggingText.setText(this.getResources().getString(R.string.without_sign_up_login_use));
-        Intrinsics.checkNotNullExpressionValue(this.getBinding().withoutLoggingText, "withoutLoggingText");
-        d_2.b(this.getBinding().withoutLoggingText, new LoginActionHandler(this, 1));
+        this.getBinding().messageText.setText(this.getResources().getString(R.string.without_sign_up_login_use));
+        Intrinsics.checkNotNullExpressionValue(this.getBinding().messageText, "withoutLoggingText");
+        d_2.b(this.getBinding().messageText, new LoginActionHandler(this, 1));
         this.getBinding().cancelButton.setOnClickListener(this.signUpClickListener);
         // Observers use this activity as lifecycle owner, so they stop receiving updates when it
         // is destroyed.

@@ -44,7 +44,7 @@ public final class SignUpActivity extends DaggerAppCompatActivity {
   public final boolean onCreateOptionsMenu(final Menu menu) {
     NavController controller = this.navController;
     // The toolbar is kept in actionToolbar, and setActionToolbar can replace it.
-    this.actionToolbar = ShopUtils.setupActionBar(this, R.string.signup, controller, true, null, null, false, null, false, null, null, false, 131048);
+    this.actionToolbar = ShopUtils.setupActionBar(this, R.string.signup, controller, true, null, null, false, null, false, null, null, false);
     return true;
   }
 

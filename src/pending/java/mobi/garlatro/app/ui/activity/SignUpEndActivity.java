@@ -76,21 +76,21 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
      */
     public final void showMessage() {
         if (viewType == RegistrationStep.TEMPORARY_REGISTRATION.ordinal()) {
-            ShopUtils.setupActionBar(this, R.string.temporary_sign_up_end, null, false, null, null, false, null, false, null, null, false, 131064);
+            ShopUtils.setupActionBar(this, R.string.temporary_sign_up_end, null, false, null, null, false, null, false, null, null, false);
             return;
         } else if (viewType == RegistrationStep.REGISTRATION.ordinal()) {
-            ShopUtils.setupActionBar(this, R.string.regist_end, null, false, null, null, false, null, false, null, null, false, 131064);
+            ShopUtils.setupActionBar(this, R.string.regist_end, null, false, null, null, false, null, false, null, null, false);
         } else if (viewType == RegistrationStep.LOGIN_AUTHENTICATION.ordinal()) {
-            ShopUtils.setupActionBar(this, R.string.login_authentication_end, null, false, null, null, false, null, false, null, null, false, 131064);
+            ShopUtils.setupActionBar(this, R.string.login_authentication_end, null, false, null, null, false, null, false, null, null, false);
             return;
         } else if (viewType == RegistrationStep.LOGIN_SUCCESS.ordinal()) {
-            ShopUtils.setupActionBar(this, R.string.login_finish, null, false, null, null, false, null, false, null, null, false, 131064);
+            ShopUtils.setupActionBar(this, R.string.login_finish, null, false, null, null, false, null, false, null, null, false);
             return;
         } else if (viewType == RegistrationStep.MAIL_CHANGE_SEND.ordinal()) {
-            ShopUtils.setupActionBar(this, R.string.mail_address_change_send_end, null, false, null, null, false, null, false, null, null, false, 131064);
+            ShopUtils.setupActionBar(this, R.string.mail_address_change_send_end, null, false, null, null, false, null, false, null, null, false);
             return;
         } else if (viewType == RegistrationStep.MAIL_CHANGE_SUCCESS.ordinal()) {
-            ShopUtils.setupActionBar(this, R.string.mail_address_change_edit_end, null, false, null, null, false, null, false, null, null, false, 131064);
+            ShopUtils.setupActionBar(this, R.string.mail_address_change_edit_end, null, false, null, null, false, null, false, null, null, false);
             return;
         } else {
             return;
@@ -107,7 +107,7 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
             RegistrationViewModel registrationViewModel = viewModel;
             if (registrationViewModel != null) {
                 RegistrationViewModel.updateState(registrationViewModel, 0, 0, 0, 8, 8, 0, getResources().getString(R.string.sign_up_end_mail), getResources().getString(R.string.sing_up_mail_info), getResources().getString(R.string.sign_up_mail_info), null, null, 1536);
-                getBinding().backText.setText(getString(R.string.sign_up_back_text));
+                getBinding().textView.setText(getString(R.string.sign_up_back_text));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -134,7 +134,7 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
             RegistrationViewModel viewModel1 = viewModel;
             if (viewModel1 != null) {
                 RegistrationViewModel.updateState(viewModel1, 0, 0, 0, 8, 8, 0, getResources().getString(R.string.login_mail), getResources().getString(R.string.login_mail_tutorial), getResources().getString(R.string.login_mail_info), null, null, 1536);
-                getBinding().backText.setText(getString(R.string.login_back_text));
+                getBinding().textView.setText(getString(R.string.login_back_text));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -162,7 +162,7 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
             RegistrationViewModel viewModel3 = viewModel;
             if (viewModel3 != null) {
                 RegistrationViewModel.updateState(viewModel3, 0, 0, 0, 8, 8, 0, getResources().getString(R.string.mail_change_send_text), getResources().getString(R.string.mail_change_description_text), getResources().getString(R.string.mail_change_help_text), null, null, 1536);
-                getBinding().backText.setText(getString(R.string.mail_change_back_text));
+                getBinding().textView.setText(getString(R.string.mail_change_back_text));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -238,10 +238,10 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
                             RegistrationViewModel registrationViewModel6 = viewModel;
                             if (registrationViewModel6 != null) {
                                 registrationViewModel6.checkEnabled.observe(this, new ObserverAdapter(0, new ClickHandler(this, 28)));
-                                getBinding().nextButton.setOnClickListener(new SignUpEndClickListener(this, 2));
-                                getBinding().loginButton.setOnClickListener(new SignUpEndClickListener(this, 3));
-                                getBinding().closeButton.setOnClickListener(this.clickListener);
-                                getBinding().helpButton.setOnClickListener(new SignUpEndClickListener(this, 4));
+                                getBinding().button.setOnClickListener(new SignUpEndClickListener(this, 2));
+                                getBinding().cancelButton.setOnClickListener(new SignUpEndClickListener(this, 3));
+                                getBinding().actionButton.setOnClickListener(this.clickListener);
+                                getBinding().linearLayout.setOnClickListener(new SignUpEndClickListener(this, 4));
                                 ProgressButtonBinding binding = getBinding();
                                 RegistrationViewModel registrationViewModel7 = viewModel;
                                 if (registrationViewModel7 != null) {

@@ -8,11 +8,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import core.Coroutines
 import databinding.FragmentLoginDialogBinding
 import databinding.FragmentMemberInfoRegisterDialogBinding
 import databinding.FragmentPasswordDialogBinding
+import app.ui.bottomsheet.LoginFieldType
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.DialogType
@@ -23,7 +24,7 @@ class LoginDialogFragment: DialogFragment() {
     private var passwordBinding: FragmentPasswordDialogBinding? = null
     private var loginBinding: FragmentLoginDialogBinding? = null
     private var memberInfoRegisterBinding: FragmentMemberInfoRegisterDialogBinding? = null
-    val channel = Coroutines.newChannel()
+    val channel = Channel<LoginFieldType>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -114,35 +115,35 @@ class LoginDialogFragment: DialogFragment() {
         }
     }
 
-    private fun passwordButtonAction(view: View) {
+    fun passwordButtonAction(view: View) {
         // send suspends, so it runs in a coroutine; GlobalScope keeps it running after the dialog
         // goes away.
         GlobalScope.launch {
-            channel.send(true)
+            channel.send(LoginFieldType.PASSWORD)
         }
     }
 
-    private fun passwordCloseAction(view: View) {
+    fun passwordCloseAction(view: View) {
         dismiss()
     }
 
-    private fun loginButtonAction(view: View) {
+    fun loginButtonAction(view: View) {
         GlobalScope.launch {
-            channel.send(true)
+            channel.send(LoginFieldType.LOGIN)
         }
     }
 
-    private fun loginCloseAction(view: View) {
+    fun loginCloseAction(view: View) {
         dismiss()
     }
 
-    private fun memberInfoRegisterButtonAction(view: View) {
+    fun memberInfoRegisterButtonAction(view: View) {
         GlobalScope.launch {
-            channel.send(true)
+            channel.send(LoginFieldType.REQUIRED)
         }
     }
 
-    private fun memberInfoRegisterCloseAction(view: View) {
+    fun memberInfoRegisterCloseAction(view: View) {
         dismiss()
     }
 
@@ -152,11 +153,11 @@ class LoginDialogFragment: DialogFragment() {
     suspend fun showAndSuspend(
         manager: FragmentManager,
         tag: String? = null
-    ): Any? {
+    ): LoginFieldType? {
         show(manager, tag)
-        // Resumes with the first value an action button sends, which is always true; the close
-        // buttons only dismiss and send nothing.
-        return channel.receiver().receive()
+        // Resumes with the type of the first action button pressed; the close buttons only
+        // dismiss and send nothing.
+        return channel.receive()
     }
 
     companion object {

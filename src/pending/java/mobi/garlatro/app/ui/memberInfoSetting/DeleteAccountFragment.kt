@@ -7,28 +7,63 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.common.AppPreferences
 import dagger.android.support.DaggerFragment
 import app.databinding2.DialogButtonsBinding
+import app.memberinfo.DeleteAccountCancelListener
 import app.memberinfo.DeleteAccountFragmentArgs
+import app.memberinfo.DeleteAccountObserver
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.DeleteAccountEndActivity
 
 class DeleteAccountFragment : DaggerFragment() {
-    companion object
+    companion object {
+        @JvmStatic
+        fun onDeleteFinished(fragment: DeleteAccountFragment, deleted: Boolean) {
+            if (deleted) {
+                // The session is cleared before the end screen starts, and the host activity is
+                // finished so this screen is not left on the back stack.
+                AppPreferences.clearSession()
+                fragment.activity?.startActivity(
+                DeleteAccountEndActivity.Companion.createIntent(
+                        fragment.activity!!))
+            fragment.activity?.finish()
+            }
+        }
+
+        @JvmStatic
+        fun onLoadingChanged(fragment: DeleteAccountFragment, loading: Boolean) {
+            // Loading and content visibilities are always set opposite, so exactly one of the two
+            // is shown.
+            if (loading) {
+            fragment.viewModel.loadingVisibility.value = View.VISIBLE
+            fragment.viewModel.contentVisibility.value = View.GONE
+        } else {
+            fragment.viewModel.loadingVisibility.value = View.GONE
+            fragment.viewModel.contentVisibility.value = View.VISIBLE
+        }
+        }
+
+        /**
+         * Declining or dismissing the confirmation does nothing; deletion runs only from the
+         * positive button.
+         */
+        @JvmStatic
+        fun onDeleteDialogCancelled(dialog: DialogInterface) {
+        }
+    }
 
     lateinit var binding : DialogButtonsBinding
-    private lateinit var viewModel : AccountViewModel
+    lateinit var viewModel : AccountViewModel
     private val mArgs: DeleteAccountFragmentArgs by navArgs()
 
     @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(AccountViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         // Seeds mailAddress from the navigation argument so the bound layout shows the address
         // before any deletion request.
@@ -46,32 +81,11 @@ class DeleteAccountFragment : DaggerFragment() {
             // Declining or dismissing the confirmation does nothing; deletion runs only from the
             // positive button.
             dialog, which -> })
-                .setOnCancelListener(DialogInterface.OnCancelListener {
-            dialog ->  })
+                .setOnCancelListener(DeleteAccountCancelListener())
             .show()
         }
-        viewModel.deleteCompleted.observe(this, Observer {
-            deleted ->
-            if (deleted) {
-                // The session is cleared before the end screen starts, and the host activity is
-                // finished so this screen is not left on the back stack.
-                AppPreferences.clearSession()
-                this@DeleteAccountFragment.activity?.startActivity(
-                DeleteAccountEndActivity.createIntent(
-                        this@DeleteAccountFragment.activity!!))
-            this@DeleteAccountFragment.activity?.finish()
-            }
-        })
-        viewModel.isLoading.observe(this, Observer {
-            // Loading and content visibilities are always set opposite, so exactly one of the two
-            // is shown.
-            loading ->  if (loading) {
-            viewModel.loadingVisibility.value = View.VISIBLE
-            viewModel.contentVisibility.value = View.GONE
-        } else {
-            viewModel.loadingVisibility.value = View.GONE
-            viewModel.contentVisibility.value = View.VISIBLE
-        }})
+        viewModel.deleteCompleted.observe(this, DeleteAccountObserver(this, 1))
+        viewModel.isLoading.observe(this, DeleteAccountObserver(this, 0))
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
+import app.listeners.ActivityLiveDataObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -24,7 +24,23 @@ import mobi.garlatro.app.ui.activity.MemberInfoSettingEndActivity
 import url.UrlBuilder
 
 class MemberInfoSettingConfirmFragment : DaggerFragment() {
-    companion object
+    companion object {
+        /**
+         * On completion the end screen opens with the setting and back types, and the host
+         * activity finishes.
+         */
+        @JvmStatic
+        fun onSubmitCompleted(fragment: MemberInfoSettingConfirmFragment, completed: Boolean) {
+            if (completed) {
+            fragment.activity?.startActivity(
+            MemberInfoSettingEndActivity.createIntent(
+                        fragment.activity!!,
+                        fragment.viewSettingType,
+                        fragment.viewBackType))
+            fragment.activity?.finish()
+        }
+        }
+    }
 
     lateinit var binding : DetailPanelBinding
     /**
@@ -49,18 +65,18 @@ class MemberInfoSettingConfirmFragment : DaggerFragment() {
     fun getPosts(){
         val prod = context?.let { UrlBuilder.buildUrl(it, "/nativeAppApi/member/RegistrationCommon/") }
         if(viewSettingType == MemberInfoSettingType.APP_EDIT.type){
-            viewModel.prefectureErrorVisibility(binding.root)
+            viewModel.updateAppMember(binding.root)
         }else if(viewSettingType == MemberInfoSettingType.COMMON_EDIT.type){
-            viewModel.buildingErrorVisibility(binding.root)
+            viewModel.updateCommonMember(binding.root)
         }else if(viewSettingType == MemberInfoSettingType.COMMON_REGISTRATION.type){
-            viewModel.registerMember(binding.root,prod)
+            viewModel.registerCommonMember(binding.root,prod)
         }else if(viewSettingType == MemberInfoSettingType.COMMON_REQUIRED.type){
             // For COMMON_REQUIRED, a user whose stored type is already COMMON takes the
-            // buildingErrorVisibility path instead of registering.
+            // updateCommonMember path instead of registering.
             if(AppPreferences.getUserType().equals(MemberType.COMMON.type)){
-                viewModel.buildingErrorVisibility(binding.root)
+                viewModel.updateCommonMember(binding.root)
             }else{
-                viewModel.registerMember(binding.root,prod)
+                viewModel.registerCommonMember(binding.root,prod)
             }
         }
     }
@@ -73,7 +89,7 @@ class MemberInfoSettingConfirmFragment : DaggerFragment() {
         viewSettingType = mArgs.settingType
         viewBackType = mArgs.backType
         binding.lifecycleOwner = this
-        binding.detail = viewModel
+        binding.setDetail(viewModel)
     }
 
     @Override
@@ -87,23 +103,11 @@ class MemberInfoSettingConfirmFragment : DaggerFragment() {
     @Override
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // On completion the end screen opens with the setting and back types, and the host
-        // activity finishes.
-        viewModel.registrationDone.observe(this, Observer {
-            completed ->
-            if (completed) {
-            this@MemberInfoSettingConfirmFragment.activity?.startActivity(
-            MemberInfoSettingEndActivity.createIntent(
-                        this@MemberInfoSettingConfirmFragment.activity!!,
-                        viewSettingType,
-                        viewBackType))
-            this@MemberInfoSettingConfirmFragment.activity?.finish()
-        }
-        })
-        binding.secondaryButton.setOnClickListener {
+        viewModel.updateCompleted.observe(this, ActivityLiveDataObserver(this, 15))
+        binding.actionButton.setOnClickListener {
             findNavController().popBackStack()
         }
-        d_2.b(binding.registButton) {
+        d_2.b(binding.secondaryButton) {
         // getPosts runs only after the user confirms; cancel and back-dismiss do nothing.
         AlertDialog.Builder(
         requireContext()

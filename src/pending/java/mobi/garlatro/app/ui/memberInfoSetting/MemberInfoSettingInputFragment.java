@@ -101,7 +101,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
      * value shows the error border and message. Every change re-runs updateButtonState for the current
      * setting type.
      */
-    private static void onZipCodeChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onZipCodeChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().postalCodeEdit.setBackgroundResource(R.drawable.edit_text_border);
             fragment.getViewModel().zipCodeErrorVisibility.setValue(8);
@@ -112,7 +112,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
-    private static void onPrefectureChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onPrefectureChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().prefectureSpinner.setBackgroundResource(R.drawable.edit_text_border);
             fragment.getViewModel().prefectureErrorVisibility.setValue(8);
@@ -123,7 +123,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
-    private static void onCityChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onCityChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().cityEdit.setBackgroundResource(R.drawable.edit_text_border);
             fragment.getViewModel().cityErrorVisibility.setValue(8);
@@ -134,7 +134,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
-    private static void onStreetAddressChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onStreetAddressChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().addressEdit.setBackgroundResource(R.drawable.edit_text_border);
             fragment.getViewModel().streetErrorVisibility.setValue(8);
@@ -151,7 +151,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
      * observed LiveData re-runs that field's check through the observers set up in
      * settingViewTypeObserve.
      */
-    private static void onMemberInfoLoaded(MemberInfoSettingInputFragment fragment, Boolean loaded) {
+    public static void onMemberInfoLoaded(MemberInfoSettingInputFragment fragment, Boolean loaded) {
         if (loaded) {
             RegistrationViewModel viewModel = fragment.getViewModel();
             int viewSettingType = fragment.viewSettingType;
@@ -321,7 +321,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
     /**
      * The mail address is added to the arguments only when one is set.
      */
-    private static void handleMailAddressClicked(MemberInfoSettingInputFragment fragment, View view) {
+    public static void handleMailAddressClicked(MemberInfoSettingInputFragment fragment, View view) {
         ActionMemberInfoSettingInputFragmentToDeleteAccountFragment directions =
                 new ActionMemberInfoSettingInputFragmentToDeleteAccountFragment();
         String value = fragment.getViewModel().email.getValue();
@@ -335,7 +335,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
      * The current setting and back types are forwarded to the confirm screen, under the keys
      * "settingType" and "backType".
      */
-    private static void handleNavigateSettings(MemberInfoSettingInputFragment fragment, View view) {
+    public static void handleNavigateSettings(MemberInfoSettingInputFragment fragment, View view) {
         ActionMemberInfoSettingInputFragmentToMemberInputSettingConfirmFragment directions =
                 new ActionMemberInfoSettingInputFragmentToMemberInputSettingConfirmFragment();
         int viewSettingType = fragment.viewSettingType;
@@ -365,18 +365,18 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
      * index is unboxed, so a null value throws. Negative values, meaning no match, keep the
      * current selection.
      */
-    private static void onPrefectureIndexChanged(MemberInfoSettingInputFragment fragment, Integer index) {
+    public static void onPrefectureIndexChanged(MemberInfoSettingInputFragment fragment, Integer index) {
         if (index.intValue() >= 0) {
             fragment.getBinding().prefectureSpinner.setSelection(index.intValue());
         }
     }
 
-    private static void handleSubmitClicked(MemberInfoSettingInputFragment fragment, View view) {
+    public static void handleSubmitClicked(MemberInfoSettingInputFragment fragment, View view) {
         RegistrationViewModel viewModel = fragment.getViewModel();
         viewModel.getAddressFromZipCode(view);
     }
 
-    private static void handleMailChangeClicked(MemberInfoSettingInputFragment fragment, View view) {
+    public static void handleMailChangeClicked(MemberInfoSettingInputFragment fragment, View view) {
         FragmentKt.findNavController(fragment).navigate(R.id.action_memberInfoSettingInputFragment_to_mailChageFragment);
     }
 
@@ -384,7 +384,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
      * birthYear and birthMonth must already hold values, since they are unboxed. The picked value
      * comes back as a YearMonthEvent through onEvent.
      */
-    private static void handleBirthdayClicked(MemberInfoSettingInputFragment fragment, View view) {
+    public static void handleBirthdayClicked(MemberInfoSettingInputFragment fragment, View view) {
         YearMonthDialogFragment dialog = new YearMonthDialogFragment();
         Bundle bundle = new Bundle();
         Integer year = fragment.getViewModel().birthYear.getValue();
@@ -407,7 +407,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         }
     }
 
-    private static void handleUserPolicyClicked(MemberInfoSettingInputFragment fragment, View view) {
+    public static void handleUserPolicyClicked(MemberInfoSettingInputFragment fragment, View view) {
         FragmentKt.findNavController(fragment).navigate(R.id.action_memberInfoSettingInputFragment_to_userPolicyFragment);
     }
 
@@ -435,7 +435,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         }
     }
 
-    private static void onEditTelNoChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onEditTelNoChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().telNoEdit.setBackgroundResource(R.drawable.edit_text_border);
             fragment.getViewModel().phoneErrorVisibility.setValue(8);
@@ -447,7 +447,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
-    private static void onRegistrationTelNoChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onRegistrationTelNoChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().telNoEdit.setBackgroundResource(R.drawable.edit_text_border);
             fragment.getViewModel().phoneErrorVisibility.setValue(8);
@@ -463,7 +463,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
      * non-empty value hides it and shows the format error only when isPasswordValid() fails.
      * isPasswordValid reads the view model's own state, not s.
      */
-    private static void onRegistrationPasswordChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onRegistrationPasswordChanged(MemberInfoSettingInputFragment fragment, String s) {
         Integer visible = 0;
         Integer gone = 8;
         if (s != null && s.length() != 0) {
@@ -483,7 +483,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
-    private static void onLastNameChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onLastNameChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().lastNameEdit.setBackgroundResource(R.drawable.edit_text_border);
             fragment.getViewModel().nameKanaErrorVisibility.setValue(8);
@@ -494,7 +494,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
-    private static void onFirstNameChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onFirstNameChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().firstNameEdit.setBackgroundResource(R.drawable.edit_text_border);
             fragment.getViewModel().nameErrorVisibility.setValue(8);
@@ -508,7 +508,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
     /**
      * Same rules as onRegistrationPasswordChanged, used for COMMON_REQUIRED.
      */
-    private static void onRequiredPasswordChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onRequiredPasswordChanged(MemberInfoSettingInputFragment fragment, String s) {
         Integer visible = 0;
         Integer gone = 8;
         if (s != null && s.length() != 0) {
@@ -528,7 +528,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
-    private static void onRequiredTelNoChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onRequiredTelNoChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().telNoEdit.setBackgroundResource(R.drawable.edit_text_border);
             fragment.getViewModel().phoneErrorVisibility.setValue(8);
@@ -539,7 +539,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
-    private static void onBirthdayChanged(MemberInfoSettingInputFragment fragment, String s) {
+    public static void onBirthdayChanged(MemberInfoSettingInputFragment fragment, String s) {
         if (s != null && s.length() != 0) {
             fragment.getBinding().birthdayEdit.setBackgroundResource(R.drawable.edit_text_border);
             fragment.getViewModel().birthDateErrorVisibility.setValue(8);

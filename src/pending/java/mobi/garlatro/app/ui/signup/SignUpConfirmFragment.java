@@ -171,7 +171,7 @@ public final class SignUpConfirmFragment extends DaggerFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        new com.google.gson.h_2();
+        new com.google.gson.Gson();
         FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);
         // Activity scope means the same instance outlives this fragment, so values set by earlier
@@ -182,22 +182,22 @@ public final class SignUpConfirmFragment extends DaggerFragment {
         if (registrationModel != null) {
             // registrationDone is not reset first, so a true left in the shared model fires
             // onRegistrationSucceeded as soon as this fragment starts.
-            registrationModel.registrationDone.observe(this, new SignUpConfirmObserver(this, 0));
+            registrationModel.updateCompleted.observe(this, new SignUpConfirmObserver(this, 0));
             RegistrationViewModel loadingModel = this.viewModel;
             if (loadingModel != null) {
                 // Reset before observing, because LiveData hands its latest value to a new
                 // observer. A stale true from an earlier attempt would otherwise show at once.
-                loadingModel.loading2.setValue(Boolean.FALSE);
+                loadingModel.loading.setValue(Boolean.FALSE);
                 RegistrationViewModel loadingObserverModel = this.viewModel;
                 if (loadingObserverModel != null) {
-                    loadingObserverModel.loading2.observe(this, new SignUpConfirmObserver(this, 1));
+                    loadingObserverModel.loading.observe(this, new SignUpConfirmObserver(this, 1));
                     RegistrationViewModel toastModel = this.viewModel;
                     if (toastModel != null) {
                         // Same reset for toast, so an old error does not reopen the error dialog.
-                        toastModel.toast.setValue(Boolean.FALSE);
+                        toastModel.registrationResult.setValue(Boolean.FALSE);
                         RegistrationViewModel toastObserverModel = this.viewModel;
                         if (toastObserverModel != null) {
-                            toastObserverModel.toast.observe(this, new ObserverAdapter(1, new SignUpConfirmHandler(this, 0)));
+                            toastObserverModel.registrationResult.observe(this, new ObserverAdapter(1, new SignUpConfirmHandler(this, 0)));
                             Button registButton = getBinding().retryButton;
                             Intrinsics.checkNotNullExpressionValue(registButton, "registButton");
                             d_2.b(registButton, new SignUpConfirmHandler(this, 1));

@@ -14,8 +14,8 @@ import dagger.android.support.DaggerFragment;
 
 import app.databinding2.FilterFormBinding;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.model.YearMonthEvent;
 
@@ -58,9 +58,9 @@ public final class SignUpInputFragment extends DaggerFragment {
     }
 
     /**
-     * Observer of firstNameInput. Null or empty input sets prefectureErrorVisibility to 0,
-     * birthDate to 8 and the error border. A regex mismatch sets them to 8 and 0 with the normal
-     * border, and a match sets both to 8. Every path ends with updateSubmitState.
+     * Observer of email. Null or empty input sets prefectureErrorVisibility to 0,
+     * emailErrorVisibility to 8 and the error border. A regex mismatch sets them to 8 and 0 with
+     * the normal border, and a match sets both to 8. Every path ends with validateEmail.
      */
     public static void onEmailChanged(SignUpInputFragment signUpInputFragment, String str) {
         Intrinsics.checkNotNullParameter(signUpInputFragment, "this$0");
@@ -71,7 +71,7 @@ public final class SignUpInputFragment extends DaggerFragment {
                 nullCaseModel.prefectureErrorVisibility.setValue(Integer.valueOf(0));
                 RegistrationViewModel nullCaseModel2 = signUpInputFragment.viewModel;
                 if (nullCaseModel2 != null) {
-                    nullCaseModel2.birthDate.setValue(Integer.valueOf(8));
+                    nullCaseModel2.emailErrorVisibility.setValue(Integer.valueOf(8));
                     signUpInputFragment.getBinding().searchInput.setBackgroundResource(R.drawable.error_border);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -93,7 +93,7 @@ public final class SignUpInputFragment extends DaggerFragment {
                         validModel.prefectureErrorVisibility.setValue(Integer.valueOf(8));
                         RegistrationViewModel validModel2 = signUpInputFragment.viewModel;
                         if (validModel2 != null) {
-                            validModel2.birthDate.setValue(Integer.valueOf(8));
+                            validModel2.emailErrorVisibility.setValue(Integer.valueOf(8));
                             signUpInputFragment.getBinding().searchInput.setBackgroundResource(R.drawable.edit_text_border);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -107,7 +107,7 @@ public final class SignUpInputFragment extends DaggerFragment {
                         invalidModel.prefectureErrorVisibility.setValue(Integer.valueOf(8));
                         RegistrationViewModel invalidModel2 = signUpInputFragment.viewModel;
                         if (invalidModel2 != null) {
-                            invalidModel2.birthDate.setValue(Integer.valueOf(0));
+                            invalidModel2.emailErrorVisibility.setValue(Integer.valueOf(0));
                             signUpInputFragment.getBinding().searchInput.setBackgroundResource(R.drawable.edit_text_border);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -122,7 +122,7 @@ public final class SignUpInputFragment extends DaggerFragment {
                     emptyModel.prefectureErrorVisibility.setValue(Integer.valueOf(0));
                     RegistrationViewModel emptyModel2 = signUpInputFragment.viewModel;
                     if (emptyModel2 != null) {
-                        emptyModel2.birthDate.setValue(Integer.valueOf(8));
+                        emptyModel2.emailErrorVisibility.setValue(Integer.valueOf(8));
                         signUpInputFragment.getBinding().searchInput.setBackgroundResource(R.drawable.error_border);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -134,35 +134,35 @@ public final class SignUpInputFragment extends DaggerFragment {
         }
         RegistrationViewModel submitModel = signUpInputFragment.viewModel;
         if (submitModel != null) {
-            submitModel.updateSubmitState();
+            submitModel.validateEmail();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
     }
 
     /**
-     * Any change of agreementChecked, including null, only recomputes the submit state.
+     * Any change of agreedToTerms, including null, only recomputes the submit state.
      */
     public static void onAgreementChanged(SignUpInputFragment signUpInputFragment, Boolean bool) {
         Intrinsics.checkNotNullParameter(signUpInputFragment, "this$0");
         RegistrationViewModel viewModel = signUpInputFragment.viewModel;
         if (viewModel != null) {
-            viewModel.updateSubmitState();
+            viewModel.validateEmail();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
     }
 
     /**
-     * A null firstNameInput skips the empty check and goes on to the agreement check. Empty input
+     * A null email skips the empty check and goes on to the agreement check. Empty input
      * shows emptyText and the error border, and an unticked activeCheck shows a short toast. Only
-     * when both pass does submit receive the clicked view.
+     * when both pass does confirmRegistration receive the clicked view.
      */
     public static void onSubmitClick(SignUpInputFragment signUpInputFragment, View view) {
         Intrinsics.checkNotNullParameter(signUpInputFragment, "this$0");
         RegistrationViewModel viewModel = signUpInputFragment.viewModel;
         if (viewModel != null) {
-            String str = (String) viewModel.firstNameInput.getValue();
+            String str = (String) viewModel.email.getValue();
             if (str != null && StringUtils.isEmpty(str)) {
                 signUpInputFragment.getBinding().emptyText.setVisibility(0);
                 signUpInputFragment.getBinding().searchInput.setBackgroundResource(R.drawable.error_border);
@@ -172,7 +172,7 @@ public final class SignUpInputFragment extends DaggerFragment {
                 RegistrationViewModel submitModel = signUpInputFragment.viewModel;
                 if (submitModel != null) {
                     Intrinsics.checkNotNull(view);
-                    submitModel.submit(view);
+                    submitModel.confirmRegistration(view);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
@@ -246,10 +246,10 @@ public final class SignUpInputFragment extends DaggerFragment {
         if (inputModel != null) {
             // Observers use the fragment, not its view, as owner, so they last from onCreate until
             // the fragment is destroyed.
-            inputModel.firstNameInput.observe(this, new SignUpInputObserver(this, 0));
+            inputModel.email.observe(this, new SignUpInputObserver(this, 0));
             RegistrationViewModel agreementModel = this.viewModel;
             if (agreementModel != null) {
-                agreementModel.agreementChecked.observe(this, new SignUpInputObserver(this, 1));
+                agreementModel.agreedToTerms.observe(this, new SignUpInputObserver(this, 1));
                 return;
             }
         }

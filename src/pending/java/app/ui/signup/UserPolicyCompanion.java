@@ -1,0 +1,7 @@
+package app.ui.signup;
+
+/**
+ * The companion object of UserPolicyFragment; it has no members.
+ */
+public final class UserPolicyCompanion {
+}

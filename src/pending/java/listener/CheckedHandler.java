@@ -1,0 +1,77 @@
+package listener;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import app.account.AccountViewModel;
+import app.account.FormState;
+import app.databinding2.DialogButtonsBinding;
+import app.databinding2.EditFormBinding;
+import app.databinding2.LoginFormBinding;
+import app.databinding2.LoginMemberBinding;
+import app.databinding2.NotesFormBinding;
+import app.login.LoginViewModel;
+
+/**
+ * The two-way listener a binding builds for one of its views: when the view changes, its value is
+ * copied into the view-model field the view shows. kind picks the binding and the view: 15 the
+ * login address (login screen or its member tab), 16 the mail-change confirmation address, 18 the delete-account notes check box,
+ * 19 the mail-change address.
+ */
+public final class CheckedHandler implements InverseBindingListener {
+    public final Object binding;
+    public final int kind;
+
+    public CheckedHandler(Object binding, int kind) {
+        this.binding = binding;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChange() {
+        switch (kind) {
+            case 15: {
+                if (binding instanceof LoginMemberBinding) {
+                    LoginMemberBinding member = (LoginMemberBinding) binding;
+                    if (member.viewModel != null) {
+                        member.viewModel.emailAddress.setValue(TextViewBindingAdapter.getTextString(member.inputField));
+                    }
+                    return;
+                }
+                LoginFormBinding login = (LoginFormBinding) binding;
+                LoginViewModel viewModel = login.viewModel;
+                if (viewModel != null) {
+                    viewModel.emailAddress.setValue(TextViewBindingAdapter.getTextString(login.inputField));
+                }
+                return;
+            }
+            case 16: {
+                EditFormBinding form = (EditFormBinding) binding;
+                FormState state = form.mState;
+                if (state != null) {
+                    state.mailAddressConfirm.setValue(TextViewBindingAdapter.getTextString(form.inputTwo));
+                }
+                return;
+            }
+            case 18: {
+                NotesFormBinding notes = (NotesFormBinding) binding;
+                AccountViewModel viewModel = ((DialogButtonsBinding) notes).viewModel;
+                if (viewModel != null) {
+                    viewModel.notesChecked.setValue(notes.mboundView2.isChecked());
+                }
+                return;
+            }
+            case 19: {
+                EditFormBinding form = (EditFormBinding) binding;
+                FormState state = form.mState;
+                if (state != null) {
+                    state.mailAddress.setValue(TextViewBindingAdapter.getTextString(form.inputOne));
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

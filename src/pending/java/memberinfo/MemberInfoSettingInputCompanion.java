@@ -1,0 +1,7 @@
+package memberinfo;
+
+/**
+ * The companion object of MemberInfoSettingInputFragment; it has no members.
+ */
+public final class MemberInfoSettingInputCompanion {
+}
