@@ -18,85 +18,18 @@ import app.common.PrefKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lorlaren.BitmapPool;
-
-import java.lang.ref.Reference;
-import java.net.Socket;
 import java.security.MessageDigest;
-import java.util.Iterator;
 
 import mobi.garlatro.app.App;
 
 import imagedecode.KeyUpdater;
 
-import okhttp3.Address;
-import okhttp3.ConnectionPool;
-import okhttp3.InternalHooks;
-import okhttp3.Route;
-
-import app.memory.MemoryTrimmer;
-
-import app.connection.RealConnection;
-import app.connection.StreamAllocation;
-import app.connection.StreamAllocationReference;
-
 /**
  * The bitmap pool keeps nothing. get and getDirty always allocate a new bitmap, and put recycles
  * it at once.
  */
-public class AppUtils implements InternalHooks, KeyUpdater, MemoryTrimmer, BitmapPool {
+public class AppUtils implements KeyUpdater {
     public static AppUtils instance;
-
-    /**
-     * Moves the allocation to the first pooled HTTP/2 connection that is eligible for the address
-     * and is not its current one. Returns null and leaves the allocation untouched when there is
-     * none; otherwise returns the socket from deallocate.
-     */
-    public static Socket replaceConnection(ConnectionPool connectionPool, Address address, StreamAllocation streamAllocation) {
-        Socket useNewConnection;
-        RealConnection c;
-        Iterator it = connectionPool.connections.iterator();
-        while (true) {
-            boolean hasNext = it.hasNext();
-            useNewConnection = null;
-            if (!hasNext) {
-                return useNewConnection;
-            }
-            c = (RealConnection) it.next();
-            if (c.isEligible(address, null) && c.http2Connection != null && c != streamAllocation.connection()) {
-                break;
-            }
-        }
-        // only an allocation without an open stream that is its connection's sole user may move
-        if (!(streamAllocation.codec == null && streamAllocation.connection.allocations.size() == 1)) {
-            throw new IllegalStateException();
-        }
-        // The sole reference is read before deallocate runs and is then re-added to c, not
-        // recreated.
-        Reference<StreamAllocation> reference = streamAllocation.connection.allocations.get(0);
-        useNewConnection = streamAllocation.deallocate(true, false, false);
-        streamAllocation.connection = c;
-        c.allocations.add(reference);
-        return useNewConnection;
-    }
-
-    /**
-     * Attaches the allocation to the first eligible connection. If none is eligible it returns
-     * with connection unchanged. The already-connected check only throws once a match is found.
-     */
-    public static void acquireConnection(ConnectionPool connectionPool, Address address, StreamAllocation streamAllocation, Route route) {
-        for (RealConnection c : connectionPool.connections) {
-            if (c.isEligible(address, route)) {
-                if (streamAllocation.connection != null) {
-                    throw new IllegalStateException();
-                }
-                streamAllocation.connection = c;
-                streamAllocation.reportedAcquired = true;
-                c.allocations.add(new StreamAllocationReference(streamAllocation, streamAllocation.callStackTrace));
-                return;
-            }
-        }
-    }
 
     /**
      * Values are stored as JSON in the private "abc.mart" preferences under the enum name. A
@@ -108,7 +41,7 @@ public class AppUtils implements InternalHooks, KeyUpdater, MemoryTrimmer, Bitma
         SharedPreferences sp =
                 AppContextHolder.getContext().getSharedPreferences("abc.mart", Context.MODE_PRIVATE);
         String value = sp.getString(prefKey.name(), null);
-        return value != null ? new Gson().fromJson(type, value) : null;
+        return value != null ? new Gson().fromJson(value, type) : null;
     }
 
     public static void savePreference(PrefKey prefKey, Object value) {
@@ -122,12 +55,10 @@ public class AppUtils implements InternalHooks, KeyUpdater, MemoryTrimmer, Bitma
         sp.edit().putString(prefKey.name(), json).apply();
     }
 
-    @Override
     public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap((int) width, (int) height, config);
     }
 
-    @Override
     public void put(Bitmap bitmap) {
         bitmap.recycle();
     }
@@ -136,16 +67,13 @@ public class AppUtils implements InternalHooks, KeyUpdater, MemoryTrimmer, Bitma
     public void update(byte[] message, Object object, MessageDigest digest) {
     }
 
-    @Override
     public Bitmap getDirty(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap((int) width, (int) height, config);
     }
 
-    @Override
     public void trimMemory(int level) {
     }
 
-    @Override
     public void clearMemory() {
     }
 
