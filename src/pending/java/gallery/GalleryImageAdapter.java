@@ -68,8 +68,7 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter {
         ImageLoadListener loadListener = new ImageLoadListener(holder, pos);
 
         // Replace any earlier request listeners with this one
-        request.O = null;
-        (request.O = new ArrayList<>()).add(loadListener);
+        request = request.listener(loadListener);
 
         request.into(holder.imageView);
 

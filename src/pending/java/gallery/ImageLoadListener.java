@@ -2,19 +2,20 @@ package gallery;
 
 import android.graphics.drawable.Drawable;
 
-import imagedecode.ImageDataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
-import request.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Success and failure are reported the same way, so the postponed transition starts even when an
  * image fails.
  */
-public final class ImageLoadListener implements ImageRequestListener {
+public final class ImageLoadListener implements RequestListener {
 
     public final GalleryCardViewHolder holder;
     /**
@@ -28,7 +29,7 @@ public final class ImageLoadListener implements ImageRequestListener {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
 
         Intrinsics.checkNotNullParameter(model, "model");
@@ -36,13 +37,17 @@ public final class ImageLoadListener implements ImageRequestListener {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 
         holder.listener.onImageLoaded(holder.imageView, position);
+        // false lets Glide go on and set the image (or the error drawable) on the target.
+        return false;
     }
 
     @Override
-    public final void onLoadFailed(Object model, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
 
         holder.listener.onImageLoaded(holder.imageView, position);
+        // false lets Glide go on and set the image (or the error drawable) on the target.
+        return false;
     }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.MediaBinding;
 import kotlin.jvm.functions.Function2;
-import app.search.bar.ImageClickCallback;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.detail.Media;
 
@@ -23,7 +22,7 @@ public final class VisumoImageAdapter extends RecyclerView.Adapter {
      */
     public final List images;
 
-    public VisumoImageAdapter(ImageClickCallback callback) {
+    public VisumoImageAdapter(Function2 callback) {
         this.images = new ArrayList();
         this.clickListener = callback;
     }

@@ -33,6 +33,8 @@ public final class AddToCartViewModel extends BaseViewModel {
     public final FragmentClickListener locationHelper;
     public final MutableLiveData enabledLiveData;
     public final MutableLiveData checkedLiveData;
+    public final MutableLiveData cartAddedLiveData;
+    public final MutableLiveData restockLiveData;
     public String colorText;
     public String sizeText;
     public String selectedSku;
@@ -42,14 +44,14 @@ public final class AddToCartViewModel extends BaseViewModel {
      * value. colorText and sizeText start non-null.
      */
     public AddToCartViewModel() {
-        new MutableLiveData();
+        cartAddedLiveData = new MutableLiveData();
         quantityLiveData = new MutableLiveData(8);
         sizeLiveData = new MutableLiveData();
         visibilityLiveData = new MutableLiveData(8);
         priceVisibilityLiveData = new MutableLiveData(8);
         locationHelper = new FragmentClickListener(this, 18);
         enabledLiveData = new MutableLiveData(false);
-        new MutableLiveData();
+        restockLiveData = new MutableLiveData();
         checkedLiveData = new MutableLiveData(false);
         colorText = "";
         sizeText = "";
@@ -78,4 +80,5 @@ public final class AddToCartViewModel extends BaseViewModel {
             this.disposable = loadingObservable.subscribe(onSuccess, new ForwardingConsumer(7, onError));
         }
     }
+
 }

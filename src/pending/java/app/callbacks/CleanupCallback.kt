@@ -7,25 +7,25 @@ import kotlin.jvm.internal.Lambda
 
 class CleanupCallback(private var viewModel: ProductDetailViewModel, private val mode: Int) : Lambda<Any>(1), (Any?) -> Any {
     /**
-     * Every mode ends in showLoading, so the mode changes nothing here.
+     * Every mode ends in showSpinner, so the mode changes nothing here.
      */
     fun notifyLoading() {
         if (mode != 0) {
             if (mode != 1) {
                 if (mode != 2) {
                     if (mode != 3) {
-                        viewModel.showLoading()
+                        viewModel.showSpinner()
                     } else {
-                        viewModel.showLoading()
+                        viewModel.showSpinner()
                     }
                 } else {
-                    viewModel.showLoading()
+                    viewModel.showSpinner()
                 }
             } else {
-                viewModel.showLoading()
+                viewModel.showSpinner()
             }
         } else {
-            viewModel.showLoading()
+            viewModel.showSpinner()
         }
     }
 

@@ -36,7 +36,7 @@ class DeferredCall private constructor(
         if (mode == 0 || mode == 1) {
             (viewModel as ProductDetailViewModel2).toggleWatchList(flag, view, payload as List<WatchProductList>)
         } else {
-            (viewModel as ShopSearchViewModel).updateFavorite(view, payload as Shop, flag, null, null)
+            (viewModel as ShopSearchViewModel).updateFavorite(view, payload as Shop, flag, {}, {})
         }
     }
 

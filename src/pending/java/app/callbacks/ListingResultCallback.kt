@@ -25,7 +25,7 @@ class ListingResultCallback(
      * Mode 0 handles a watch-list add or delete for ProductDetailViewModel2, and any other mode a
      * brand list for BrandListViewModel. The wrong target type throws.
      */
-    fun handleResult(it: RestResult) {
+    fun handleResult(it: RestResult<*>) {
         if (mode != 0) {
             if (ShopUtils.handleApiError(view, it, "getBrandList", null)) {
                 val brandsListViewModel: BrandListViewModel = target as BrandListViewModel
@@ -51,7 +51,7 @@ class ListingResultCallback(
     }
 
     override fun invoke(input: Any?): Any {
-        handleResult(input as RestResult)
+        handleResult(input as RestResult<*>)
         return Unit
     }
 }

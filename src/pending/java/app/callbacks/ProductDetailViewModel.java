@@ -83,6 +83,11 @@ public final class ProductDetailViewModel extends ShopSearchViewModel {
     public final MutableLiveData nearbyStockLiveData = new MutableLiveData();
     public final MutableLiveData favoriteStockLiveData = new MutableLiveData();
     public final MutableLiveData prefecturalStockLiveData = new MutableLiveData();
+    /**
+     * Set to true once the location permission is granted; the nearby tab then shows its list
+     * instead of the permission prompt.
+     */
+    public final MutableLiveData descriptionVisibility = new MutableLiveData();
 
     public final void loadFavoriteShopStock(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -260,9 +265,9 @@ public final class ProductDetailViewModel extends ShopSearchViewModel {
 
         ResultHandler handler = new ResultHandler(6, view, this);
         ForwardingConsumer successConsumer = new ForwardingConsumer(21, handler);
-        // Failures go to errorIgnore.name through the wrapper. Unlike the stock loads, no
+        // Failures go to EventDispatchCallback.errorIgnore through the wrapper. Unlike the stock loads, no
         // ResultHandler handles errors.
-        final errorIgnore errorHandler = errorIgnore.name;
+        final EventDispatchCallback errorHandler = EventDispatchCallback.Companion.getErrorIgnore();
         this.disposable = loadingObservable.subscribe(successConsumer, new ForwardingConsumer(22, errorHandler));
     }
 
@@ -368,9 +373,9 @@ public final class ProductDetailViewModel extends ShopSearchViewModel {
         List images = (List) value;
         ColorAdapter2 adapter = this.sizeAdapter;
         // The adapter's items are replaced and the whole list is redrawn.
-        adapter.items = images;
+        adapter.colorList = images;
         adapter.notifyDataSetChanged();
-        errorIgnore colorClick = errorIgnore.colorClick;
+        EventDispatchCallback colorClick = EventDispatchCallback.Companion.getColorPick();
         adapter.clickSubject.subscribe(new ForwardingConsumer(23, colorClick));
     }
 }

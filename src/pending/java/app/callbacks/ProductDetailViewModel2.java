@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -10,8 +12,10 @@ import app.adapter2.PopularProductAdapter;
 import app.adapter2.RelatedProductAdapter;
 import app.adapter2.TopImagePagerAdapter;
 import app.adapter2.WatchedProductAdapter;
+import app.common.AppPreferences;
+import app.context.AppContextHolder;
 import app.coupon.ForwardingConsumer;
-import app.handlers.InitialValue;
+import app.productdetail.handlers.ProductDetailLambda;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,9 +24,14 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlatro.app.api.ApiParam;
+import mobi.garlatro.app.api.PostApi;
+import mobi.garlatro.app.response.RestResult;
+import mobi.garlatro.app.response.detail.ProductDetail;
+import mobi.garlatro.app.ui.activity.ProductSearchActivity;
 import mobi.garlatro.app.response.detail.Product;
 
 import viewmodel.BaseViewModel;
@@ -92,6 +101,21 @@ public final class ProductDetailViewModel2 extends BaseViewModel {
     public final MutableLiveData sizeVisibility;
     public final MutableLiveData isFavorite;
     public final MutableLiveData emptyViewVisibility2;
+    public final MutableLiveData iconVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
+    public final MutableLiveData detailVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
+    public final MutableLiveData optionVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
+    public final MutableLiveData countVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
+    public final MutableLiveData thumbImageVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
+    public final MutableLiveData labelVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
+    public final MutableLiveData noFreeShippingVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
+    public final MutableLiveData bannerValue = new MutableLiveData(Integer.valueOf(View.GONE));
+    public final MutableLiveData thumbResource = new MutableLiveData();
+    public final MutableLiveData priceText = new MutableLiveData();
+    public final MutableLiveData subtitleText = new MutableLiveData();
+    public final MutableLiveData shareTextLiveData = new MutableLiveData();
+    public final MutableLiveData jsonLiveData = new MutableLiveData();
+    public final MutableLiveData freeShippingState = new MutableLiveData();
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
 
     public ProductDetailViewModel2() {
         MutableLiveData mutableLiveData = new MutableLiveData();
@@ -198,8 +222,8 @@ public final class ProductDetailViewModel2 extends BaseViewModel {
         MutableLiveData mutableLiveData45 = new MutableLiveData(Integer.valueOf(View.GONE));
         this.bottomVisibility = mutableLiveData45;
         // Unlike most fields here, this starts with a value, so observers receive
-        // InitialValue.instance right away.
-        MutableLiveData mutableLiveData46 = new MutableLiveData(InitialValue.instance);
+        // an empty list right away.
+        MutableLiveData mutableLiveData46 = new MutableLiveData(EmptyList.INSTANCE);
         this.stateFlag = mutableLiveData46;
         this.cartState = new ArrayList();
     }
@@ -244,5 +268,47 @@ public final class ProductDetailViewModel2 extends BaseViewModel {
         // Only the latest subscription is kept in disposable. A second call replaces the reference
         // to the first.
         disposable = withCallbacks.subscribe(onSuccess, new ForwardingConsumer(29, errorHandler));
+    }
+
+    /**
+     * Loads the product detail for skuCode again (pull to refresh), as ProductDetailActivity does
+     * when it starts.
+     */
+    public final void reload(View view, String skuCode, int tmpl) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (skuCode == null) {
+            return;
+        }
+        Observable<RestResult<ProductDetail>> observable = getPostApi().getProductDetail(new ApiParam.SkuCode(skuCode, AppPreferences.getDeviceId()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        disposable = observable
+                .doOnSubscribe(new ActionConsumer(3, new RecommendResultCallback(this, 0)))
+                .doOnTerminate(new DismissLoadingAction2(this, 2))
+                .subscribe(new ActionConsumer(4, new ProductDetailLambda(view, this, Integer.valueOf(tmpl), skuCode, 3)),
+                        new ActionConsumer(5, new RecommendResultCallback(this, 1)));
+    }
+
+    /**
+     * The about tab's brand link: a product search for the product's brand.
+     */
+    public final void onBrandClick() {
+        openProductSearch("brand=" + getProduct().getBrand_name());
+    }
+
+    /**
+     * The about tab's category link: a product search for the product's category.
+     */
+    public final void onCategoryClick() {
+        openProductSearch("category=" + getProduct().getCategory());
+    }
+
+    private static void openProductSearch(String conditions) {
+        Context context = AppContextHolder.getContext();
+        Intent intent = new Intent(context, ProductSearchActivity.class);
+        intent.putExtra("PRODUCT_SEARCH_CONDTIONS", conditions);
+        intent.putExtra("TO_SEARCH_RESULT_PAGE", true);
+        // Started from the application context, so it needs a task of its own.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

@@ -25,28 +25,28 @@ class RecommendResultCallback(private var viewModel: ProductDetailViewModel2, pr
                 if (mode != 2) {
                     val disposable = input as Disposable
                     if (mode != 3) {
-                        viewModel.showLoading()
+                        viewModel.showSpinner()
                         viewModel.productState.value = null
                     } else {
-                        viewModel.showLoading()
+                        viewModel.showSpinner()
                         viewModel.productState.value = null
                     }
                 } else {
                     // Each of the four lists is handled on its own. A null or empty list leaves
                     // its visibility and adapter untouched, so items from an earlier result stay.
-                    val recommend = (input as RestResult).data as Recommend
+                    val recommend = (input as RestResult<*>).data as Recommend
                     val relatedProductList: List<RelatedProductList>? = recommend.product_related_list.list
                     if (relatedProductList != null && relatedProductList.size > 0) {
                         // 0 is written only for a non-empty list, and nothing here sets it back.
-                        viewModel.priceVisibility.value = 0
+                        viewModel.stockVisibility.value = 0
                         // The list-level tmpl is copied onto every item before the adapter
                         // receives them.
                         for (related in relatedProductList) {
                             related.tmpl = recommend.product_related_list.tmpl
                         }
-                        // Related products go to reviewLoader without setting adapterType, so it
+                        // Related products go to reviewLoader without setting an adapter type, so it
                         // keeps whatever type it already had.
-                        viewModel.reviewLoader.items = relatedProductList
+                        viewModel.reviewLoader.relatedProducts = relatedProductList
                         viewModel.reviewLoader.notifyDataSetChanged()
                         viewModel.reviewLoader.clickSubject.subscribe(
                             ActionConsumer(
@@ -64,8 +64,8 @@ class RecommendResultCallback(private var viewModel: ProductDetailViewModel2, pr
                         for (popular in popularProductList) {
                             popular.tmpl = recommend.product_popular_list.tmpl
                         }
-                        viewModel.relatedLoader.items = popularProductList
-                        viewModel.relatedLoader.adapterType = DetailProductHorizontalAdapterType.POPULAR_RECOMMEND
+                        viewModel.relatedLoader.productPopularList = popularProductList
+                        viewModel.relatedLoader.detailAdapterType = DetailProductHorizontalAdapterType.POPULAR_RECOMMEND
                         viewModel.relatedLoader.notifyDataSetChanged()
                         viewModel.relatedLoader.clickSubject.subscribe(
                             ActionConsumer(
@@ -84,8 +84,8 @@ class RecommendResultCallback(private var viewModel: ProductDetailViewModel2, pr
                                 recommend.product_category_ranking_list.tmpl
                         }
                         viewModel.shareVisibility.value = 0
-                        viewModel.bundleLoader.items = categoryRankingList
-                        viewModel.bundleLoader.adapterType = DetailProductHorizontalAdapterType.CATEGORY_RANKING
+                        viewModel.bundleLoader.productPopularList = categoryRankingList
+                        viewModel.bundleLoader.detailAdapterType = DetailProductHorizontalAdapterType.CATEGORY_RANKING
                         viewModel.bundleLoader.notifyDataSetChanged()
                         viewModel.bundleLoader.clickSubject.subscribe(
                             ActionConsumer(
@@ -103,7 +103,7 @@ class RecommendResultCallback(private var viewModel: ProductDetailViewModel2, pr
                                 recommend.product_watched_list.tmpl
                         }
                         viewModel.ratingVisibility.value = 0
-                        viewModel.couponHelper.items = watchList
+                        viewModel.couponHelper.watchedProducts = watchList
                         viewModel.couponHelper.notifyDataSetChanged()
                         viewModel.couponHelper.clickSubject.subscribe(
                             ActionConsumer(
@@ -120,10 +120,10 @@ class RecommendResultCallback(private var viewModel: ProductDetailViewModel2, pr
         } else {
             val disposable = input as Disposable
             if (mode != 4) {
-                viewModel.showLoading()
+                viewModel.showSpinner()
                 viewModel.productState.value = null
             } else {
-                viewModel.showLoading()
+                viewModel.showSpinner()
                 viewModel.productState.value = null
             }
         }

@@ -32,7 +32,7 @@ class ResultHandler(
      * Each branch writes its LiveData only when handleApiError returns true, so a failed call
      * leaves the previous value in place.
      */
-    fun handleResult(it: RestResult) {
+    fun handleResult(it: RestResult<*>) {
         if (mode != 0) {
             if (mode != 2) {
                 if (mode != 4) {
@@ -45,13 +45,13 @@ class ResultHandler(
                                 null
                             )
                         ) {
-                            model.shopStock.value = it.data
+                            model.stockLiveData.value = it.data
                         }
                     } else {
                         val model: ProductDetailViewModel = viewModel
                         if (ShopUtils.handleApiError(view, it, "getProductDetail", null)) {
                             // bindProduct runs only after product has been replaced.
-                            model.product.value = (it.data as ProductDetail).product
+                            model.productLiveData.value = (it.data as ProductDetail).product
                             model.bindProduct()
                         }
                     }
@@ -65,7 +65,7 @@ class ResultHandler(
                             null
                         )
                     ) {
-                        model.prefecturalShopStock.value = (it.data as ListResult).list
+                        model.prefecturalStockLiveData.value = (it.data as ListResult<*>).list
                     }
                 }
             } else {
@@ -78,7 +78,7 @@ class ResultHandler(
                         null
                     )
                 ) {
-                    model.nearbyShopStock.value = (it.data as ListResult).list
+                    model.nearbyStockLiveData.value = (it.data as ListResult<*>).list
                 }
             }
         } else {
@@ -90,7 +90,7 @@ class ResultHandler(
                     null
                 )
             ) {
-                model.favoriteShopStock.value = (it.data as ListResult).list
+                model.favoriteStockLiveData.value = (it.data as ListResult<*>).list
             }
         }
     }
@@ -158,7 +158,7 @@ class ResultHandler(
         // Modes 1, 3 and 5 receive a Throwable, and all others a RestResult. Passing the other
         // type throws ClassCastException.
         if (mode != 1 && mode != 3 && mode != 5) {
-            handleResult(input as RestResult)
+            handleResult(input as RestResult<*>)
         } else {
             invoke(input as Throwable)
         }

@@ -20,7 +20,7 @@ class StateUpdateCallback(private val viewModel: AddToCartViewModel, private val
                     viewModel.statusLiveData2.value = R.string.post_error
                 } else {
                     val disposable = input as Disposable
-                    viewModel.showLoading()
+                    viewModel.showSpinner()
                     // Clearing to null drops any post_error left by an earlier failure.
                     viewModel.statusLiveData2.value = null
                 }
@@ -35,10 +35,10 @@ class StateUpdateCallback(private val viewModel: AddToCartViewModel, private val
         } else {
             val disposable = input as Disposable
             if (mode != 4) {
-                viewModel.showLoading()
+                viewModel.showSpinner()
                 viewModel.statusLiveData2.value = null
             } else {
-                viewModel.showLoading()
+                viewModel.showSpinner()
                 viewModel.statusLiveData2.value = null
             }
         }

@@ -10,6 +10,6 @@ class WatchListAddFunction(private var viewModel: ProductDetailViewModel2) : Lam
      * Returns the api result itself rather than Unit. Input must be an ApiParam.ProductWatchList.
      */
     override fun invoke(input: Any?): Any {
-        return viewModel.api().getProductWatchListAdd(input as ApiParam.ProductWatchList)
+        return viewModel.getPostApi().getProductWatchListAdd(input as ApiParam.ProductWatchList)
     }
 }

@@ -10,6 +10,6 @@ class WatchListDeleteFunction(private val viewModel: ProductDetailViewModel2) : 
      * Same contract as the add function; only the api call differs.
      */
     override fun invoke(input: Any?): Any {
-        return viewModel.api().getProductWatchListDeleted(input as ApiParam.ProductWatchList)
+        return viewModel.getPostApi().getProductWatchListDeleted(input as ApiParam.ProductWatchList)
     }
 }

@@ -2,7 +2,7 @@ package app.productdetail.handlers
 
 import androidx.recyclerview.widget.RecyclerView
 import mobi.garlatro.app.response.shopSearch.City
-import mobi.garlatro.app.ui.shopSearch.treeviews.TreeChild
+import treeview.TreeChild
 import tellh.com.recyclertreeview_lib.TreeNode
 import tellh.com.recyclertreeview_lib.TreeViewAdapter
 import treeview.binder.CityGroupHolder
@@ -33,7 +33,7 @@ class CityTreeListener(private val callback:(City)-> Unit) : TreeViewAdapter.OnT
         // Only TreeChild nodes report a City. Clicks on group nodes only rotate the arrow.
         if (content is TreeChild)
         {
-            callback(content.item as City)
+            callback(content.value as City)
         }
     }
 

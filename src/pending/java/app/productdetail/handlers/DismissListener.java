@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import analytics.Analytics;
 import app.event.PageChangeEvent;
-import mobi.garlatro.app.ui.activity.productdetail.ProductDetailAboutFragment;
 import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment;
 import org.greenrobot.eventbus.EventBus;
 
@@ -23,7 +22,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         // Cases 1 to 4 only log. Any action outside 0 to 7 does nothing.
         switch (action){
             case 0:
-                ProductDetailAboutFragment.onPopupDismissed(dialog);
+                Analytics.track();
                 break;
             case 1:
                 Analytics.log();

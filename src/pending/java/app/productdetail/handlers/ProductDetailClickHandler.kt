@@ -20,9 +20,9 @@ import com.xujiaji.happybubble.BubbleDialog
 import com.xujiaji.happybubble.BubbleLayout
 import com.xujiaji.happybubble.BubbleDialog.OutsideTouchListener
 import com.xujiaji.happybubble.BubbleDialog.Position
-import app.handlers.n_2
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.LotterySalesType
+import mobi.garlatro.app.response.detail.ColorImage
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity
 import mobi.garlatro.app.ui.activity.productdetail.ImageGalleryActivity
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity
@@ -43,7 +43,7 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
 
               // The gallery gets the URL list as one JSON string, so ImageGalleryActivity must
               // parse it back into a matching list type.
-              val imageUrls = n_2.L(activity.viewModel.history)
+              val imageUrls = activity.viewModel.cartState.toList()
               val intent = Intent(activity, ImageGalleryActivity::class.java)
                   .putExtra("imageUrls", Gson().toJson(imageUrls))
               activity.startActivity(intent)
@@ -52,7 +52,7 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
               // No parent is given because the AlertDialog hosts the view through setView.
               val binding = DataBindingUtil.inflate<BaseImageButtonBinding>(activity.layoutInflater, R.layout.shop_free_ship_dialog_layout, null, false)
               val dialog = AlertDialog.Builder(
-                   activity.dialogActivity, R.style.CustomAlertDialog
+                   activity.activity, R.style.CustomAlertDialog
               )
                       .setView(binding.root)
                       .setOnDismissListener(DismissListener(4))
@@ -66,7 +66,7 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
           3->{
               val binding = DataBindingUtil.inflate<BaseBinding2>(activity.layoutInflater, R.layout.shop_product_exchange_dialog_layout, null, false)
               val dialog = AlertDialog.Builder(
-                      activity.dialogActivity, R.style.CustomAlertDialog
+                      activity.activity, R.style.CustomAlertDialog
               )
                       .setView(binding.root)
                       .setOnDismissListener(DismissListener(3))
@@ -78,7 +78,7 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
           4->{
               val binding = DataBindingUtil.inflate<ImageButtonBinding>(activity.layoutInflater, R.layout.shop_pickup_dialog_layout, null, false)
               val dialog = AlertDialog.Builder(
-                      activity.dialogActivity, R.style.CustomAlertDialog
+                      activity.activity, R.style.CustomAlertDialog
               )
                       .setView(binding.root)
                       .setOnDismissListener(DismissListener(1))
@@ -89,7 +89,7 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
           5->{
               val binding = DataBindingUtil.inflate<ImageButtonBinding2>(activity.layoutInflater, R.layout.shop_taget_purchase_dialog_layout, null, false)
               val dialog = AlertDialog.Builder(
-                      activity.dialogActivity, R.style.CustomAlertDialog
+                      activity.activity, R.style.CustomAlertDialog
               )
                       .setView(binding.root)
                       .setOnDismissListener(DismissListener(2))
@@ -101,7 +101,7 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
               val shareIntent = Intent()
               shareIntent.action = Intent.ACTION_SEND
               shareIntent.type = "text/plain"
-              shareIntent.putExtra(Intent.EXTRA_TEXT, activity.shareText)
+              shareIntent.putExtra(Intent.EXTRA_TEXT, activity.viewModel.shareTextLiveData.value as String?)
               activity.startActivity(shareIntent)
           }
           7->{
@@ -176,7 +176,7 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
               bubbleDialog.contentView = rootView
               bubbleDialog.bubbleLayout = bubbleLayout
               // the dialog points at this view
-              val anchor = activity.binding.bubbleAnchor
+              val anchor = activity.binding.stockIcon
               // The Rect is in the anchor's own coordinates with origin 0,0. Its screen offset
               // arrives separately through the location array.
               bubbleDialog.clickedRect = Rect(0, 0, anchor.width, anchor.height)
@@ -205,22 +205,22 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
               val addToCartViewModel = AddToCartViewModel()
               val viewModel = activity.viewModel
               // This placeholder label stays until a size is chosen.
-              addToCartViewModel.menuSelectLiveData.value = "サイズ：未選択"
+              addToCartViewModel.sizeLiveData.value = "サイズ：未選択"
               // The first selected colour supplies the image. With no selection the image is left
               // unset, and it!! throws on a null entry.
-              val colorImage = viewModel.stateFlag.value?.firstOrNull { it!!.selected_flg }
+              val colorImage = (viewModel.stateFlag.value as List<ColorImage?>?)?.firstOrNull { it!!.selected_flg }
               if (colorImage != null) {
-                  addToCartViewModel.imageUrlLiveData.value = colorImage.image
+                  addToCartViewModel.cartCountLiveData.value = colorImage.image
               }
               val message = viewModel.watchListEnabled.value
               if (message != null) {
                   addToCartViewModel.messageLiveData2.value = message
               }
-              val skuList = activity.skuList
+              val skuList = activity.items
               // The size dialog opens only when both the SKU list and dialogActivity exist.
               // Otherwise the tap does nothing.
               if (skuList != null) {
-                  val dialogActivity = activity.dialogActivity
+                  val dialogActivity = activity.activity
                   if (dialogActivity != null) {
                      (SizeDialog(dialogActivity, addToCartViewModel, activity.supportFragmentManager, skuList, viewModel, activity) ).show()
                   }
@@ -239,20 +239,20 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
           11->{
               // All guide links pass the same trailing arguments. Only the address and the title
               // differ.
-              Navigator2.createLink(activity, "https://staging.store.example/shop/pages/guide_order_delivery.aspx",
+              Navigator2.openWebView(activity, "https://staging.store.example/shop/pages/guide_order_delivery.aspx",
                   "送料について", null, false, false, null, null, false, false, 1016)
           }
           12->{
-              Navigator2.createLink(activity, "https://staging.store.example/shop/pages/guide_order_return.aspx",
+              Navigator2.openWebView(activity, "https://staging.store.example/shop/pages/guide_order_return.aspx",
                   "返品・交換について", null, false, false, null, null, false, false, 1016)
           }
           13->{
-              Navigator2.createLink(activity, "https://www.store.example/shop/pages/uketori.aspx",
+              Navigator2.openWebView(activity, "https://www.store.example/shop/pages/uketori.aspx",
                   "店舗受取対象", null, false, false, null, null, false, false, 1016)
           }
           else->{
               // Every code not matched above, including 14, opens this page.
-              Navigator2.createLink(activity, "https://staging.store.example/shop/pages/guide_goods.aspx",
+              Navigator2.openWebView(activity, "https://staging.store.example/shop/pages/guide_goods.aspx",
                   "あわせ買い対象商品について", null, false, false, null, null, false, false, 1016)
           }
       }

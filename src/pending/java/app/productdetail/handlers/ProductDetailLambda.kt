@@ -27,7 +27,6 @@ import app.callbacks.RecommendResultCallback
 import app.common.AdjustEventType
 import app.common.AdjustTracker
 import app.common.AppPreferences
-import app.common.CartBadge
 import app.common.DateFormats
 import app.common.RetryClickListener
 import app.common.ShopUtils
@@ -42,8 +41,8 @@ import app.model.misc.SearchViewModel
 import app.model.restock.RestockViewModel
 import app.lottery3.LotterySalesViewModel
 import app.login.LoginViewModel
-import app.permission.CheckedHandler
-import app.loading.LoadingIndicator
+import loghandler.CheckedHandler
+import mobi.garlatro.app.notification.AbcFirebaseMessagingService
 import util.ActivityUtils
 
 import app.context.AppContextHolder
@@ -92,9 +91,9 @@ class ProductDetailLambda(
                     // below still run for any other result string.
                     if ((result.data as ApiResult).result == "OK")
                     {
-                        viewModel.enabledLiveData.value = true
+                        viewModel.cartAddedLiveData.value = true
                     }
-                    CartBadge.refresh()
+                    AbcFirebaseMessagingService.refreshBadgeCounts()
                     val event = AdjustEventType.ADD_CART
                     val sku = this@ProductDetailLambda.third as String
                     // These values come from sizeText and colorText on the view model, not from
@@ -124,17 +123,17 @@ class ProductDetailLambda(
                     {
                         if (key != null && key.gs_flg == 2)
                         {
-                            val naviKey = ShopUtils.getString(R.string.navi_plus_key)
+                            val naviKey = ShopUtils.getResString(R.string.navi_plus_key)
                             BaseViewModel.fetchUrl(
-                                ShopUtils.getString(R.string.navi_plus_domain) +
+                                ShopUtils.getResString(R.string.navi_plus_domain) +
                                     "api/bcon/heavy?k=$naviKey&uid=$uid&id[]=$firstSkuCode"
                             )
                         }
                         if (key != null && key.gs_flg == 1)
                         {
-                            val naviKey = ShopUtils.getString(R.string.navi_plus_key_gs)
+                            val naviKey = ShopUtils.getResString(R.string.navi_plus_key_gs)
                             BaseViewModel.fetchUrl(
-                                ShopUtils.getString(R.string.navi_plus_domain) +
+                                ShopUtils.getResString(R.string.navi_plus_domain) +
                                     "api/bcon/heavy?k=$naviKey&uid=$uid&id[]=$firstSkuCode"
                             )
                         }
@@ -165,18 +164,18 @@ class ProductDetailLambda(
                         else -> ProductSearchSiteType.KIDS.label
                     }
                     val viewModel = this@ProductDetailLambda.second as ProductDetailViewModel2
-                    viewModel.chartUrl.value = (result.data as ProductDetail).product.guide_goods_size_chart_url
+                    viewModel.quantity.value = (result.data as ProductDetail).product.guide_goods_size_chart_url
                     // Visibility values follow View constants: 0 is VISIBLE and 8 is GONE. A null
                     // URL leaves chartVisibility at whatever it held before.
-                    if (viewModel.chartUrl.value != null) viewModel.chartVisibility.value = 0
+                    if (viewModel.quantity.value != null) viewModel.bannerVisibility.value = 0
                     val from = this@ProductDetailLambda.third as Int?
-                    val history = viewModel.history
+                    val history = viewModel.cartState
                     // history is cleared so a repeated response does not append duplicate images.
                     // Empty image strings are skipped, so the count below covers only non-empty
                     // entries.
                     history.clear()
                     val images = ArrayList<String>()
-                    viewModel.lastProduct.value = (result.data as ProductDetail).product
+                    viewModel.pendingAction.value = (result.data as ProductDetail).product
                     val productDetail = (result.data as ProductDetail).product
                     for (image in productDetail.image)
                     {
@@ -186,23 +185,23 @@ class ProductDetailLambda(
                             images.add(image)
                         }
                     }
-                    viewModel.brandNameLiveData.value = productDetail.brand_name
-                    viewModel.makerItemLiveData.value = productDetail.maker_item_number
-                    viewModel.nameLiveData.value = productDetail.name
-                    viewModel.colorLiveData.value = productDetail.color
-                    viewModel.receiptVisibility.value = if (productDetail.shop_receipt_flag) 0 else 8
-                    viewModel.reserveVisibility.value = if (productDetail.reserve_flg) 0 else 8
+                    viewModel.colorChoice.value = productDetail.brand_name
+                    viewModel.watchListState.value = productDetail.maker_item_number
+                    viewModel.watchListEnabled.value = productDetail.name
+                    viewModel.promotion.value = productDetail.color
+                    viewModel.thumbImageVisibility.value = if (productDetail.shop_receipt_flag) 0 else 8
+                    viewModel.optionVisibility.value = if (productDetail.reserve_flg) 0 else 8
                     // The open and close dates are reformatted and joined with " ~". For example,
                     // an open and a close date give "<open> ~<close>".
-                    viewModel.reserveDateLiveData.value =
+                    viewModel.subtitleText.value =
                         DateFormats.convertDateFormatWithDefaults(
                             productDetail.reserve_open_date,
-                            outputFormat = DateFormats.japaneseDateTimeMinuteFormat
+                            null, DateFormats.japaneseDateTimeMinuteFormat, 2
                         ) + " ~" + DateFormats.convertDateFormatWithDefaults(
                             productDetail.reserve_close_date,
-                            outputFormat = DateFormats.japaneseDateTimeMinuteFormat
+                            null, DateFormats.japaneseDateTimeMinuteFormat, 2
                         )
-                    viewModel.favoriteLiveData.value = productDetail.favorite_flag
+                    viewModel.isFavorite.value = productDetail.favorite_flag
                     val pickupFlg = productDetail.store_pickup_flg
                     val bottom = viewModel.tagVisibility
                     val bottom2 = viewModel.bottomVisibility
@@ -221,7 +220,7 @@ class ProductDetailLambda(
 
                     // Each flag only switches its own view on. The other view keeps its previous
                     // value, because nothing here sets it to 8.
-                    if (productDetail.free_shipping_flg) viewModel.freeShippingVisibility.value = 0
+                    if (productDetail.free_shipping_flg) viewModel.countVisibility.value = 0
                     if (!productDetail.free_shipping_flg) viewModel.noFreeShippingVisibility.value = 0
 
                     // This block must run before the size list is built. Each DetailSize copies
@@ -252,9 +251,9 @@ class ProductDetailLambda(
                         }
                         3 ->
                         {
-                            viewModel.priceLabel.value = 0
+                            viewModel.detailVisibility.value = 0
                             viewModel.reviews.value = AppContextHolder.getContext().getColor(R.color.red)
-                            viewModel.strikePriceLiveData.value = ShopUtils.formatPrice(productDetail.price.toString())
+                            viewModel.priceText.value = ShopUtils.formatPrice(productDetail.price.toString())
                             viewModel.cartError.value = ShopUtils.formatPrice(productDetail.sale_price.toString())
                             viewModel.searchText = productDetail.sale_price.toString()
                             val discountRate = productDetail.discount_rate
@@ -263,10 +262,10 @@ class ProductDetailLambda(
                             // starts with the text "null".
                             if (discountRate != null && discountRate > 0)
                             {
-                                viewModel.discountVisibility.value = 0
+                                viewModel.labelVisibility.value = 0
                             }
                             viewModel.hint.value =
-                                productDetail.discount_rate?.toString() + ShopUtils.getString(R.string.off_rate)
+                                productDetail.discount_rate?.toString() + ShopUtils.getResString(R.string.off_rate)
                         }
                     }
 
@@ -282,18 +281,18 @@ class ProductDetailLambda(
                     // in place.
                     if (labelDrawable != null)
                     {
-                        viewModel.labelIcon.value = labelDrawable
-                        viewModel.labelVisibility.value = 0
+                        viewModel.thumbResource.value = labelDrawable
+                        viewModel.iconVisibility.value = 0
                     }
                     else
                     {
-                        viewModel.labelVisibility.value = 8
+                        viewModel.iconVisibility.value = 8
                     }
 
-                    viewModel.selectedSku.value = productDetail.description
-                    viewModel.productCodeLiveData.value = productDetail.product_code
-                    viewModel.materialLiveData.value = productDetail.material.replace("\t", "\u30fb")
-                    viewModel.categoryLiveData.value = productDetail.category
+                    viewModel.sizeChoice.value = productDetail.description
+                    viewModel.cartCount.value = productDetail.product_code
+                    viewModel.watchListVisible.value = productDetail.material.replace("\t", "\u30fb")
+                    viewModel.watchListError.value = productDetail.category
                     viewModel.shareTextLiveData.value = productDetail.shareText
 
                     val about = DetailAbout()
@@ -334,7 +333,7 @@ class ProductDetailLambda(
                         }
                     }
 
-                    viewModel.sizeList.value = sizeList
+                    viewModel.relatedItems.value = sizeList
                     // Lottery products show priceVisibility and hide the images whatever the size
                     // count. Otherwise images show only when at least one size exists.
                     if (productDetail.lottery_sales_flg)
@@ -377,25 +376,26 @@ class ProductDetailLambda(
                     viewModel.freeShippingState.value = productDetail.free_shipping_flg
                     // The badge is hidden only for gs_flg 2.
                     viewModel.badgeVisibility.value = if (productDetail.gs_flg == 2) 8 else 0
-                    val colorImagesLiveData = viewModel.colorImagesLiveData
+                    val colorImagesLiveData = viewModel.stateFlag
                     colorImagesLiveData.value = productDetail.color_images
-                    viewModel.mediaLiveData.value = productDetail.medias
-                    viewModel.topImageAdapter.updateImages(history)
+                    viewModel.selectedImage.value = productDetail.medias
+                    viewModel.sizeHelper.topImages = history
+                    viewModel.sizeHelper.notifyDataSetChanged()
                     // The count is stored as text. For example, four non-empty images give "4",
                     // and the index restarts at "1".
-                    viewModel.imageCountLiveData.value = history.size.toString()
-                    viewModel.imageIndexLiveData.value = "1"
+                    viewModel.videoUrl.value = history.size.toString()
+                    viewModel.recommendations.value = "1"
                     viewModel.loadingLiveData.value = true
                     // setValue on the main thread takes effect at once, so this reads back
                     // color_images. A null list throws here.
-                    val colorImages = colorImagesLiveData.value!!
-                    val colorList = viewModel.colorList
-                    colorList.items = colorImages
+                    val colorImages = colorImagesLiveData.value as List<*>
+                    val colorList = viewModel.stockTracker
+                    colorList.colorList = colorImages
                     colorList.notifyDataSetChanged()
-                    val colorClick = ActionConsumer(6, EventDispatchCallback.onColorClick)
-                    val clicks = colorList.clicks
+                    val colorClick = ActionConsumer(6, EventDispatchCallback.colorPick)
+                    val clicks = colorList.clickSubject
                     clicks.subscribe(colorClick)
-                    clicks.subscribe(ActionConsumer(6, EventDispatchCallback.onColorClick))
+                    clicks.subscribe(ActionConsumer(6, EventDispatchCallback.colorPick))
                     viewModel.headerVisibility.value = 0
 
                     // Here the fourth slot is a String id for the recommendation request. In the
@@ -415,11 +415,11 @@ class ProductDetailLambda(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     viewModel.disposable = observable
-                        .doOnSubscribe(ActionConsumer(7, EventDispatchCallback.onSubscribe))
+                        .doOnSubscribe(ActionConsumer(7, EventDispatchCallback.subscribeNoop))
                         .doOnTerminate(NoOpAction())
                         .subscribe(
                             ActionConsumer(8, RecommendResultCallback(viewModel, 2)),
-                            ActionConsumer(9, EventDispatchCallback.onError)
+                            ActionConsumer(9, EventDispatchCallback.errorLog)
                         )
 
                     // From here on, the same ProductDetail is read through currentResultData.
@@ -607,12 +607,12 @@ class ProductDetailLambda(
                     textView.setBackgroundResource(android.R.drawable.screen_background_light)
                     textView.setTextColor(ContextCompat.getColor(activity, R.color.primary))
                 }
-                val selectedSizes = activity.viewModel.selectedSizes
+                val selectedSizes = activity.viewModel.sizeListLiveData
                 val selectedItems = items.filter { (it as SizeItem).selected }
                 // The list is rebuilt from all items each time, so it follows the order of items
                 // rather than tap order. Tapping M and then S still yields [S, M] if S comes first
                 // in items.
-                selectedSizes.value = selectedItems.map { (it as SizeItem).name }.toMutableList()
+                selectedSizes.value = selectedItems.map { (it as SizeItem).size }.toMutableList()
                 return
             }
             1 ->
@@ -657,9 +657,9 @@ class ProductDetailLambda(
         {
             1 ->
             {
-                // Branch 1 calls CheckedHandler.handle() before building the retry. The restock
+                // Branch 1 logs a warning before building the retry. The restock
                 // branch below hides the loading indicator instead.
-                CheckedHandler.handle()
+                CheckedHandler.warn(arrayOf())
                 val view = this.first as View
                 val viewModel = this@ProductDetailLambda.second as SearchViewModel
                 val itemId = this@ProductDetailLambda.third as String
@@ -717,10 +717,10 @@ class ProductDetailLambda(
             }
             else ->
             {
-                // Only this branch hides the loading indicator, before the snackbar appears. Its
+                // Only this branch logs at debug level, before the snackbar appears. Its
                 // third slot is a Restock and its fourth a no-argument function, unlike the other
                 // branches.
-                LoadingIndicator.hide()
+                CheckedHandler.debug(arrayOf())
                 val view = this.first as View
                 val viewModel = this@ProductDetailLambda.second as RestockViewModel
                 val size = this@ProductDetailLambda.third as Restock

@@ -47,7 +47,7 @@ public final class ProductDetailObserver implements Observer {
                     // position. For example, flags false, false, true scroll to position 2.
                     int next = index + 1;
                     if (((ColorImage) iterator.next()).getSelected_flg()) {
-                        activity.getBinding().colorList.scrollToPosition(index);
+                        activity.getBinding().recyclerView.scrollToPosition(index);
                         break;
                     }
                     index = next;
@@ -81,9 +81,9 @@ public final class ProductDetailObserver implements Observer {
             }
             case 2: {
                 List images = (List) data;
-                // Null is ignored, so the previous images stay.
+                // Null is ignored, so the previous sizes stay.
                 if (images != null) {
-                    activity.detailImages = images;
+                    activity.setItems(images);
                 }
                 break;
             }
@@ -99,11 +99,11 @@ public final class ProductDetailObserver implements Observer {
                 // data is not used. The request asks for the opposite of the checkbox's current
                 // state, and a null itemCode throws before any request is made.
                 ProductDetailViewModel2 viewModel = activity.viewModel;
-                boolean checked = !activity.getBinding().floating.isChecked();
-                AppCompatCheckBox floating = activity.getBinding().floating;
-                String code = activity.itemCode;
+                boolean checked = !activity.getBinding().filterCheckBox.isChecked();
+                AppCompatCheckBox floating = activity.getBinding().filterCheckBox;
+                String code = activity.getSku();
                 Objects.requireNonNull(code);
-                viewModel.toggleFavorite(checked, floating, ActivityUtils.listOfOne(code));
+                viewModel.toggleWatchList(checked, floating, ActivityUtils.listOfOne(code));
                 break;
             }
             default: {
@@ -111,17 +111,17 @@ public final class ProductDetailObserver implements Observer {
                 // Hide the Visumo section when there are no images
                 if (images.isEmpty()) {
                     ProductDetailViewModel2 viewModel = activity.viewModel;
-                    viewModel.visumoVisibility.setValue(8);
+                    viewModel.bannerValue.setValue(8);
                     VisumoImageAdapter adapter = activity.visumoAdapter;
-                    List items = adapter.items;
+                    List items = adapter.images;
                     items.clear();
                     items.addAll(images);
                     adapter.notifyDataSetChanged();
                 } else {
                     ProductDetailViewModel2 viewModel = activity.viewModel;
-                    viewModel.visumoVisibility.setValue(0);
+                    viewModel.bannerValue.setValue(0);
                     VisumoImageAdapter adapter = activity.visumoAdapter;
-                    List items = adapter.items;
+                    List items = adapter.images;
                     items.clear();
                     items.addAll(images);
                     adapter.notifyDataSetChanged();

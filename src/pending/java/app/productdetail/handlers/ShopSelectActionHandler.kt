@@ -27,7 +27,7 @@ class ShopSelectActionHandler constructor(private val activity: ProductDetailSho
                 val ab = p1 as PermissionState
                 Analytics.track()
                 if (ab.granted) {
-                    activity.viewModel.locationLoading.value = true
+                    activity.viewModel.descriptionVisibility.value = true
                     activity.locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                     // Without GPS enabled the whole lookup is skipped, even when network location
                     // is available.

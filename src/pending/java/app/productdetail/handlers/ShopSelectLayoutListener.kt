@@ -15,27 +15,27 @@ class ShopSelectLayoutListener(private val activity: ProductDetailShopSelectActi
         val v = v!!
         Analytics.track()
         // With no tag there are no limits, and the layout is left alone.
-        if (activity.binding.stickyContainer.tag != null) {
+        if (activity.binding.scrollView.tag != null) {
             // the tag holds the "min" and "max" heights of the sticky container
             @Suppress("UNCHECKED_CAST")
-            val map = activity.binding.stickyContainer.tag as MutableMap<String, Int>
+            val map = activity.binding.scrollView.tag as MutableMap<String, Int>
             val measuredHeight = v.height
             // A height strictly between the limits changes nothing. For example, with min 200 and
             // max 800, a height of 500 is kept. Each !! throws if the tag lacks that key.
             if (measuredHeight <= map["min"]!!) {
-                val layoutParams = activity.binding.stickyContainer.layoutParams
+                val layoutParams = activity.binding.scrollView.layoutParams
                 layoutParams.height = map["min"]!!
-                activity.binding.stickyContainer.layoutParams = layoutParams
-                val layoutParams2: ViewGroup.LayoutParams = activity.binding.listContainer.layoutParams
+                activity.binding.scrollView.layoutParams = layoutParams
+                val layoutParams2: ViewGroup.LayoutParams = activity.binding.viewPager.layoutParams
                 layoutParams2.height = map["min"]!!
-                activity.binding.listContainer.layoutParams = layoutParams2
+                activity.binding.viewPager.layoutParams = layoutParams2
             } else if (measuredHeight >= map["max"]!!) {
-                val layoutParams3: ViewGroup.LayoutParams = activity.binding.stickyContainer.layoutParams
+                val layoutParams3: ViewGroup.LayoutParams = activity.binding.scrollView.layoutParams
                 layoutParams3.height = map["max"]!!
-                activity.binding.stickyContainer.layoutParams = layoutParams3
-                val layoutParams4: ViewGroup.LayoutParams = activity.binding.listContainer.layoutParams
+                activity.binding.scrollView.layoutParams = layoutParams3
+                val layoutParams4: ViewGroup.LayoutParams = activity.binding.viewPager.layoutParams
                 layoutParams4.height = map["max"]!!
-                activity.binding.listContainer.layoutParams = layoutParams4
+                activity.binding.viewPager.layoutParams = layoutParams4
             }
         }
     }

@@ -31,7 +31,7 @@ import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 import app.callbacks.AddToCartViewModel;
 import app.callbacks.ProductDetailViewModel2;
 
-import urls.UrlBuilder;
+import url.UrlBuilder;
 
 import util.ActivityUtils;
 
@@ -143,7 +143,7 @@ public final class CartAddObserver implements Observer {
                         bundle.putString("item_category4", product.getProduct().getMaterial());
                         bundle.putString("item_category5", dialog.categoryName);
                         Collection collection = ActivityUtils.singleItemList(bundle);
-                        String price2 = product.price;
+                        String price2 = product.searchText;
                         Intrinsics.checkNotNullParameter(price2, "price");
                         // When analytics is not initialised, this throws before the cart request.
                         // The item is then not added.
@@ -161,11 +161,11 @@ public final class CartAddObserver implements Observer {
                         Intrinsics.checkNotNullParameter(items, "value");
                         bundle2.putParcelableArray("items", (Parcelable[]) items);
                         firebaseAnalytics.logEvent("add_to_cart", bundle2);
-                        String price = product.price;
+                        String price = product.searchText;
                         Intrinsics.checkNotNullParameter(price, "<set-?>");
                         viewModel.colorText = price;
-                        String ref1 = (String) product.watchListVisible.getValue();
-                        // A null watchListVisible value is stored as an empty string.
+                        String ref1 = (String) product.watchListEnabled.getValue();
+                        // A null watchListEnabled value is stored as an empty string.
                         viewModel.sizeText = ref1 == null ? "" : ref1;
                         // The cart update path is joined to a base URL built from the context.
                         String url = UrlBuilder.buildUrl(context, "/nativeAppApi/cart/CartUpdate/");

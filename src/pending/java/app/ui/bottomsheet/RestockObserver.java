@@ -23,12 +23,12 @@ import app.callbacks.AddToCartViewModel;
 import app.callbacks.HideProgressAction;
 import app.callbacks.StateUpdateCallback;
 
-import snackbar.MessageBar;
-import snackbar.TransientBar;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * One Observer class handles three SizeDialog LiveData streams. Type 0 shows a message snackbar,
- * type 1 updates the save button, and any other type sends a restock request.
+ * type 1 adds the chosen SKU to the cart again, and any other type sends a restock request.
  */
 public final class RestockObserver implements Observer {
     public final int type;
@@ -55,18 +55,18 @@ public final class RestockObserver implements Observer {
                 if (message != null) {
                     int messageId = message;
                     View root = dialog.binding.getRoot();
-                    MessageBar bar = MessageBar.make(root, root.getResources().getText(messageId), -2);
+                    Snackbar bar = Snackbar.make(root, root.getResources().getText(messageId), -2);
                     // The bar is kept on the dialog so that a later null message can dismiss it.
                     dialog.snackbar = bar;
-                    bar.setAction(bar.context.getText(R.string.retry), viewModel.retryClickListener);
-                    MessageBar snackbar = dialog.snackbar;
+                    bar.setAction(bar.getContext().getText(R.string.retry), viewModel.locationHelper);
+                    Snackbar snackbar = dialog.snackbar;
                     if (snackbar != null) {
                         snackbar.show();
                     }
                 } else {
-                    TransientBar snackbar = dialog.snackbar;
+                    BaseTransientBottomBar snackbar = dialog.snackbar;
                     if (snackbar != null) {
-                        snackbar.dispatchDismiss(3);
+                        snackbar.dismiss();
                     }
                 }
                 break;
@@ -83,7 +83,7 @@ public final class RestockObserver implements Observer {
                 if (enabled) {
                     View view1 = dialog.binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view1, "getRoot(...)");
-                    viewModel.updateSaveButtonState(view1);
+                    viewModel.locationHelper.onClick(view1);
                 }
                 break;
             }
@@ -107,7 +107,7 @@ public final class RestockObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             // The request runs on the IO scheduler, and results are delivered on
                             // the main thread for the view updates.
-                            Observable<RestResult<ApiResult>> observable = viewModel.getApi()
+                            Observable<RestResult<ApiResult>> observable = viewModel.getPostApi()
                                 .addRestock(new ApiParam.RestockAddParam(firstSelectedSizeId, productName))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
@@ -132,7 +132,7 @@ public final class RestockObserver implements Observer {
 
     /**
      * This is the type 1 constructor. Argument order (viewModel, dialog) is what selects the
-     * save-button branch.
+     * retry branch.
      */
     public RestockObserver(AddToCartViewModel viewModel, SizeDialog dialog) {
         this.type = 1;

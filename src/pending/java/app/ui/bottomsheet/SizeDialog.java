@@ -39,7 +39,7 @@ import app.callbacks.ProductDetailViewModel2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import snackbar.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import text.StringUtils;
 
@@ -56,7 +56,7 @@ public final class SizeDialog extends BottomSheetDialog {
     public String categoryName;
     public String restockSkuCode;
     public Integer stockId;
-    public MessageBar snackbar;
+    public Snackbar snackbar;
     public final ProductDetailViewModel2 productViewModel;
     public final Activity activity;
     public final ListPageBinding3 binding;

@@ -29,7 +29,7 @@ class ShopPlaceSelectHandler(val fragment: ProductShopSelectPlaceFragment, val k
                 // Code 20000 separates the place result from 200 and fits in 16 bits, as
                 // FragmentActivity requires.
                 fragment.activity?.let {activity ->
-                    activity.startActivityForResult(ShopPlaceSelectActivity.getIntent(activity), 20000)
+                    activity.startActivityForResult(ShopPlaceSelectActivity.newIntent(activity), 20000)
                 }
             }
         }

@@ -63,12 +63,12 @@ class WishlistResultHandler : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (branch) {
             0 -> {
-                showRetry(BadgeUpdateEvent(0, view, skus as List<*>, owner as ProductDetailViewModel2, removing))
+                showRetry(DeferredCall(0, view, skus as List<*>, owner as ProductDetailViewModel2, removing))
                 return Unit
             }
 
             2 -> {
-                showRetry(BadgeUpdateEvent(1, view, skus as List<*>, owner as ProductDetailViewModel2, removing))
+                showRetry(DeferredCall(1, view, skus as List<*>, owner as ProductDetailViewModel2, removing))
                 return Unit
             }
 
@@ -114,7 +114,7 @@ class WishlistResultHandler : (Any?) -> Any? {
 
                 val items = listOf(bundle)
                 // A removal is reported with a negative value
-                val value = if (removing) "-" + viewModel.getSearchText() else viewModel.getSearchText()
+                val value = if (removing) "-" + viewModel.searchText else viewModel.searchText
                 val firebaseAnalytics = Analytics.firebaseAnalytics
                 var eventName = if (removing) "remove_from_wishlist" else "add_to_wishlist"
                 val bundle2 = Bundle().apply {
@@ -127,7 +127,7 @@ class WishlistResultHandler : (Any?) -> Any? {
 
                 // When handleApiError returns true, the flag becomes the requested state (added
                 // true, removed false). Otherwise it keeps the state from before the request.
-                viewModel.isFavorite().setValue(if (success) !removing else removing)
+                viewModel.isFavorite.setValue(if (success) !removing else removing)
                 // Adjust is tracked only for additions, once per SKU. productName falls back to ""
                 // when the watch-list value is null.
                 if (!removing) {
@@ -135,7 +135,7 @@ class WishlistResultHandler : (Any?) -> Any? {
                         val adjustEventType = AdjustEventType.ADD_FAVORITE
                         val casesMap: Map<String, String> =
                             mapOf(
-                                "productName" to ((viewModel.getWatchListVisible().getValue() as String?) ?: ""),
+                                "productName" to ((viewModel.watchListEnabled.getValue() as String?) ?: ""),
                                 "skuCode" to sku
                             )
                         AdjustTracker.track(adjustEventType, casesMap)
@@ -146,8 +146,8 @@ class WishlistResultHandler : (Any?) -> Any? {
 
             else -> {
                 val viewModel = owner as ShopSearchViewModel
-                viewModel.setLoading(false)
-                showRetry(BadgeUpdateEvent(viewModel, view, skus as Shop?, removing))
+                viewModel.isLoading = false
+                showRetry(DeferredCall(viewModel, view, skus as Shop, removing))
                 return Unit
             }
         }
@@ -157,7 +157,7 @@ class WishlistResultHandler : (Any?) -> Any? {
      * The RETRY action hands retryAction to RetryClickListener with code 0.
      */
     private fun showRetry(
-        retryAction: BadgeUpdateEvent
+        retryAction: DeferredCall
     ) {
         val makeSnackbar = CommonUtils.makeSnackbar(
             R.string.post_error,

@@ -14,13 +14,28 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.d_2
 import dagger.android.support.DaggerFragment
-import databinding.ProductAboutBinding
+import app.databinding2.CardBinding4
 import app.databinding2.WebBinding
 import mobi.garlatro.app.R
-import viewmodel.ProductDetailViewModel
+import app.callbacks.ProductDetailViewModel2
+import app.productdetail.handlers.AboutFragmentObserver
 
 class ProductDetailAboutFragment : DaggerFragment() {
-    companion object
+    companion object {
+        @JvmStatic
+        fun bindDescription(fragment: ProductDetailAboutFragment, description: String?) {
+            if (description != null) {
+                fragment.binding.productDescription.text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            }
+        }
+
+        @JvmStatic
+        fun bindAboutSize(fragment: ProductDetailAboutFragment, url: String?) {
+            d_2.b(fragment.binding.aboutSize) {
+                url?.let { fragment.showWinningPopupDialog(it) }
+            }
+        }
+    }
 
     fun showWinningPopupDialog(htmlPath: String) {
         val sizeDialogBinding = DataBindingUtil.inflate<WebBinding>(layoutInflater, R.layout.about_size_dialog, null, false)
@@ -47,10 +62,10 @@ class ProductDetailAboutFragment : DaggerFragment() {
     /**
      * Scoped to the activity, so fragments of the same activity share this view model instance.
      */
-    val viewModel: ProductDetailViewModel by lazy {
-        ViewModelProvider(requireActivity())[ProductDetailViewModel::class.java]
+    val viewModel: ProductDetailViewModel2 by lazy {
+        ViewModelProvider(requireActivity())[ProductDetailViewModel2::class.java]
     }
-    lateinit var binding: ProductAboutBinding
+    lateinit var binding: CardBinding4
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
@@ -83,18 +98,10 @@ class ProductDetailAboutFragment : DaggerFragment() {
 
             this@ProductDetailAboutFragment.viewModel.apply {
                 // A null description leaves the previously shown text in place.
-                sizeChoice.observe(viewLifecycleOwner) { description ->
-                    if (description != null) {
-                        binding.productDescription.text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                    }
-                }
+                sizeChoice.observe(viewLifecycleOwner, AboutFragmentObserver(this@ProductDetailAboutFragment, 0))
                 // Each new url replaces the click handler on aboutSize, so a click opens the
                 // latest url; a null url makes the click do nothing.
-                quantity.observe(viewLifecycleOwner) { url ->
-                    d_2.b(binding.aboutSize) {
-                        url?.let { showWinningPopupDialog(it) }
-                    }
-                }
+                quantity.observe(viewLifecycleOwner, AboutFragmentObserver(this@ProductDetailAboutFragment, 1))
             }
 
             d_2.b(productBrand) { this@ProductDetailAboutFragment.viewModel.onBrandClick() }

@@ -1,6 +1,8 @@
 package mobi.garlatro.app.ui.activity.productdetail
 
 import android.animation.AnimatorSet
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Parcel
@@ -40,7 +42,7 @@ import app.productdetail.handlers.ProductDetailObserver
 import app.productdetail.handlers.ProductPageChangeListener
 import app.search.bar.SearchBarActionHandler
 import tabs.TabStateListener
-import paging.PagePositionListener
+import com.google.android.material.appbar.AppBarLayout
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -54,7 +56,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ProductDetailActivity : DaggerAppCompatActivity(), PagePositionListener {
+class ProductDetailActivity : DaggerAppCompatActivity(), AppBarLayout.OnOffsetChangedListener {
     lateinit var binding: MainActivityBinding
     lateinit var viewModel: ProductDetailViewModel2
     var activity: ProductDetailActivity? = null
@@ -78,7 +80,19 @@ class ProductDetailActivity : DaggerAppCompatActivity(), PagePositionListener {
     val accordionAdapter = AccordionAdapter(this)
 
     companion object{
-        val detailLog = DetailLog(27, 0)
+        @JvmField
+        val intentFactory = DetailLog(27, 0)
+
+        /**
+         * Opens the detail of skuCode; tmpl is the recommendation template the product was shown
+         * under, if any.
+         */
+        @JvmStatic
+        fun createIntent(context: Context, skuCode: String?, tmpl: Int?): Intent =
+            intentFactory.createIntent(context, skuCode, tmpl)
+
+        @JvmStatic
+        fun newIntent(context: Context, skuCode: String?, tmpl: Int?): Intent = createIntent(context, skuCode, tmpl)
 
         // Shows or hides a tab's border lines. An active tab shows its left, top and right lines
         // and hides the underline; an inactive tab does the reverse.
@@ -119,10 +133,10 @@ class ProductDetailActivity : DaggerAppCompatActivity(), PagePositionListener {
     }
 
     /**
-     * Pull-to-refresh is allowed only while the first page is showing.
+     * Pull-to-refresh is allowed only while the app bar is fully expanded.
      */
-    override fun onPagePosition(position: Int) {
-        val enabled = position == 0
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+        val enabled = verticalOffset == 0
         binding.swipeRefresh.isEnabled =  enabled
     }
 
@@ -152,7 +166,7 @@ class ProductDetailActivity : DaggerAppCompatActivity(), PagePositionListener {
             // -9999 marks a missing template. The swipe-refresh reload uses the same default and
             // must stay in sync.
             val tmpl = intent.getIntExtra("tmpl", -9999)
-            val api: PostApi = viewModel.api
+            val api: PostApi = viewModel.getPostApi()
             // The request runs on the IO scheduler, and its results and errors are delivered on
             // the main thread.
             val observable: Observable<RestResult<ProductDetail>> =
@@ -346,7 +360,7 @@ class ProductDetailActivity : DaggerAppCompatActivity(), PagePositionListener {
     fun onEvent(event: SkuSelection) {
         val skuCode = event.skuCode
         // This opens the chosen SKU on top of the current screen, which is kept in the back stack.
-        val intent = (detailLog.buildIntent(this,skuCode, event.quantity))
+        val intent = (intentFactory.buildIntent(this,skuCode, event.quantity))
         startActivity(intent)
     }
 
@@ -355,13 +369,13 @@ class ProductDetailActivity : DaggerAppCompatActivity(), PagePositionListener {
 
         // The app-bar listener is added in onResume and removed here, so at most one registration
         // exists at a time.
-        binding.appBar.listeners?.remove(this)
+        binding.appBar.removeOnOffsetChangedListener(this)
     }
 
     public override fun onResume() {
         super.onResume()
 
-        binding.appBar.addListener(this)
+        binding.appBar.addOnOffsetChangedListener(this)
     }
 
     public override fun onStart() {
@@ -429,7 +443,7 @@ class ProductDetailActivity : DaggerAppCompatActivity(), PagePositionListener {
 
         var skuCode = holder.colorImage.sku_code
 
-        val intent = (detailLog.buildIntent(this, skuCode, null))
+        val intent = (intentFactory.buildIntent(this, skuCode, null))
         startActivity(intent)
         // Unlike SkuSelection, this replaces the current screen: the new detail starts and this
         // one finishes.
@@ -440,8 +454,8 @@ class ProductDetailActivity : DaggerAppCompatActivity(), PagePositionListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(holder: RelatedProductHolder) {
 
-        val skuCode = holder.relatedProduct.sku_code
-        val intent = (detailLog.buildIntent(this, skuCode, null))
+        val skuCode = holder.visumoRelatedProduct.sku_code
+        val intent = (intentFactory.buildIntent(this, skuCode, null))
         startActivity(intent)
         // The related product also replaces the current screen instead of stacking on it.
         finish()

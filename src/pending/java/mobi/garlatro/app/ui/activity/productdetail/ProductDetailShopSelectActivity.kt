@@ -15,7 +15,7 @@ import com.amar.library.ui.StickyScrollView
 import com.google.android.gms.maps.d_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import common.setupActionBar
+import app.common.ShopUtils
 import dagger.android.support.DaggerAppCompatActivity
 import app.databinding2.MainTabsBinding
 import app.productdetail.handlers.DismissActionListener
@@ -54,11 +54,11 @@ class ProductDetailShopSelectActivity : DaggerAppCompatActivity() {
     lateinit var locationManager: LocationManager
 
 
-    private lateinit var cityName: String
+    var bestProvider: String? = null
 
     private var touchY = Pair(initTouchY, initTouchY)
 
-    val viewModel: ProductDetailViewModel by lazy(ShopSelectProvider(this, 3))
+    val viewModel: ProductDetailViewModel by lazy { ShopSelectProvider(this, 3)() as ProductDetailViewModel }
 
 
 
@@ -212,7 +212,8 @@ class ProductDetailShopSelectActivity : DaggerAppCompatActivity() {
 
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        setupActionBar(
+        ShopUtils.setupActionBar(
+            this,
             R.string.shop_stock_list,
             null,
             false,
@@ -299,7 +300,7 @@ class ProductDetailShopSelectActivity : DaggerAppCompatActivity() {
         //Load size tabs
         val sizes = mutableListOf<SizeItem>()
         product.size.forEach {
-            sizes.add(SizeItem(size = it))
+            sizes.add(SizeItem(it))
         }
 
         binding.sizeRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -319,21 +320,21 @@ class ProductDetailShopSelectActivity : DaggerAppCompatActivity() {
             binding.sizeContainer.addView(sizeView)
 
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.tabLayout.a(TabStateListener(this, 2))
+        binding.tabLayout.addOnTabSelectedListener(TabStateListener(this, 2))
         binding.viewPager.visibility = View.VISIBLE
 
         // The observer is attached before the initial tab is set. "FAVORITE" selects tab 1 and
         // "PLACE" selects tab 2. Any other value leaves the tab untouched.
-        viewModel.tabLiveData.observe(
+        viewModel.searchTypeLiveData.observe(
             this, ActivityLiveDataObserver(
                 this,
                 7
             )
         )
         if (viewType == "FAVORITE")
-            viewModel.tabLiveData.value = 1
+            viewModel.searchTypeLiveData.value = 1
         else if (viewType == "PLACE") {
-            viewModel.tabLiveData.value = 2
+            viewModel.searchTypeLiveData.value = 2
         }
 
         binding.scrollView.tag?.toString()
@@ -375,6 +376,8 @@ class ProductDetailShopSelectActivity : DaggerAppCompatActivity() {
          * Also serves as the "not yet recorded" marker for touchY samples.
          */
         private const val initTouchY = 0F
+
+        const val ZERO_VALUE = 0
 
     }
 }

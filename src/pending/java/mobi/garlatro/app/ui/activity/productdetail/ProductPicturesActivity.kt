@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.common.SpacingItemDecoration
-import common.setupActionBar
+import app.common.ShopUtils
 import dagger.android.support.DaggerAppCompatActivity
 import app.databinding2.RecyclerBinding2
 import app.productdetail.handlers.FullWindowImageOpener
@@ -52,7 +52,8 @@ class ProductPicturesActivity : DaggerAppCompatActivity() {
             val spanCount = (picturesRecycler.layoutManager as GridLayoutManager).spanCount
             picturesRecycler.addItemDecoration(SpacingItemDecoration(spacing, spanCount))
         }
-        setupActionBar(
+        ShopUtils.setupActionBar(
+            this,
             R.string.product_picture_list,
             null,
             false,

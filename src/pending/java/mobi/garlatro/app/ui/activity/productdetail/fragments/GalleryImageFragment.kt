@@ -34,7 +34,7 @@ class GalleryImageFragment : Fragment() {
         val imageResId = bundle!!.getString(KEY_IMAGE_RES)
 
         // Set transitionName for shared element transition.
-        view.findViewById<View>(R.id.image).transitionName = imageResId.toString()
+        view.findViewById<View>(R.id.image)!!.transitionName = imageResId.toString()
 
         // Load image using glide
         val listener = GalleryImageRequestListener(this)

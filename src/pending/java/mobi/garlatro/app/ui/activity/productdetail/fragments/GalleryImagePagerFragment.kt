@@ -43,7 +43,7 @@ class GalleryImagePagerFragment(
                 .apply { images = this@GalleryImagePagerFragment.imageUrls }
 
         // Scroll to the position stored in the view model when the pager is loaded.
-        viewPager!!.currentItem = viewModel.quantityLiveData.value?: 0
+        viewPager!!.currentItem = viewModel.quantityLiveData.value as Int? ?: 0
         val allCount = root!!.findViewById<View>(R.id.allCount) as TextView
         // Total shown is the list size, so an empty list shows "0".
         allCount.text = this@GalleryImagePagerFragment.imageUrls.size.toString()
@@ -60,7 +60,7 @@ class GalleryImagePagerFragment(
 
         val current = root!!.findViewById<View>(R.id.current) as TextView
         // The label is 1-based: stored index 2 shows "3", and no stored value shows "1".
-        current.text = (viewModel.quantityLiveData.value?.plus(1)?:1).toString()
+        current.text = ((viewModel.quantityLiveData.value as Int?)?.plus(1)?:1).toString()
 
         // Keeps the current-page label in step with swipes after the initial value set above.
         viewPager!!.addOnPageChangeListener(PageNumberListener(current))

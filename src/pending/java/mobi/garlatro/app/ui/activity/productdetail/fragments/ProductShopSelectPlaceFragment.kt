@@ -8,12 +8,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.callbacks.ProductDetailViewModel
-import app.databinding2.ProductShopSelectPlaceBinding
+import app.databinding2.RecyclerLayoutBinding
 import app.ui.callbacks.ShopPlaceSelectHandler
 import app.ui.callbacks.ShopStockAdapter
 import com.google.android.gms.maps.d_2
 import dagger.android.support.DaggerFragment
+import mobi.garlatro.app.BR
 import mobi.garlatro.app.enums.ShopSelectLayoutType
+import mobi.garlatro.app.response.shopSearch.City
+import mobi.garlatro.app.response.stockShop.StockShop
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailShopSelectActivity
 
 class ProductShopSelectPlaceFragment : DaggerFragment() {
@@ -21,9 +24,9 @@ class ProductShopSelectPlaceFragment : DaggerFragment() {
     /**
      * Must be assigned before onCreate, which reads it; otherwise access throws.
      */
-    lateinit var binding: ProductShopSelectPlaceBinding
+    lateinit var binding: RecyclerLayoutBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return binding.getRoot()
@@ -31,22 +34,22 @@ class ProductShopSelectPlaceFragment : DaggerFragment() {
 
     private fun selectSizeLayout() {
         // The header shows while sizes are empty or unset.
-        this.binding.headerLayout.visibility = when (viewModel.sizeListLiveData.value?.isEmpty()?:true) {
+        this.binding.headerLayout.visibility = when ((viewModel.sizeListLiveData.value as List<*>?)?.isEmpty()?:true) {
             true -> View.VISIBLE
             false -> View.GONE
         }
         this.viewModel.sizeListLiveData.observe(viewLifecycleOwner) { list ->
-            this.binding.headerLayout.visibility = if (list.size == 0) View.VISIBLE else View.GONE
+            this.binding.headerLayout.visibility = if ((list as List<*>).size == 0) View.VISIBLE else View.GONE
         }
     }
 
     private fun selectPlaceLayout() {
         // The place prompt stays visible until a city is chosen.
-        this.binding.layout.visibility = when (viewModel.selectedCityLiveData.value) {
+        this.binding.layout.visibility = when (viewModel.cityLiveData.value) {
             null -> View.VISIBLE
             else -> View.GONE
         }
-        this.viewModel.selectedCityLiveData.observe(viewLifecycleOwner) { city ->
+        this.viewModel.cityLiveData.observe(viewLifecycleOwner) { city ->
             this.binding.layout.visibility = if (city == null) View.VISIBLE else View.GONE
         }
     }
@@ -57,34 +60,34 @@ class ProductShopSelectPlaceFragment : DaggerFragment() {
 
         // Place shops reload on any change of sizes, selected size or city.
         this.viewModel.sizeListLiveData.observe(viewLifecycleOwner) {
-            this.viewModel.loadPlaceShops(this.binding.root)
+            this.viewModel.loadPrefecturalShopStock(this.binding.root)
         }
-        this.viewModel.selectedSizeLiveData.observe(viewLifecycleOwner) {
-            this.viewModel.loadPlaceShops(this.binding.root)
+        this.viewModel.searchTypeLiveData.observe(viewLifecycleOwner) {
+            this.viewModel.loadPrefecturalShopStock(this.binding.root)
         }
-        this.viewModel.selectedCityLiveData.observe(viewLifecycleOwner) { city ->
-            this.viewModel.loadPlaceShops(this.binding.root)
+        this.viewModel.cityLiveData.observe(viewLifecycleOwner) { city ->
+            this.viewModel.loadPrefecturalShopStock(this.binding.root)
             // Runs after the reload call, so the name updates whatever the reload does.
-            this.binding.selectedCityName.text = city.fullCityName
+            this.binding.titleText.text = (city as City).getFullCityName()
         }
 
         // The binding outlives the view, so this guard keeps one divider across repeated calls.
-        this.binding.recycler.run {
+        this.binding.recyclerView.run {
             if (itemDecorationCount <=0)
                 addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL))
         }
 
         // Each emission builds a new adapter; a null list throws here.
-        this.viewModel.placeShopsLiveData.observe(viewLifecycleOwner) { list ->
-            this.binding.recycler.adapter = ShopStockAdapter(
+        this.viewModel.prefecturalStockLiveData.observe(viewLifecycleOwner) { list ->
+            this.binding.recyclerView.adapter = ShopStockAdapter(
                     this.viewModel,
-                    list!!,
+                    list as List<StockShop>,
                     layoutInflater,
                     ShopSelectLayoutType.PLACE,
                     ShopPlaceSelectHandler(this, 0))
         }
 
-        this.binding.recycler.run {
+        this.binding.recyclerView.run {
             if (itemDecorationCount <=0)
                 addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL))
         }
@@ -93,16 +96,16 @@ class ProductShopSelectPlaceFragment : DaggerFragment() {
         selectPlaceLayout()
         // Both buttons are bound with the same handler argument, so they act alike.
         listOf(
-                this.binding.btnSelectPlace,
-                this.binding.selectBtn
+                this.binding.button,
+                this.binding.imageView
         ).forEach {
             d_2.b(it, ShopPlaceSelectHandler(this, 1))
         }
         // Touches go to the host activity when it is ProductDetailShopSelectActivity. Otherwise
         // returning true consumes them.
-        this.binding.recycler.setOnTouchListener { view, event ->
+        this.binding.recyclerView.setOnTouchListener { view, event ->
             if (activity is ProductDetailShopSelectActivity) {
-                (activity as ProductDetailShopSelectActivity).handleTouchEvent(event!!, view!!)
+                (activity as ProductDetailShopSelectActivity).onStickyTouch(event!!, view!!)
             } else {
                 true
             }
@@ -111,7 +114,7 @@ class ProductShopSelectPlaceFragment : DaggerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.binding.viewModel = this.viewModel
+        this.binding.setVariable(BR.viewModel, this.viewModel)
         // Bound to the fragment lifecycle, not the view lifecycle.
         this.binding.lifecycleOwner = this
     }

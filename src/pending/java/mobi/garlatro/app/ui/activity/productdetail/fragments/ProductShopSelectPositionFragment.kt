@@ -12,6 +12,7 @@ import com.google.android.gms.maps.d_2
 import dagger.android.support.DaggerFragment
 import app.databinding2.ListLayoutBinding
 import mobi.garlatro.app.enums.ShopSelectLayoutType
+import mobi.garlatro.app.response.stockShop.StockShop
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailShopSelectActivity
 import app.ui.callbacks.RelatedProductEventHandler
 import app.ui.callbacks.ShopStockAdapter
@@ -33,11 +34,11 @@ class ProductShopSelectPositionFragment : DaggerFragment() {
 
         // Each new list replaces the whole adapter, and the middle container is shown only while
         // the list is empty.
-        viewModel.nearbyLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.nearbyStockLiveData.observe(viewLifecycleOwner) { list ->
             binding.recycler.adapter =
-                ShopStockAdapter(viewModel, list, layoutInflater, ShopSelectLayoutType.POSITION, ActionHandler(this, 8))
+                ShopStockAdapter(viewModel, list as List<StockShop>, layoutInflater, ShopSelectLayoutType.POSITION, ActionHandler(this, 8))
 
-            binding.middleContainer.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            binding.middleContainer.visibility = if ((list as List<*>).isEmpty()) View.VISIBLE else View.GONE
         }
 
         binding.recycler.apply {
@@ -50,21 +51,17 @@ class ProductShopSelectPositionFragment : DaggerFragment() {
 
         selectSizeLayout()
 
-        // A change to either the size list or the selection reloads nearby stock, so one change
-        // can trigger two loads.
+        // A change to either the size list or the current location reloads nearby stock, so one
+        // change can trigger two loads.
         viewModel.sizeListLiveData.observe(viewLifecycleOwner) { list ->
             viewModel.loadNearbyShopStock(binding.root)
         }
 
-        viewModel.selectedLiveData.observe(viewLifecycleOwner) { selected ->
+        viewModel.location.observe(viewLifecycleOwner) { selected ->
             viewModel.loadNearbyShopStock(binding.root)
         }
 
-        d_2.b(binding.getPositionPermissionLayoput) {
-            it.main<RelatedProductEventHandler>()?.let { action ->
-                action()
-            }
-        }
+        d_2.b(binding.getPositionPermissionLayoput, RelatedProductEventHandler.onClick)
 
         // Touches are consumed unless the hosting shop select activity decides otherwise
         binding.recycler.setOnTouchListener { v, event ->
@@ -92,10 +89,10 @@ class ProductShopSelectPositionFragment : DaggerFragment() {
         // Set from the current value first because the observer stays silent until a value is
         // posted; null counts as empty.
         binding.bottomContainer.visibility =
-            if (viewModel.sizeListLiveData.value.isNullOrEmpty()) View.VISIBLE else View.GONE
+            if ((viewModel.sizeListLiveData.value as List<*>?).isNullOrEmpty()) View.VISIBLE else View.GONE
 
         viewModel.sizeListLiveData.observe(viewLifecycleOwner) { list ->
-            binding.bottomContainer.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            binding.bottomContainer.visibility = if ((list as List<*>).isEmpty()) View.VISIBLE else View.GONE
         }
     }
 

@@ -1,0 +1,9 @@
+package kotlinx.coroutines.internal;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * What SizeAdapter calls with the DetailSize whose cart button was tapped.
+ */
+public interface SizeClickCallback extends Function1 {
+}
