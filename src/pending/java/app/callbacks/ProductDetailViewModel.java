@@ -142,7 +142,7 @@ public final class ProductDetailViewModel extends ShopSearchViewModel {
         Collection check = (Collection) sizeList.getValue();
 
         if (check != null && !check.isEmpty()) {
-            LiveData liveData = this.location;
+            LiveData liveData = this.getLocation();
 
             Location lastLocation = (Location) liveData.getValue();
             Integer shopCode = null;

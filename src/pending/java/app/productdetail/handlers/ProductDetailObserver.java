@@ -69,7 +69,7 @@ public final class ProductDetailObserver implements Observer {
                     List sizeChildren = ActivityUtils.listOfOne(new AccordionChild(sizeText, sizeType));
                     groups[1] = new AccordionGroup(sizeTitle, sizeChildren);
                     List groupList = ActivityUtils.listOfAll(groups);
-                    AccordionAdapter adapter = activity.accordionAdapter;
+                    AccordionAdapter adapter = activity.getAccordionAdapter();
                     // The groups are replaced as a whole and the first group is selected.
                     // notifyDataSetChanged comes last so the redraw sees both the new groups and
                     // the selection.
@@ -91,7 +91,7 @@ public final class ProductDetailObserver implements Observer {
                 String productCode = (String) data;
                 // Null is ignored, so the previous code stays.
                 if (productCode != null) {
-                    activity.productCode = productCode;
+                    activity.setProductCode(productCode);
                 }
                 break;
             }
