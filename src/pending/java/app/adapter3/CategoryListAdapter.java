@@ -41,8 +41,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryItemViewHo
         RelativeSliderBinding binding = holder.binding;
         // A new listener on each bind captures this row's item. A recycled row therefore never
         // reports the item it showed before.
-        binding.root.setOnClickListener(new CategoryClickListener(item, onItemClickListener));
-        binding.setSlider(itemViewModel);
+        binding.itemLayout.setOnClickListener(new CategoryClickListener(item, onItemClickListener));
+        binding.setViewModel(itemViewModel);
     }
 
     @Override

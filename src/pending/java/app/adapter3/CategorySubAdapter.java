@@ -65,7 +65,7 @@ public final class CategorySubAdapter extends RecyclerView.Adapter {
         ViewModelBinding binding = holder.binding;
         // A new listener is made per bind with the (callback, category) order, so the callback
         // receives the original name, not the displayed name.
-        binding.view3.setOnClickListener(new CategoryClickListener(this.onCategoryClick, category));
+        binding.container.setOnClickListener(new CategoryClickListener(this.onCategoryClick, category));
         binding.setViewModel(viewModel);
     }
 

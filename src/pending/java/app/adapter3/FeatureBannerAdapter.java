@@ -55,7 +55,7 @@ public class FeatureBannerAdapter extends RecyclerView.Adapter<FeatureBannerView
         // displays.
         holder.featureBanner = cardItem;
         ImageBinding4 binding = holder.binding;
-        binding.mImageView.setOnClickListener(holder.clickListener);
+        binding.bannerImage.setOnClickListener(holder.clickListener);
         binding.setViewModel(viewModel);
     }
 

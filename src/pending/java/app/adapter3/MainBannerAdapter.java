@@ -50,7 +50,7 @@ public class MainBannerAdapter extends RecyclerView.Adapter<MainBannerViewHolder
         // raw position.
         holder.mainBanner = cardItem;
         AspectImageBinding3 binding = holder.binding;
-        binding.imageView.setOnClickListener(holder.clickListener);
+        binding.bannerImage.setOnClickListener(holder.clickListener);
         binding.setMedia(viewModel);
     }
 
