@@ -67,7 +67,6 @@ import org.greenrobot.eventbus.ThreadMode
 import app.common.AppPreferences
 import app.model.misc.ProductLookupViewModel
 import app.main.PaymentViewModel
-import app.main.ShopSearchViewModel
 import java.util.ArrayList
 import util.ActivityUtils
 
@@ -111,7 +110,7 @@ class MainActivity : DaggerAppCompatActivity(), BottomNavHost
         drawerLayout.openDrawer(GravityCompat.START)
     }
 
-    private val mainViewModel by lazy { ViewModelProvider(this).get(ShopSearchViewModel::class.java) }
+    private val mainViewModel by lazy { ViewModelProvider(this).get(ProductLookupViewModel::class.java) }
 
     companion object
     {
