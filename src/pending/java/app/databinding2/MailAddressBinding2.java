@@ -127,8 +127,8 @@ public final class MailAddressBinding2 extends EditFormBinding  {
 
     /**
      * Local field ids follow the registration slots: 0 labelTwoVisibility, 1 mailAddressConfirm, 2
-     * buttonOneVisibility, 3 buttonTwoVisibility, 4 mailAddress, 5 labelThreeVisibility, 6
-     * counterVisibility, 7 labelFourVisibility, 8 labelOneVisibility. Slot n sets bit 1<<n; for
+     * buttonOneVisibility, 3 buttonTwoVisibility, 4 mailAddress, 5 mailConfirmRequiredError, 6
+     * mailConfirmFormatError, 7 mailRequiredError, 8 mailFormatError. Slot n sets bit 1<<n; for
      * example, slot 8 sets 0x100.
      */
     @Override
@@ -340,15 +340,15 @@ public final class MailAddressBinding2 extends EditFormBinding  {
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (mState != null) {
-                        // read mState.labelOneVisibility
-                        stateLabelOneVisibility = mState.labelOneVisibility;
+                        // read mState.mailFormatError
+                        stateLabelOneVisibility = mState.mailFormatError;
                     }
                     updateLiveDataRegistration(8, stateLabelOneVisibility);
 
 
                     if ((dirtyFlags & 0x700L) != 0) {
                         if(stateLabelOneVisibility != null) {
-                            // read mState.labelOneVisibility.getValue()
+                            // read mState.mailFormatError.getValue()
                             stateLabelOneVisibilityGetValue = stateLabelOneVisibility.getValue();
                         }
                     }
@@ -356,15 +356,15 @@ public final class MailAddressBinding2 extends EditFormBinding  {
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (mState != null) {
-                        // read mState.labelFourVisibility
-                        stateLabelFourVisibility = mState.labelFourVisibility;
+                        // read mState.mailRequiredError
+                        stateLabelFourVisibility = mState.mailRequiredError;
                     }
                     updateLiveDataRegistration(7, stateLabelFourVisibility);
 
 
                     if ((dirtyFlags & 0x680L) != 0) {
                         if(stateLabelFourVisibility != null) {
-                            // read mState.labelFourVisibility.getValue()
+                            // read mState.mailRequiredError.getValue()
                             stateLabelFourVisibilityGetValue = stateLabelFourVisibility.getValue();
                         }
                     }
@@ -372,15 +372,15 @@ public final class MailAddressBinding2 extends EditFormBinding  {
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (mState != null) {
-                        // read mState.counterVisibility
-                        stateCounterVisibility = mState.counterVisibility;
+                        // read mState.mailConfirmFormatError
+                        stateCounterVisibility = mState.mailConfirmFormatError;
                     }
                     updateLiveDataRegistration(6, stateCounterVisibility);
 
 
                     if ((dirtyFlags & 0x640L) != 0) {
                         if(stateCounterVisibility != null) {
-                            // read mState.counterVisibility.getValue()
+                            // read mState.mailConfirmFormatError.getValue()
                             stateCounterVisibilityGetValue = stateCounterVisibility.getValue();
                         }
                     }
@@ -388,15 +388,15 @@ public final class MailAddressBinding2 extends EditFormBinding  {
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (mState != null) {
-                        // read mState.labelThreeVisibility
-                        stateLabelThreeVisibility = mState.labelThreeVisibility;
+                        // read mState.mailConfirmRequiredError
+                        stateLabelThreeVisibility = mState.mailConfirmRequiredError;
                     }
                     updateLiveDataRegistration(5, stateLabelThreeVisibility);
 
 
                     if ((dirtyFlags & 0x620L) != 0) {
                         if(stateLabelThreeVisibility != null) {
-                            // read mState.labelThreeVisibility.getValue()
+                            // read mState.mailConfirmRequiredError.getValue()
                             stateLabelThreeVisibilityGetValue = stateLabelThreeVisibility.getValue();
                         }
                     }
@@ -481,10 +481,10 @@ public final class MailAddressBinding2 extends EditFormBinding  {
         flag 2 (0x4L): mState.buttonOneVisibility
         flag 3 (0x8L): mState.buttonTwoVisibility
         flag 4 (0x10L): mState.mailAddress
-        flag 5 (0x20L): mState.labelThreeVisibility
-        flag 6 (0x40L): mState.counterVisibility
-        flag 7 (0x80L): mState.labelFourVisibility
-        flag 8 (0x100L): mState.labelOneVisibility
+        flag 5 (0x20L): mState.mailConfirmRequiredError
+        flag 6 (0x40L): mState.mailConfirmFormatError
+        flag 7 (0x80L): mState.mailRequiredError
+        flag 8 (0x100L): mState.mailFormatError
         flag 9 (0x200L): mState
         flag 10 (0x400L): null
     flag mapping end*/

@@ -15,6 +15,8 @@ import androidx.fragment.app.DialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.listeners.DialogClickListener;
+import app.login2.DialogButtonListener;
 import app.model.YearMonthEvent;
 
 import java.util.Calendar;
@@ -66,13 +68,13 @@ public final class YearMonthDialogFragment extends DialogFragment {
         month.setValue(Month);
         // Confirm sits in the neutral button slot and is the only button that posts a result.
         // Cancel only logs.
-        builder.setView(view).setNeutralButton(e_2.h(R.string.confirmation, "getString(...)"), (dialogInterface, which) -> onCreateDialog$lambda$0(year, month, dialogInterface, which)).setNegativeButton(e_2.h(R.string.cancel, "getString(...)"), (dialogInterface, which) -> onCreateDialog$lambda$1(dialogInterface, which));
+        builder.setView(view).setNeutralButton(e_2.h(R.string.confirmation, "getString(...)"), new DialogClickListener(year, month, 1)).setNegativeButton(e_2.h(R.string.cancel, "getString(...)"), new DialogButtonListener(4));
         Dialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         return dialog;
     }
 
-    private static final void onCreateDialog$lambda$0(NumberPicker $year, NumberPicker $month, DialogInterface dialog, int which) {
+    public static final void onYearMonthSet(NumberPicker $year, NumberPicker $month, DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         $year.getValue();
         $month.getValue();
@@ -81,7 +83,7 @@ public final class YearMonthDialogFragment extends DialogFragment {
         EventBus.getDefault().post(new YearMonthEvent($year.getValue(), $month.getValue()));
     }
 
-    private static final void onCreateDialog$lambda$1(DialogInterface dialog, int which) {
+    public static final void onDialogButtonClicked(DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         Analytics.trackEvent();
     }

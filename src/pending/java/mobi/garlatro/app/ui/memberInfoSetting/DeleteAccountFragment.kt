@@ -12,6 +12,8 @@ import androidx.navigation.fragment.navArgs
 import app.common.AppPreferences
 import dagger.android.support.DaggerFragment
 import app.databinding2.DialogButtonsBinding
+import app.listeners.DialogClickListener
+import app.login2.DialogButtonListener
 import app.memberinfo.DeleteAccountCancelListener
 import app.memberinfo.DeleteAccountFragmentArgs
 import app.memberinfo.DeleteAccountObserver
@@ -53,6 +55,15 @@ class DeleteAccountFragment : DaggerFragment() {
         @JvmStatic
         fun onDeleteDialogCancelled(dialog: DialogInterface) {
         }
+
+        @JvmStatic
+        fun ignoreDialogClick(dialog: DialogInterface, which: Int) {
+        }
+
+        @JvmStatic
+        fun onDeleteConfirmed(fragment: DeleteAccountFragment, view: View, dialog: DialogInterface, which: Int) {
+            fragment.viewModel.deleteAccount(view)
+        }
     }
 
     lateinit var binding : DialogButtonsBinding
@@ -73,14 +84,8 @@ class DeleteAccountFragment : DaggerFragment() {
         context
         )
                 .setMessage(getString(R.string.delete_account_conf_text))
-            .setPositiveButton(getString(R.string.dialog_ok), DialogInterface.OnClickListener {
-                dialog, which ->
-                viewModel.deleteAccount(it)
-            })
-                .setNegativeButton(getString(R.string.dialog_cancel), DialogInterface.OnClickListener {
-            // Declining or dismissing the confirmation does nothing; deletion runs only from the
-            // positive button.
-            dialog, which -> })
+            .setPositiveButton(getString(R.string.dialog_ok), DialogClickListener(this, it, 2))
+                .setNegativeButton(getString(R.string.dialog_cancel), DialogButtonListener(5))
                 .setOnCancelListener(DeleteAccountCancelListener())
             .show()
         }

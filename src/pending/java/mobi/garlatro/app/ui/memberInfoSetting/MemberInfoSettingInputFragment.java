@@ -582,7 +582,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
         RegistrationViewModel viewModel = getViewModel();
         View root = getBinding().getRoot();
         BaseViewModel.loadMemberInfo(viewModel, root);
-        getViewModel().resultLiveData.observe(this, loaded -> onMemberInfoLoaded(this, loaded));
+        getViewModel().resultLiveData.observe(this, loaded -> onMemberInfoLoaded(this, (Boolean) loaded));
         getBinding().confirmButton.setOnClickListener(view -> handleNavigateSettings(this, view));
         // Data binding only reacts to LiveData changes once it has a lifecycle owner.
         getBinding().setLifecycleOwner(this);
