@@ -14,13 +14,13 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import markericon.KeyValue;
+import kotlin.Pair;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.coupon.CouponList;
 
 public final class CouponAdapter extends RecyclerView.Adapter<CouponViewHolder> {
     public List<CouponList> coupons;
-    public final PublishSubject<KeyValue<CouponList, Integer>> subject;
+    public final PublishSubject<Pair<CouponList, Integer>> subject;
 
     public CouponAdapter() {
         PublishSubject publishSubjectCreate = PublishSubject.create();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter2.ProductViewHolder;
 
-import markericon.KeyValue;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -30,17 +30,17 @@ public final class CouponClickListener implements View.OnClickListener {
             case 0:
                 HorizontalCouponAdapter adapter = (HorizontalCouponAdapter) data;
                 List horizontalCoupons = adapter.coupons;
-                adapter.subject.onNext(new KeyValue(horizontalCoupons.get(position), Integer.valueOf(position)));
+                adapter.subject.onNext(new Pair(horizontalCoupons.get(position), Integer.valueOf(position)));
                 break;
             case 1:
                 CouponAdapter adapter2 = (CouponAdapter) data;
                 int holderState = CouponViewHolder.UNSET_VALUE;
                 List coupons = adapter2.coupons;
-                adapter2.subject.onNext(new KeyValue(coupons.get(position), Integer.valueOf(position)));
+                adapter2.subject.onNext(new Pair(coupons.get(position), Integer.valueOf(position)));
                 break;
             default:
                 ProductViewHolder viewHolder = (ProductViewHolder) data;
-                int productState = ProductViewHolder.UNSET_VALUE;
+                int productState = ProductViewHolder.NO_POSITION;
                 viewHolder.clickSubject.onNext(String.valueOf(position));
                 break;
         }

@@ -5,12 +5,12 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
 
-import androidx.emoji2.text.HtmlCompatHelper;
+import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import app.context.AppContextHolder;
 
-import callbacks.ViewModelCallback;
+import app.memberinfo.UiActionHandler;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 import viewmodel.BaseViewModel;
 import viewmodel.CaseConsumer;
 
-import kotlinx.coroutines.internal.DebugScreenItemListener;
+import kotlinx.coroutines.internal.p_2;
 
 import app.common.DateFormats;
 import app.model.misc.ViewModelDisposeAction;
@@ -125,7 +125,7 @@ public final class CouponDetailViewModel extends BaseViewModel {
             // API 24 and above use the compat helper; older versions use the single-argument
             // Html.fromHtml.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                description.setValue(HtmlCompatHelper.fromHtml(coupon.getDescription()));
+                description.setValue(HtmlCompat.fromHtml(coupon.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
                 description.setValue(Html.fromHtml(coupon.getDescription()));
             }
@@ -167,9 +167,9 @@ public final class CouponDetailViewModel extends BaseViewModel {
         // Kept in disposable so the view model can cancel it. The terminate action runs after
         // success and after error.
         disposable = couponList
-                .doOnSubscribe(new CaseConsumer(23, new ViewModelCallback(this, 22)))
+                .doOnSubscribe(new CaseConsumer(23, new UiActionHandler(this, 22)))
                 .doOnTerminate(new ViewModelDisposeAction(this,3))
                 .subscribe(new CaseConsumer(24, new DispatchLambda(19, view, this)),
-                        new CaseConsumer(25, new DebugScreenItemListener(view,this,7, couponParameter)));
+                        new CaseConsumer(25, new p_2(view,this,7, couponParameter)));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import viewmodel.BaseViewModel;
 import viewmodel.CaseConsumer;
 
-import kotlinx.coroutines.internal.DebugScreenItemListener;
+import kotlinx.coroutines.internal.p_2;
 
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.RestResult;
@@ -50,6 +50,6 @@ public final class CouponListViewModel extends BaseViewModel
         // or the list from couponAdapter's item count, after success or error.
         disposable = couponList.doOnSubscribe(new CaseConsumer(26, new DispatchLambda(20, this, swipeRefreshLayout)))
                 .doOnTerminate(new RefreshAction(0, swipeRefreshLayout, this))
-                .subscribe(new CaseConsumer(27, new DispatchLambda(21, view, this)), new CaseConsumer(28, new DebugScreenItemListener(view, this, 8, swipeRefreshLayout)));
+                .subscribe(new CaseConsumer(27, new DispatchLambda(21, view, this)), new CaseConsumer(28, new p_2(view, this, 8, swipeRefreshLayout)));
     }
 }

@@ -40,7 +40,7 @@ public final class NoticeLotteryAdapter extends PagedListAdapter<NoticeLottery,N
         // and click listener until real data arrives.
         if (noticeLottery != null) {
             NoticeLotteryBinding binding = holder.binding;
-            binding.setNotice(noticeLottery);
+            binding.setItem(noticeLottery);
             View root = binding.getRoot();
             // A new listener on every bind makes the click refer to the item currently shown.
             root.setOnClickListener(new DispatchClickListener(25, this, noticeLottery));
@@ -53,7 +53,7 @@ public final class NoticeLotteryAdapter extends PagedListAdapter<NoticeLottery,N
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int defaultState = NoticeLotteryBinding.DEFAULT_STATE;
         // attachToParent is false because RecyclerView attaches the item view itself.
-        NoticeLotteryBinding noticeLotteryBinding = (NoticeLotteryBinding) ViewDataBinding.inflateInternal(from, R.layout.notice_lottery_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        NoticeLotteryBinding noticeLotteryBinding = (NoticeLotteryBinding) DataBindingUtil.inflate(from, R.layout.notice_lottery_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(noticeLotteryBinding, "inflate(...)");
         return new NoticeLotteryViewHolder(noticeLotteryBinding);
     }

@@ -74,7 +74,7 @@ public final class RefreshAction implements Action {
                     swipeRefreshLayout2.setRefreshing(false);
                 }
                 // This owner has no list visibility field, so only the empty view is toggled.
-                if (viewModel2.adapter.getItemCount() > 0) {
+                if (viewModel2.couponAdapter.getItemCount() > 0) {
                     viewModel2.emptyVisibility.setValue(gone);
                     return;
                 } else {
@@ -97,7 +97,7 @@ public final class RefreshAction implements Action {
                 if (swipeRefreshLayout3 != null) {
                     swipeRefreshLayout3.setRefreshing(false);
                 }
-                if (viewModel3.adapter.getItemCount() > 0) {
+                if (viewModel3.historyAdapter.getItemCount() > 0) {
                     viewModel3.emptyVisibility.setValue(gone);
                     viewModel3.listVisibility.setValue(visible);
                     return;
@@ -114,7 +114,7 @@ public final class RefreshAction implements Action {
                 if (swipeRefreshLayout4 != null) {
                     swipeRefreshLayout4.setRefreshing(false);
                 }
-                if (productListViewModel.adapter.getItemCount() > 0) {
+                if (productListViewModel.historyAdapter.getItemCount() > 0) {
                     productListViewModel.emptyVisibility.setValue(gone);
                     productListViewModel.listVisibility.setValue(visible);
                     return;

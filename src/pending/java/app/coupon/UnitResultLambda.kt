@@ -15,7 +15,7 @@ class UnitResultLambda : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         if (kind == 0) {
-            val restResult = value as RestResult?
+            val restResult = value as RestResult<*>?
         } else {
             val throwable = value as Throwable?
         }

@@ -45,7 +45,7 @@ public final class CouponDetailClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    String str2 = (String) couponDetailViewModel1.couponTitle.getValue();
+                    String str2 = (String) couponDetailViewModel1.title.getValue();
                     CouponDetailViewModel couponDetailViewModel2 = appendPerm2.viewModel;
                     if (couponDetailViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import analytics.Analytics
 import com.google.gson.Gson
-import navigation.openWebView
+import app.login2.Navigator2
 import mobi.garlatro.app.App
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.LotterySalesType
@@ -22,7 +22,7 @@ import mobi.garlatro.app.ui.activity.NoticeCouponActivity
 import mobi.garlatro.app.ui.activity.drawermenu.RestockActivity
 
 /**
- * The argument type depends on action: a NoticeLottery for 1, a Pair whose second element is a
+ * The argument type depends on action: a NoticeLottery for 1, a Pair whose first element is a
  * CouponList for 2, and a View otherwise. A mismatch throws ClassCastException.
  */
 class NoticeCouponHandler<in T>(private val activity: NoticeCouponActivity,
@@ -42,7 +42,7 @@ class NoticeCouponHandler<in T>(private val activity: NoticeCouponActivity,
             }
             else -> {
                 // Reached for any action other than 0 to 3.
-                activity?.startActivity(LoginActivity.createIntent(activity))
+                activity?.startActivity(LoginActivity.DEFAULT_CONFIG.createIntent(activity))
             }
         }
     }
@@ -73,7 +73,7 @@ class NoticeCouponHandler<in T>(private val activity: NoticeCouponActivity,
                         activity.startActivity(Intent(activity, RestockActivity::class.java))
                         activity.finish()
                     } else {
-                        openWebView(activity, url,
+                        Navigator2.openWebView(activity, url,
                                 App.instance.getString(R.string.home_notice))
                     }
                 }
@@ -108,10 +108,10 @@ class NoticeCouponHandler<in T>(private val activity: NoticeCouponActivity,
     }
 
     /**
-     * Only the pair's second element is used.
+     * Only the pair's first element (the coupon; the second is its position) is used.
      */
     private val handleClick3: (Pair<*, *>) -> Unit = { item ->
-        val coupon = item.second as CouponList
+        val coupon = item.first as CouponList
         if (activity != null) {
             val intent = Intent(activity, CouponDetailActivity::class.java)
             val couponString = Gson().toJson(coupon)

@@ -6,7 +6,7 @@ import mobi.garlatro.app.ui.activity.WebViewActivity;
 
 import app.adapter2.SortAdapter;
 import app.ui.bottomsheet.SortDialog;
-import callbacks.IndexedCallback;
+import app.transcode.ScanCallbackHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                 if (sortAdapter != null) {
                     // The listener is attached before show() so that selections in the dialog
                     // reach the activity.
-                    sortAdapter.listener = new IndexedCallback(webViewActivity, 1);
+                    sortAdapter.layoutListener = new ScanCallbackHandler(webViewActivity, 1);
                     sortDialog.show();
                     return;
                 } else {

@@ -21,17 +21,17 @@ class PointBalanceHandler(
 ) : (Any) -> Unit {
     override fun invoke(arg: Any) {
         when (caseId) {
-            0 -> handleResult(arg as RestResult)
+            0 -> handleResult(arg as RestResult<*>)
             // Because of the cast, this call goes to the Throwable overload below rather than back
             // into this method.
             1 -> invoke(arg as Throwable)
-            2 -> handleResult(arg as RestResult)
+            2 -> handleResult(arg as RestResult<*>)
             else -> invoke(arg as Throwable)
         }
     }
 
 
-    fun handleResult(restResult: RestResult) {
+    fun handleResult(restResult: RestResult<*>) {
         when (caseId) {
             0 -> {
                 if (ShopUtils.handleApiError(view, restResult, "getPointBalance", null)) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import account.IndexedCallback;
+import app.coupon.ForwardingConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,13 +38,13 @@ public final class PointBalanceViewModel extends BaseViewModel {
    public final void loadPointBalance(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       Observable<RestResult<MemberIdPointBalance>> observable = this.getPostApi().getPointBalance(new ApiParam.BaseParam()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-      PointBalanceSubscribeCallback subscribeCallback = new PointBalanceSubscribeCallback(this, 0);
-      Observable terminating = observable.doOnSubscribe(new IndexedCallback(17, subscribeCallback)).doOnTerminate(new PointBalanceTerminateAction(this, 1));
+      PointDisposeCallback subscribeCallback = new PointDisposeCallback(this, 0);
+      Observable terminating = observable.doOnSubscribe(new ForwardingConsumer(17, subscribeCallback)).doOnTerminate(new PointBalanceTerminateAction(this, 1));
       PointBalanceHandler successHandler = new PointBalanceHandler(0, view, this);
-      IndexedCallback successCallback = new IndexedCallback(18, successHandler);
+      ForwardingConsumer successCallback = new ForwardingConsumer(18, successHandler);
       // Success and error share PointBalanceHandler; modes 0 and 1 tell them apart.
       PointBalanceHandler errorHandler = new PointBalanceHandler(1, view, this);
-      this.disposable = terminating.subscribe(successCallback, new IndexedCallback(19, errorHandler));
+      this.disposable = terminating.subscribe(successCallback, new ForwardingConsumer(19, errorHandler));
    }
 
    public final void issuePointCode(View view) {
@@ -68,13 +68,13 @@ public final class PointBalanceViewModel extends BaseViewModel {
       // or "-5", sends nothing and reports no error.
       if (points > 0 && this.pointBalance.getPresentPoint() >= points) {
          Observable<RestResult<MelvoNoCodeIsuue>> observable = this.getPostApi().getMelvoNoCodeIssue(new ApiParam.MelvoNoCodeIssue(points)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-         PointBalanceSubscribeCallback subscribeCallback = new PointBalanceSubscribeCallback(this, 1);
-         Observable terminating = observable.doOnSubscribe(new IndexedCallback(14, subscribeCallback)).doOnTerminate(new PointBalanceTerminateAction(this, 0));
+         PointDisposeCallback subscribeCallback = new PointDisposeCallback(this, 1);
+         Observable terminating = observable.doOnSubscribe(new ForwardingConsumer(14, subscribeCallback)).doOnTerminate(new PointBalanceTerminateAction(this, 0));
          PointBalanceHandler successHandler = new PointBalanceHandler(2, view, this);
-         IndexedCallback successCallback = new IndexedCallback(15, successHandler);
+         ForwardingConsumer successCallback = new ForwardingConsumer(15, successHandler);
          PointBalanceHandler errorHandler = new PointBalanceHandler(3, view, this);
          // Replaces any subscription in disposable, including a pending balance load.
-         this.disposable = terminating.subscribe(successCallback, new IndexedCallback(16, errorHandler));
+         this.disposable = terminating.subscribe(successCallback, new ForwardingConsumer(16, errorHandler));
       }
 
    }

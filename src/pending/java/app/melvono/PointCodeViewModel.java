@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import account.IndexedCallback;
+import app.coupon.ForwardingConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -19,8 +19,8 @@ import viewmodel.BaseViewModel;
  * Cancels or updates a point-present code. Both requests share the single disposable field.
  */
 public final class PointCodeViewModel extends BaseViewModel {
-   public final MutableLiveData result = new MutableLiveData();
-   public final MutableLiveData error = new MutableLiveData();
+   public final MutableLiveData<Boolean> result = new MutableLiveData<>();
+   public final MutableLiveData<String> error = new MutableLiveData<>();
 
    public final void cancelPointCode(View view, String qrcode) {
       Intrinsics.checkNotNullParameter(view, "view");
@@ -32,16 +32,16 @@ public final class PointCodeViewModel extends BaseViewModel {
          // The request runs on io, and results come back on the main thread so handlers can use
          // the view.
          Observable<RestResult<ApiResult>> observable = this.getPostApi().getMelvoNoCodeCancel(new ApiParam.MelvoNoCodeCancel(qrcode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-         PointCodeSubscribeCallback subscribeCallback = new PointCodeSubscribeCallback(this, 0);
+         SubscribeDisposeCallback subscribeCallback = new SubscribeDisposeCallback(this, 0);
          // The subscribe hook runs when subscribe is called, before the request starts. Terminate
          // mode 1 finishes the same way as mode 0.
-         Observable terminating = observable.doOnSubscribe(new IndexedCallback(8, subscribeCallback)).doOnTerminate(new PointCodeTerminateAction(this, 1));
+         Observable terminating = observable.doOnSubscribe(new ForwardingConsumer(8, subscribeCallback)).doOnTerminate(new PointCodeTerminateAction(this, 1));
          PresentCodeHandler successHandler = new PresentCodeHandler(view, this, 0);
-         IndexedCallback successCallback = new IndexedCallback(9, successHandler);
+         ForwardingConsumer successCallback = new ForwardingConsumer(9, successHandler);
          ErrorHandler errorHandler = new ErrorHandler(0, view, qrcode, this);
          // A second call replaces the stored subscription; the earlier request is not disposed
          // here.
-         this.disposable = terminating.subscribe(successCallback, new IndexedCallback(10, errorHandler));
+         this.disposable = terminating.subscribe(successCallback, new ForwardingConsumer(10, errorHandler));
       }
    }
 
@@ -53,12 +53,12 @@ public final class PointCodeViewModel extends BaseViewModel {
          return;
       } else {
          Observable<RestResult<MelvoNoCodeUpdate>> observable = this.getPostApi().getMelvoNoCodeUpdate(new ApiParam.MelvoNoCodeUpdate(qrcode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-         PointCodeSubscribeCallback subscribeCallback = new PointCodeSubscribeCallback(this, 1);
-         Observable terminating = observable.doOnSubscribe(new IndexedCallback(5, subscribeCallback)).doOnTerminate(new PointCodeTerminateAction(this, 0));
+         SubscribeDisposeCallback subscribeCallback = new SubscribeDisposeCallback(this, 1);
+         Observable terminating = observable.doOnSubscribe(new ForwardingConsumer(5, subscribeCallback)).doOnTerminate(new PointCodeTerminateAction(this, 0));
          PresentCodeHandler successHandler = new PresentCodeHandler(view, this, 1);
-         IndexedCallback successCallback = new IndexedCallback(6, successHandler);
+         ForwardingConsumer successCallback = new ForwardingConsumer(6, successHandler);
          ErrorHandler errorHandler = new ErrorHandler(1, view, qrcode, this);
-         this.disposable = terminating.subscribe(successCallback, new IndexedCallback(7, errorHandler));
+         this.disposable = terminating.subscribe(successCallback, new ForwardingConsumer(7, errorHandler));
       }
    }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import account.IndexedCallback;
+import app.coupon.ForwardingConsumer;
 import melvono.MelvoNoHistoryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.coupon.RefreshAction;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import kotlinx.coroutines.internal.ErrorCallback;
+import kotlinx.coroutines.internal.p_2;
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.RestResult;
 import mobi.garlatro.app.response.common.ListResult;
@@ -42,11 +42,11 @@ public final class PointHistoryViewModel extends BaseViewModel {
       // io and results arrive on the main thread.
       Observable<RestResult<ListResult<MelvoNoHistoryList>>> observable = this.getPostApi().getMelvoNoHistory(new ApiParam.CommonListParam(0, 100)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       ResultHandler subscribeHandler = new ResultHandler(0, this, refreshView);
-      Observable terminating = observable.doOnSubscribe(new IndexedCallback(2, subscribeHandler)).doOnTerminate(new RefreshAction(5, refreshView, this));
+      Observable terminating = observable.doOnSubscribe(new ForwardingConsumer(2, subscribeHandler)).doOnTerminate(new RefreshAction(5, refreshView, this));
       ResultHandler successHandler = new ResultHandler(errorView, this);
-      IndexedCallback successCallback = new IndexedCallback(3, successHandler);
-      ErrorCallback errorCallback = new ErrorCallback(errorView, this, 14, refreshView);
+      ForwardingConsumer successCallback = new ForwardingConsumer(3, successHandler);
+      p_2 errorCallback = new p_2(errorView, this, 14, refreshView);
       // Replaces any earlier subscription held in disposable without disposing it here.
-      this.disposable = terminating.subscribe(successCallback, new IndexedCallback(4, errorCallback));
+      this.disposable = terminating.subscribe(successCallback, new ForwardingConsumer(4, errorCallback));
    }
 }

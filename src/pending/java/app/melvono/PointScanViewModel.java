@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import account.IndexedCallback;
+import app.coupon.ForwardingConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import kotlinx.coroutines.internal.ErrorCallback;
+import kotlinx.coroutines.internal.p_2;
 import app.model.misc.ViewModelDisposeAction;
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.RestResult;
@@ -30,13 +30,13 @@ public final class PointScanViewModel extends BaseViewModel {
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(qrcode, "qrcode");
       Observable<RestResult<MelvoNoScan>> observable = this.getPostApi().getMelvoNoScan(new ApiParam.MelvoNoScan(qrcode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-      PointScanSubscribeCallback subscribeCallback = new PointScanSubscribeCallback(this, 0);
+      SubscribeDisposeAction subscribeCallback = new SubscribeDisposeAction(this, 0);
       // Termination goes through ViewModelDisposeAction, not a markDismissed action.
-      Observable terminating = observable.doOnSubscribe(new IndexedCallback(11, subscribeCallback)).doOnTerminate(new ViewModelDisposeAction(this, 10));
+      Observable terminating = observable.doOnSubscribe(new ForwardingConsumer(11, subscribeCallback)).doOnTerminate(new ViewModelDisposeAction(this, 10));
       ResultHandler successHandler = new ResultHandler(2, view, this);
-      IndexedCallback successCallback = new IndexedCallback(12, successHandler);
-      ErrorCallback errorCallback = new ErrorCallback(view, this, 15, qrcode);
+      ForwardingConsumer successCallback = new ForwardingConsumer(12, successHandler);
+      p_2 errorCallback = new p_2(view, this, 15, qrcode);
       // Overwrites disposable without disposing a previous scan.
-      this.disposable = terminating.subscribe(successCallback, new IndexedCallback(13, errorCallback));
+      this.disposable = terminating.subscribe(successCallback, new ForwardingConsumer(13, errorCallback));
    }
 }

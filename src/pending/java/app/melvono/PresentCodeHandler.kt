@@ -10,9 +10,9 @@ import mobi.garlatro.app.response.melvoNo.MelvoNoCodeUpdate
  * only when handleApiError returns true.
  */
 class PresentCodeHandler(val view: View, val owner: PointCodeViewModel, val caseId: Int) : (Any) -> Unit {
-    override fun invoke(restResult: Any) = handleResult(restResult as RestResult)
+    override fun invoke(restResult: Any) = handleResult(restResult as RestResult<*>)
 
-    fun handleResult(restResult: RestResult) {
+    fun handleResult(restResult: RestResult<*>) {
         when(caseId){
             0 ->{
                 if (ShopUtils.handleApiError(view, restResult, "getMelvoNoCodeCancel", null)) {

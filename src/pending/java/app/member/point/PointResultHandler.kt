@@ -8,6 +8,8 @@ import com.google.android.material.snackbar.Snackbar
 import mobi.garlatro.app.R
 import mobi.garlatro.app.response.RestResult
 import mobi.garlatro.app.response.common.ListResult
+import mobi.garlatro.app.response.member.MemberIdPointBalance
+import mobi.garlatro.app.response.member.MemberIdPointHistory
 
 /**
  * In invoke, kind 1 takes a failure Throwable and shows a retry snackbar; any other kind takes a
@@ -23,20 +25,20 @@ class PointResultHandler(
      * kind 0 updates the balance and other kinds the history list, each only when handleApiError
      * returns true.
      */
-    fun handleResult(result: RestResult) {
+    fun handleResult(result: RestResult<*>) {
         when (kind) {
             0 -> {
                 if (ShopUtils.handleApiError(view, result, "getPointBalance", null)) {
-                    viewModel.pointBalance.value = result.data
+                    viewModel.pointBalance.value = result.data as MemberIdPointBalance?
                 }
             }
             else -> {
                 if (ShopUtils.handleApiError(view, result, "getMemberIdPointHistory", null)) {
-                    val listResult = result.data as ListResult<PointHistoryEntity?>
+                    val listResult = result.data as ListResult<MemberIdPointHistory>
                     // A null list leaves the adapter's current contents unchanged.
                     listResult.list?.let {
                         val adapter = viewModel.historyAdapter
-                        adapter.setHistoryList(it)
+                        adapter.historyList = it
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -63,7 +65,7 @@ class PointResultHandler(
                 snackbar.show()
             }
             else -> {
-                p1 as RestResult
+                p1 as RestResult<*>
                 handleResult(p1)
             }
         }

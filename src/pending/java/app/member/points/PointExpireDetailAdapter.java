@@ -64,7 +64,7 @@ public final class PointExpireDetailAdapter extends RecyclerView.Adapter {
         // Points are shown with thousands separators; a missing value shows as 0
         pointText.setValue((point != null ? InjectionUtils.formatMessage(new Object[]{Long.valueOf(point.longValue())}, 1, "%,d", "format(...)") : "0").concat("pt"));
         MutableLiveData expirationText = itemModel.expirationText;
-        SimpleDateFormat defaultDateFormat = DateFormats.defaultDateFormat;
+        SimpleDateFormat defaultDateFormat = DateFormats.dateTimeFormat;
         // The expiration is expected in dateFormat and shown in japaneseDateFormat.
         expirationText.setValue(DateFormats.convertDateFormat(((PointExpireDetailList) item).getExpiration(), DateFormats.dateFormat, DateFormats.japaneseDateFormat));
         detailHolder.binding.setItem(detailHolder.viewModel);
@@ -75,7 +75,7 @@ public final class PointExpireDetailAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = CommonUtils.getInflater(parent, "parent");
         int defaultValue = ObservableItemBinding.DEFAULT_VALUE;
         // Inflated unattached, because RecyclerView adds the row view itself.
-        ObservableItemBinding binding = (ObservableItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.point_expire_detail_list_item, parent, false, DataBindingUtil.getDefaultComponent());
+        ObservableItemBinding binding = (ObservableItemBinding) DataBindingUtil.inflate(inflater, R.layout.point_expire_detail_list_item, parent, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PointExpireDetailViewHolder(binding);
     }

@@ -61,7 +61,7 @@ public final class PointHistoryAdapter extends RecyclerView.Adapter {
         DetailViewModel detailViewModel = historyHolder.viewModel;
         detailViewModel.getClass();
         MutableLiveData<String> dateText = detailViewModel.dateText;
-        SimpleDateFormat defaultDateFormat = DateFormats.defaultDateFormat;
+        SimpleDateFormat defaultDateFormat = DateFormats.dateTimeFormat;
         // Shows the server's display date converted by the shared default date formats.
         String displayDate = DateFormats.convertDateFormatWithDefaults(((MemberIdPointHistory) item).getDisplay_date(), null, null, 6);
         dateText.setValue(displayDate);
@@ -124,9 +124,9 @@ public final class PointHistoryAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = CommonUtils.getInflater(parent, "parent");
-        int defaultValue = ProductCardBinding4.DEFAULT_VALUE;
+        int defaultValue = ProductCardBinding4.DEFAULT_FLAG;
         // Inflated unattached, because RecyclerView attaches the row view itself.
-        ProductCardBinding4 binding = (ProductCardBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.member_id_point_history_list_item, parent, false, DataBindingUtil.getDefaultComponent());
+        ProductCardBinding4 binding = (ProductCardBinding4) DataBindingUtil.inflate(inflater, R.layout.member_id_point_history_list_item, parent, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new MemberIdPointHistoryViewHolder(binding);
     }

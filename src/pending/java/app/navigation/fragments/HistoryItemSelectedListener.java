@@ -48,7 +48,7 @@ public final class HistoryItemSelectedListener implements AdapterView.OnItemSele
         View root = memberIdPointHistoryFragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The last argument marks which of the preceding arguments take their defaults.
-        PointViewModel.loadPointHistory(pointViewModel, root, null, str, 2);
+        PointViewModel.loadPointHistory$default(pointViewModel, root, null, str, 2);
         break;
       default:
         PurchaseHistoryListFragment purchaseHistoryListFragment = (PurchaseHistoryListFragment) this.fragment;

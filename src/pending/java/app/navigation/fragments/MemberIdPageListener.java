@@ -37,7 +37,7 @@ public final class MemberIdPageListener implements ViewPager.OnPageChangeListene
       View root = fragment.getBinding().getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       // The last argument marks which of the preceding arguments take their defaults.
-      PointViewModel.loadPointHistory(pointViewModel, root, null, null, 6);
+      PointViewModel.loadPointHistory$default(pointViewModel, root, null, null, 6);
       fragment.initPointHistoryListPosts = false;
     }
   }

@@ -29,7 +29,7 @@ class MemberPointClickHandler(
                     // The POINT_PRESENT code lets the hosting activity recognise this result when
                     // it returns.
                     activity.startActivityForResult(
-                        MelvoNoActivity.newIntent(activity),
+                        MelvoNoActivity.Companion.createIntent(activity),
                         ActivityRequestCode.POINT_PRESENT.code
                     )
                 }
@@ -46,7 +46,7 @@ class MemberPointClickHandler(
                 val activity = fragment.activity
                 if (activity != null) {
                     activity.startActivity(
-                        PurchaseSlipActivity.newIntent(activity)
+                        PurchaseSlipActivity.Companion.createIntent(activity)
                     )
                 }
             }

@@ -176,7 +176,7 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
                                     throw null;
                                 }
                             }
-                            ShopUtils.setupActionBar(this, R.string.title_coupon, null, false, null, null, false, null, false, null, null, false, 131068);
+                            ShopUtils.setupActionBar(this, R.string.title_coupon, null, false, null, null, false, null, false, null, null, false);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -220,7 +220,7 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        ShopUtils.setupActionBar(this, R.string.coupon_detail_title, null, false, null, null, true, null, false, null, null, false, 128876);
+        ShopUtils.setupActionBar(this, R.string.coupon_detail_title, null, false, null, null, true, null, false, null, null, false);
         return true;
     }
 

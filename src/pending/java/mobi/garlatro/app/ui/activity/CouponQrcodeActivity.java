@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.widget.ImageView;
 
-import encoder.ViewModule;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import com.google.android.gms.maps.d_2;
 
@@ -16,7 +16,7 @@ import app.common.ShopUtils;
 
 import app.common.AppPreferences;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.signup.MemberInfo;
@@ -82,7 +82,7 @@ public final class CouponQrcodeActivity extends DaggerAppCompatActivity {
         try {
             // The QR code is encoded at 400x400 px. Any encoding error is swallowed and leaves the
             // image blank.
-            Bitmap bitmap = ViewModule.encodeBitmap(str3, BarcodeFormat.QR_CODE, 400, 400);
+            Bitmap bitmap = new BarcodeEncoder().encodeBitmap(str3, BarcodeFormat.QR_CODE, 400, 400);
             getBinding().favoriteImage.setImageBitmap(bitmap);
         } catch (Exception unused) {
         }
@@ -103,7 +103,7 @@ public final class CouponQrcodeActivity extends DaggerAppCompatActivity {
             int barcodeHeight = barcodeWidth / 4;
             // EAN-13 accepts only a numeric id of the proper length, so an empty or invalid id
             // leaves the barcode blank.
-            Bitmap bitmap2 = ViewModule.encodeBitmap(futurepay_id, BarcodeFormat.EAN_13, barcodeWidth, barcodeHeight);
+            Bitmap bitmap2 = new BarcodeEncoder().encodeBitmap(futurepay_id, BarcodeFormat.EAN_13, barcodeWidth, barcodeHeight);
             getBinding().badgeImage.setImageBitmap(bitmap2);
         } catch (Exception unused2) {
         }
@@ -111,14 +111,14 @@ public final class CouponQrcodeActivity extends DaggerAppCompatActivity {
         getBinding().nameText.setText(futurepay_id);
         ProductCardBinding6 productCardBinding64 = getBinding();
         productCardBinding64.cartButton.setOnClickListener(new ActionClickListener(this, 6));
-        ImageView imageView = getBinding().backButtonFloating;
+        ImageView imageView = getBinding().thumbnailImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "backButtonFloating");
         d_2.b(imageView, new ClickHandler(this, 18));
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        ShopUtils.setupActionBar(this, R.string.coupon_qrcode_title, null, false, null, null, false, null, false, null, null, false, 131052);
+        ShopUtils.setupActionBar(this, R.string.coupon_qrcode_title, null, false, null, null, false, null, false, null, null, false);
         return true;
     }
 

@@ -82,8 +82,7 @@ public final class MelvoNoActivity extends DaggerAppCompatActivity {
             false,
             null,
             null,
-            true,
-            96120);
+            true);
     return true;
   }
 
@@ -94,7 +93,7 @@ public final class MelvoNoActivity extends DaggerAppCompatActivity {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public final void onEvent(final CountHolder event) {
     View toolbar = this.actionToolbar;
-    ShopUtils.setToolbarTitle(toolbar, event.count, null, 4);
+    ShopUtils.setToolbarTitle(toolbar, event.count, null);
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class MelvoNoFragment extends DaggerFragment {
         binding.setFilterData(viewModel);
         binding.setLifecycleOwner(this);
         viewModel.error.observe(this, new MelvoNoFragmentObserver(this, 0));
-        viewModel.balanceLoaded.observe(this, new MelvoNoFragmentObserver(this, 1));
+        viewModel.balance.observe(this, new MelvoNoFragmentObserver(this, 1));
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class MelvoNoFragment extends DaggerFragment {
         inputField.setLongClickable(false);
         inputField.setTextIsSelectable(false);
         inputField.setCursorVisible(false);
-        binding.applyButton.setOnClickListener(new MelvoNoFragmentClickListener(this, 0));
-        binding.cancelButton.setOnClickListener(new MelvoNoFragmentClickListener(this, 1));
+        binding.applyButton.setOnClickListener(new MelvoNoFragmentClickListener(this, 1));
+        binding.cancelButton.setOnClickListener(new MelvoNoFragmentClickListener(this, 0));
         EventBus.getDefault().post(new CountHolder(R.string.point_present_title));
     }
 
@@ -103,7 +103,7 @@ public final class MelvoNoFragment extends DaggerFragment {
         // A false result changes nothing, so the field stays disabled from onViewCreated.
         if(result) {
             PointBalanceViewModel viewModel = this$0.viewModel;
-            if(viewModel.balance.getPresentPoint() > 0) {
+            if(viewModel.pointBalance.getPresentPoint() > 0) {
                this$0.getBinding().inputField.setEnabled(true);
             } else {
                 // With zero or fewer points the key listener is also removed, so the field takes
@@ -133,11 +133,11 @@ public final class MelvoNoFragment extends DaggerFragment {
                 .navigate(R.id.action_melvoNoFragment_to_melvoNoScanFragment);
     }
 
-    public static void onCodeEntered(MelvoNoFragment fragment, String code) {
+    public static void onPresentCodeEntered(MelvoNoFragment fragment, String code) {
         handleCodeEntered(fragment, code);
     }
 
-    public static void onPointLoaded(MelvoNoFragment fragment, Boolean result) {
+    public static void onPresentPointLoaded(MelvoNoFragment fragment, Boolean result) {
         handlePointLoaded(fragment, result);
     }
 
@@ -145,7 +145,7 @@ public final class MelvoNoFragment extends DaggerFragment {
         handleSubmitClick(fragment, view);
     }
 
-    public static void onScanClicked(MelvoNoFragment fragment, View view) {
+    public static void onScanButtonClicked(MelvoNoFragment fragment, View view) {
         handleScanClick(fragment, view);
     }
 

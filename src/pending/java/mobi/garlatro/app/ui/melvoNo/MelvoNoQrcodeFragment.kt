@@ -17,20 +17,74 @@ import app.event.CountHolder
 import java.util.Timer
 import java.util.TimerTask
 import mobi.garlatro.app.R
-import module.ViewModule
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.google.zxing.BarcodeFormat
 import app.melvono.PointCodeViewModel
+import app.melvono.wiring.MelvoNoCancelListener
+import app.melvono.wiring.MelvoNoQrcodeDialogClickListener
 import app.melvono.wiring.MelvoNoQrcodeFragmentArgs
+import app.melvono.wiring.MelvoNoQrcodeFragmentObserver
+import app.melvono.wiring.MelvoNoQrcodeTimerTask
+import tasks.HandlerRunnable
 import org.greenrobot.eventbus.EventBus
 
 class MelvoNoQrcodeFragment: DaggerFragment(){
-    companion object
+    companion object {
+        // A completed cancel returns the user to the point present screen.
+        @JvmStatic
+        fun onPresentCompleted(fragment: MelvoNoQrcodeFragment, completed: Boolean) {
+            if (completed) {
+                fragment.findNavController().navigate(R.id.action_melvoNoQrcodeFragment_to_melvoNoFragment)
+            }
+        }
+
+        @JvmStatic
+        fun onQrCodeLoaded(fragment: MelvoNoQrcodeFragment, s: String?) {
+            fragment.createQrCode(s)
+            fragment.setQrcodeReissueTimer()
+        }
+
+        @JvmStatic
+        fun onReissueConfirmed(fragment: MelvoNoQrcodeFragment, dialog: DialogInterface, which: Int) {
+            fragment.cancelQrcodeReissueTimer()
+            fragment.viewModel.updatePointCode(fragment.binding.root, fragment.mQrCode)
+        }
+
+        // Declining the reissue starts a fresh 30-second wait rather than leaving the code
+        // without a timer.
+        @JvmStatic
+        fun onReissueDeclined(fragment: MelvoNoQrcodeFragment, dialog: DialogInterface, which: Int) {
+            fragment.setQrcodeReissueTimer()
+        }
+
+        // Dismissing the prompt with back counts as declining and also restarts the wait.
+        @JvmStatic
+        fun onReissueDialogCancelled(fragment: MelvoNoQrcodeFragment, dialog: DialogInterface) {
+            fragment.setQrcodeReissueTimer()
+        }
+
+        @JvmStatic
+        fun onCancelConfirmed(fragment: MelvoNoQrcodeFragment, dialog: DialogInterface, which: Int) {
+            fragment.viewModel.cancelPointCode(fragment.binding.root, fragment.mQrCode)
+        }
+
+        @JvmStatic
+        fun onCancelDeclined(fragment: MelvoNoQrcodeFragment, dialog: DialogInterface, which: Int) {
+            fragment.setQrcodeReissueTimer()
+        }
+
+        @JvmStatic
+        fun onCancelDialogCancelled(fragment: MelvoNoQrcodeFragment, dialog: DialogInterface) {
+            fragment.setQrcodeReissueTimer()
+        }
+    }
 
     lateinit var binding : ImageTextBinding2
     private lateinit var viewModel : PointCodeViewModel
     private var mTimer: Timer? = null
     private val mQrCodeArgs: MelvoNoQrcodeFragmentArgs by navArgs()
     private var mQrCode: String = ""
+    @JvmField
     val mHandler = Handler()
     /**
      * 1000 ms × 30 = 30,000 ms, so a reissue prompt appears 30 seconds after each code is shown.
@@ -42,20 +96,10 @@ class MelvoNoQrcodeFragment: DaggerFragment(){
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProvider(this).get(PointCodeViewModel::class.java)
-        binding.item = viewModel
+        binding.setItem(viewModel)
         binding.lifecycleOwner = this
-        // An error result returns the user to the point present screen.
-        viewModel.error.observe(this, Observer {
-            completed ->
-            if (completed) {
-                findNavController().navigate(R.id.action_melvoNoQrcodeFragment_to_melvoNoFragment)
-            }
-        })
-        viewModel.result.observe(this, Observer {
-            s ->
-            createQrCode(s)
-            setQrcodeReissueTimer()
-        })
+        viewModel.result.observe(this, MelvoNoQrcodeFragmentObserver(this, 0))
+        viewModel.error.observe(this, MelvoNoQrcodeFragmentObserver(this, 1))
     }
 
     private fun createQrCode(code: String?) {
@@ -66,8 +110,8 @@ class MelvoNoQrcodeFragment: DaggerFragment(){
             try {
                 // Rendered at 600×600 px. Encoding errors are swallowed, so the previous image
                 // stays on screen.
-                val bitmap = ViewModule.encode(code, BarcodeFormat.QR_CODE, 600, 600)
-                binding.qrImage.setImageBitmap(bitmap)
+                val bitmap = BarcodeEncoder().encodeBitmap(code, BarcodeFormat.QR_CODE, 600, 600)
+                binding.imageView.setImageBitmap(bitmap)
             } catch (e: Exception) {
             }
         }
@@ -79,36 +123,22 @@ class MelvoNoQrcodeFragment: DaggerFragment(){
         cancelQrcodeReissueTimer()
         mTimer = Timer()
         mTimer?.let {
-            val task = object : TimerTask() {
-                override fun run() {
-                    // TimerTask runs on the Timer's own background thread, so the dialog is posted
-                    // through mHandler to the thread that created it.
-                    mHandler.post(Runnable {
-                        AlertDialog.Builder(
-                                context
-                        )
-                            .setMessage(getString(R.string.point_present_qrcode_reissue))
-                            .setPositiveButton(getString(R.string.dialog_ok), DialogInterface.OnClickListener {
-                                dialog, which ->
-                                cancelQrcodeReissueTimer()
-                                viewModel.updatePointCode(binding.root, mQrCode)
-                            })
-                            .setNegativeButton(getString(R.string.dialog_cancel), DialogInterface.OnClickListener {
-                                // Declining the reissue starts a fresh 30-second wait rather than
-                                // leaving the code without a timer.
-                                dialog, which ->
-                                setQrcodeReissueTimer()
-                            })
-                            .setOnCancelListener(DialogInterface.OnCancelListener {
-                                // Dismissing the prompt with back counts as declining and also
-                                // restarts the wait.
-                                dialog ->  setQrcodeReissueTimer() })
-                            .show()
-                    })
-                }
-            }
+            // TimerTask runs on the Timer's own background thread, so the dialog is posted
+            // through mHandler to the thread that created it.
+            val task = MelvoNoQrcodeTimerTask(this, HandlerRunnable(this))
             it.schedule(task, mTimerCount)
         }
+    }
+
+    fun showReissueDialog() {
+        AlertDialog.Builder(
+                context
+        )
+            .setMessage(getString(R.string.point_present_qrcode_reissue))
+            .setPositiveButton(getString(R.string.dialog_ok), MelvoNoQrcodeDialogClickListener(this, 0))
+            .setNegativeButton(getString(R.string.dialog_cancel), MelvoNoQrcodeDialogClickListener(this, 1))
+            .setOnCancelListener(MelvoNoCancelListener(this, 0))
+            .show()
     }
 
     private fun cancelQrcodeReissueTimer() {
@@ -136,7 +166,7 @@ class MelvoNoQrcodeFragment: DaggerFragment(){
         super.onViewCreated(view, savedInstanceState)
         val qc = mQrCodeArgs.qrCode
         createQrCode(qc)
-        binding.cancelButton.setOnClickListener {
+        binding.textView.setOnClickListener {
             // The timer is stopped while the cancel confirmation is open so the reissue prompt
             // cannot stack on it. Declining or dismissing restarts the timer.
             cancelQrcodeReissueTimer()
@@ -144,18 +174,9 @@ class MelvoNoQrcodeFragment: DaggerFragment(){
                     context
             )
                 .setMessage(getString(R.string.point_present_cancel_dialog_confirmation))
-                .setPositiveButton(getString(R.string.dialog_ok), DialogInterface.OnClickListener {
-                    dialog, which ->
-                        viewModel.cancelPointCode(binding.root,mQrCode)
-
-                })
-                .setNegativeButton(getString(R.string.dialog_cancel), DialogInterface.OnClickListener {
-                    dialog, which ->
-                    setQrcodeReissueTimer()
-                })
-                .setOnCancelListener(DialogInterface.OnCancelListener {
-                    dialog -> setQrcodeReissueTimer()
-            })
+                .setPositiveButton(getString(R.string.dialog_ok), MelvoNoQrcodeDialogClickListener(this, 2))
+                .setNegativeButton(getString(R.string.dialog_cancel), MelvoNoQrcodeDialogClickListener(this, 3))
+                .setOnCancelListener(MelvoNoCancelListener(this, 1))
                 .show()
         }
         // Starts the timer for the code from the arguments. Each later result restarts it.

@@ -14,6 +14,7 @@ import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.MelvoNoActivityResult
 import app.melvono.PointInputViewModel
 import app.databinding2.PointCardBinding
+import app.melvono.wiring.MelvoNoResultClickListener
 import app.melvono.wiring.MelvoNoResultFragmentArgs
 import app.event.CountHolder
 
@@ -33,7 +34,7 @@ class MelvoNoResultFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(PointInputViewModel::class.java)
         binding.run {
-            this.viewModel = this@MelvoNoResultFragment.viewModel
+            setViewModel(this@MelvoNoResultFragment.viewModel)
             lifecycleOwner = this@MelvoNoResultFragment
         }
     }
@@ -60,23 +61,29 @@ class MelvoNoResultFragment : DaggerFragment() {
             binding.run {
                 // The two buttons finish the activity with different result codes, so the caller
                 // can tell going home apart from the member choice.
-                secondaryButton.setOnClickListener {
-                    activity?.run {
-                        setResult(MelvoNoActivityResult.HOME.code)
-                        finish()
-                    }
-                }
-                primaryButton.setOnClickListener {
-                    activity?.run {
-                        setResult(MelvoNoActivityResult.MEMBER.code)
-                        finish()
-                    }
-                }
+                secondaryButton.setOnClickListener(MelvoNoResultClickListener(this@MelvoNoResultFragment, 0))
+                primaryButton.setOnClickListener(MelvoNoResultClickListener(this@MelvoNoResultFragment, 1))
             }
         }
 
         EventBus.getDefault().post(CountHolder(R.string.point_present_result_title))
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onHomeButtonClick(fragment: MelvoNoResultFragment, view: View) {
+            fragment.activity?.run {
+                setResult(MelvoNoActivityResult.HOME.code)
+                finish()
+            }
+        }
+
+        @JvmStatic
+        fun onMemberButtonClick(fragment: MelvoNoResultFragment, view: View) {
+            fragment.activity?.run {
+                setResult(MelvoNoActivityResult.MEMBER.code)
+                finish()
+            }
+        }
+    }
 }

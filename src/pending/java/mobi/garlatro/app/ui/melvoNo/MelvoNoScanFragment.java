@@ -34,7 +34,7 @@ import app.melvono.PointScanViewModel;
 import app.databinding2.BarcodeBinding2;
 
 import wiring.PointPresentScanCompanion;
-import wiring.PointPresentScanErrorHandler;
+import app.productdetail.handlers.IgnoreThrowableHandler;
 import app.melvono.wiring.MelvoNoScanObserver;
 import app.melvono.wiring.MelvoNoScanToResultDirections;
 
@@ -76,7 +76,7 @@ public final class MelvoNoScanFragment extends DaggerFragment {
         // The first callback handles the permission result and the second handles errors from the
         // request. The subscription is not stored.
         builder.toSingle().subscribe(new ViewModelCallback(24, new UiActionHandler(this, 2)),
-                new ViewModelCallback(25, PointPresentScanErrorHandler.INSTANCE));
+                new ViewModelCallback(25, IgnoreThrowableHandler.getInstance()));
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class MelvoNoScanFragment extends DaggerFragment {
             int point = result.getIssued();
             // The arguments go into the directions' map under "point" and "name", which are the
             // keys the result screen receives.
-            HashMap values = directions.values;
+            HashMap values = directions._arguments;
             values.put("point", point);
             String presentUser = result.getPresent_user();
             // A null user name throws before navigation, so the result screen never opens without
@@ -161,19 +161,19 @@ public final class MelvoNoScanFragment extends DaggerFragment {
         function.invoke(value);
     }
 
-    public static void onPermissionResult(Function1 function, Object value) {
+    public static void invokeSubscriber(Function1 function, Object value) {
         invokeResultHandler(function, value);
     }
 
-    public static void onScanLoaded(MelvoNoScanFragment fragment, MelvoNoScan scan) {
+    public static void onPresentScanLoaded(MelvoNoScanFragment fragment, MelvoNoScan scan) {
         handleScanLoaded(fragment, scan);
     }
 
-    public static void onScanStart(MelvoNoScanFragment fragment, Boolean start) {
+    public static void onScanStartRequested(MelvoNoScanFragment fragment, Boolean start) {
         handleScanStart(fragment, start);
     }
 
-    public static void onPermissionError(Function1 function, Object value) {
+    public static void invokeLifecycleCallback(Function1 function, Object value) {
         invokeErrorHandler(function, value);
     }
 

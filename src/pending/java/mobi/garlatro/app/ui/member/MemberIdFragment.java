@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 
-import barcode.ViewModule;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import dagger.android.support.DaggerFragment;
 
-import encoding.BarcodeType;
+import com.google.zxing.BarcodeFormat;
 
 import kotlin.Lazy;
 import markericon.LazyHolder;
@@ -133,7 +133,7 @@ public final class MemberIdFragment extends DaggerFragment {
                 barcodeHeight = barcodeWidth / 4;
                 // If bitmap creation throws, the exception is swallowed: the image stays unset
                 // while the ID text and pager below are still set up.
-                Bitmap bcImg = ViewModule.createBarcodeBitmap(futurepayId, BarcodeType.CODE_128, barcodeWidth,
+                Bitmap bcImg = new BarcodeEncoder().encodeBitmap(futurepayId, BarcodeFormat.CODE_128, barcodeWidth,
                         barcodeHeight);
                 getBinding().iconImage.setImageBitmap(bcImg);
             }
@@ -142,7 +142,7 @@ public final class MemberIdFragment extends DaggerFragment {
         }
 
         viewModel.memberIdLiveData.setValue(futurepayId);
-        viewModel.bindView(getBinding().getRoot());
+        viewModel.loadPointBalance(getBinding().getRoot());
 
         // Set before the pager adapter is attached, so pages created by the adapter see it as
         // true.
@@ -176,7 +176,7 @@ public final class MemberIdFragment extends DaggerFragment {
         TabsPageBinding tabsPageBinding = getBinding();
         tabsPageBinding.pager.setAdapter(adapter);
 
-        tabsPageBinding.tabs.n(tabsPageBinding.pager, false);
+        tabsPageBinding.tabs.setupWithViewPager(tabsPageBinding.pager, false);
 
         PaymentViewModel mainViewModel = getMainViewModel();
         // Tied to the fragment's lifecycle, so the observer is removed when the fragment is

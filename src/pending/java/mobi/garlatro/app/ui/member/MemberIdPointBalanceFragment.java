@@ -64,12 +64,12 @@ public final class MemberIdPointBalanceFragment extends DaggerFragment {
         com.google.android.gms.maps.d_2.b(clickable2, new MemberPointClickHandler(this, 1));
 
         View expireDetailView = getBinding().expireDetailView;
-        // PointBalanceClickListener uses its own numbering (0 and 1), separate from
-        // MemberPointClickHandler's.
-        expireDetailView.setOnClickListener(new PointBalanceClickListener(this, 0));
+        // PointBalanceClickListener uses its own numbering (0 reloads, 1 opens the expiry detail),
+        // separate from MemberPointClickHandler's.
+        expireDetailView.setOnClickListener(new PointBalanceClickListener(this, 1));
 
         View pointActionView = getBinding().pointActionView;
-        pointActionView.setOnClickListener(new PointBalanceClickListener(this, 1));
+        pointActionView.setOnClickListener(new PointBalanceClickListener(this, 0));
         Button slipReadButton = getBinding().slipReadButton;
         View clickable3 = slipReadButton;
         com.google.android.gms.maps.d_2.b(clickable3, new MemberPointClickHandler(this, 2));
@@ -92,7 +92,7 @@ public final class MemberIdPointBalanceFragment extends DaggerFragment {
 
     public static void onPointActionClick(MemberIdPointBalanceFragment fragment, View view) {
         // Passes the clicked view itself, not the fragment root.
-        fragment.getViewModel().bindView(view);
+        fragment.getViewModel().loadPointBalance(view);
     }
 
     public ButtonsBinding getBinding() {

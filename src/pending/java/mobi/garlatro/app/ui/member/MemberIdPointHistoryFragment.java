@@ -84,7 +84,7 @@ public final class MemberIdPointHistoryFragment extends DaggerFragment {
         // The adapter belongs to the view model, so its items survive view recreation.
         getBinding().pointHistoryListRecycler.setAdapter(getViewModel().historyAdapter);
         SwipeRefreshLayout layout = getBinding().swipeRefreshLayout;
-        layout.setOnRefreshListener(new androidx.core.view.inputmethod.a_2(this, 25));
+        layout.setOnRefreshListener(() -> refreshPointHistory(this));
         // The first entry is the default "recent 3 years" option, selected below at index 0.
         List<String> mutableList = ActivityUtils.mutableListOf(new String[]{"直近3年"});
         // Field 1 is Calendar.YEAR.

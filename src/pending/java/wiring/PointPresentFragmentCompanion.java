@@ -1,0 +1,7 @@
+package wiring;
+
+/**
+ * The companion object of MelvoNoFragment; it has no members.
+ */
+public final class PointPresentFragmentCompanion {
+}

@@ -1,0 +1,7 @@
+package wiring;
+
+/**
+ * The companion object of MelvoNoScanFragment; it has no members.
+ */
+public final class PointPresentScanCompanion {
+}
