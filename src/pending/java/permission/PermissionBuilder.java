@@ -7,6 +7,8 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 
 import io.reactivex.Single;
 
+import app.permission.PermissionState;
+
 import util.ArrayUtils;
 
 public final class PermissionBuilder {
@@ -27,7 +29,7 @@ public final class PermissionBuilder {
      * Nothing starts until subscription; each subscriber stores its own emitter in listener and
      * then launches the permission activity.
      */
-    public final Single toSingle() {
+    public final Single<PermissionState> toSingle() {
         return Single.create(e -> {
             listener = new EmitterHolder(e);
             startPermissionActivity(PermissionBuilder.this);

@@ -4,9 +4,10 @@ import analytics.Analytics
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import detail.Sort
+import app.detail.Sort
 import org.greenrobot.eventbus.EventBus
-import lottery.LotteryEvent
+import app.lottery2.ScreenViewEvent
+import com.google.android.material.tabs.TabLayout
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailShopSelectActivity
@@ -21,14 +22,14 @@ import app.ui.bottomsheet.SortDialog
  * ProductDetailShopSelectActivity, 3 EventFragment, any other ProductSearchResultFragment. A
  * target of another type throws ClassCastException.
  */
-class TabStateListener(val target: Any, val kind: Int) : TabListener {
-    override fun onTabReselected(tab: EventScreenViewEvent?) {
+class TabStateListener(val target: Any, val kind: Int) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun onTabUnselected(tab: EventScreenViewEvent?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         when (kind) {
             // Unselecting passes false to the same call that selecting passes true to.
-            1 -> ProductDetailActivity.items(target as ProductDetailActivity?, tab!!.position, false)
+            1 -> ProductDetailActivity.updateTab(target as ProductDetailActivity, tab!!.position, false)
             3 -> {
                 val title = tab!!.customView?.findViewById<TextView>(R.id.tab_title)
                 if (title != null) {
@@ -43,23 +44,23 @@ class TabStateListener(val target: Any, val kind: Int) : TabListener {
         }
     }
 
-    override fun onTabSelected(tab: EventScreenViewEvent?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         var position = 0
         when (kind) {
             0 -> (target as ViewPager).currentItem = tab!!.position
-            1 -> ProductDetailActivity.items(target as ProductDetailActivity?, tab!!.position, true)
+            1 -> ProductDetailActivity.updateTab(target as ProductDetailActivity, tab!!.position, true)
             2 -> {
                 val activity = target as ProductDetailShopSelectActivity
-                activity.viewModel.selectedTab.value = tab!!.position
+                activity.viewModel.searchTypeLiveData.value = tab!!.position
                 when (tab.position) {
                     0, 1 -> Analytics.trackTab()
                     2 -> {
-                        val shopList = activity.viewModel.shopList
-                        // The place picker opens only when the shop list is loaded and not empty
-                        // and no place has been selected yet. 20000 is the request code that the
+                        val sizeList = activity.viewModel.sizeListLiveData
+                        // The place picker opens only when at least one size is picked and no
+                        // place has been selected yet. 20000 is the request code that the
                         // result comes back with.
-                        if (shopList.value != null
-                            && shopList.value!!.isNotEmpty() && activity.viewModel.placeSelection.value == null
+                        if (sizeList.value != null
+                            && (sizeList.value as List<*>).isNotEmpty() && activity.viewModel.cityLiveData.value == null
                         ) {
                             activity.startActivityForResult(
                                 ShopPlaceSelectActivity.newIntent(activity),
@@ -77,10 +78,10 @@ class TabStateListener(val target: Any, val kind: Int) : TabListener {
                     AppPreferences.preferences.edit().apply { putInt("eventLevel1Tabindex", position) }.apply()
                     AppPreferences.preferences.getInt(
                         "eventLevel1Tabindex",
-                        AppPreferences.eventLevel1TabIndexKey.defaultValue
+                        AppPreferences.eventLevel1TabIndexKey.value as Int
                     )
                     Analytics.trackTab()
-                    EventBus.getDefault().post(LotteryEvent())
+                    EventBus.getDefault().post(ScreenViewEvent())
                 }
 
                 // Positions 0 and 1 get the left and center indicator. Any other position, and a

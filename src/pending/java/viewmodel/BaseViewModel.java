@@ -131,8 +131,8 @@ public abstract class BaseViewModel extends ViewModel {
             ((app.coupon.CouponDetailViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.member.point.PointViewModel) {
             ((app.member.point.PointViewModel) this).postApi = (PostApi) mPostApi.get();
-        } else if (this instanceof point.ProductListViewModel) {
-            ((point.ProductListViewModel) this).postApi = (PostApi) mPostApi.get();
+        } else if (this instanceof app.member.point.ProductListViewModel) {
+            ((app.member.point.ProductListViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.melvono.PointBalanceViewModel) {
             ((app.melvono.PointBalanceViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.melvono.PointCodeViewModel) {
@@ -193,7 +193,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final MutableLiveData resultLiveData = new MutableLiveData();
     public final MutableLiveData errorLiveData = new MutableLiveData();
     public final MutableLiveData statusLiveData = new MutableLiveData();
-    public final MutableLiveData messageLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> messageLiveData = new MutableLiveData();
 
     public final void loadBadgeList(Function0 callback) {
         // Without an ID token it returns without a request, and the callback is never invoked.

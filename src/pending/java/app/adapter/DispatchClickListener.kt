@@ -1,5 +1,6 @@
 package app.adapter
 
+import viewmodel.BaseViewModel
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MenuItem
@@ -17,7 +18,6 @@ import app.callbacks.SkuCodeTmpId
 import app.coupon.NoticeLotteryAdapter
 import app.detail.Sort
 import app.login2.Navigator2
-import app.member.MemberDialogs
 import app.model.DetailSize
 import app.model.ProductSearchCondition
 import melvono.MelvoNoHistoryViewHolder
@@ -134,19 +134,19 @@ internal class DispatchClickListener(val listenerKind: Int, val firstArg: Any?, 
                 val adapter = firstArg as SizeAdapter
                 val size = secondArg as DetailSize
                 val listener = adapter.restockListener
-                val host = listener.host
+                val host = listener.dialog
                 // The chosen size is stored on the host before the dialog step, so it is recorded
                 // even when no dialog can be shown.
-                host.restockSizeId = size.sizeId
-                host.restockSizeName = size.sizeName
-                host.restockSizeCode = size.sizeCode
-                val fragmentManager = host.sheetFragmentManager
+                host.stockId = size.productItemId.toInt()
+                host.categoryName = size.size
+                host.restockSkuCode = size.skuCode
+                val fragmentManager = host.fragmentManager
                 // Without a sheet fragment manager the click only records the size.
                 if (fragmentManager != null) {
                     val viewModel = listener.viewModel
                     val context = listener.context
                     val root = host.binding.root
-                    MemberDialogs.show(viewModel, root, MemberType.COMMON.type, context, fragmentManager, false, 1, 0, 208)
+                    BaseViewModel.showWithDefaults(viewModel, root, MemberType.COMMON.type, context, fragmentManager, false, 1, 0, 208)
                 }
             }
 

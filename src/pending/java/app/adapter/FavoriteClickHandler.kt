@@ -18,7 +18,7 @@ internal class FavoriteClickHandler(val viewHolder: Any, val binding: Any, val i
     override fun invoke(view: View) = handleClick(view)
 
     /**
-     * Type 0 expects a ShopItemHolder and a ShopViewHolder; any other type expects a
+     * Type 0 expects a FavoriteShopAdapter and a MenuItemViewHolder; any other type expects a
      * ShopItemViewHolder and a ShopStockAdapter, so a mismatched pair throws on click.
      */
     fun handleClick(view: View) {
@@ -26,11 +26,11 @@ internal class FavoriteClickHandler(val viewHolder: Any, val binding: Any, val i
             0 -> {
                 // While favorites are locked, the box is forced back to checked and the listener
                 // is not told, so the favorite stays on.
-                if ((viewHolder as ShopItemHolder).host.lockFavorite) {
-                    (binding as ShopViewHolder).binding.shopFavorite.isChecked = true
+                if ((viewHolder as FavoriteShopAdapter).viewModel.isLoading) {
+                    (binding as MenuItemViewHolder).binding.checkBox.isChecked = true
                 } else {
-                    (viewHolder.favoriteListener as FavoriteCheckChangeHandler).onCheckedChanged(
-                            item as Shop, (binding as ShopViewHolder).binding.shopFavorite, position)
+                    (viewHolder.favoriteListener as FavoriteCheckChangeHandler).invoke(
+                            item as Shop, (binding as MenuItemViewHolder).binding.checkBox, position)
                     (view as AppCompatCheckBox).isChecked()
                     Analytics.trackEvent()
                 }
@@ -40,11 +40,11 @@ internal class FavoriteClickHandler(val viewHolder: Any, val binding: Any, val i
                 if (view.id == (viewHolder as ShopItemViewHolder).binding.itemLayout.id) {
                     // Clicks on the check box itself have already toggled it, so only row clicks
                     // flip it here; the value passed on below is then the new state.
-                    viewHolder.binding.shopFavorite.setChecked(!viewHolder.binding.shopFavorite.isChecked)
+                    viewHolder.binding.selectCheckBox.setChecked(!viewHolder.binding.selectCheckBox.isChecked)
                 }
-                (binding as ShopStockAdapter).viewModel.requireLoginThen(viewHolder.binding.shopFavorite,
+                (binding as ShopStockAdapter).viewModel.requireLoginThen(viewHolder.binding.selectCheckBox,
                         (item as StockShop).toShop(),
-                        viewHolder.binding.shopFavorite.isChecked(),
+                        viewHolder.binding.selectCheckBox.isChecked(),
                         FavoriteRemoveLambda(position, 1, binding),
                         ViewModelSupplier(viewHolder, 19))
             }

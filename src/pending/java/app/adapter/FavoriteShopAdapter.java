@@ -14,8 +14,11 @@ import java.util.List;
 import mobi.garlatro.app.response.shopSearch.Shop;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.databinding2.ShopItemBinding;
-import app.extension.ExtensionKt;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding2.ShopItemBinding5;
+import com.google.android.gms.maps.d_2;
+import mobi.garlatro.app.R;
 import app.favorite.lambda.FavoriteCheckChangeHandler;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -59,31 +62,31 @@ public final class FavoriteShopAdapter extends RecyclerView.Adapter<MenuItemView
         // here; a null fails this check.
         Intrinsics.checkNotNull(value);
         final Shop shop = value.get(position);
-        ShopItemBinding itemShopListBinding = menuItemViewHolder2.itemShopListBinding;
+        ShopItemBinding5 itemShopListBinding = menuItemViewHolder2.binding;
         itemShopListBinding.setShop(shop);
-        LinearLayout shopInfo = itemShopListBinding.shopInfo;
+        LinearLayout shopInfo = itemShopListBinding.detailLayout;
         Intrinsics.checkNotNullExpressionValue(shopInfo, "shopInfo");
-        ExtensionKt.setOnClick(shopInfo, new DispatchLambda(6, this, shop));
-        RelativeLayout shopFavoriteArea = itemShopListBinding.shopFavoriteArea;
+        d_2.b(shopInfo, new DispatchLambda(6, this, shop));
+        RelativeLayout shopFavoriteArea = itemShopListBinding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(shopFavoriteArea, "shopFavoriteArea");
         // The favorite area handler is given the holder, while the checkbox handler below also
         // gets the shop and position.
-        ExtensionKt.setOnClick(shopFavoriteArea, new DispatchLambda(7, this, menuItemViewHolder2));
-        AppCompatCheckBox shopFavorite = itemShopListBinding.shopFavorite;
+        d_2.b(shopFavoriteArea, new DispatchLambda(7, this, menuItemViewHolder2));
+        AppCompatCheckBox shopFavorite = itemShopListBinding.checkBox;
         Intrinsics.checkNotNullExpressionValue(shopFavorite, "shopFavorite");
         // The position is captured at bind time. If rows move without a rebind, this handler still
         // sees the old index.
-        ExtensionKt.setOnClick(shopFavorite, new FavoriteClickHandler(this, menuItemViewHolder2, shop, position, 0));
+        d_2.b(shopFavorite, new FavoriteClickHandler(this, menuItemViewHolder2, shop, position, 0));
     }
 
     @Override
     public final MenuItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = CommonUtils.getInflater(viewGroup, "parent");
-        ShopItemBinding itemShopListBinding = ShopItemBinding.inflate(inflater, viewGroup, false);
+        ShopItemBinding5 itemShopListBinding = DataBindingUtil.inflate(inflater, R.layout.favorite_shop_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(itemShopListBinding, "inflate(...)");
         MenuItemViewHolder menuItemViewHolder = new MenuItemViewHolder(itemShopListBinding.getRoot());
         // onBindViewHolder reads this binding, so it must be set before the holder is returned.
-        menuItemViewHolder.itemShopListBinding = itemShopListBinding;
+        menuItemViewHolder.binding = itemShopListBinding;
         return menuItemViewHolder;
     }
 }

@@ -3,7 +3,8 @@ package app.adapter
 import android.view.View
 import app.adapter3.ImageSliderAdapter
 import app.catalog.CategoryListViewModel
-import app.category.CategoryViewModel
+import category.CategoryViewModel
+import com.google.android.material.snackbar.Snackbar
 import app.common.RetryClickListener
 import app.common.ShopUtils
 import app.favorite.lambda.FavoriteShopAction
@@ -64,13 +65,13 @@ internal class LotteryClickHandler(val owner: Any, val position: Int, val target
                 val result = response as RestResult<*>
                 // Category lists are only published when handleApiError returns true.
                 if (ShopUtils.handleApiError((owner as View), result, "getNarrowMasterListDown", null)) {
-                    // position selects the category level; 0, 1 and 2 map to their own LiveData,
-                    // and 3 or any other value goes to categoryLive3.
+                    // position selects the tab (CategoryTab order: all, woman, man, kids); 0, 1 and 2
+                    // map to their own LiveData, and 3 or any other value goes to kidsItems.
                     when (position) {
-                        0 -> (target as CategoryListViewModel).categoryLive0.value = (result.data as NarrowMaster).category_list
-                        1 -> (target as CategoryListViewModel).categoryLive1.value = (result.data as NarrowMaster).category_list
-                        2 -> (target as CategoryListViewModel).categoryLive2.value = (result.data as NarrowMaster).category_list
-                        else -> (target as CategoryListViewModel).categoryLive3.value = (result.data as NarrowMaster).category_list
+                        0 -> (target as CategoryListViewModel).menuItems.value = (result.data as NarrowMaster).category_list
+                        1 -> (target as CategoryListViewModel).womanItems.value = (result.data as NarrowMaster).category_list
+                        2 -> (target as CategoryListViewModel).manItems.value = (result.data as NarrowMaster).category_list
+                        else -> (target as CategoryListViewModel).kidsItems.value = (result.data as NarrowMaster).category_list
                     }
                 }
             }
@@ -79,9 +80,9 @@ internal class LotteryClickHandler(val owner: Any, val position: Int, val target
                 // new FavoriteShopAction for the same view model and position.
                 val error = response as Throwable
                 val favoriteShopAction = FavoriteShopAction(target as CategoryViewModel, position, owner as View)
-                val view = findViewByIdInRoot(owner as View, "view", android.R.id.content)
+                val view = (owner as View).rootView.findViewById<View>(android.R.id.content)
                 // -2 equals Snackbar.LENGTH_INDEFINITE.
-                makeSnackbar(R.string.post_error, "getString(...)", view, -2).setAction("RETRY", RetryClickListener(0, favoriteShopAction)).show()
+                Snackbar.make(view, R.string.post_error, -2).setAction("RETRY", RetryClickListener(0, favoriteShopAction)).show()
             }
         }
     }
@@ -95,7 +96,7 @@ internal class LotteryClickHandler(val owner: Any, val position: Int, val target
             0 -> // LotteryEventAdapter
                 (owner as LotteryEventAdapter).callback.invoke(target as LotterySaleItem, position)
             1 -> // LotteryProductAdapter
-                (owner as LotteryProductAdapter).listener.invoke(target as LotterySaleItem, position)
+                (owner as LotteryProductPagedAdapter).listener.invoke(target as LotterySaleItem, position)
             // onImageClick is nullable, so a click with no handler set does nothing.
             2 -> // ImageSliderAdapter
                 run { (owner as ImageSliderAdapter).onImageClick?.invoke(target as String, position) }

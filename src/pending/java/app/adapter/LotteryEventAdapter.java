@@ -17,8 +17,8 @@ import mobi.garlatro.app.response.LotterySaleItem;
 import app.databinding2.LotterySaleBinding;
 import app.brandlist.ItemDiffCallback;
 import kotlin.jvm.functions.Function2;
-import app.lottery2.EventViewModel;
-import app.lottery2.LotteryCallback;
+import app.lottery2.LotteryViewModel;
+import app.lottery2.ItemClickCallback;
 
 /**
  * Paged lottery sale list. Rows are compared through ItemDiffCallback, and clicks go through
@@ -28,7 +28,7 @@ public final class LotteryEventAdapter extends PagedListAdapter {
 
     public final Function2 callback;
 
-    public LotteryEventAdapter(EventViewModel eventViewModel, LotteryCallback lotteryCallback) {
+    public LotteryEventAdapter(LotteryViewModel eventViewModel, ItemClickCallback lotteryCallback) {
         super(new ItemDiffCallback());
         // The view model is only null-checked, not stored.
         Intrinsics.checkNotNullParameter(eventViewModel, "viewModel");
@@ -55,10 +55,9 @@ public final class LotteryEventAdapter extends PagedListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int tag = LotterySaleBinding.TAG;
         // attachToParent is false because RecyclerView adds the row itself. Attaching here would
         // give the view a parent twice.
-        LotterySaleBinding lotterySaleBinding = (LotterySaleBinding) ViewDataBinding.inflateInternal(from, R.layout.lottery_event_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        LotterySaleBinding lotterySaleBinding = (LotterySaleBinding) DataBindingUtil.inflate(from, R.layout.lottery_event_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(lotterySaleBinding, "inflate(...)");
         return new LotteryEventViewHolder(lotterySaleBinding);
     }

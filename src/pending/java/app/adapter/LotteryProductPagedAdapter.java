@@ -12,8 +12,8 @@ import mobi.garlatro.app.response.LotterySaleItem;
 import app.brandlist.ItemDiffCallback;
 import app.databinding2.LotterySaleBinding2;
 import kotlin.jvm.functions.Function2;
-import app.lottery2.EventViewModel;
-import app.lottery2.ProductClickCallback;
+import app.lottery2.LotteryViewModel;
+import app.lottery2.ItemClickCallback;
 import com.google.android.gms.maps.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class LotteryProductPagedAdapter extends PagedListAdapter {
   /**
    * viewModel is only null-checked here and is not stored.
    */
-  public LotteryProductPagedAdapter(EventViewModel viewModel, ProductClickCallback listener) {
+  public LotteryProductPagedAdapter(LotteryViewModel viewModel, ItemClickCallback listener) {
     super(new ItemDiffCallback());
     Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     this.listener = listener;

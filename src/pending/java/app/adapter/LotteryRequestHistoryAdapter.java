@@ -14,7 +14,7 @@ import mobi.garlatro.app.response.LotteryRequestHistory;
 import app.databinding2.LotteryHistoryBinding;
 import app.concurrent.DispatchLambda;
 import kotlin.jvm.functions.Function1;
-import app.lottery2.HistoryClickHandler;
+import app.lottery2.RequestHistoryCallback;
 import com.google.android.gms.maps.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class LotteryRequestHistoryAdapter extends RecyclerView.Adapter {
   public final MutableLiveData dataList;
   public final Function1 listener;
   
-  public LotteryRequestHistoryAdapter(MutableLiveData dataList, HistoryClickHandler listener) {
+  public LotteryRequestHistoryAdapter(MutableLiveData dataList, RequestHistoryCallback listener) {
     // Only dataList is null-checked. The listener is stored as given.
     Intrinsics.checkNotNullParameter(dataList, "dataList");
     this.dataList = dataList;

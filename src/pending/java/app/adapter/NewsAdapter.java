@@ -10,8 +10,11 @@ import mobi.garlatro.app.response.NewsDoor;
 
 import app.brandlist.ItemDiffCallback;
 import kotlin.jvm.internal.Intrinsics;
-import app.databinding2.NewsItemBinding;
-import app.extension.ExtensionKt;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding2.NewsItemBinding2;
+import com.google.android.gms.maps.d_2;
+import mobi.garlatro.app.R;
 import kotlin.jvm.functions.Function1;
 import app.concurrent.DispatchLambda;
 import app.newsitem.ActionHandler;
@@ -34,13 +37,13 @@ public final class NewsAdapter extends PagedListAdapter<NewsDoor, GridItemViewHo
         // getItem returns null for a placeholder that is not loaded yet. The binding is still
         // given that null.
         NewsDoor item = getItem(position);
-        NewsItemBinding newsItemBinding = gridItemViewHolder.newsBinding;
+        NewsItemBinding2 newsItemBinding = gridItemViewHolder.binding;
         newsItemBinding.setNews(item);
         // Placeholders get no click handler here.
         if (item != null) {
             View root = newsItemBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            ExtensionKt.setOnClick(root, new DispatchLambda(4, this, item));
+            d_2.b(root, new DispatchLambda(4, this, item));
         }
     }
 
@@ -48,7 +51,7 @@ public final class NewsAdapter extends PagedListAdapter<NewsDoor, GridItemViewHo
     public final GridItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater instance = LayoutInflater.from(viewGroup.getContext());
-        NewsItemBinding inflate = NewsItemBinding.inflate(instance, viewGroup, false);
+        NewsItemBinding2 inflate = DataBindingUtil.inflate(instance, R.layout.news_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new GridItemViewHolder(inflate);
     }

@@ -56,10 +56,8 @@ public final class NewsDoorAdapter extends PagedListAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         boolean attachToParent = false;
 
-        int defaultVariableId = NewsDoorBinding.defaultVariableId;
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // attachToParent is false because RecyclerView adds the view itself.
-        NewsDoorBinding inflate = (NewsDoorBinding) ViewDataBinding.inflateInternal(from, R.layout.door_item, viewGroup, attachToParent, defaultComponent);
+        NewsDoorBinding inflate = (NewsDoorBinding) DataBindingUtil.inflate(from, R.layout.door_item, viewGroup, attachToParent);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new DoorItemViewHolder(inflate);
     }

@@ -6,62 +6,62 @@ import mobi.garlatro.app.response.RestResult
 import mobi.garlatro.app.response.badge.BadgeList
 
 /** Runs [callback] for a view click or after a [RestResult], depending on [index]. */
-class ResultCallbackAction(index: Int, callback: Function0<*>) : Function1<Any, Unit> {
+class ResultCallbackAction(index: Int, callback: Function0<*>?) : Function1<Any, Unit> {
     /**
      * Indexes 0 and 3 ignore the value; every other index casts it to RestResult, so a different
      * value type throws ClassCastException.
      */
     private val index: Int
-    private val callback: Function0<*>
+    private val callback: Function0<*>?
     override fun invoke(value: Any) {
         when (index) {
             1 -> {
-                handleResult(value as RestResult)
+                handleResult(value as RestResult<*>)
                 return
             }
 
             2 -> {
-                handleResult(value as RestResult)
+                handleResult(value as RestResult<*>)
                 return
             }
 
             3 -> {
-                callback.invoke()
+                callback?.invoke()
                 return
             }
 
             4 -> {
-                handleResult(value as RestResult)
+                handleResult(value as RestResult<*>)
                 return
             }
 
             5 -> {
-                handleResult(value as RestResult)
+                handleResult(value as RestResult<*>)
                 return
             }
 
             0 -> {
-                callback.invoke()
+                callback?.invoke()
                 return
             }
         }
         // Indexes above 5 or below 0 also go here and use the errorType check in handleResult.
-        handleResult(value as RestResult)
+        handleResult(value as RestResult<*>)
         return
     }
 
-    private fun handleResult(result: RestResult) {
+    private fun handleResult(result: RestResult<*>) {
         when (index) {
             // The callback runs before SecureStore prefs are cleared, so it still sees the stored
             // values.
             1 -> {
-                callback.invoke()
+                callback?.invoke()
                 SecureStore.clearPrefs()
             }
 
             // The callback is skipped only when there is an error and the status is 401.
             2 -> if (result.error == null || result.status != 401) {
-                callback.invoke()
+                callback?.invoke()
             }
 
             5 -> if (result.status == 200) {
@@ -79,9 +79,9 @@ class ResultCallbackAction(index: Int, callback: Function0<*>) : Function1<Any, 
             }
 
             // Index 4 always calls back; other indexes skip it when errorType is "2".
-            4 -> callback.invoke()
+            4 -> callback?.invoke()
             else -> if (result.errorType != "2") {
-                callback.invoke()
+                callback?.invoke()
             }
         }
     }

@@ -9,9 +9,9 @@ import app.di.provider.ScopedProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modules.ViewModule;
+import app.context.AppContextHolder;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.EventActivity;
@@ -32,14 +32,14 @@ public final class FragmentBindingFactory implements ScopedProvider {
      * fragment_product_search_scan_home.
      */
     public final int index;
-    public final ViewModule viewModule;
+    public final AppContextHolder viewModule;
     /**
      * Must return an EventActivity for index 0 and a ProductSearchActivity for every other index.
      * Anything else throws ClassCastException in get().
      */
-    public final Provider2 activityProvider;
+    public final Provider activityProvider;
 
-    public FragmentBindingFactory(ViewModule viewModule, Provider2 activityProvider, int index) {
+    public FragmentBindingFactory(AppContextHolder viewModule, Provider activityProvider, int index) {
         this.index = index;
         this.viewModule = viewModule;
         this.activityProvider = activityProvider;

@@ -10,12 +10,13 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import app.di.provider.ScopedProvider;
 
 /**
  * Holds no state. Each get() builds a new client and a new Retrofit instance, so nothing is shared
  * between callers.
  */
-public final class RetrofitProvider implements d6.b_2 {
+public final class RetrofitProvider implements ScopedProvider {
 
       public static final RetrofitProvider instance = new RetrofitProvider();
 

@@ -74,6 +74,16 @@ public abstract class AppPreferences {
         return preferences.getString("deviceToken", null);
     }
 
+    public static int getPopUpBannerVersionDisplayed() {
+        return preferences.getInt("popupBannerVersionDisplayed", ((Number) popupBannerVersionDisplayedKey.value).intValue());
+    }
+
+    public static void setPopupBannerVersionDisplayed(int value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt("popupBannerVersionDisplayed", value);
+        editor.apply();
+    }
+
     public static String getForDebugEndPoint() {
         return preferences.getString("forDebugEndPoint", null);
     }
@@ -178,6 +188,12 @@ public abstract class AppPreferences {
         return preferences.getString("searchHistoryKeyword", null);
     }
 
+    public static void setSearchHistoryKeyword(String value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString("searchHistoryKeyword", value);
+        editor.apply();
+    }
+
     /**
      * Returns null when nothing is saved, when parsing fails, when expireTime is missing (counted
      * as 0), or when expireTime is already past. A value stays valid while expireTime >= now.
@@ -265,9 +281,32 @@ public abstract class AppPreferences {
         editor.apply();
     }
 
+    public static String getBrandNameKeywordFromWebView() {
+        return preferences.getString("brandNameKeywordFromWebView", null);
+    }
+
     public static void setCache(boolean value) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("cache", value);
+        editor.apply();
+    }
+
+    // The main screen clears these three on every resume; null removes the key.
+    public static void setCouponExpire(String value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString("couponExpire", value);
+        editor.apply();
+    }
+
+    public static void setReloadHomeFragment(String value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString("reloadHomeFragment", value);
+        editor.apply();
+    }
+
+    public static void setReloadScanHomeFragment(String value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString("reloadScanHomeFragment", value);
         editor.apply();
     }
 
@@ -275,6 +314,10 @@ public abstract class AppPreferences {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("categoryNameFromWebView", value);
         editor.apply();
+    }
+
+    public static String getCategoryNameFromWebView() {
+        return preferences.getString("categoryNameFromWebView", null);
     }
 
     public static void setDeviceTokenSended(boolean value) {
@@ -305,6 +348,10 @@ public abstract class AppPreferences {
         editor.apply();
     }
 
+    public static String getGenderNameKeywordFromWebView() {
+        return preferences.getString("genderNameKeywordFromWebView", null);
+    }
+
 
     public static void saveHomeTabState(HomeTabState homeTabState) {
         SharedPreferences.Editor editor = preferences.edit();
@@ -330,6 +377,17 @@ public abstract class AppPreferences {
     public static void setProductSearchClose(boolean value) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("productSearchClose", value);
+        editor.apply();
+    }
+
+    public static boolean getProductSearchClose() {
+        return preferences.getBoolean("productSearchClose", false);
+    }
+
+    // Read back by SearchViewModel.buildProductListParam; null removes the key.
+    public static void saveProductSearchEvent(String productSearchEvent) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString("productSearchEvent", productSearchEvent);
         editor.apply();
     }
 

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.handlers.MapUtils;
 import markericon.KeyValue;
-import markers.MarkerIconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.shopSearch.Shop;
 
@@ -74,8 +74,8 @@ public abstract class ShopMarkers {
             KeyValue<Bitmap, Bitmap> icons = MarkerIconCache.markerIcons.get(shop.getCategory());
             Bitmap icon = icons == null
                     ? null
-                    : (markerSize == MarkerSize.SMALL ? icons.first : icons.second);
-            markerOptions.icon(MarkerIconFactory.fromBitmap(icon));
+                    : (markerSize == MarkerSize.SMALL ? icons.key : icons.value);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon));
             Marker marker = googleMap.addMarker(markerOptions);
             // Each marker carries its Shop as its tag, so marker handlers can read it back with
             // getTag().

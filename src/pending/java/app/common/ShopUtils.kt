@@ -31,17 +31,17 @@ import app.search.bar.ResultCallback
 import app.search.bar.SearchSuggestKeyword
 import app.search.bar.SearchSuggestType
 import app.ui.click.ActionClickListener
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import imaging.ViewModule
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.DecimalFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.regex.Pattern
-import logging.Analytics
+import analytics.Analytics
 import mobi.garlatro.app.App
 import mobi.garlatro.app.R
 import mobi.garlatro.app.api.ApiParam
@@ -53,14 +53,15 @@ import mobi.garlatro.app.response.home.Search
 import mobi.garlatro.app.ui.activity.LoginActivity
 import mobi.garlatro.app.ui.activity.MaintenanceActivity
 import mobi.garlatro.app.ui.activity.ProductSearchActivity
-import mobi.garlatro.app.ui.shopSearch.treeviews.binder.CategoryChildBinder.CategoryChild
-import mobi.garlatro.app.ui.shopSearch.treeviews.binder.CategoryGroupBinder.BigCategoryGroup
-import mobi.garlatro.app.ui.shopSearch.treeviews.binder.CategoryGroupBinder.SubCategoryGroup
-import preferences.getPreference
+import treeview.binder.CategoryChild
+import treeview.binder.BigCategoryGroup
+import treeview.binder.SubCategoryGroup
+import app.context.AppContextHolder
+import app.errors.AppUtils
 import tellh.com.recyclertreeview_lib.TreeNode
 import viewmodel.BaseViewModel
 import viewmodel.IgnoreConsumer
-import viewutils.ActivityUtils
+import util.ActivityUtils
 
 
 object ShopUtils {
@@ -97,7 +98,7 @@ object ShopUtils {
              // On a 1080-pixel-wide screen this gives 900 × 225.
              val imageWidth = (displayMetrics.widthPixels / 1.2).toInt()
              val imageHeight = imageWidth / 4
-             bitmap = ViewModule.createBitmap(
+             bitmap = BarcodeEncoder().encodeBitmap(
                  barcodeData,
                  barcodeFormat,
                  imageWidth,
@@ -155,7 +156,7 @@ object ShopUtils {
         // DecimalFormat keeps no fraction digits here and rounds half-even, so "12345" gives
         // "12,345" and "1234.5" gives "1,234". A non-numeric price throws NumberFormatException.
         return DecimalFormat("###,###,###").format( price.toDouble() ).let {
-            "${App.context.getString(R.string.detail_currency)}$it"
+            "${AppContextHolder.getContext().getString(R.string.detail_currency)}$it"
         }
     }
 
@@ -164,7 +165,7 @@ object ShopUtils {
         // Example: 16dp at density 2.0 gives 32px.
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            dp, App.context.resources.getDisplayMetrics()
+            dp, AppContextHolder.getContext().resources.getDisplayMetrics()
         )
     }
 
@@ -195,7 +196,7 @@ object ShopUtils {
             }
             //Api 401 無權限
             else{
-                AppPreferences.clearLoginData()
+                AppPreferences.clearSession()
                 ActivityUtils.findContext(view)?.apply {
                     startActivity(
                         Intent(
@@ -325,14 +326,14 @@ object ShopUtils {
     }
 
     @JvmStatic
-    fun getSearchHistoryKeywords(count: Int): List<SearchSuggestKeyword>? {
+    fun getSearchHistoryKeywords(count: Int): List<SearchSuggestKeyword> {
         // No stored history gives an empty list. A negative count makes take throw
         // IllegalArgumentException.
-        AppPreferences.searchHistoryKeyword
+        AppPreferences.getSearchHistoryKeyword()
             ?: return emptyList()
         val type = object : TypeToken<List<SearchSuggestKeyword>>() {}
 
-        return Gson().fromJson<List<SearchSuggestKeyword>>(AppPreferences.searchHistoryKeyword, type.type)
+        return Gson().fromJson<List<SearchSuggestKeyword>>(AppPreferences.getSearchHistoryKeyword(), type.type)
             .take(count)
     }
 
@@ -378,7 +379,7 @@ object ShopUtils {
 
 
     fun getResString(res:Int):String{
-        return App.context.getString(res)
+        return AppContextHolder.getContext().getString(res)
     }
 
      fun getProductDetailUrlPrefix(): String {
@@ -428,7 +429,7 @@ object ShopUtils {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(ResultConsumer(20, IgnoreConsumer))
+                .doOnSubscribe(ResultConsumer(20, IgnoreConsumer.INSTANCE))
                 .doOnTerminate(NoOpAction())
                 .subscribe(
                     ResultConsumer(21, ResultCallback(3, launcher)),
@@ -446,10 +447,7 @@ object ShopUtils {
         return ArrayList<TreeNode>().apply {
             // The tree is rebuilt from the stored Master on every call. No stored Master gives an
             // empty list.
-            val master = getPreference(
-                PrefKey.Master,
-                Master::class.java
-            )
+            val master = AppUtils.loadPreference(PrefKey.Master, Master::class.java) as Master?
             master?.category_list?.all?.forEach {
                 val bigNode = TreeNode(
                     BigCategoryGroup(
@@ -588,9 +586,7 @@ object ShopUtils {
 
 
     fun saveBrandById(id: Int) {
-        val master = getPreference(
-            PrefKey.Master,
-            Master::class.java)
+        val master = AppUtils.loadPreference(PrefKey.Master, Master::class.java) as Master?
         // -9999 means no brand. An unknown id or a missing Master leaves the stored brand name as
         // it was.
         val brand = if (id == -9999 || master == null) {
@@ -603,7 +599,7 @@ object ShopUtils {
         }
 
         if (brand != null) {
-            AppPreferences.brandNameKeywordFromWebView = brand.name
+            AppPreferences.setBrandNameKeywordFromWebView(brand.name)
         }
     }
 
@@ -633,9 +629,7 @@ object ShopUtils {
 
 
             brandCode?.apply {
-                val master = getPreference(
-                    PrefKey.Master,
-                    Master::class.java)
+                val master = AppUtils.loadPreference(PrefKey.Master, Master::class.java) as Master?
 
                 val brand = master?.run {
                     brand_list.find {
@@ -644,12 +638,12 @@ object ShopUtils {
                 }
 
                 if (brand != null) {
-                    AppPreferences.brandNameKeywordFromWebView = brand.name
+                    AppPreferences.setBrandNameKeywordFromWebView(brand.name)
                 }
             }
 
             searchCode?.apply {
-                AppPreferences.genderNameKeywordFromWebView = mapSearchCode(searchCode)
+                AppPreferences.setGenderNameKeywordFromWebView(mapSearchCode(searchCode))
             }
         }
 
@@ -684,7 +678,7 @@ object ShopUtils {
 
 
             if (category != null) {
-                AppPreferences.categoryNameFromWebView = category.name
+                AppPreferences.setCategoryNameFromWebView(category.name)
             }
 
         }
@@ -730,19 +724,19 @@ object ShopUtils {
 
 
             if (category != null) {
-                AppPreferences.categoryNameFromWebView = category.name
+                AppPreferences.setCategoryNameFromWebView(category.name)
             }
 
 
 
             searchCode?.apply {
-                AppPreferences.genderNameKeywordFromWebView = mapSearchCode(searchCode)
+                AppPreferences.setGenderNameKeywordFromWebView(mapSearchCode(searchCode))
             }
 
         }
 
         //get selected category
-        AppPreferences.categoryNameFromWebView = null  // clear memory
+        AppPreferences.setCategoryNameFromWebView(null)  // clear memory
         // The stored name was cleared just before, so a URL that does not match leaves it null.
         getPage(with(getResString(R.string.web_view_end_point)){this})
     }
@@ -758,7 +752,7 @@ object ShopUtils {
             }?.let {
                 val s = it[0]
                 if (s in listOf("d", "m", "l", "k")) {
-                    AppPreferences.genderNameKeywordFromWebView = mapSearchCode(s)
+                    AppPreferences.setGenderNameKeywordFromWebView(mapSearchCode(s))
                 }
             }
     }
@@ -826,28 +820,28 @@ object ShopUtils {
 
                 // These preference writes happen while the intent is built. They take effect even
                 // when activity is null and nothing is started.
-                AppPreferences.run {
-                    val state = homeTabState
+                run {
+                    val state = AppPreferences.getHomeTabState()
                    // Only the direction changes; tab and time are kept from the current state.
                    search.direction?.apply {
-                       homeTabState =
+                       AppPreferences.saveHomeTabState(
                            HomeTabState(
                               state.tab,
                                state.time,
                                this
-                           )
+                           ))
                    }
 
                     // Event and tags are reset first, so a previous search's values do not carry
                     // over when this search has none.
-                    productSearchEvent = null
-                    productSearchTags = null
+                    AppPreferences.saveProductSearchEvent(null)
+                    AppPreferences.saveProductSearchTags(null)
 
                     search.event?.apply {
-                        productSearchEvent = this
+                        AppPreferences.saveProductSearchEvent(this)
                     }
                     search.tag?.apply {
-                        productSearchTags = this
+                        AppPreferences.saveProductSearchTags(this)
                     }
 
                 }
@@ -879,17 +873,17 @@ object ShopUtils {
         // node must not be null, or the !! throws. It is expanded only when collapsed.
         if (!node!!.isExpanded) node?.expand()
         category?.apply {
-                checked = true
-                tmpChecked = true
+                isChecked = true
+                isTmpChecked = true
             }
         }
 
     fun updateSearchHistory(keyword: String, edit: Boolean = true): List<SearchSuggestKeyword> {
 
         var keywords = mutableListOf<SearchSuggestKeyword>()
-        if(AppPreferences.searchHistoryKeyword != null) {
+        if(AppPreferences.getSearchHistoryKeyword() != null) {
             val type = object : TypeToken<MutableList<SearchSuggestKeyword>>() {}
-            keywords = Gson().fromJson(AppPreferences.searchHistoryKeyword, type.type)
+            keywords = Gson().fromJson(AppPreferences.getSearchHistoryKeyword(), type.type)
         }
 
         //remove if same word exists
@@ -905,21 +899,21 @@ object ShopUtils {
             SearchSuggestKeyword(
                 SearchSuggestType.HISTORY,
                 keyword,
-                DateFormats.dateTimeFormat.format(Date())
+                DateFormats.dateTimeFormat.format(Date()), 0, 8
                )
            )
 
 
         if (keywords.size > 1)
             keywords.apply {
-                val comparator = com.google.gson.internal.f_2(3)
+                val comparator = compareByDescending<SearchSuggestKeyword> { it.dateTime }
                 if (this.size > 1 ) this.sortWith( comparator  )
             }
 
         // Sorting happens before the cut, so the comparator decides which ten entries survive. The
         // saved list and the returned list are the same ten.
         val json = Gson().toJson(keywords.take(10))
-        AppPreferences.searchHistoryKeyword = json
+        AppPreferences.setSearchHistoryKeyword(json)
 
         Analytics.log("sam== keywordsJson  $json")
 

@@ -26,17 +26,17 @@ import app.coupon.CouponDetailViewModel
 import app.coupon.CouponListViewModel
 import app.coupon.CouponViewModel2
 import app.model.DetailSize
-import app.listeners.DebugScreenBinder
+import app.listeners.DebugScreenItemListener
 import app.listeners.LotterySalesViewModel
 import app.login.LoginViewModel
 import app.member.point.PointViewModel
 import app.member.point.ProductListViewModel
-import app.navigation.ScreenNavigator
+import app.login2.Navigator2
 import app.permission.PermissionState
 import app.purchasehistory.ui.PurchaseOnlineHolder
 import app.ui.bottomsheet.DebugSortDialog
 import app.ui.callbacks.ShopStockAdapter
-import app.util.ActivityUtils
+import util.ActivityUtils
 
 import io.reactivex.disposables.Disposable
 
@@ -90,7 +90,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) :
             14 -> {
                 val apiResult = p1 as ApiResult
                 val activity = target as LotteryRequestDetailActivity
-                val value = activity.lotteryViewModel()?.history?.value as LotteryRequestHistory?
+                val value = activity.viewModel.historyLiveData.value as LotteryRequestHistory?
                 value?.winning_status = LotteryReqeustWinningStatus.BUYED
                 // The history's winning status is set before the activity finishes, so the shared
                 // history value already reads BUYED when finish runs.
@@ -158,10 +158,10 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) :
             }
             7 -> {
                 (target as FavoriteShopAdapter).let {
-                    // Outside edit mode, a row click is forwarded to the select button so both
-                    // paths share one handler.
-                    if (!it.viewModel.isEditMode) (payload as MenuItemViewHolder).let {
-                        it.binding.selectButton.performClick()
+                    // While no favorite update is running, a click on the favorite area is
+                    // forwarded to the check box so both paths share one handler.
+                    if (!it.viewModel.isLoading) (payload as MenuItemViewHolder).let {
+                        it.binding.checkBox.performClick()
                     }
                 }
             }
@@ -174,25 +174,25 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) :
             10 -> {
                 val layoutListener = (target as SelectAdapter).layoutListener
                 val data = payload as OptionItem
-                val binder = layoutListener as DebugScreenBinder
+                val binder = layoutListener as DebugScreenItemListener
                 val activity = binder.activity
-                when (binder.mode) {
+                when (binder.kind) {
                     0 -> {
-                        AppPreferences.saveFirstServerUrl("https://" + data.host + activity.firstServerPath)
-                        activity.binding.firstServerText.text = data.label
+                        AppPreferences.setForDebugWebViewEndPoint("https://" + data.title + activity.webViewSuffix)
+                        activity.binding.twelfthLabel.text = data.value
                         activity.requireSortDialog().dismiss()
                     }
                     1 -> {
-                        AppPreferences.saveSecondServerUrl("https://" + data.host + activity.secondServerPath)
-                        activity.binding.secondServerText.text = data.label
+                        AppPreferences.setForDebugGsWebViewEndPoint("https://" + data.title + activity.gsWebViewSuffix)
+                        activity.binding.ninthLabel.text = data.value
                         activity.requireSortDialog().dismiss()
                     }
                     else -> {
                         val editor = AppPreferences.preferences.edit()
-                        editor.putString("forDebugEndPoint", data.host)
+                        editor.putString("forDebugEndPoint", data.title)
                         editor.apply()
                         activity.refreshEndpoint()
-                        activity.binding.endpointText.text = data.label
+                        activity.binding.fifthLabel.text = data.value
                         activity.requireSortDialog().dismiss()
                     }
                 }
@@ -205,15 +205,15 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) :
                 // A null or blank link falls back to a search with the query "brand=" followed by
                 // the brand name.
                 if (link != null && !link.isBlank()) {
-                    ScreenNavigator.openWebPage(
+                    Navigator2.openWebView(
                         fragment.activity,
-                        item.link,
+                        link,
                         item.name,
-                        withHeader = true,
-                        brandId = item.brand_id
+                        searchFlag = true,
+                        brandID = item.brand_id
                     )
                 } else {
-                    ScreenNavigator.openSearch(fragment.activity, "brand=" + item.name, true)
+                    Navigator2.openProductSearch(fragment.activity, "brand=" + item.name, true)
                 }
             }
             12 -> {
@@ -229,7 +229,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) :
                 (target as DebugScreenActivity).let {
                     it.sortDialog = DebugSortDialog(it, payload as MutableList<String>)
                     // Mode 2 makes a pick in this dialog take the endpoint branch of kind 10.
-                    it.requireSortDialog().adapter.layoutListener = DebugScreenBinder(it, (2))
+                    it.requireSortDialog().adapter.layoutListener = DebugScreenItemListener(it, (2))
                     it.requireSortDialog().show()
                 }
             }
@@ -259,7 +259,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) :
                     (payload as LotterySalesViewModel).let {
                         // 8 and 0 are View.GONE and View.VISIBLE throughout this file.
                         it.loadingVisibility.value = 8
-                        it.history.value = result.data as LotteryRequestHistory?
+                        it.historyLiveData.value = result.data as LotteryRequestHistory?
                     }
                 }
             }
@@ -268,28 +268,25 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) :
                     (payload as CouponDetailViewModel).let {
                         // Success shows content and hides the error view; any failure does the
                         // reverse, so exactly one is visible.
-                        it.contentVisibility.setValue(0)
-                        it.errorVisibility.setValue(8)
+                        it.emptyVisibility.setValue(0)
+                        it.itemVisibility.setValue(8)
                         it.bindCoupon(result.data as CouponList, true)
                     }
                 } else {
                     (payload as CouponDetailViewModel).let {
-                        it.contentVisibility.setValue(8)
-                        it.errorVisibility.setValue(0)
+                        it.emptyVisibility.setValue(8)
+                        it.itemVisibility.setValue(0)
                     }
                 }
             }
             21 -> {
                 if (ShopUtils.handleApiError(target as View, result, "getCouponList", null)) {
-                    ((result.data as ListResult<List<CouponList>>).list).let { couponItems ->
+                    ((result.data as ListResult<CouponList>).list).let { couponItems ->
                         (payload as CouponListViewModel).let {
                             val adapter = it.couponAdapter
                             adapter.coupons = couponItems
                             adapter.notifyDataSetChanged()
-                            // The shared paging offset is reset to 0 before the follow-up load, so
-                            // that load starts from the first page.
                             ActivityUtils.pagingOffset = 0
-                            it.loadCoupons(null)
                         }
                     }
                 }
@@ -298,14 +295,14 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) :
                 val view = target as View
                 val couponViewModel2 = payload as CouponViewModel2
                 val retry = {
-                    couponViewModel2.loadCoupons(null)
+                    couponViewModel2.loadCoupons(view)
                 }
                 // Unlike kind 21, this branch gives handleApiError a retry that reloads coupons.
                 if (ShopUtils.handleApiError(view, result, "getCouponList", retry)) {
                     couponViewModel2.let {
                         it.emptyVisibility.setValue(8)
                         it.listVisibility.setValue(0)
-                        ((result.data as ListResult<List<CouponList>>).list).let { couponItems ->
+                        ((result.data as ListResult<CouponList>).list).let { couponItems ->
                             val it2 = it.couponAdapter
                             it2.coupons = couponItems
                             it2.notifyDataSetChanged()
@@ -319,14 +316,14 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) :
                 }
             }
             25 -> {
-                // An empty category list leaves the adapter untouched and shows the payload string
-                // as the empty category name instead.
+                // An empty category list leaves the adapter untouched and hands the payload string
+                // (the category title) to searchKeyword instead.
                 if ((result.data as NarrowMaster).category_list.isNotEmpty()) {
                     val adapter = (target as CategoryListViewModel).bannerAdapter
                     adapter.categoryItems = (result.data as NarrowMaster).category_list
                     adapter.notifyDataSetChanged()
                 } else {
-                    ((target as CategoryListViewModel).emptyCategoryName).value = payload as String
+                    ((target as CategoryListViewModel).searchKeyword).value = payload as String
                 }
             }
             26 -> {
@@ -365,7 +362,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) :
                         } ?: "0"
                         ((result.data as PointExpireDetail).list).let { detailItems ->
                             val adapter = it.historyAdapter
-                            adapter.historyList = detailItems
+                            adapter.detailList = detailItems
                             adapter.notifyDataSetChanged()
                         }
                     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ViewBindings2;
 import app.purchasehistory.PurchaseHistoryViewModel;
 import mobi.garlatro.app.R;
-import s2.CheckedHandler;
+import listener.CheckedHandler;
 
 /**
  * Bits of dirtyFlags: 0x1 means emptyMessage changed, 0x2 means emptyVisibility changed, 0x4 means
@@ -154,8 +154,8 @@ public final class ContactFormBinding extends ListSectionBinding2 {
             // or on a full rebind, but not when only visibility changes.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    // read item.emptyMessage
-                    itemEmptyMessage = (item != null) ? item.emptyMessage : null;
+                    // read item.mailAddress
+                    itemEmptyMessage = (item != null) ? item.mailAddress : null;
                     // With no item this registers null in slot 0, so the previous item's LiveData
                     // stops triggering rebinds.
                     this.updateLiveDataRegistration(0, itemEmptyMessage);
@@ -163,7 +163,7 @@ public final class ContactFormBinding extends ListSectionBinding2 {
 
                     if((dirtyFlags & 0xfL) != 0) {
                         if(itemEmptyMessage != null) {
-                            // read item.emptyMessage.get()
+                            // read item.mailAddress.get()
                             itemEmptyMessageGet = itemEmptyMessage.getValue();
                         }
                     }

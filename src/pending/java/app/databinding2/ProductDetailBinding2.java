@@ -171,8 +171,8 @@ public final class ProductDetailBinding2 extends ExpandableListBinding2 {
             // A null view model or value leaves all four strings null, which clears their texts.
             if ((dirty & 0x61L) != 0) {
                 {
-                    // read viewModel.shopStockLiveData
-                    shopStockLiveData = (viewModel != null) ? viewModel.shopStockLiveData : null;
+                    // read viewModel.stockLiveData
+                    shopStockLiveData = (viewModel != null) ? viewModel.stockLiveData : null;
                 }
                 // Slot 0 must match case 0 in onFieldChange, which sets bit 0x1. Registering null
                 // drops the observer on the previous LiveData.
@@ -234,8 +234,8 @@ public final class ProductDetailBinding2 extends ExpandableListBinding2 {
             }
             if ((dirty & 0x70L) != 0) {
 
-                    // read viewModel.imageUrlLiveData
-                    imageUrlLiveData = (viewModel != null) ? viewModel.imageUrlLiveData : null;
+                    // read viewModel.imageLiveData
+                    imageUrlLiveData = (viewModel != null) ? viewModel.imageLiveData : null;
                     updateLiveDataRegistration(4, imageUrlLiveData);
                     // read ViewModel.imageUrlLiveData.getValue()
                     imageUrlLiveDataGetValue = imageUrlLiveData != null ? imageUrlLiveData.getValue() : null;

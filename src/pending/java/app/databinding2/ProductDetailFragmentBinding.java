@@ -507,9 +507,9 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
             // stockTracker and pager are plain fields, not observed, so only the initial pass or a
             // new view model re-reads them.
             if ((dirtyFlags & 0x60000L) != 0 && viewModel != null) {
-                        // read viewModel.stockTracker and viewModel.pager
+                        // read viewModel.stockTracker and viewModel.sizeHelper
                         ViewModelStockTracker = viewModel.stockTracker;
-                        ViewModelPager = viewModel.pager;
+                        ViewModelPager = viewModel.sizeHelper;
             } else {
                 ViewModelStockTracker = null;
                 ViewModelPager = null;

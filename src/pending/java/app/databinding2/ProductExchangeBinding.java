@@ -406,7 +406,7 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
             if ((dirtyFlags & 0x30001L) != 0L) {
                 LiveData itemLabelText;
                 if (item != null) {
-                    itemLabelText = item.labelText;
+                    itemLabelText = item.hint;
                 } else {
                     itemLabelText = null;
                 }
@@ -438,7 +438,7 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
             }
             if ((dirtyFlags & 0x30004L) != 0L) {
                 if (item != null) {
-                    itemTextColor = item.textColor;
+                    itemTextColor = item.reviews;
                 } else {
                     itemTextColor = null;
                 }
@@ -518,7 +518,7 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
             }
             if ((dirtyFlags & 0x30100L) != 0L) {
                 if (item != null) {
-                    itemBrandText = item.brandText;
+                    itemBrandText = item.colorChoice;
                 } else {
                     itemBrandText = null;
                 }
@@ -531,7 +531,7 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
                 if (item != null) {
-                    itemCloseText = item.closeText;
+                    itemCloseText = item.cartError;
                 } else {
                     itemCloseText = null;
                 }
@@ -570,7 +570,7 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
             }
             if ((dirtyFlags & 0x31000L) != 0L) {
                 if (item != null) {
-                    itemNameText = item.nameText;
+                    itemNameText = item.watchListEnabled;
                 } else {
                     itemNameText = null;
                 }

@@ -27,12 +27,12 @@ public final class PurchaseProductCancelRequestItemBinding extends RecyclerBindi
     // dirty flag
     public long mDirtyFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): viewModel.thirdText
-        flag 1 (0x2L): viewModel.fourthText
-        flag 2 (0x4L): viewModel.firstText
-        flag 3 (0x8L): viewModel.secondText
-        flag 4 (0x10L): viewModel.firstVisibility
-        flag 5 (0x20L): viewModel.secondVisibility
+        flag 0 (0x1L): viewModel.status
+        flag 1 (0x2L): viewModel.quantity
+        flag 2 (0x4L): viewModel.name
+        flag 3 (0x8L): viewModel.sizeText
+        flag 4 (0x10L): viewModel.sizeRow
+        flag 5 (0x20L): viewModel.stockRow
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/
@@ -228,8 +228,8 @@ public final class PurchaseProductCancelRequestItemBinding extends RecyclerBindi
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.thirdText
-                        viewModelThirdText = viewModel.thirdText;
+                        // read viewModel.status
+                        viewModelThirdText = viewModel.status;
                     }
                     // Registering even when null detaches the observer from a replaced model's
                     // LiveData.
@@ -237,49 +237,49 @@ public final class PurchaseProductCancelRequestItemBinding extends RecyclerBindi
 
 
                     if (viewModelThirdText != null) {
-                        // read viewModel.thirdText.getValue()
+                        // read viewModel.status.getValue()
                         viewModelThirdTextGetValue = viewModelThirdText.getValue();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.fourthText
-                        viewModelFourthText = viewModel.fourthText;
+                        // read viewModel.quantity
+                        viewModelFourthText = viewModel.quantity;
                     }
                     updateLiveDataRegistration(1, viewModelFourthText);
 
 
                     if (viewModelFourthText != null) {
-                        // read viewModel.fourthText.getValue()
+                        // read viewModel.quantity.getValue()
                         viewModelFourthTextGetValue = viewModelFourthText.getValue();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.firstText
-                        viewModelFirstText = viewModel.firstText;
+                        // read viewModel.name
+                        viewModelFirstText = viewModel.name;
                     }
                     updateLiveDataRegistration(2, viewModelFirstText);
 
 
                     if (viewModelFirstText != null) {
-                        // read viewModel.firstText.getValue()
+                        // read viewModel.name.getValue()
                         viewModelFirstTextGetValue = viewModelFirstText.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondText
-                        viewModelSecondText = viewModel.secondText;
+                        // read viewModel.sizeText
+                        viewModelSecondText = viewModel.sizeText;
                     }
                     updateLiveDataRegistration(3, viewModelSecondText);
 
 
                     if (viewModelSecondText != null) {
-                        // read viewModel.secondText.getValue()
+                        // read viewModel.sizeText.getValue()
                         viewModelSecondTextGetValue = viewModelSecondText.getValue();
                     }
             }
@@ -296,14 +296,14 @@ public final class PurchaseProductCancelRequestItemBinding extends RecyclerBindi
 
 
                     if (viewModel != null) {
-                        // read viewModel.firstVisibility
-                        viewModelFirstVisibility = viewModel.firstVisibility;
+                        // read viewModel.sizeRow
+                        viewModelFirstVisibility = viewModel.sizeRow;
                     }
                     updateLiveDataRegistration(4, viewModelFirstVisibility);
 
 
                     if (viewModelFirstVisibility != null) {
-                        // read viewModel.firstVisibility.getValue()
+                        // read viewModel.sizeRow.getValue()
                         viewModelFirstVisibilityGetValue = viewModelFirstVisibility.getValue();
                     }
             }
@@ -312,14 +312,14 @@ public final class PurchaseProductCancelRequestItemBinding extends RecyclerBindi
 
 
                     if (viewModel != null) {
-                        // read viewModel.secondVisibility
-                        viewModelSecondVisibility = viewModel.secondVisibility;
+                        // read viewModel.stockRow
+                        viewModelSecondVisibility = viewModel.stockRow;
                     }
                     updateLiveDataRegistration(5, viewModelSecondVisibility);
 
 
                     if (viewModelSecondVisibility != null) {
-                        // read viewModel.secondVisibility.getValue()
+                        // read viewModel.stockRow.getValue()
                         viewModelSecondVisibilityGetValue = viewModelSecondVisibility.getValue();
                     }
             }

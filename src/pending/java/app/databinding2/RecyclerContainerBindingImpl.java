@@ -110,8 +110,8 @@ public final class RecyclerContainerBindingImpl extends ItemListBinding {
                 // adapter is a plain field with no observer. It is re-read only for a new model or
                 // a full refresh (mask 0x6), so a shareVisibility change alone (0x1) skips it.
                 if ((dirtyFlags & 0x6L) != 0 && ItemModel != null) {
-                    // read ItemModel.adapter
-                    ItemModelAdapter = ItemModel.adapter;
+                    // read ItemModel.bundleLoader
+                    ItemModelAdapter = ItemModel.bundleLoader;
                 }
 
 

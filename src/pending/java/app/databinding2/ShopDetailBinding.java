@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
+import listener.CheckedHandler;
 import app.main.ShopSearchViewModel;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.shopSearch.Shop;
@@ -51,7 +51,7 @@ public final class ShopDetailBinding extends ShopItemBinding  {
      * Installed on shopFavorite only when the 0x4 bit is set, so it is attached once per full
      * invalidation rather than on every data change.
      */
-    public final ClickListener shopFavoriteCheckedListener = new ClickListener(this, 12);
+    public final CheckedHandler shopFavoriteCheckedListener = new CheckedHandler(this, 12);
 
     public ShopDetailBinding(View root, DataBindingComponent bindingComponent) {
         // The size 20 must stay above the highest slot used, which is 19.

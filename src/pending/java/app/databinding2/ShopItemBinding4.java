@@ -15,7 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapter.ViewBindings2;
-import listener.BindingCallback;
+import listener.CheckedHandler;
 import app.main.ShopSearchViewModel;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.shopSearch.Shop;
@@ -29,7 +29,7 @@ public final class ShopItemBinding4 extends ShopItemBinding3 {
   
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
-  public final BindingCallback mCallback = new BindingCallback(this, 20);
+  public final CheckedHandler mCallback = new CheckedHandler(this, 20);
   
   public long mDirtyFlags = -1L;
   

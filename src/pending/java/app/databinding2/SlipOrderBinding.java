@@ -302,13 +302,13 @@ public final class SlipOrderBinding extends DetailPageBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.visibilityLiveData
-                    viewModelVisibilityLiveData = viewModel.visibilityLiveData;
+                    // read viewModel.loadingVisibility
+                    viewModelVisibilityLiveData = viewModel.loadingVisibility;
                 }
                 updateLiveDataRegistration(1, viewModelVisibilityLiveData);
 
                 if (viewModelVisibilityLiveData != null) {
-                    // read viewModel.visibilityLiveData.getValue()
+                    // read viewModel.loadingVisibility.getValue()
                     viewModelVisibilityLiveDataGetValue = viewModelVisibilityLiveData.getValue();
                 }
             }
@@ -351,7 +351,7 @@ public final class SlipOrderBinding extends DetailPageBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.slipStateLiveData
-        flag 1 (0x2L): viewModel.visibilityLiveData
+        flag 1 (0x2L): viewModel.loadingVisibility
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidateAll()
     flag mapping end*/

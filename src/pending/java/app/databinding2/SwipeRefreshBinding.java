@@ -125,7 +125,7 @@ public final class SwipeRefreshBinding extends RecyclerRefreshBinding3 {
             // or a full rebind, so flags 2 skips it.
             if ((flags & 25L) != 0L) {
                 if (viewData != null) {
-                    recyclerData = viewData.recyclerVisibility;
+                    recyclerData = viewData.listVisibility;
                 } else {
                     recyclerData = null;
                 }
@@ -141,7 +141,7 @@ public final class SwipeRefreshBinding extends RecyclerRefreshBinding3 {
             // 26 is 16|8|2, the progress bar's mask.
             if ((flags & 26L) != 0L) {
                 if (viewData != null) {
-                    progressData = viewData.progressVisibility;
+                    progressData = viewData.loadingVisibility;
                 } else {
                     progressData = null;
                 }
@@ -157,7 +157,7 @@ public final class SwipeRefreshBinding extends RecyclerRefreshBinding3 {
             // 28 is 16|8|4, the container's mask.
             if ((flags & 28L) != 0L) {
                 if (viewData != null) {
-                    containerData = viewData.containerVisibility;
+                    containerData = viewData.emptyViewVisibility;
                 }
 
                 this.updateLiveDataRegistration(2, containerData);

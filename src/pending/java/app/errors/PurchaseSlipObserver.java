@@ -15,9 +15,9 @@ import mobi.garlatro.app.response.slip.tmp.PurchaseSlipEChockDetail;
 import mobi.garlatro.app.response.slip.tmp.PurchaseSlipIChockDetail;
 import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipDetailActivity;
 
-import app.barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import app.text.ShippingProgressParser;
+import kotlin.text.StringsKt;
 
 /**
  * mode decides how result is cast. 0 treats it as a PurchaseSlipIChockDetail and any other value
@@ -54,7 +54,7 @@ public final class PurchaseSlipObserver implements Observer {
                 activityDetail.getBinding().divider.setVisibility(8);
                 activityDetail.getBinding().footerLayout.setVisibility(0);
                 activityDetail.getBinding().infoLayout.setVisibility(0);
-                activityDetail.getViewModel().orderInfo.setValue(pid.getOrder().getOrderInfo());
+                activityDetail.getViewModel().slipStateLiveData.setValue(pid.getOrder().getOrderInfo());
                 return;
             default:
                 PurchaseSlipEChockDetail purchaseSlipEChockDetail = (PurchaseSlipEChockDetail) result;
@@ -79,11 +79,11 @@ public final class PurchaseSlipObserver implements Observer {
                 activityDetail.getBinding().divider.setVisibility(0);
                 DetailPageBinding binding = activityDetail.getBinding();
                 // An unparsable shipping progress yields null, which is shown as progress 0.
-                Integer stringToInt = ShippingProgressParser.parseIntOrNull(purchaseSlipEChockDetail.getOrder().getShipping_progress());
+                Integer stringToInt = StringsKt.toIntOrNull(purchaseSlipEChockDetail.getOrder().getShipping_progress());
                 binding.quantitySeekBar.setProgress(stringToInt != null ? stringToInt.intValue() : 0);
                 activityDetail.getBinding().infoLayout.setVisibility(8);
                 activityDetail.addProductViews(purchaseSlipEChockDetail.getOrder().getProduct_list());
-                activityDetail.getViewModel().orderInfo.setValue(purchaseSlipEChockDetail.getOrder().getOrderInfo());
+                activityDetail.getViewModel().slipStateLiveData.setValue(purchaseSlipEChockDetail.getOrder().getOrderInfo());
                 return;
         }
     }

@@ -18,7 +18,7 @@ class ActivityActionLambda(
                 // any other type throws.
                 val productId = (p1 as List<*>)[0] as String
                 activity.startActivity(
-                    ProductDetailActivity.intentFactory.create(activity, productId, null)
+                    ProductDetailActivity.intentFactory.createIntent(activity, productId, null)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.listeners
 
-import navigation.openWebView
+import app.login2.Navigator2
 import mobi.garlatro.app.response.Category
 import mobi.garlatro.app.ui.activity.SummaryActivity
 
@@ -17,6 +17,6 @@ class CategorySelectHandler(
         val url = category.url
         val categoryName = category.name
         val categoryId = category.category_id
-        openWebView(activity, url, categoryName, isCategory = true, categoryId = categoryId)
+        Navigator2.openWebView(activity, url, categoryName, category = true, categoryID = categoryId)
     }
 }

@@ -163,16 +163,16 @@ public final class DestinationChangeHandler implements NavController.OnDestinati
                             // The first matching id sets the cancel title and returns. The loop
                             // ends only when no id matched.
                             if (((Number) iterator.next()).intValue() == navDestination.getId()) {
-                                ShopUtils.setToolbarTitle(purchaseHistoryActivity.actionToolbar, R.string.cancel_request, (String) null, 4);
+                                ShopUtils.setToolbarTitle(purchaseHistoryActivity.actionToolbar, R.string.cancel_request, (String) null);
                                 return;
                             }
                         } else {
-                            ShopUtils.setToolbarTitle(purchaseHistoryActivity.actionToolbar, R.string.purchase_history, (String) null, 4);
+                            ShopUtils.setToolbarTitle(purchaseHistoryActivity.actionToolbar, R.string.purchase_history, (String) null);
                             return;
                         }
                     }
                 } else {
-                    ShopUtils.setToolbarTitle(purchaseHistoryActivity.actionToolbar, R.string.purchase_history, (String) null, 4);
+                    ShopUtils.setToolbarTitle(purchaseHistoryActivity.actionToolbar, R.string.purchase_history, (String) null);
                     return;
                 }
         }

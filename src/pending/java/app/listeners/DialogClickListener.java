@@ -41,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // activity.
                 SeekBar seekBar = (SeekBar) view;
                 Intrinsics.checkNotNullParameter(lotteryRequestDetailActivity, "this$0");
-                LotteryRequestViewModel viewModel = lotteryRequestDetailActivity.getViewModel();
+                LotterySalesViewModel viewModel = lotteryRequestDetailActivity.getViewModel();
                 View root = lotteryRequestDetailActivity.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 LiveData historyLiveData = lotteryRequestDetailActivity.getViewModel().historyLiveData;
@@ -54,9 +54,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     lotteryRequestHistory = null;
                 }
                 Intrinsics.checkNotNull(lotteryRequestHistory);
-                // The cancel uses the loaded history's lottery_history_id. The callback gets both
-                // the activity and the seek bar.
-                viewModel.requestCancel(root, lotteryRequestHistory.getLottery_history_id(), new DispatchLambda(14, lotteryRequestDetailActivity, seekBar));
+                // Marks the won entry used (purchased) by the loaded history's lottery_history_id.
+                // The callback gets both the activity and the seek bar.
+                viewModel.updateLotterySale(root, lotteryRequestHistory.getLottery_history_id(), new DispatchLambda(14, lotteryRequestDetailActivity, seekBar));
                 return;
             case 1:
                 // The other indexes pass the dialog and the pressed button through unchanged.

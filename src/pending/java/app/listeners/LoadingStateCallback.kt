@@ -13,8 +13,8 @@ class LoadingStateCallback(private val viewModelState: LotterySalesViewModel, pr
             3 -> {
                 val result = value as RestResult<ApiResult>
                 // Updates unless the result has an error with status 401.
-                if (result.getError() == null || result.getStatus() != 401) {
-                    viewModelState.updateLotteryResult.setValue(result.getData().getResult())
+                if (result.error == null || result.status != 401) {
+                    viewModelState.updateLotteryResult.setValue(result.data?.result)
                 }
             }
 

@@ -7,8 +7,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import mobi.garlatro.app.enums.DialogType;
 import mobi.garlatro.app.enums.LotteryTab;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login2.LoginFlow;
 import app.lottery.LotteryApplicationSheet;
 import app.lottery.dialogs.ApplicationShopsDialog;
-import app.lottery.listeners.CancelLotteryListener;
+import listeners.CancelLotteryListener;
 import app.lottery2.LotteryTabHelper;
 
 /**
@@ -87,8 +88,8 @@ public final class LotteryDetailClickListener implements View.OnClickListener {
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                             int type = MemberInfoSettingBackType.HOME.getType();
-                            BuildersKt.launch$default(scope, MainDispatcherLoader.dispatcher, null,
-                                    new LoginFlow(hostActivity, layout, supportFragmentManager, type, null), 2, null);
+                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                                    new LoginFlow(hostActivity, layout, supportFragmentManager, type, null));
                         }
                     } else {
                         MemberInfo memberInfo = AppPreferences.getMemberInfo();
@@ -105,8 +106,8 @@ public final class LotteryDetailClickListener implements View.OnClickListener {
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                                 int type = MemberInfoSettingBackType.HOME.getType();
-                                BuildersKt.launch$default(scope, MainDispatcherLoader.dispatcher, null,
-                                        new LoginFlow(hostActivity, layout, supportFragmentManager, type, null), 2, null);
+                                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                                        new LoginFlow(hostActivity, layout, supportFragmentManager, type, null));
                             }
                         }
                     }

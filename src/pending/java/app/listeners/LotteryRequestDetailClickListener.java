@@ -17,9 +17,9 @@ import app.common.AppPreferences;
 import app.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.login2.DialogButtonListener;
-import app.login2.Navigator;
-import app.lottery.CancelLotteryListener;
-import app.url.UrlBuilder;
+import app.login2.Navigator2;
+import listeners.CancelLotteryListener;
+import url.UrlBuilder;
 import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.api.ApiParam;
@@ -79,10 +79,10 @@ public final class LotteryRequestDetailClickListener implements View.OnClickList
                         App app = App.instance;
                         String string = AppContextHolder.getContext().getString(R.string.web_view_end_point);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        Navigator.openWebView(lotteryRequestDetailActivity, string.concat("shop/cart/cart.aspx"), lotteryRequestDetailActivity.getString(R.string.cart), null, false, false, null, null, false, false, 1016);
+                        Navigator2.openWebView(lotteryRequestDetailActivity, string.concat("shop/cart/cart.aspx"), lotteryRequestDetailActivity.getString(R.string.cart), null, false, false, null, null, false, false, 1016);
                     } else {
                         String build = UrlBuilder.build(lotteryRequestDetailActivity, "/nativeAppApi/cart/CartUpdate/");
-                        LotteryRequestDetailViewModel viewModel = lotteryRequestDetailActivity.getViewModel();
+                        LotterySalesViewModel viewModel = lotteryRequestDetailActivity.getViewModel();
                         View root = lotteryRequestDetailActivity.getBinding().getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         LotteryRequestHistory value = (LotteryRequestHistory) lotteryRequestDetailActivity.getViewModel().historyLiveData.getValue();
@@ -92,21 +92,21 @@ public final class LotteryRequestDetailClickListener implements View.OnClickList
                         LotteryRequestHistory value2 = (LotteryRequestHistory) lotteryRequestDetailActivity.getViewModel().historyLiveData.getValue();
                         Intrinsics.checkNotNull(value2);
                         int quantity = value2.getQuantity();
-                        CartCallback cartCallback = new CartCallback(lotteryRequestDetailActivity, 0);
+                        LotteryRequestViewModelLambda cartCallback = new LotteryRequestViewModelLambda(lotteryRequestDetailActivity, 0);
                         viewModel.getClass();
                         Intrinsics.checkNotNullParameter(sku_code, "skuCode");
                         // Only logged-in users can add to the cart.
-                        if (AppPreferences.getAuthToken() != null) {
-                            Observable observable = viewModel.getApiService()
+                        if (AppPreferences.getIdToken() != null) {
+                            Observable observable = viewModel.getPostApi()
                                     .addCart(new ApiParam.AddCartAddParam(sku_code, quantity, build))
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                    .doOnTerminate(new TerminateAction(viewModel, 1));
+                                    .doOnTerminate(new VisibilityHideAction(viewModel, 1));
                             CallbackWrapper callbackWrapper = new CallbackWrapper(1, cartCallback);
-                            RxConsumerWrapper cartConsumer = new RxConsumerWrapper(3, callbackWrapper);
+                            FunctionConsumer cartConsumer = new FunctionConsumer(3, callbackWrapper);
                             ErrorConsumer cartError = ErrorConsumer.ADD_CART;
                             // Results go to cartCallback and errors to the ADD_CART consumer. The
                             // subscription is kept in viewModel.disposable.
-                            viewModel.disposable = observable.subscribe(cartConsumer, new RxConsumerWrapper(4, cartError));
+                            viewModel.disposable = observable.subscribe(cartConsumer, new FunctionConsumer(4, cartError));
                         }
                     }
                 }
@@ -139,19 +139,19 @@ public final class LotteryRequestDetailClickListener implements View.OnClickList
             case 3: {
                 int defaultValue = LotteryRequestDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(lotteryRequestDetailActivity, "this$0");
-                LotteryRequestDetailViewModel viewModel2 = lotteryRequestDetailActivity.getViewModel();
+                LotterySalesViewModel viewModel2 = lotteryRequestDetailActivity.getViewModel();
                 // The reapply request uses the item the activity holds, not historyLiveData.
                 long lottery_history_id = lotteryRequestDetailActivity.getItem().getLottery_history_id();
                 Integer section = lotteryRequestDetailActivity.getItem().getSection();
-                Observable<RestResult<ApiResult>> reapplyObservable = viewModel2.getApiService()
+                Observable<RestResult<ApiResult>> reapplyObservable = viewModel2.getPostApi()
                         .reApplyLotterySale(new ApiParam.LotterySaleHistoryDetailParam(lottery_history_id, section))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                ViewModelCallback startCallback = new ViewModelCallback(viewModel2, 2);
-                Observable terminatingObservable = reapplyObservable.doOnSubscribe(new RxConsumerWrapper(11, startCallback)).doOnTerminate(new TerminateAction(viewModel2, 4));
-                ViewModelCallback resultCallback = new ViewModelCallback(viewModel2, 3);
-                RxConsumerWrapper resultConsumer = new RxConsumerWrapper(12, resultCallback);
+                LoadingStateCallback startCallback = new LoadingStateCallback(viewModel2, 2);
+                Observable terminatingObservable = reapplyObservable.doOnSubscribe(new FunctionConsumer(11, startCallback)).doOnTerminate(new VisibilityHideAction(viewModel2, 4));
+                LoadingStateCallback resultCallback = new LoadingStateCallback(viewModel2, 3);
+                FunctionConsumer resultConsumer = new FunctionConsumer(12, resultCallback);
                 ErrorConsumer reapplyError = ErrorConsumer.REAPPLY;
-                viewModel2.disposable = terminatingObservable.subscribe(resultConsumer, new RxConsumerWrapper(13, reapplyError));
+                viewModel2.disposable = terminatingObservable.subscribe(resultConsumer, new FunctionConsumer(13, reapplyError));
                 return;
             }
             default: {

@@ -174,7 +174,7 @@ public final class LotteryRequestDetailObserver implements Observer {
                                 if (winning_status == null) {
                                     statusIndex = -1;
                                 } else {
-                                    statusIndex = WinningStatusSwitchMap.$SwitchMap$mobi$garlatro$app$response$LotteryReqeustWinningStatus[winning_status.ordinal()];
+                                    statusIndex = LotterySwitchMaps.$SwitchMap$mobi$garlatro$app$response$LotteryReqeustWinningStatus[winning_status.ordinal()];
                                 }
                                 if (statusIndex != 1) {
                                     if (statusIndex != 2) {

@@ -11,7 +11,7 @@ class LotteryRequestLambda(
      */
     override fun invoke(p1: Any?) {
         when (mode) {
-            0 -> activity.viewModel.setResult(null)
+            0 -> activity.viewModel.cancelLotteryResult.value = null
             else ->
                 activity.finish()
         }

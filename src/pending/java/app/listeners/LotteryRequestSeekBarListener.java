@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import androidx.lifecycle.LiveData;
 
-import listener.CancelLotteryListener;
+import listeners.CancelLotteryListener;
 import mobi.garlatro.app.response.LotteryRequestHistory;
 import mobi.garlatro.app.ui.activity.LotteryRequestDetailActivity;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.listeners
 
 import androidx.lifecycle.ViewModelProvider
-import app.util.AppContextHolder
+import app.context.AppContextHolder
 import app.login2.Navigator2
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.LotteryRequestDetailActivity
@@ -20,12 +20,12 @@ class LotteryRequestViewModelLambda(
                 // The cart URL is the configured endpoint with a fixed path appended directly, so
                 // the endpoint string has to end with a slash.
                 Navigator2.openWebView(
-                    activity = activity,
-                    url = AppContextHolder.get().getString(R.string.web_view_end_point).toString() + "shop/cart/cart.aspx",
-                    title = activity.getString(R.string.cart)
+                    activity,
+                    AppContextHolder.get().getString(R.string.web_view_end_point).toString() + "shop/cart/cart.aspx",
+                    activity.getString(R.string.cart)
                 )
             }
-            else -> ViewModelProvider(activity).get(LotteryRequestViewModel::class.java)
+            else -> ViewModelProvider(activity).get(LotterySalesViewModel::class.java)
         }
     }
 }

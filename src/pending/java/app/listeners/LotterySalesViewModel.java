@@ -20,6 +20,12 @@ public final class LotterySalesViewModel extends BaseViewModel {
     public final MutableLiveData cancelLotteryResult = new MutableLiveData<>();
     public final MutableLiveData updateLotteryResult = new MutableLiveData<>();
     public final MutableLiveData loading4 = new MutableLiveData<>(Boolean.FALSE);
+    /**
+     * The application LotteryRequestDetailActivity shows, and whether its item is already in the
+     * cart (which decides between opening the cart and adding to it).
+     */
+    public final MutableLiveData historyLiveData = new MutableLiveData<>();
+    public final MutableLiveData inCartLiveData = new MutableLiveData<>();
 
     /**
      * Sends id inside LotterySalesStatusUpdateParam; both handlers get view and apiEndEvent, and

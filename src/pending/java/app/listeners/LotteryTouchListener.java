@@ -17,11 +17,11 @@ public final class LotteryTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.index) {
             case 0: {
-                int defaultValue = LotteryRequestDetailActivity.defaultValue;
+                int defaultValue = LotteryRequestDetailActivity.DEFAULT_VALUE;
                 return true;
             }
             default: {
-                int defaultValue = LotteryRequestDetailActivity.defaultValue;
+                int defaultValue = LotteryRequestDetailActivity.DEFAULT_VALUE;
                 return true;
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import app.main.ShopSearchViewModel
 import app.model.misc.ProductLookupViewModel
-import app.lottery2.EventViewModel
+import app.lottery2.LotteryViewModel
 import app.main.PaymentViewModel
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.MainActivity
@@ -22,7 +22,7 @@ class MainViewModelProvider(private val activity: MainActivity, private val inde
                 // findNavController throws if nav_host_fragment is not in the activity's layout.
                 1 -> findNavController(R.id.nav_host_fragment)
                 2 -> ViewModelProvider(this).get(ProductLookupViewModel::class.java)
-                3 -> ViewModelProvider(this).get(EventViewModel::class.java)
+                3 -> ViewModelProvider(this).get(LotteryViewModel::class.java)
                 else -> ViewModelProvider(this).get(PaymentViewModel::class.java)
             }
         }

@@ -32,7 +32,7 @@ public final class ProductSearchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productSearchActivity, "this$0");
                 // With closeOnBack set, the stored search event and tags are cleared and the
                 // activity finishes without touching the navigation stack.
-                if (productSearchActivity.getSearchViewModel().closeOnBack) {
+                if (productSearchActivity.getSearchViewModel().isSearchBarMode) {
                     preferences = AppPreferences.preferences;
                     // preferences is late-initialized; using it before setup throws instead of
                     // falling through.
@@ -47,7 +47,7 @@ public final class ProductSearchClickListener implements View.OnClickListener {
                     AppPreferences.saveProductSearchTags(null);
                     productSearchActivity.finish();
                     return;
-                } else if (!productSearchActivity.getNavController2().popBackStack()) {
+                } else if (!productSearchActivity.getNavController().popBackStack()) {
                     productSearchActivity.finish();
                     preferences = AppPreferences.preferences;
                     if (preferences == null) {
@@ -60,7 +60,7 @@ public final class ProductSearchClickListener implements View.OnClickListener {
                     edit.apply();
                     AppPreferences.saveProductSearchTags(null);
                     return;
-                } else if (Intrinsics.areEqual(productSearchActivity.getSearchViewModel().finishRequested.getValue(), Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(productSearchActivity.getSearchViewModel().shopSearchClosed.getValue(), Boolean.TRUE)) {
                     productSearchActivity.finish();
                     return;
                 } else {

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.FragmentNavigator;
 
 import analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import app.thread.BackgroundThread;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.ProductConditionType;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
@@ -42,7 +41,14 @@ public final class ProductSearchDestinationListener implements NavController.OnD
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
                 // runOnUiThread runs the task at once when already on the UI thread, and posts it
                 // otherwise.
-                this.activity.runOnUiThread(new androidx.core.content.res.a_2(9, navDestination, this.activity));
+                // The floating back button shows on the condition page and hides on the result page.
+                this.activity.runOnUiThread(() -> {
+                    if (navDestination.getId() == R.id.productSearchPageFragment) {
+                        this.activity.binding.backButtonFloating.setVisibility(View.VISIBLE);
+                    } else if (navDestination.getId() == R.id.productSearchResultFragment) {
+                        this.activity.binding.backButtonFloating.setVisibility(View.GONE);
+                    }
+                });
                 return;
             }
             default: {
@@ -50,7 +56,7 @@ public final class ProductSearchDestinationListener implements NavController.OnD
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "controller");
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
-                View view = this.activity.actionToolbar;
+                View view = this.activity.getActionToolbar();
                 // With no action toolbar the title view is null. The title updates below skip it.
                 AppCompatTextView appCompatTextView = view != null ? (AppCompatTextView) view.findViewById(R.id.action_toolbar_title) : null;
                 ActionBar supportActionBar = this.activity.getSupportActionBar();
@@ -60,7 +66,7 @@ public final class ProductSearchDestinationListener implements NavController.OnD
                 }
                 ((FragmentNavigator.Destination) navDestination).getClassName();
                 Analytics.init();
-                DestinationCoroutine block = new DestinationCoroutine(navDestination, this.activity, null);
+                ToolbarCloseButtonVisibility block = new ToolbarCloseButtonVisibility(navDestination, this.activity);
                 BuildersKt.launch$default(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null, block, 2, null);
                 Object obj = bundle != null ? bundle.get("searchType") : null;
                 // instanceof is false for null, so a missing bundle or key takes the else branch.
@@ -73,7 +79,7 @@ public final class ProductSearchDestinationListener implements NavController.OnD
                     // Every other case leaves the title to ToolbarTitleTask, run on a separate
                     // BackgroundThread.
                     ToolbarTitleTask titleTask = new ToolbarTitleTask(appCompatTextView, navDestination);
-                    new BackgroundThread(titleTask).start();
+                    new Thread(titleTask).start();
                 }
                 return;
             }

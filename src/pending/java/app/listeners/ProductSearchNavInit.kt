@@ -22,23 +22,23 @@ class ProductSearchNavInit(private val activity: ProductSearchActivity, private 
     fun perform() {
         when (kind) {
             0 -> {
-                val navGraph = activity.navController2.navInflater.inflate(R.navigation.product_search_navigation)
+                val navGraph = activity.navController.navInflater.inflate(R.navigation.product_search_navigation)
                 // Overrides the graph's own start destination, so the search opens on the result
                 // screen.
                 navGraph.setStartDestination(R.id.productSearchResultFragment)
                 // Assigning the graph navigates to its start destination; view is removed only
                 // afterwards.
-                activity.navController2.graph = navGraph
-                (activity.getBinding().root as ViewGroup).removeView(view)
+                activity.navController.graph = navGraph
+                (activity.binding.root as ViewGroup).removeView(view)
             }
             else -> {
                 // Same graph setup as above, run on the main thread after a short delay
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(500L)
-                    val navGraph = activity.navController2.navInflater.inflate(R.navigation.product_search_navigation)
+                    val navGraph = activity.navController.navInflater.inflate(R.navigation.product_search_navigation)
                     navGraph.setStartDestination(R.id.productSearchResultFragment)
-                    activity.navController2.graph = navGraph
-                    (activity.getBinding().root as ViewGroup).removeView(view)
+                    activity.navController.graph = navGraph
+                    (activity.binding.root as ViewGroup).removeView(view)
                 }
             }
         }

@@ -42,7 +42,7 @@ public final class ProductSearchResultNavigation extends SuspendLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Nothing here suspends, so the suspended marker is never returned.
-        this.activity.getNavController2().navigate(R.id.productSearchResultFragment);
+        this.activity.getNavController().navigate(R.id.productSearchResultFragment);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.os.Bundle
 import android.view.View
-import app.analytics.Analytics
+import analytics.Analytics
 import app.common.ShopUtils
 import mobi.garlatro.app.response.LotterySalesApplyResult
 import mobi.garlatro.app.response.RestResult
@@ -56,17 +56,17 @@ class RestResultHandler(private val kind: Int, private val view: View, private v
                     val params = Bundle()
                     // The template turns a null shop code into "null"; area_code is passed
                     // unchanged.
-                    params.putString("shop_code", "${(result.data as ShopInfoDetail).getShop_code()}")
-                    params.putString("area_code", (result.data as ShopInfoDetail).getArea_code())
+                    params.putString("shop_code", "${(result.data as ShopInfoDetail).shop_code}")
+                    params.putString("area_code", (result.data as ShopInfoDetail).area_code)
                     // The event is logged only after the callback has run.
-                    Analytics.firebaseAnalytics.a(params, "inshopmode")
+                    Analytics.firebaseAnalytics.logEvent("inshopmode", params)
                 }
             }
 
             else -> {
                 if (ShopUtils.handleApiError(view, result, "", null)) {
                     // Default kind passes an empty API name and hands the callback only the image.
-                    callback.invoke((result.data as LotterySalesApplyResult).getImage())
+                    callback.invoke((result.data as LotterySalesApplyResult).image)
                 }
             }
         }

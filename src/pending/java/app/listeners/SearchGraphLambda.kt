@@ -13,9 +13,9 @@ class SearchGraphLambda(
         // When flag is set, the graph is re-inflated to start at the search result fragment.
         // Otherwise the current graph stays.
         if (flag.element) {
-            val graph = activity.navController2.getNavInflater().inflate(R.navigation.product_search_navigation)
+            val graph = activity.navController.getNavInflater().inflate(R.navigation.product_search_navigation)
             graph.setStartDestination(R.id.productSearchResultFragment)
-            activity.navController2.graph = graph
+            activity.navController.graph = graph
         }
     }
 }

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.telephony.TelephonyManager
 import android.view.View
-import app.dialogs.CancelLotteryListener
-import app.messages.MessageBar
+import com.google.android.material.snackbar.Snackbar
+import listeners.CancelLotteryListener
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.ShopSearchResultDetailActivity
 
@@ -23,20 +23,20 @@ class ShopDetailClickListener(private val activity: ShopSearchResultDetailActivi
                 // instead.
                 if (tManager.getSimState() == TelephonyManager.SIM_STATE_READY) {
                     val alertDialog1 = AlertDialog.Builder(activity)
-                    alertDialog1.setMessage(activity.getShop().getTelephone())
+                    alertDialog1.setMessage(activity.getShop().telephone)
                     // Confirming hands off to CancelLotteryListener with kind 5. Cancelling just
                     // closes the dialog.
                     alertDialog1.setPositiveButton(activity.getString(R.string.send_call), CancelLotteryListener(activity, 5))
                     alertDialog1.setNegativeButton(activity.getString(R.string.cancel), null)
                     alertDialog1.show()
                 } else {
-                    MessageBar.make(activity.getBinding().root, "電話できる端末ではありません。", 0).show()
+                    Snackbar.make(activity.getBinding().root, "電話できる端末ではありません。", 0).show()
                 }
             }
 
             else -> {
                 // daddr with latitude,longitude asks Maps for directions to the shop.
-                val gmmIntentUri = Uri.parse("http://maps.google.com/maps?daddr=${activity.getShop().getLatitude()},${activity.getShop().getLongitude()}")
+                val gmmIntentUri = Uri.parse("http://maps.google.com/maps?daddr=${activity.getShop().latitude},${activity.getShop().longitude}")
                 val mapIntent = Intent()
                 mapIntent.setAction(Intent.ACTION_VIEW)
                 // The explicit class pins the Maps app. resolveActivity returns null when it is

@@ -19,22 +19,22 @@ class ShopDetailFavoriteClick(val activity: ShopSearchResultDetailActivity, val 
                 0 -> {
                     // This must run before the call, because the flipped value is what gets passed
                     // as the registration state.
-                    binding.shopFavorite.isChecked = !binding.shopFavorite.isChecked //trueだったらfalse、falseだったらtrue
+                    binding.checkBox.isChecked = !binding.checkBox.isChecked //trueだったらfalse、falseだったらtrue
                     viewModel.requireLoginThen(
-                        binding.shopFavorite,
+                        binding.checkBox,
                         shop,
-                        binding.shopFavorite.isChecked, //登録状態
-                        FavoriteResultAction(this, 0),
-                        FavoriteResultAction(this, 1)
+                        binding.checkBox.isChecked, //登録状態
+                        ShopFavoriteToggle(this, 0),
+                        ShopFavoriteToggle(this, 1)
                     )
                 }
                 1 -> {
                     viewModel.requireLoginThen(
-                        binding.shopFavorite,
+                        binding.checkBox,
                         shop,
-                        binding.shopFavorite.isChecked, //登録状態
-                        FavoriteResultAction(this, 2),
-                        FavoriteResultAction(this, 3)
+                        binding.checkBox.isChecked, //登録状態
+                        ShopFavoriteToggle(this, 2),
+                        ShopFavoriteToggle(this, 3)
                     )
                 }
                 else -> {

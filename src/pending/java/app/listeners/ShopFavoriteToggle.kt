@@ -38,16 +38,14 @@ class ShopFavoriteToggle(private val activity: ShopSearchResultDetailActivity, p
             2 -> {
                 // Kind 2 stores the button's checked state; the other kinds store its inverse. !!
                 // throws when no shop is selected.
-                activity.getViewModel().selectedShop.value!!.setFavorite_flag(activity.getBinding().shopButton.isChecked
-                )
+                activity.getViewModel().selectedShop.value!!.favorite_flag = activity.getBinding().checkBox.isChecked
                 // Re-setting the same object makes observers see the in-place change.
                 activity.getViewModel().selectedShop.setValue(activity.getViewModel().selectedShop.value
                 )
             }
 
             else -> {
-                activity.getViewModel().selectedShop.value!!.setFavorite_flag(!activity.getBinding().shopButton.isChecked
-                )
+                activity.getViewModel().selectedShop.value!!.favorite_flag = !activity.getBinding().checkBox.isChecked
                 activity.getViewModel().selectedShop.setValue(activity.getViewModel().selectedShop.value
                 )
             }

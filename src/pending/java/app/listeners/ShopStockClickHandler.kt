@@ -11,7 +11,7 @@ class ShopStockClickHandler(private val activity:ShopStockActivity, private val 
                 0 -> {
                     // Index 0 opens product detail for skuCode with 1002 as the third argument;
                     // any other index closes this screen.
-                    startActivity(ProductDetailActivity.create(this, skuCode, 1002))
+                    startActivity(ProductDetailActivity.createIntent(this, skuCode, 1002))
                 }
                 else -> {
                     finish()

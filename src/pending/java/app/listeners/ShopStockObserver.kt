@@ -4,13 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import analytics.Analytics
-import app.callbacks.AddWatchListCall
-import app.callbacks.DeleteWatchListCall
-import app.callbacks.WatchListConsumer
-import app.callbacks.WatchListFailure
-import app.callbacks.WatchListLoadingCallback
-import app.callbacks.WatchListSuccess
-import app.callbacks.WatchListTerminateAction
+import app.callbacks.ProductDetailViewModel2
 import app.adapter.AccordionChild
 import app.adapter.AccordionChildType
 import app.adapter.AccordionGroup
@@ -18,12 +12,8 @@ import app.login2.DialogButtonListener
 import app.common.ShopUtils
 import com.bumptech.glide.Glide
 import com.google.zxing.BarcodeFormat
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import mobi.garlatro.app.App
 import mobi.garlatro.app.R
-import mobi.garlatro.app.api.ApiParam
 import mobi.garlatro.app.response.detail.Product
 import mobi.garlatro.app.response.shopStock.ShopStock
 import mobi.garlatro.app.ui.activity.ShopStockActivity
@@ -58,13 +48,13 @@ class ShopStockObserver(private val activity:ShopStockActivity, private val inde
 
                     Glide.with(this)
                         .load(shopStock.image_url)
-                        .i()
+                        .centerCrop()
                         .into(binding.arrowImage)
 
                     binding.totalText.text = shopStock.name
                     binding.priceText.text = shopStock.category_name
                     binding.titleText.text = shopStock.business_hours
-                    binding.footerText.text = shopStock.telephoneLabel
+                    binding.footerText.text = shopStock.getTelephoneLabel()
 
                     // The notice shows only when the product is absent and a message exists.
                     if (!shopStock.is_exist_product && shopStock.stock_message.isNotEmpty()) {
@@ -99,40 +89,25 @@ class ShopStockObserver(private val activity:ShopStockActivity, private val inde
                 // Only true clears the watch flag, and the current product must be non-null or the
                 // !! throws.
                 if (action as Boolean) {
-                    (activity.viewModel.productLiveData).value!!.also {
+                    (activity.viewModel.productLiveData.value as Product?)!!.also {
                         // copy() sets a new object, so observers receive a value with
-                        // is_watch_list set to false.
-                        activity.viewModel.productLiveData.value = it.copy(is_watch_list = false)
+                        // favorite_flag (on the watch list) set to false.
+                        activity.viewModel.productLiveData.value = it.copy(favorite_flag = false)
                     }
                 }
             }
             3 -> {
                 with(activity) {
-                    val watchViewModel = lazyViewModel.value
+                    val watchViewModel = lazyViewModel.value as ProductDetailViewModel2
                     // isWatch is the checkbox state inverted: true picks the delete request and
                     // false picks the add request. The same flag goes to the success and failure
                     // handlers.
-                    val isWatch = binding.watchListCheckBox.isChecked.not()
+                    val isWatch = binding.selectAllCheckBox.isChecked.not()
                     val view = binding.root
                     val ids = listOf(skuCode)
 
-                    // 登録状態に応じて解除または登録のAPIを呼ぶ
-                    val request: (ApiParam.ProductWatchList) -> Observable<*> = if (isWatch) {
-                        DeleteWatchListCall(watchViewModel)
-                    } else {
-                        AddWatchListCall(watchViewModel)
-                    }
-                    // The request runs on io, and the loading, terminate, success and failure
-                    // handlers run on the main thread.
-                    watchViewModel.disposable = request(ApiParam.ProductWatchList(ids))
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(WatchListConsumer(0, WatchListLoadingCallback(watchViewModel, 3)))
-                        .doOnTerminate(WatchListTerminateAction(watchViewModel, 1))
-                        .subscribe(
-                            WatchListConsumer(1, WatchListSuccess(view, watchViewModel, isWatch, 0)),
-                            WatchListConsumer(2, WatchListFailure(0, view, ids, watchViewModel, isWatch))
-                        )
+                    // 登録状態に応じて解除または登録のAPIを呼ぶ (the product detail's watch-list request)
+                    watchViewModel.toggleWatchList(isWatch, view, ids)
                 }
             }
             else -> {
@@ -155,8 +130,8 @@ class ShopStockObserver(private val activity:ShopStockActivity, private val inde
                     )
                     with(activity) {
                         // The whole list is replaced, so a full notifyDataSetChanged follows.
-                        accordionAdapter.items = groupList
-                        accordionAdapter.notifyDataSetChanged()
+                        adapter.items = groupList
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }

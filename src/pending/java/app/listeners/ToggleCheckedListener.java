@@ -73,7 +73,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
         ProductDetailActivity productDetailActivity = (ProductDetailActivity) target;
         DetailLog intentFactory = ProductDetailActivity.intentFactory;
         Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
-        ProductDetailActivity hostActivity = productDetailActivity.hostActivity;
+        ProductDetailActivity hostActivity = productDetailActivity.getActivity();
         // Same flow as kind 0, keyed on hostActivity. viewModel must be initialised, or this
         // throws.
         if (hostActivity != null) {

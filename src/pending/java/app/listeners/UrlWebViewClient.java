@@ -420,7 +420,7 @@ public final class UrlWebViewClient extends WebViewClient
                             WebViewActivity.updateForUrl(activity, str);
                         } else {
                             // Product pages open in the native screen instead of the WebView.
-                            activity.startActivity(ProductDetailActivity.intentFactory.create(activity, relativePath, null));
+                            activity.startActivity(ProductDetailActivity.intentFactory.createIntent(activity, relativePath, null));
                             // Closes this screen when the product page came by redirect before any
                             // URL was recorded.
                             if (isRedirect && history.size() == 0) {
@@ -452,7 +452,7 @@ public final class UrlWebViewClient extends WebViewClient
                         // still consumed.
                         Activity activity2 = eventWebViewFragment.getActivity();
                         if (activity2 != null) {
-                            activity2.startActivity(ProductDetailActivity.intentFactory.create(activity2, relativePath, null));
+                            activity2.startActivity(ProductDetailActivity.intentFactory.createIntent(activity2, relativePath, null));
                         }
                         return true;
                     }
@@ -480,7 +480,7 @@ public final class UrlWebViewClient extends WebViewClient
                             }
                             Activity activity = fragmentHomeFragment.getActivity();
                             if (activity != null) {
-                                activity.startActivity(ProductDetailActivity.intentFactory.create(activity, relativePath, null));
+                                activity.startActivity(ProductDetailActivity.intentFactory.createIntent(activity, relativePath, null));
                             }
                         }
                         return true;
@@ -509,7 +509,7 @@ public final class UrlWebViewClient extends WebViewClient
                             }
                             Activity activity = grandBannerFragment.getActivity();
                             if (activity != null) {
-                                activity.startActivity(ProductDetailActivity.intentFactory.create(activity, relativePath, null));
+                                activity.startActivity(ProductDetailActivity.intentFactory.createIntent(activity, relativePath, null));
                             }
                         }
                         return true;
@@ -602,7 +602,7 @@ public final class UrlWebViewClient extends WebViewClient
                         } else {
                             Activity activity3 = webViewFragment.getActivity();
                             if (activity3 != null) {
-                                activity3.startActivity(ProductDetailActivity.intentFactory.create(activity3, relativePath, null));
+                                activity3.startActivity(ProductDetailActivity.intentFactory.createIntent(activity3, relativePath, null));
                             }
                             if (isRedirect) {
                                 webViewFragment.getLastUrls().size();
@@ -614,7 +614,7 @@ public final class UrlWebViewClient extends WebViewClient
                         throw null;
                     }
                 }
-                ((WebViewFragment) this.owner).getBinding().headerLayout.setVisibility(View.VISIBLE);
+                ((WebViewFragment) this.owner).getBinding().searchBar.setVisibility(View.VISIBLE);
                 return false;
         }
         } catch (Throwable throwable) {
@@ -723,9 +723,9 @@ public final class UrlWebViewClient extends WebViewClient
                 }
 
                 if(webView != null && webView.canGoBack()) {
-                    ((FragmentHomeFragment) this.owner).getBinding().backButton.setVisibility(View.VISIBLE);
+                    ((FragmentHomeFragment) this.owner).getBinding().webViewBackBtn.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentHomeFragment) this.owner).getBinding().backButton.setVisibility(View.GONE);
+                    ((FragmentHomeFragment) this.owner).getBinding().webViewBackBtn.setVisibility(View.GONE);
                 }
                 super.onPageFinished(webView, str);
                 return;
@@ -748,7 +748,7 @@ public final class UrlWebViewClient extends WebViewClient
                 webViewFragment.setSearchBar(str);
                 if(str != null) {
                     if(StringUtils.contains(str, "BackButtonOff")) {
-                        View toolbar = webViewFragment.toolbarView;
+                        View toolbar = webViewFragment.getToolbarView();
                         if(toolbar != null) {
                             ((AppCompatImageView) toolbar.findViewById(R.id.action_toolbar_back_button)).setVisibility(View.GONE);
                         }

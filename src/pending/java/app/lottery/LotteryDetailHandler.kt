@@ -3,7 +3,7 @@ package app.lottery
 import android.os.SystemClock
 import app.newsitem.UiChangeObserver
 import kotlin.jvm.internal.Lambda
-import member.showWithDefaults
+import viewmodel.BaseViewModel
 import mobi.garlatro.app.enums.MemberInfoSettingBackType
 import mobi.garlatro.app.enums.MemberType
 
@@ -32,20 +32,21 @@ class LotteryDetailHandler(
                 val now = SystemClock.elapsedRealtime()
                 // Example: last accepted click at 5000 ms, new click at 5800 ms gives 800, so it
                 // is ignored; at 6000 ms it passes.
-                if (now - owner.lastUpdateTime >= 1000) {
+                if (now - owner.updatedTime >= 1000) {
                     // The clock is read again here, so the next window starts from this read
                     // rather than from now.
-                    owner.lastUpdateTime = SystemClock.elapsedRealtime()
+                    owner.updatedTime = SystemClock.elapsedRealtime()
                     owner.activity.apply {
-                        viewModel.showWithDefaults(
-                            parentView = owner.binding.root,
-                            memberType = MemberType.COMMON.type,
-                            activity = owner.activity,
-                            fragmentManager = owner.activity.supportFragmentManager,
-                            showQuitAlerter = false,
-                            memberInfoSettingBackType = MemberInfoSettingBackType.LOTTERY.type,
-                            brandId = 0,
-                            type = 176
+                        BaseViewModel.showWithDefaults(
+                            viewModel,
+                            owner.binding.root,
+                            0,
+                            owner.activity,
+                            owner.activity.supportFragmentManager,
+                            false,
+                            MemberType.COMMON.type,
+                            MemberInfoSettingBackType.LOTTERY.type,
+                            176
                         )
                     }
                 }

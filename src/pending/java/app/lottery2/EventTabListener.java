@@ -3,16 +3,15 @@ package app.lottery2;
 import android.content.SharedPreferences;
 
 import analytics.Analytics;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.common.AppPreferences;
 import app.event.StringPair;
 import kotlin.jvm.internal.Intrinsics;
 
-import tabs.TabEntry;
-import tabs.TabListener;
+import com.google.android.material.tabs.TabLayout;
 
 // Reports tab changes on the event screens and remembers the last chosen tab per screen.
-public final class EventTabListener implements TabListener {
+public final class EventTabListener implements TabLayout.OnTabSelectedListener {
     public final int type;
 
     public EventTabListener(int i) {
@@ -20,28 +19,28 @@ public final class EventTabListener implements TabListener {
     }
 
     @Override
-    public final void onResult(TabEntry tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         // Event names must match the receivers' strings exactly. Types 1 and default post GS for
         // any tab other than position 0, including a null tab.
         switch (this.type) {
             case 0:
                 // For type 0, any other tab or a null tab posts nothing.
-                if (tab != null && tab.position == 0) {
-                    MessageBus.getDefault().post(new StringPair("media", "GF"));
+                if (tab != null && tab.getPosition() == 0) {
+                    EventBus.getDefault().post(new StringPair("media", "GF"));
                 }
                 break;
             case 1:
-                if (tab != null && tab.position == 0) {
-                    MessageBus.getDefault().post(new StringPair("releaseInfomation", "GF"));
+                if (tab != null && tab.getPosition() == 0) {
+                    EventBus.getDefault().post(new StringPair("releaseInfomation", "GF"));
                 } else {
-                    MessageBus.getDefault().post(new StringPair("releaseInfomation", "GS"));
+                    EventBus.getDefault().post(new StringPair("releaseInfomation", "GS"));
                 }
                 break;
             default:
-                if (tab != null && tab.position == 0) {
-                    MessageBus.getDefault().post(new StringPair("feature", "GF"));
+                if (tab != null && tab.getPosition() == 0) {
+                    EventBus.getDefault().post(new StringPair("feature", "GF"));
                 } else {
-                    MessageBus.getDefault().post(new StringPair("feature", "GS"));
+                    EventBus.getDefault().post(new StringPair("feature", "GS"));
                 }
                 break;
         }
@@ -51,17 +50,17 @@ public final class EventTabListener implements TabListener {
      * Does nothing for every type.
      */
     @Override
-    public final void onSkip(TabEntry tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onStore(TabEntry tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Each type stores the position under its own preference key. Keys differ in case between
         // types and must be read back exactly. A null tab stores nothing.
         switch (this.type) {
             case 0:
                 if (tab != null) {
-                    int position = tab.position;
+                    int position = tab.getPosition();
                     SharedPreferences sharedPreferences = AppPreferences.preferences;
                     // Throws if preferences were not initialised before the first tab change.
                     if (sharedPreferences == null) {
@@ -79,7 +78,7 @@ public final class EventTabListener implements TabListener {
                 break;
             case 1:
                 if (tab != null) {
-                    int position2 = tab.position;
+                    int position2 = tab.getPosition();
                     SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     if (sharedPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -94,7 +93,7 @@ public final class EventTabListener implements TabListener {
                 break;
             default:
                 if (tab != null) {
-                    int position3 = tab.position;
+                    int position3 = tab.getPosition();
                     SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                     if (sharedPreferences3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferences");

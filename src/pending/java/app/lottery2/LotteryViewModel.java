@@ -1,12 +1,13 @@
 package app.lottery2;
 
-import android.support.v4.media.ResourceStringHelper;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.LotterySalesAdapter;
 import app.adapter.ResultCallbackAction;
+import app.context.AppContextHolder;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.listeners.FunctionConsumer;
 import app.brandlist.PagedListHolder;
@@ -14,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-
-import kotlinx.coroutines.internal.ViewCallbackFunction;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.api.ApiParam;
@@ -48,8 +47,8 @@ public final class LotteryViewModel extends BaseViewModel {
         this.lotteryEventLoader = new PagedListHolder(LoadEventFrom.LOTTERY_EVENT_SEARCH, new LotterySalesSource(this), this);
         // Both filters start at category 0, the same value the sources send when no category is
         // set.
-        this.newsCategory = new MutableLiveData(new EventCategory(ResourceStringHelper.getString(R.string.category_filter, "getString(...)"), 0));
-        this.doorCategory = new MutableLiveData(new EventCategory(ResourceStringHelper.getString(R.string.category_filter, "getString(...)"), 0));
+        this.newsCategory = new MutableLiveData(new EventCategory(AppContextHolder.getContext().getString(R.string.category_filter), 0));
+        this.doorCategory = new MutableLiveData(new EventCategory(AppContextHolder.getContext().getString(R.string.category_filter), 0));
     }
 
     public final void loadLotteryHistory(View view, Function1 oneArgFunction) {
@@ -58,7 +57,7 @@ public final class LotteryViewModel extends BaseViewModel {
         this.disposable = getPostApi().lotterySaleHistory(new ApiParam.CommonListParam(0, 50)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FunctionConsumer(26, new WatchedProductViewHolder(this, 0))).doOnTerminate(new ViewModelCompletionAction(this, 1)).subscribe(new FunctionConsumer(27, new ViewCallbackFunction(view, this, oneArgFunction, 2)), new FunctionConsumer(28, new ShopSearchHomeItem(0, view, this)));
     }
 
-    public final void markBulkViewed(int i, BulkViewedCallback bulkViewedCallback) {
+    public final void markBulkViewed(int i, Function0 bulkViewedCallback) {
         // This subscription is not stored in disposable. Errors are only logged.
         getPostApi().lotterySalesListBulkViewed(new ApiParam.LotterySalesBulkViewedParam(i)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FunctionConsumer(23, new WatchedProductViewHolder(this, 2))).doOnTerminate(new ViewModelCompletionAction(this, 0)).subscribe(new FunctionConsumer(24, new ResultCallbackAction(2, bulkViewedCallback)), new FunctionConsumer(25, LogFunction.logOnly));
     }
@@ -66,5 +65,22 @@ public final class LotteryViewModel extends BaseViewModel {
     public final void markViewed(long j) {
         // Success and failure are only logged, through ViewModelCallback ids 0 and 1.
         this.disposable = getPostApi().lotterySalesViewed(new ApiParam.LotterySalesViewedParam(j)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FunctionConsumer(29, new WatchedProductViewHolder(this, 6))).doOnTerminate(new ViewModelCompletionAction(this, 2)).subscribe(new ViewModelCallback(0, LogFunction.logSuccess), new ViewModelCallback(1, LogFunction.logFailure));
+    }
+
+    /**
+     * Loads one lottery application (the //lotterysaleshistorydetail link), which marks its result
+     * seen, and then runs onLoaded; only a 401 error skips it.
+     */
+    public final void getLotteryHistoryDetail(long lotteryId, Integer section, View view, Function0 onLoaded) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.disposable = getPostApi().lotterySalesHistoryDetail(new ApiParam.LotterySaleHistoryDetailParam(lotteryId, section)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FunctionConsumer(26, new WatchedProductViewHolder(this, 8))).doOnTerminate(new ViewModelCompletionAction(this, 3)).subscribe(new FunctionConsumer(27, new ResultCallbackAction(2, onLoaded)), new FunctionConsumer(28, new ShopSearchHomeItem(1, view, this)));
+    }
+
+    /**
+     * Loads the sales of one lottery group into lotterySalesAdapter (LotterySaleListActivity).
+     */
+    public final void loadLotterySalesGroup(View view, long groupId) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.disposable = getPostApi().lotterySalesEventList(new ApiParam.LotterySalesGroupListParam(groupId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FunctionConsumer(26, new WatchedProductViewHolder(this, 10))).doOnTerminate(new ViewModelCompletionAction(this, 4)).subscribe(new FunctionConsumer(27, new ViewCallbackFunction(view, this, null, 4)), new FunctionConsumer(28, new ShopSearchHomeItem(2, view, this)));
     }
 }

@@ -93,7 +93,7 @@ public final class ViewModelCallback implements Consumer {
                 break;
             case 14:
                 // From here on, the helper cases skip the null check made for ids 0 to 13.
-                FragmentHomeFragment.invokeClickHandler(this.function, obj);
+                this.function.invoke(obj);
                 break;
             case 15:
                 HomeCategoryFragment.invokeOnClick(this.function, obj);
@@ -102,22 +102,22 @@ public final class ViewModelCallback implements Consumer {
                 HomePopularProductFragment.invokeOnClick(this.function, obj);
                 break;
             case 17:
-                HomeTopBannerFragment.acceptRankingTap(this.function, obj);
+                this.function.invoke(obj);
                 break;
             case 18:
-                HomeTopBannerFragment.acceptFeatureSelect(this.function, obj);
+                this.function.invoke(obj);
                 break;
             case 19:
-                HomeTopBannerFragment.acceptFeatureTap(this.function, obj);
+                this.function.invoke(obj);
                 break;
             case 20:
-                HomeTopBannerFragment.acceptFeatureOpen(this.function, obj);
+                this.function.invoke(obj);
                 break;
             case 21:
-                HomeTopBannerFragment.acceptRecyclerViewTap(this.function, obj);
+                this.function.invoke(obj);
                 break;
             case 22:
-                PopularProductRankingFragment.invokeOnNext(this.function, obj);
+                this.function.invoke(obj);
                 break;
             case 23:
                 MelvoNoHistoryFragment.invokeConsumer(this.function, obj);

@@ -6,13 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Action;
 
-import tasks.DelayedRunnable;
-
 import viewmodel.BaseViewModel;
 
 /**
- * Mode 0 posts DelayedRunnable 11 to run after one second. Any other mode marks the view model
- * dismissed at once.
+ * Mode 0 marks the view model dismissed one second later. Any other mode marks it dismissed at
+ * once.
  */
 public final class DelayedRunAction implements Action {
     public final int mode;
@@ -31,7 +29,7 @@ public final class DelayedRunAction implements Action {
 
             case 0:
                 Intrinsics.checkNotNullParameter(model, "this$0");
-                (new Handler()).postDelayed(new DelayedRunnable(model, 11), 1000L);
+                (new Handler()).postDelayed(model::markDismissed, 1000L);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(model, "this$0");

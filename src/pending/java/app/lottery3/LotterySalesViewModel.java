@@ -48,8 +48,8 @@ public final class LotterySalesViewModel extends BaseViewModel {
 
     public final MutableLiveData applyResult = new MutableLiveData<>();
     public final MutableLiveData hasOnlineSize = new MutableLiveData<>();
-    public final TopImagePagerAdapter apiErrorHandler = new TopImagePagerAdapter();
-    public final ProductAdapter progressHelper = new ProductAdapter();
+    public final TopImagePagerAdapter imagePagerAdapter = new TopImagePagerAdapter();
+    public final ProductAdapter productAdapter = new ProductAdapter();
     public final MutableLiveData shopLiveData = new MutableLiveData<>();
     public final MutableLiveData saleStatusText = new MutableLiveData<>();
     public final MutableLiveData saleStatus = new MutableLiveData<>();
@@ -66,7 +66,21 @@ public final class LotterySalesViewModel extends BaseViewModel {
     public final MutableLiveData pageTitle = new MutableLiveData<>();
     public final MutableLiveData selectedTab = new MutableLiveData<>();
     public final MutableLiveData dialogState = new MutableLiveData<>();
-    public final MutableLiveData salesDetail = new MutableLiveData<>();
+    public final MutableLiveData<LotterySalesDetail> salesDetail = new MutableLiveData<>();
+    /**
+     * The loaded sale's title and price as shown, its name and id for the application tracking,
+     * and the application's entry id (no reply carries one, so it stays null).
+     */
+    public final MutableLiveData title = new MutableLiveData<>();
+    public final MutableLiveData price = new MutableLiveData<>();
+    public String lotterySaleName;
+    public Long lotterySalesId;
+    public Integer entryId;
+    /**
+     * Turns true once the member check of the application sheet's Apply has passed; the sheet then
+     * sends the application.
+     */
+    public final MutableLiveData applyEnabled = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData canSubmit;
     public final MutableLiveData onlineAvailable;
     public final MutableLiveData selectedSize;
@@ -106,7 +120,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
      * selected shop's size list; otherwise from selectedPlan. A missing shop or plan fails
      * checkNotNull.
      */
-    public final void applyLotterySale2(View view, String str, Function1 apiResultEvent) {
+    public final void applyLotterySale(View view, String str, Function1 apiResultEvent) {
 
         long num;
 
@@ -140,7 +154,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
         }
         // The request runs on the io scheduler and its results arrive on the main thread, so
         // handlers can call setValue.
-        Observable<RestResult<LotterySalesApplyResult>> request = getApiService()
+        Observable<RestResult<LotterySalesApplyResult>> request = getPostApi()
                 .applyLotterySale(new ApiParam.LotterySalesApplyParam(num, str))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

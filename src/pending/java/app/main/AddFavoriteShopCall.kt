@@ -9,6 +9,6 @@ class AddFavoriteShopCall(val markerData: ShopSearchViewModel) : (ApiParam.Favor
      * Returns the API observable as is. The caller sets schedulers and subscribes.
      */
     override fun invoke(shopParam: ApiParam.FavoriteShop): Observable<*> {
-        return markerData.api().addFavoriteShop(shopParam)
+        return markerData.getPostApi().addFavoriteShop(shopParam)
     }
 }

@@ -16,16 +16,16 @@ import mobi.garlatro.app.response.shopSearch.Shop
 class CategorySearchResultHandler(
     private val view: View,
     private val owner: ShopSearchViewModel,
-    private val callback: () -> Unit,
+    private val callback: () -> Any?,
     private val kind: Int
 ) : (Any?) -> Unit {
     override fun invoke(arg: Any?){
         when(kind) {
             0 -> {
-                val it = (arg as RestResult)
+                val it = (arg as RestResult<*>)
                 if (ShopUtils.handleApiError(view, it, "getCategorySearch", null)) {
-                    owner.searchResults.value = (it.data as ListResult<Shop>).list
-                    owner.searchResults.value?.forEachIndexed { idx, shop -> shop.index = idx }
+                    owner.conflictFlag.value = (it.data as ListResult<Shop>).list
+                    owner.conflictFlag.value?.forEachIndexed { idx, shop -> shop.index = idx }
                     // The callback runs only after results are set and indexed, and never after an
                     // API error.
                     callback()

@@ -10,6 +10,6 @@ class DelFavoriteShopCall(val markerData: ShopSearchViewModel) :
      * Same contract as AddFavoriteShopCall, but calls delFavoriteShop.
      */
     override fun invoke(shopParam: ApiParam.FavoriteShop): Observable<*> {
-        return markerData.api().delFavoriteShop(shopParam)
+        return markerData.getPostApi().delFavoriteShop(shopParam)
     }
 }

@@ -1,13 +1,13 @@
 package app.main
 
-import app.tree.CityItem
-import app.tree.TreeChild
+import treeview.TreeChild
+import treeview.TreeGroup
 import tellh.com.recyclertreeview_lib.TreeNode
 import mobi.garlatro.app.response.RestResult
 import mobi.garlatro.app.response.shopSearch.Prefectures
 
 /**
- * Builds an area, prefecture and city tree and publishes it to prefectureTree.
+ * Builds an area, prefecture and city tree and publishes it to searchResults.
  */
 class PrefectureListBuilder(
     private val kind: Int,
@@ -15,15 +15,15 @@ class PrefectureListBuilder(
     private val owner: ShopSearchViewModel
 ) : (Any?) -> Unit {
     override fun invoke(arg: Any?){
-        val it = (arg as RestResult)
+        val it = (arg as RestResult<*>)
         val nodes = ArrayList<TreeNode>()
         for (area in (it.data as Prefectures).areas) {
             val areaTree = TreeNode(
-                TreeChild(area.name, kind, 1, null, owner.matchesPrefix(area.name, 1))
+                TreeGroup(area.name, kind, 1, null, owner.matchesPrefix(area.name, 1))
             )
             for (pref in area.prefectures) {
                 val prefTree = TreeNode(
-                    TreeChild(pref.name, kind, 2, areaTree, owner.matchesPrefix(pref.name, 2))
+                    TreeGroup(pref.name, kind, 2, areaTree, owner.matchesPrefix(pref.name, 2))
                 )
                 areaTree.addChild(prefTree)
                 for (city in pref.cities) {
@@ -33,7 +33,7 @@ class PrefectureListBuilder(
                     city.prefecture = pref.name
                     prefTree.addChild(
                         TreeNode(
-                            CityItem(city, cityKind, owner.matchesPrefix(city, 999), prefTree)
+                            TreeChild(city, cityKind, owner.matchesPrefix(city, 999), prefTree)
                         )
                     )
                 }
@@ -41,6 +41,6 @@ class PrefectureListBuilder(
             nodes.add(areaTree)
         }
         // The tree is published once, after all areas are built.
-        owner.prefectureTree.value = nodes
+        owner.searchResults.value = nodes
     }
 }

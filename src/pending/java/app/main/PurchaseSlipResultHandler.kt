@@ -3,7 +3,7 @@ package app.main
 import android.view.View
 import app.common.RetryClickListener
 import app.common.ShopUtils
-import app.reload.ReloadAction
+import app.favorite.lambda.DeferredActionLambda
 import com.google.android.material.snackbar.Snackbar
 import mobi.garlatro.app.App
 import mobi.garlatro.app.R
@@ -20,7 +20,7 @@ class PurchaseSlipResultHandler(private val view: View, private val owner: Purch
      * Data is published only when ShopUtils.handleApiError returns true; each kind reports its own
      * endpoint name.
      */
-    fun handleResult(p1: RestResult){
+    fun handleResult(p1: RestResult<*>){
         when(kind) {
             0 -> if (ShopUtils.handleApiError(view, p1, "getPurchaseSlipEchockDetail", null)) {
                 owner.slipErrorLiveData.value = p1.data
@@ -38,13 +38,13 @@ class PurchaseSlipResultHandler(private val view: View, private val owner: Purch
 
     override fun invoke(arg: Any?){
         when(kind) {
-            0 -> handleResult((arg as RestResult))
-            1 -> handleResult((arg as RestResult))
-            2 -> handleResult((arg as RestResult))
+            0 -> handleResult((arg as RestResult<*>))
+            1 -> handleResult((arg as RestResult<*>))
+            2 -> handleResult((arg as RestResult<*>))
             else -> {
                 (arg as Throwable)
-                // Retry runs ReloadAction kind 1 with the same view and owner.
-                val retry = ReloadAction(1, view, owner)
+                // Retry reloads the slip list (DeferredActionLambda kind 1) with the same view and owner.
+                val retry = DeferredActionLambda(1, view, owner)
                 // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until the user acts
                 // on it or it is dismissed.
                 Snackbar.make(

@@ -47,12 +47,12 @@ public final class PurchaseSlipViewModel extends BaseViewModel {
         DisposeAction disposeAction = new DisposeAction(this, 0);
         // doOnTerminate runs CompletionAction after success or error, but not when the
         // subscription is disposed.
-        Observable o = observable.doOnSubscribe(new IndexedConsumer(20, disposeAction))
+        Observable o = observable.doOnSubscribe(new ResultConsumer(20, disposeAction))
                 .doOnTerminate(new CompletionAction(this, 0));
         PurchaseSlipResultHandler resultConsumer = new PurchaseSlipResultHandler(view, this, 0);
-        IndexedConsumer consumer1 = new IndexedConsumer(21, resultConsumer);
+        ResultConsumer consumer1 = new ResultConsumer(21, resultConsumer);
         PurchaseSlipErrorHandler errorConsumer = new PurchaseSlipErrorHandler(0, view, slip, this);
-        IndexedConsumer consumer2 = new IndexedConsumer(22, errorConsumer);
+        ResultConsumer consumer2 = new ResultConsumer(22, errorConsumer);
         // Replaces the stored disposable without disposing the one it held.
         disposable = o.subscribe(consumer1, consumer2);
     }
@@ -70,12 +70,12 @@ public final class PurchaseSlipViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         DisposeAction disposeAction = new DisposeAction(this, 1);
-        Observable o = observable.doOnSubscribe(new IndexedConsumer(23, disposeAction))
+        Observable o = observable.doOnSubscribe(new ResultConsumer(23, disposeAction))
                 .doOnTerminate(new CompletionAction(this, 1));
         PurchaseSlipResultHandler consumer = new PurchaseSlipResultHandler(view, this, 1);
-        IndexedConsumer resultConsumer = new IndexedConsumer(24, consumer);
+        ResultConsumer resultConsumer = new ResultConsumer(24, consumer);
         PurchaseSlipErrorHandler errorConsumer = new PurchaseSlipErrorHandler(1, view, slip, this);
-        IndexedConsumer consumer3 = new IndexedConsumer(25, errorConsumer);
+        ResultConsumer consumer3 = new ResultConsumer(25, errorConsumer);
         disposable = o.subscribe(resultConsumer, consumer3);
     }
 
@@ -86,14 +86,14 @@ public final class PurchaseSlipViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         DisposeAction disposeAction = new DisposeAction(this, 2);
-        Observable o = observable.doOnSubscribe(new IndexedConsumer(26, disposeAction))
+        Observable o = observable.doOnSubscribe(new ResultConsumer(26, disposeAction))
                 .doOnTerminate(new CompletionAction(this, 2));
         PurchaseSlipResultHandler resultConsumer = new PurchaseSlipResultHandler(view, this, 2);
-        IndexedConsumer consumer1 = new IndexedConsumer(27, resultConsumer);
+        ResultConsumer consumer1 = new ResultConsumer(27, resultConsumer);
         // Unlike the detail loads, errors here go to PurchaseSlipResultHandler type 3, not to
         // PurchaseSlipErrorHandler.
         PurchaseSlipResultHandler errorConsumer = new PurchaseSlipResultHandler(view, this, 3);
-        IndexedConsumer consumer2 = new IndexedConsumer(28, errorConsumer);
+        ResultConsumer consumer2 = new ResultConsumer(28, errorConsumer);
         disposable = o.subscribe(consumer1, consumer2);
     }
 }

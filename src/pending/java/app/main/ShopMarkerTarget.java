@@ -8,10 +8,11 @@ import app.common.MarkerIconCache;
 import app.common.MarkerSize;
 import kotlin.jvm.internal.Intrinsics;
 import markericon.KeyValue;
-import request.ImageRequest;
-import target.ImageTarget;
-import target.SizeCallback;
-import util.Dimensions;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 import mobi.garlatro.app.response.shopSearch.ShopCategory;
 
@@ -19,7 +20,7 @@ import mobi.garlatro.app.response.shopSearch.ShopCategory;
  * Image target that turns one category icon into a small and a large marker bitmap, cached under
  * the category id.
  */
-public final class ShopMarkerTarget extends ImageTarget {
+public final class ShopMarkerTarget extends BaseTarget<Bitmap> {
     public final ShopCategory category;
     public final ShopSearchViewModel owner;
 
@@ -30,16 +31,16 @@ public final class ShopMarkerTarget extends ImageTarget {
 
     // Requests the image in its original size
     @Override
-    public final void getSize(SizeCallback cb) {
-        if (!Dimensions.isValid(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+    public final void getSize(SizeReadyCallback cb) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648, either provide dimensions in the constructor or call override()");
         }
-        ((ImageRequest) cb).onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        ((SingleRequest) cb).onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     // Caches a small and a large marker icon for the category
     @Override
-    public final void onResourceReady(Object resource) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         Map markerIcons = MarkerIconCache.markerIcons;
         Integer categoryId = this.category.getCategory_id();
@@ -65,6 +66,6 @@ public final class ShopMarkerTarget extends ImageTarget {
      * Nothing to remove: getSize answers the callback at once and keeps no reference.
      */
     @Override
-    public final void removeCallback(SizeCallback cb) {
+    public final void removeCallback(SizeReadyCallback cb) {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.common.PrefKey
 import app.common.RetryClickListener
 import app.common.ShopUtils
-import app.context.ContextProvider
+import app.context.AppContextHolder
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
@@ -22,16 +22,16 @@ import mobi.garlatro.app.response.shopSearch.ShopCategory
  */
 class ShopResultHandler(private val kind: Int, private val view: View, private val owner: ShopSearchViewModel) :
     (Any?) -> Unit {
-    fun handleResult(p1: RestResult){
+    fun handleResult(p1: RestResult<*>){
         when(kind) {
             0 -> if (ShopUtils.handleApiError(view, p1, "getShopCategory", null)) {
                 owner.categories.setValue((p1.data as ListResult<ShopCategory>).list)
                 // Renumbers any current search results from 0, and is skipped when none are set.
-                owner.searchResults.value?.forEachIndexed { index, shop -> shop.index = index }
+                owner.conflictFlag.value?.forEachIndexed { index, shop -> shop.index = index }
                 // Categories are also cached as JSON under PrefKey.ShopCategory in private
                 // preferences; apply writes in the background.
                 val json = Gson().toJson((p1.data as ListResult<ShopCategory>).list)
-                ContextProvider.context().getSharedPreferences("abc.mart", Context.MODE_PRIVATE).edit()
+                AppContextHolder.getContext().getSharedPreferences("abc.mart", Context.MODE_PRIVATE).edit()
                     .putString(PrefKey.ShopCategory.name, json)
                     .apply()
 
@@ -41,25 +41,25 @@ class ShopResultHandler(private val kind: Int, private val view: View, private v
                 }
             }
             3 -> if (ShopUtils.handleApiError(view, p1, "getShopGeolocationSearch", null)) {
-                owner.searchResults.setValue((p1.data as ListResult<Shop>).list)
+                owner.conflictFlag.setValue((p1.data as ListResult<Shop>).list)
                 // The index mirrors list position, so the third shop gets index 2.
-                owner.searchResults.value?.forEachIndexed { index, shop -> shop.index = index }
+                owner.conflictFlag.value?.forEachIndexed { index, shop -> shop.index = index }
             }
             else -> if (ShopUtils.handleApiError(view, p1, "getShopKeywordSearch", null)) {
-                owner.searchResults.setValue((p1.data as ListResult<Shop>).list)
-                owner.searchResults.value?.forEachIndexed { index, shop -> shop.index = index }
+                owner.conflictFlag.setValue((p1.data as ListResult<Shop>).list)
+                owner.conflictFlag.value?.forEachIndexed { index, shop -> shop.index = index }
             }
         }
     }
 
     override fun invoke(arg: Any?){
         when(kind) {
-            0 -> handleResult((arg as RestResult))
+            0 -> handleResult((arg as RestResult<*>))
             // The cast selects the Throwable overload, so this is not a recursive call.
             1 -> invoke((arg as Throwable))
             2 -> invoke((arg as Throwable))
-            3 -> handleResult((arg as RestResult))
-            4 -> handleResult((arg as RestResult))
+            3 -> handleResult((arg as RestResult<*>))
+            4 -> handleResult((arg as RestResult<*>))
             else -> invoke((arg as Throwable))
         }
     }

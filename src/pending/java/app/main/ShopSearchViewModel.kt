@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.common.AppPreferences
 import app.login2.OneShotObserver
 import app.common.ShopUtils
-import app.ui.SnackbarHelper
+import app.adapter.CommonUtils
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observable
@@ -21,14 +21,18 @@ import mobi.garlatro.app.response.RestResult
 import mobi.garlatro.app.response.shopSearch.Prefectures
 import mobi.garlatro.app.response.shopSearch.Shop
 import mobi.garlatro.app.response.shopSearch.ShopCategory
+import tellh.com.recyclertreeview_lib.TreeNode
 import viewmodel.BaseViewModel
 
 open class ShopSearchViewModel : BaseViewModel() {
 
-    val categories: MutableLiveData<Any> = MutableLiveData()
-    val searchResults: MutableLiveData<Any> = MutableLiveData()
-    val selectedShop: MutableLiveData<Any> = MutableLiveData()
-    val location: MutableLiveData<Any> = MutableLiveData()
+    @JvmField val categories: MutableLiveData<List<ShopCategory>> = MutableLiveData()
+    /** The area / prefecture / city tree built from getPrefectures. */
+    @JvmField val searchResults: MutableLiveData<List<TreeNode>> = MutableLiveData()
+    @JvmField val selectedShop: MutableLiveData<Shop> = MutableLiveData()
+    @JvmField val location: MutableLiveData<Any> = MutableLiveData()
+    /** The shops of the last search (keyword, position, category or city), as listed and marked. */
+    @JvmField val conflictFlag: MutableLiveData<List<Shop>> = MutableLiveData()
 
     var lastQuery: String? = null
     var isLoading: Boolean = false
@@ -38,7 +42,7 @@ open class ShopSearchViewModel : BaseViewModel() {
         ShopSearchResultPageType.KEY_WORD_SEARCH
 
     var cacheKeyPrefix: String? = null
-    val displayItems: MutableLiveData<Any> = MutableLiveData()
+    @JvmField val displayItems: MutableLiveData<Any> = MutableLiveData()
 
     /**
      * Each request below assigns disposable, so only the most recently started subscription is
@@ -50,18 +54,17 @@ open class ShopSearchViewModel : BaseViewModel() {
     }
 
     fun loadCategories(view: View) {
-        // Every request here follows one pattern. loadingVisibility is true from subscribe until
+        // Every request here follows one pattern. The spinner shows from subscribe until
         // terminate, and a failure shows a Snackbar whose RETRY repeats the same call.
-        disposable = api().getShopCategory(ApiParam.BaseParam())
+        disposable = getPostApi().getShopCategory(ApiParam.BaseParam())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingVisibility.value = true }
-            .doOnTerminate { loadingVisibility.value = false }
-            .subscribe({ categories.value = it.data.list },
-                { handleError(view, it) { loadCategories(view) } })
+            .doOnSubscribe(DisposeHandler(this, 0))
+            .doOnTerminate(DismissAction(this, 0))
+            .subscribe(ShopResultHandler(0, view, this), ShopResultHandler(1, view, this))
     }
 
-    fun searchByCategories(view: View, resultListener: () -> Unit) {
+    fun searchByCategories(view: View, resultListener: () -> Any?) {
         // Only checked categories are sent. If categories are not loaded yet or none is checked,
         // no request is made and resultListener is never called.
         val categoryIds: List<Int> =
@@ -69,65 +72,54 @@ open class ShopSearchViewModel : BaseViewModel() {
                 ?.map { it.category_id } ?: emptyList()
 
         if (categoryIds.isNotEmpty()) {
-            disposable = api().getCategorySearch(
+            disposable = getPostApi().getCategorySearch(
                 ApiParam.CategorySearch(categoryIds))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { loadingVisibility.value = true }
-                .doOnTerminate { loadingVisibility.value = false }
-                .subscribe({ searchResults.value = it
-                    resultListener.invoke() },
-                    { handleError(view, it) {
-                        searchByCategories(view, resultListener)
-                    } })
+                .doOnSubscribe(DisposeHandler(this, 1))
+                .doOnTerminate(DismissAction(this, 1))
+                .subscribe(CategorySearchResultHandler(view, this, resultListener, 0),
+                    CategorySearchResultHandler(view, this, resultListener, 1))
         }
     }
 
     /**
-     * areaKind and cityKind are not sent with the request. They are only carried into the retry
-     * call.
+     * cityLayout and groupLayout are not sent with the request. They are the row layouts of the
+     * city and group nodes of the tree published to searchResults.
      */
-    fun loadPrefectures(view: View, areaKind: Int, cityKind: Int) {
-        val showPrefectures: (Prefectures) -> Unit = { prefectures ->
-            displayItems.value = prefectures
-        }
-        disposable = api().getPrefectures(ApiParam.BaseParam())
+    fun loadPrefectures(view: View, cityLayout: Int, groupLayout: Int) {
+        disposable = getPostApi().getPrefectures(ApiParam.BaseParam())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingVisibility.value = true }
-            .doOnTerminate { loadingVisibility.value = false }
-            .subscribe(
-                { showPrefectures(it.data) },
-                { handleError(view, it) { loadPrefectures(view, areaKind, cityKind) } })
+            .doOnSubscribe(DisposeHandler(this, 2))
+            .doOnTerminate(DismissAction(this, 2))
+            .subscribe(PrefectureListBuilder(groupLayout, cityLayout, this), ShopResultHandler(2, view, this))
     }
 
 
     fun searchByKeyword(view: View) {
-        disposable = api().getShopKeywordSearch(
+        disposable = getPostApi().getShopKeywordSearch(
             ApiParam.Keyword(keyword))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingVisibility.value = true }
-            .doOnTerminate { loadingVisibility.value = false }
-            .subscribe({ searchResults.value = it },
-                { handleError(view, it) { searchByKeyword(view) } })
+            .doOnSubscribe(DisposeHandler(this, 3))
+            .doOnTerminate(DismissAction(this, 3))
+            .subscribe(ShopResultHandler(4, view, this), ShopResultHandler(5, view, this))
     }
 
     fun searchByLocation(view: View, lng: LatLng?) {
         // A null lng sends null latitude and longitude.
-        disposable = api().getShopGeolocationSearch(
+        disposable = getPostApi().getShopGeolocationSearch(
             ApiParam.ShopGeo(lng?.latitude, lng?.longitude))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingVisibility.value = true }
-            .doOnTerminate { loadingVisibility.value = false }
-            .subscribe({ data ->
-                searchResults.value = data
-            },
-                { handleError(view, it) { searchByLocation(view, lng) } })
+            .doOnSubscribe(DisposeHandler(this, 4))
+            .doOnTerminate(DismissAction(this, 4))
+            .subscribe(ShopResultHandler(3, view, this),
+                Consumer<Throwable> { handleError(view, it) { searchByLocation(view, lng) } })
     }
 
-    fun updateFavorite(view: View, shop: Shop?, value: Boolean, onSuccess: () -> Unit, onError: () -> Unit) {
+    fun updateFavorite(view: View, shop: Shop?, value: Boolean, onSuccess: () -> Any?, onError: () -> Any?) {
         // shop takes precedence. With a null shop, selectedShop must hold a Shop, or the cast
         // throws.
         val favoriteShop = ApiParam.FavoriteShop(shop?.shop_id ?: (selectedShop.value as Shop).shop_id)
@@ -142,8 +134,8 @@ open class ShopSearchViewModel : BaseViewModel() {
         disposable = call.invoke(favoriteShop)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingVisibility.value = true }
-            .doOnTerminate { loadingVisibility.value = false }
+            .doOnSubscribe(DisposeHandler(this, 5))
+            .doOnTerminate(DismissAction(this, 5))
             .subscribe(Consumer<Any> { result ->
                 if (ShopUtils.handleApiError(view, result as RestResult<*>, "", null)) {
                     onSuccess.invoke()
@@ -160,20 +152,18 @@ open class ShopSearchViewModel : BaseViewModel() {
         view: View,
         shop: Shop?,
         value: Boolean,
-        onAuthenticated: () -> Unit,
-        onConflict: () -> Unit) {
+        onAuthenticated: () -> Any?,
+        onConflict: () -> Any?) {
         val activity = view.context as FragmentActivity
         val type = MemberType.APP.type
         val supportFragmentManager = activity.supportFragmentManager
-        showWithDefaults(view, type, activity, supportFragmentManager)
-        // With an id token, the favorite update runs once loadingVisibility reports false. Without
+        // 112 leaves isCheck, memberType and backType at their defaults.
+        BaseViewModel.showWithDefaults(this, view, type, activity, supportFragmentManager, false, 0, 0, 112)
+        // With an id token, the favorite update runs on the next loadingVisibility value. Without
         // one, onConflict runs and no request is made.
         if(AppPreferences.getIdToken() != null) {
-            loadingVisibility.observe(activity, OneShotObserver(loadingVisibility) {
-                if (!it) {
-                    updateFavorite(view, shop, value, onAuthenticated, onConflict)
-                }
-            })
+            loadingVisibility.observe(activity, OneShotObserver(loadingVisibility,
+                ShopMarkerObserver(value, this, view, shop, onAuthenticated, onConflict)))
         } else {
             onConflict.invoke()
         }
@@ -184,8 +174,8 @@ open class ShopSearchViewModel : BaseViewModel() {
      * call again.
      */
     private fun handleError(view: View, throwable: Throwable, retry: () -> Unit) {
-        val contentView = SnackbarHelper.findContentView(view, "view", android.R.id.content)
-        val snackbar = SnackbarHelper.makeSnackbar(
+        val contentView = CommonUtils.findViewByIdInRoot(view, "view", android.R.id.content)
+        val snackbar = CommonUtils.makeSnackbar(
             R.string.post_error,
             "getString(...)",
             contentView,
@@ -195,20 +185,16 @@ open class ShopSearchViewModel : BaseViewModel() {
         snackbar.show()
     }
 
-    companion object {
-        /** Whether the key "item_index" is contained in the view model's key string. */
-        @JvmStatic
-        fun isSelected(viewModel: ShopSearchViewModel, item: Any?, index: Int): Boolean {
-            val selectedKeys = viewModel.cacheKeyPrefix
-            // The key is matched as a substring. For example, item "A" with index 2 looks for
-            // "A_2", which also matches inside "A_21". A null cacheKeyPrefix returns false.
-            return if (selectedKeys != null) selectedKeys.contains("${item}_$index") else false
-        }
+    /** Whether the key "item_index" is contained in the view model's key string. */
+    fun matchesPrefix(item: Any?, index: Int): Boolean {
+        val selectedKeys = cacheKeyPrefix
+        // The key is matched as a substring. For example, item "A" with index 2 looks for
+        // "A_2", which also matches inside "A_21". A null cacheKeyPrefix returns false.
+        return if (selectedKeys != null) selectedKeys.contains("${item}_$index") else false
+    }
 
-        @JvmStatic
-        fun showCityPicker(viewModel: ShopSearchViewModel, view: View) {
-            // The two layout ids fill areaKind and cityKind, which only reach the retry call.
-            viewModel.loadPrefectures(view, R.layout.city, R.layout.city_group)
-        }
+    fun showCityPicker(view: View) {
+        // The two layout ids are the city and group rows of the tree.
+        loadPrefectures(view, R.layout.city, R.layout.city_group)
     }
 }

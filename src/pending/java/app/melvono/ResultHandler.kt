@@ -2,7 +2,7 @@ package app.melvono
 
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.category.CategoryViewModel
+import category.CategoryViewModel
 import app.common.AdjustEventType
 import app.common.AdjustTracker
 import app.common.AppPreferences
@@ -12,6 +12,7 @@ import io.reactivex.disposables.Disposable
 import mobi.garlatro.app.response.RestResult
 import mobi.garlatro.app.response.common.ApiResult
 import mobi.garlatro.app.response.common.ListResult
+import mobi.garlatro.app.response.home.ProductRankingLists
 import mobi.garlatro.app.response.melvoNo.MelvoNoScan
 
 // caseId selects which request this callback belongs to; owner and target hold that request's view and receivers
@@ -27,7 +28,7 @@ class ResultHandler(val caseId: Int, val owner: Any?, val target: Any?) : (Any) 
      * caseId must not be 0 here, because invoke handles case 0 itself and hands it a Disposable
      * instead of a RestResult.
      */
-    fun handleResult(restResult: RestResult) {
+    fun handleResult(restResult: RestResult<*>) {
         when (this.caseId) {
             1 -> {
                 val view = this.target as View
@@ -35,7 +36,7 @@ class ResultHandler(val caseId: Int, val owner: Any?, val target: Any?) : (Any) 
                     return
                 }
                 // A null list returns early and leaves the adapter's current history as it is.
-                val list = (restResult.data as ListResult).list ?: return
+                val list = (restResult.data as ListResult<*>).list ?: return
                 val pointHistoryAdapter = (this.owner as PointHistoryViewModel).resultCache
                 pointHistoryAdapter.historyList = list
                 pointHistoryAdapter.notifyDataSetChanged()
@@ -66,7 +67,7 @@ class ResultHandler(val caseId: Int, val owner: Any?, val target: Any?) : (Any) 
                 }
                 val categoryViewModel = this.target as CategoryViewModel
                 // A null list is handed to the adapter here; case 1 skips it instead.
-                val list1 = (restResult.data as ListResult).list
+                val list1 = (restResult.data as ListResult<ProductRankingLists>).list
                 val productRankingAdapter = categoryViewModel.productRankingAdapter
                 productRankingAdapter.productRankingList = list1
                 productRankingAdapter.notifyDataSetChanged()
@@ -108,7 +109,7 @@ class ResultHandler(val caseId: Int, val owner: Any?, val target: Any?) : (Any) 
                 pointHistoryViewModel.loadingVisibility.value =
                     if (swipeRefreshLayout != null) View.GONE else View.VISIBLE
             }
-            else -> handleResult(restResult as RestResult)
+            else -> handleResult(restResult as RestResult<*>)
         }
     }
 

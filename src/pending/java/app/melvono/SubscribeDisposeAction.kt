@@ -1,6 +1,6 @@
 package app.melvono
 
-import app.category.CategoryViewModel
+import category.CategoryViewModel
 import io.reactivex.disposables.Disposable
 import viewmodel.BaseViewModel
 

@@ -3,9 +3,9 @@ package app.newsitem
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.badge.ActivityUtils
-import app.bus.EventBus
-import app.callback.ViewModelCallback
+import util.ActivityUtils
+import org.greenrobot.eventbus.EventBus
+import app.memberinfo.UiActionHandler
 import app.common.AdjustEventType
 import app.common.AdjustTracker
 import app.coupon.ForwardingConsumer
@@ -19,11 +19,10 @@ import app.lottery.sheet.LotteryPlanSheet
 import app.lottery.sheet.LotterySelectionSheet
 import app.login2.Navigator2
 import app.main.CommonCallbacks
-import app.main.IndexedConsumer
 import app.model.misc.NoOpAction
 import app.model.misc.ViewModelDisposeAction
 import app.ui.bottomsheet.SizeDialog
-import app.viewmodel.FunctionConsumer
+import app.listeners.FunctionConsumer
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -88,7 +87,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                 val view = target.binding.root
                 // Marks the notice as viewed on the server and stores the subscription on the view
                 // model.
-                invoc.disposable = invoc.postApi.getInformationViewed(ApiParam.InfomationViewedParam(arg.information_id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(IndexedConsumer(17, CommonCallbacks.subscribeCallback)).doOnTerminate(NoOpAction()).subscribe(IndexedConsumer(18, p_2(view, invoc, 4, arg)), IndexedConsumer(19, CommonCallbacks.errorCallback))
+                invoc.disposable = invoc.postApi.getInformationViewed(ApiParam.InfomationViewedParam(arg.information_id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(ForwardingConsumer(17, CommonCallbacks.SILENT_SUBSCRIBE)).doOnTerminate(NoOpAction()).subscribe(ForwardingConsumer(18, p_2(view, invoc, 4, arg)), ForwardingConsumer(19, CommonCallbacks.SILENT_ERROR))
             }
 
             1 -> {
@@ -178,17 +177,17 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                             one.viewed_flg = 1
                             target as CouponFragment
                             val viewModel = target.viewModel
-                            viewModel.disposable = viewModel.postApi.couponViewed(ApiParam.CouponViewedParam(one.coupon_id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(FunctionConsumer(29, ViewModelCallback(viewModel, 23))).doOnTerminate(ViewModelDisposeAction(viewModel, 4)).subscribe(ForwardingConsumer(0, UnitResultLambda.successCallback), ForwardingConsumer(1, UnitResultLambda.errorCallback))
+                            viewModel.disposable = viewModel.postApi.couponViewed(ApiParam.CouponViewedParam(one.coupon_id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(FunctionConsumer(29, UiActionHandler(viewModel, 23))).doOnTerminate(ViewModelDisposeAction(viewModel, 4)).subscribe(ForwardingConsumer(0, UnitResultLambda.IGNORE_RESULT), ForwardingConsumer(1, UnitResultLambda.IGNORE_ERROR))
                             // The pair's second value is the adapter position of the tapped
                             // coupon.
                             target.viewModel.couponAdapter.notifyItemChanged((arg.second as Number).toInt())
                             // The count is rebuilt from the whole adapter list, not decremented,
                             // so it stays correct if the flag was changed elsewhere; for example,
                             // 3 unviewed coupons before the tap give 2 after it.
-                            ActivityUtils.unviewedCouponCount = target.viewModel.couponAdapter.coupons.count { coupon -> coupon.viewed_flg == 0 }
+                            ActivityUtils.couponBadgeCount = target.viewModel.couponAdapter.coupons.count { coupon -> coupon.viewed_flg == 0 }
                             // The badge update is posted with the coupon navigation item's id as
                             // the key, so listeners can tell which tab's count changed.
-                            EventBus.instance().post(IntPair(R.id.navigation_coupon, ActivityUtils.unviewedCouponCount))
+                            EventBus.getDefault().post(IntPair(R.id.navigation_coupon, ActivityUtils.couponBadgeCount))
                         }
                         (target as CouponFragment).activity?.let {
                             val intent = Intent(it, CouponDetailActivity::class.java)
@@ -223,15 +222,16 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
             19 -> {
                 arg as mobi.garlatro.app.response.lottery.detail.Shop
                 target as AreaShopChooseDialog
-                target.activity.viewModel.selectedShop.value = arg
+                target.activity.viewModel.selectedShopItem.value = arg
                 target.dismiss()
             }
 
             20 -> {
                 arg as String
                 target as SizeSelectDialog
-                // Unlike the shop and plan pickers, this dialog stays open after a size is chosen.
-                target.activity.viewModel.selectedSize.value = arg
+                // Unlike the shop and plan pickers, this dialog stays open after a size is chosen;
+                // its confirm button (ActionClickListener 27) copies the choice to selectedSize.
+                target.activity.viewModel.selectedAreaState.value = arg
             }
 
             21 -> {
@@ -251,7 +251,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                 target as FavoriteProductFragment
                 target.activity?.let {
                     it.startActivity(
-                        ProductDetailActivity.intentFactory.create(
+                        ProductDetailActivity.intentFactory.createIntent(
                             it, arg.sku_code, null
                         )
                     )
@@ -277,7 +277,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                 target as HomePopularProductFragment
                 target.activity?.let {
                     it.startActivity(
-                        ProductDetailActivity.intentFactory.create(
+                        ProductDetailActivity.intentFactory.createIntent(
                             it, arg[0] as String, null
                         )
                     )
@@ -360,7 +360,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
         when(kind) {
             17 -> {
                 target as LotterySelectionSheet
-                target.activity.viewModel.sheetLocation.value = item
+                target.activity.viewModel.pendingFlag.value = item
                 // The first plan becomes the default; with no plans, the earlier selection stays
                 // in place.
                 if (item.plan_list.isNotEmpty()) {
@@ -373,9 +373,9 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                 target as LotteryShopChooseDialog
                 // The view model refreshes only when the location actually changes, so picking the
                 // current one again does not reload. The dialog closes either way.
-                if (target.activity.viewModel.selectedLocation.value != item) {
-                    target.activity.viewModel.selectedLocation.value = item
-                    target.activity.viewModel.refresh()
+                if (target.activity.viewModel.selectedSalesArea.value != item) {
+                    target.activity.viewModel.selectedSalesArea.value = item
+                    target.activity.viewModel.selectDefaultShop()
                 }
                 target.dismiss()
             }

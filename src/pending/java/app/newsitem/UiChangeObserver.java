@@ -20,7 +20,7 @@ import app.adapter.FavoriteShopAdapter;
 
 import app.lottery.adapter.ShopAdapter;
 
-import app.main.DrawerGroupViewHolder;
+import app.main.NoticeAdapter;
 
 import java.util.Collection;
 import java.util.List;
@@ -28,8 +28,8 @@ import java.util.List;
 import app.callbacks.ProductDetailViewModel2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.utils.ActivityUtils;
-import app.analytics.Analytics;
+import util.ActivityUtils;
+import analytics.Analytics;
 import app.databinding2.ProgressListBinding3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +89,7 @@ public final class UiChangeObserver implements Observer {
       List<Plan> plans = null;
       switch (this.kind) {
          case 0: {
-            DrawerGroupViewHolder adapter = (DrawerGroupViewHolder)this.target;
+            NoticeAdapter adapter = (NoticeAdapter)this.target;
             NoticeActivity activity = (NoticeActivity)this.extra;
             PagedList data = (PagedList)value;
             Intrinsics.checkNotNullParameter(adapter, "$noticeAdapter");
@@ -97,7 +97,7 @@ public final class UiChangeObserver implements Observer {
             adapter.submitList(data);
             // The refresh indicator is cleared on every emission, so a pull-to-refresh ends once
             // the new list is handed over.
-            activity.getBinding().swipeRefreshLayout.setRefreshing(false);
+            activity.getBinding().refreshLayout.setRefreshing(false);
             return;
          }
          case 1: {
@@ -131,12 +131,12 @@ public final class UiChangeObserver implements Observer {
             // nothing.
             Intrinsics.checkNotNull(registered);
             if (registered) {
-               ProductDetailViewModel2 viewModel = dialog.viewModel;
+               ProductDetailViewModel2 viewModel = dialog.productViewModel;
                // Any gs flag other than the GARLATRO type maps to the GS title.
-               int gsFlag = viewModel.getProductDetail().getGs_flg();
+               int gsFlag = viewModel.getProduct().getGs_flg();
                AffiliationType garlaTro = AffiliationType.GARLATRO;
                String affiliation = gsFlag == garlaTro.getType() ? garlaTro.getTitle() : AffiliationType.GS.getTitle();
-               int siteType = viewModel.getProductDetail().getSite_type();
+               int siteType = viewModel.getProduct().getSite_type();
                ProductSearchSiteType all = ProductSearchSiteType.ALL;
                String siteLabel;
                // Site types are tried as ALL, MENS, then WOMENS. Every other value, including
@@ -154,23 +154,23 @@ public final class UiChangeObserver implements Observer {
                   }
                }
                Bundle item = new Bundle();
-               item.putString("item_id", viewModel.getProductDetail().getSku_code());
-               item.putString("item_name", viewModel.getProductDetail().getName());
-               item.putInt("price", viewModel.getProductDetail().getPrice());
+               item.putString("item_id", viewModel.getProduct().getSku_code());
+               item.putString("item_name", viewModel.getProduct().getName());
+               item.putInt("price", viewModel.getProduct().getPrice());
                item.putString("affiliation", affiliation);
                item.putString("currency", "JPY");
                // discount carries the sale price as text, e.g. 4990 becomes "4990", while price
                // stays an int.
-               item.putString("discount", String.valueOf(viewModel.getProductDetail().getSale_price()));
+               item.putString("discount", String.valueOf(viewModel.getProduct().getSale_price()));
                // index is 0 because the list holds only this one product.
                item.putInt("index", 0);
-               item.putString("item_brand", viewModel.getProductDetail().getBrand_name());
-               item.putString("item_category", viewModel.getProductDetail().getCategory());
+               item.putString("item_brand", viewModel.getProduct().getBrand_name());
+               item.putString("item_category", viewModel.getProduct().getCategory());
                item.putString("item_category2", siteLabel);
-               item.putString("item_category3", viewModel.getProductDetail().getColor());
-               item.putString("item_category4", viewModel.getProductDetail().getMaterial());
+               item.putString("item_category3", viewModel.getProduct().getColor());
+               item.putString("item_category4", viewModel.getProduct().getMaterial());
                // item_category5 is whatever size the dialog holds when the emission arrives.
-               item.putString("item_category5", dialog.selectedSize);
+               item.putString("item_category5", dialog.categoryName);
                Collection items = ActivityUtils.listOfSingle(item);
                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
                if (firebaseAnalytics == null) {
@@ -184,7 +184,7 @@ public final class UiChangeObserver implements Observer {
                Bundle[] bundles = (Bundle[])items.toArray(new Bundle[0]);
                Intrinsics.checkNotNullParameter(bundles, "value");
                event.putParcelableArray("items", bundles);
-               firebaseAnalytics.a(event, "select_item");
+               firebaseAnalytics.logEvent("select_item", event);
                String title = context.getString(R.string.detail_dailog_re_arrival_title);
                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                String message = context.getString(R.string.detail_dailog_re_arrival_message);
@@ -211,7 +211,7 @@ public final class UiChangeObserver implements Observer {
                sheet.dismiss();
                LotteryDetailActivity activity = sheet.activity;
                Integer entryId = activity.getViewModel().entryId;
-               activity.startActivity(LotteryApplicationFinishActivity.Companion.createIntent(activity, image, entryId));
+               activity.startActivity(LotteryApplicationFinishActivity.DEFAULT_CONFIG.createIntent(activity, image, entryId));
                // Both tracking parameters are sent as strings built with String.valueOf.
                AdjustEventType eventType = AdjustEventType.LOTTERY_APPLICATION;
                KeyValue[] params = new KeyValue[2];
@@ -232,7 +232,7 @@ public final class UiChangeObserver implements Observer {
             Intrinsics.checkNotNullParameter(sheet, "this$0");
             // The emitted item is ignored and plans come from the view model's selected item. If
             // nothing is selected, plans stays null and the check below throws.
-            SelectionItem selected = (SelectionItem)sheet.activity.getViewModel().selectedItem.getValue();
+            SelectionItem selected = (SelectionItem)sheet.activity.getViewModel().pendingFlag.getValue();
             if (selected != null) {
                plans = selected.getPlan_list();
             }
@@ -250,7 +250,7 @@ public final class UiChangeObserver implements Observer {
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             // As in case 4, the emission only triggers a reload; the list itself is read from the
             // view model.
-            adapter.items = dialog.activity.getViewModel().getSalesAreaList();
+            adapter.items = dialog.activity.getViewModel().filterSelectionItems();
             adapter.notifyDataSetChanged();
             return;
          }
@@ -260,7 +260,7 @@ public final class UiChangeObserver implements Observer {
             SelectionItem item = (SelectionItem)value;
             Intrinsics.checkNotNullParameter(adapter, "$adapter");
             Intrinsics.checkNotNullParameter(dialog, "this$0");
-            adapter.items = dialog.activity.getViewModel().getShopList();
+            adapter.items = dialog.activity.getViewModel().collectAvailableShops();
             adapter.notifyDataSetChanged();
             return;
          }
@@ -273,12 +273,12 @@ public final class UiChangeObserver implements Observer {
             ProductSearchShopSelectFragment.onShopsChanged((ProductSearchShopSelectFragment)this.target, (Function2)this.extra, (List)value);
             return;
          case 9:
-            ShopMapFragment.onShopsChanged((ShopMapFragment)this.target, (LatLng)this.extra, (List)value);
+            ShopMapFragment.Companion.updateCameraAndMarkers((ShopMapFragment)this.target, (LatLng)this.extra, (List)value);
             return;
          // Any kind outside 0 to 9 lands here, so an unrecognised kind is cast as the place list
          // handler.
          default:
-            ShopSearchPlaceListFragment.onPlacesChanged((ShopSearchPlaceListFragment)this.target, (Function1)this.extra, (List)value);
+            ShopSearchPlaceListFragment.onTreeNodesLoaded((ShopSearchPlaceListFragment)this.target, (Function1)this.extra, (List)value);
             return;
       }
    }

@@ -71,7 +71,7 @@ public final class BrandAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent for layout params but not attached, since RecyclerView adds
         // the row itself.
-        BannerItemBinding bannerItemBinding = (BannerItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_populer_brand_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        BannerItemBinding bannerItemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_populer_brand_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(bannerItemBinding, "inflate(...)");
         return new BrandViewHolder(bannerItemBinding);
     }

@@ -15,13 +15,13 @@ class BrandFragmentLambda(val fragment: ProductSearchBrandFragment, val type: In
         return when (type) {
             0 -> fragment.binding.run {
                 // Example: root 2000, header 300, footer 150 gives 1850.
-                val remainHeight = root.height - headerLayout.height + footerLayout.height
-                listLayout.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, remainHeight)
+                val remainHeight = root.height - searchEmptyLayout.height + contentLayout.height
+                indexScrollList.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, remainHeight)
                 // contentLayout gets new params of the same kind it already has; any other kind is
                 // left unchanged.
-                if (contentLayout.layoutParams is FrameLayout.LayoutParams) { contentLayout.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, remainHeight) }
-                else if (contentLayout.layoutParams is RelativeLayout.LayoutParams) { contentLayout.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, remainHeight) }
-                fragment.updateView(0)
+                if (scrollParent.layoutParams is FrameLayout.LayoutParams) { scrollParent.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, remainHeight) }
+                else if (scrollParent.layoutParams is RelativeLayout.LayoutParams) { scrollParent.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, remainHeight) }
+                ProductSearchBrandFragment.`onActivityCreated$updateView`(fragment, 0)
                 Unit
             }
             else -> ViewModelProvider(fragment.activity!!).get(SearchViewModel::class.java)

@@ -12,7 +12,7 @@ class Category2SelectHandler(val fragment: ProductSearchCategory2Fragment) : Fun
             data.checked = true
             fragment.viewModel.categoryState.value?.second = data
             if (data.hasChild == 1) {
-                fragment.viewModel.loadNarrowMaster(fragment.binding.categoryRecycler, ProductConditionType.CATEGORY, data.originalLabel, null, null, Category2Handler(fragment, 1))
+                fragment.viewModel.loadNarrowMaster(fragment.binding.list, ProductConditionType.CATEGORY, data.originalLabel, null, null, Category2Handler(fragment, 1))
             } else {
                 // clear() also wipes second, so the item is set again after clearing.
                 fragment.viewModel.categoryState.value?.clear()

@@ -75,7 +75,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent but not attached, since RecyclerView adds the row itself.
-        GalleryItemBinding galleryItemBinding = (GalleryItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_category_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        GalleryItemBinding galleryItemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_category_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(galleryItemBinding, "inflate(...)");
         return new CategoryViewHolder(galleryItemBinding);
     }

@@ -40,7 +40,7 @@ class CategoryConditionSelector(private val fragment: ProductSearchCategoryPageF
         // instead.
         if (hasChild != null && hasChild == 1) {
             val parentLabel = fragment.viewModel.categoryState.value?.selectActiveItem()?.label
-            fragment.viewModel.loadNarrowMaster(fragment.binding.categoryRecycler, ProductConditionType.CATEGORY, item.label, parentLabel, null, UiActionHandler(fragment, 8))
+            fragment.viewModel.loadNarrowMaster(fragment.binding.recyclerView, ProductConditionType.CATEGORY, item.label, parentLabel, null, UiActionHandler(fragment, 8))
         } else {
             fragment.findNavController().popBackStack()
         }

@@ -1,6 +1,7 @@
 package app.productsearch
 
 import androidx.navigation.fragment.findNavController
+import app.model.misc.SearchViewModel
 import mobi.garlatro.app.R
 import mobi.garlatro.app.response.NarrowMaster
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchCategoryFragment
@@ -22,7 +23,7 @@ class CategoryHandler(val fragment: ProductSearchCategoryFragment, val type: Int
             }
             else -> {
                 (p1 as NarrowMaster).let { data ->
-                    fragment.viewModel.applyNarrowMaster(data, 2, 4)
+                    SearchViewModel.applyNarrowMasterWithDefault(fragment.viewModel, data, 2, 4)
                     fragment.findNavController().navigate(R.id.productSearchCategory2Fragment)
                 }
             }

@@ -13,7 +13,7 @@ class CategorySelectHandler(val fragment: ProductSearchCategoryFragment) : Funct
             data.checked = true
             fragment.viewModel.categoryState.value?.first = data
             if (data.hasChild == 1) {
-                fragment.viewModel.loadNarrowMaster(fragment.binding.categoryRecycler, ProductConditionType.CATEGORY, data.originalLabel, null, null, CategoryHandler(fragment, 1))
+                fragment.viewModel.loadNarrowMaster(fragment.binding.recyclerView, ProductConditionType.CATEGORY, data.originalLabel, null, null, CategoryHandler(fragment, 1))
             } else {
                 // clear() also wipes first, so the item is set again after clearing.
                 fragment.viewModel.categoryState.value?.clear()

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import tellh.com.recyclertreeview_lib.TreeNode
 import tellh.com.recyclertreeview_lib.TreeViewAdapter
 import mobi.garlatro.app.response.shopSearch.City
-import mobi.garlatro.app.ui.shopSearch.treeviews.TreeChild
+import treeview.TreeChild
 import treeview.binder.CityGroupSelectHolder
 
 /**

@@ -77,7 +77,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        CircleAvatarBinding circleAvatarBinding = (CircleAvatarBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_color_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        CircleAvatarBinding circleAvatarBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_color_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(circleAvatarBinding, "inflate(...)");
         return new ColorViewHolder(circleAvatarBinding);
     }

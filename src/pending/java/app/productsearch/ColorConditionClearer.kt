@@ -20,7 +20,7 @@ class ColorConditionClearer(private val fragment: ProductSearchColorFragment) : 
             list.forEachIndexed { i, condition ->
                 if (condition.checked) {
                     condition.checked = false
-                    val adapter = fragment.binding.colorRecycler.adapter
+                    val adapter = fragment.binding.recyclerView.adapter
                     adapter?.let {
                         it.notifyItemChanged(i)
                     }

@@ -11,7 +11,7 @@ class ColorConditionToggler(private val fragment: ProductSearchColorFragment) : 
         // Flips the flag in place on the shared list. Only this position is re-bound, so other
         // rows keep their current views.
         fragment.dataList.value!![position].checked = !fragment.dataList.value!![position].checked
-        val adapter = fragment.binding.colorRecycler.adapter
+        val adapter = fragment.binding.recyclerView.adapter
         adapter?.let {
             it.notifyItemChanged(position)
         }

@@ -12,7 +12,7 @@ class MaterialBackHandler(val fragment: ProductSearchMaterialFragment) : Functio
         fragment.dataList.value?.forEachIndexed { index, condition ->
             if (condition.checked) {
                 condition.checked = false
-                fragment.binding.materialRecycler.adapter?.notifyItemChanged(index)
+                fragment.binding.recyclerView.adapter?.notifyItemChanged(index)
                 // The selection is cleared for every checked item, so one press resets it however
                 // many were checked.
                 fragment.viewModel.materialSelection.value = null

@@ -86,7 +86,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent for layout params but not attached, since RecyclerView adds
         // the row itself.
-        CircleImageBinding2 circleImageBinding2 = (CircleImageBinding2) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_series_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        CircleImageBinding2 circleImageBinding2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_series_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(circleImageBinding2, "inflate(...)");
         return new SeriesViewHolder(circleImageBinding2);
     }

@@ -10,7 +10,7 @@ class ShopSelectHandler(val fragment: ProductSearchShopSelectLastFragment, val t
         when (type) {
             0 -> {
                 (p1 as Shop).let { shop ->
-                    fragment.viewModel.shopStockSelection.value = ProductSearchCondition(shop.shop_id, shop.name, false, ProductConditionType.SHOP_STOCK)
+                    fragment.viewModel.selectedShop.value = ProductSearchCondition(shop.shop_id, shop.name, false, ProductConditionType.SHOP_STOCK, "", false, null, false, null, null, null, null, 0)
                     // Keeps the query that found this shop as the cache prefix; the other branch
                     // clears both.
                     fragment.shopSearchViewModel.cacheKeyPrefix = fragment.shopSearchViewModel.lastQuery
@@ -19,7 +19,7 @@ class ShopSelectHandler(val fragment: ProductSearchShopSelectLastFragment, val t
             }
             else -> {
                 // Any other type drops the shop condition and both query fields before going back.
-                fragment.viewModel.shopStockSelection.value = null
+                fragment.viewModel.selectedShop.value = null
                 fragment.shopSearchViewModel.cacheKeyPrefix = null
                 fragment.shopSearchViewModel.lastQuery = null
                 fragment.navBack()

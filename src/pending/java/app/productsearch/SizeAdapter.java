@@ -98,7 +98,7 @@ public final class SizeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent, since RecyclerView adds the row itself.
-        ButtonBinding5 buttonBinding5 = (ButtonBinding5) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_size_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        ButtonBinding5 buttonBinding5 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_size_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(buttonBinding5, "inflate(...)");
         return new SizeViewHolder(buttonBinding5);
     }

@@ -26,7 +26,7 @@ public final class SizePagerAdapter extends FragmentStatePagerAdapter {
     public SizePagerAdapter(Context context, FragmentManager fragmentManager) {
         // Behavior 1 resumes only the visible page's fragment, and the others stay started.
         super(fragmentManager, 1);
-        SizeFragmentCompanion companion = ProductSearchSizeFragment.Companion;
+        ProductSearchSizeFragmentCompanion companion = ProductSearchSizeFragment.Companion;
         ProductConditionType productConditionType = ProductConditionType.SHOSE_SIZE;
         companion.getClass();
         Intrinsics.checkNotNullParameter(productConditionType, "searchType");

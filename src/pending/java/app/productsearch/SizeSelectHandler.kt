@@ -10,6 +10,6 @@ class SizeSelectHandler (val fragment: ProductSearchSizeFragment) : Function2<Pr
         // Flips the checked flag at the tapped position and redraws only that row; dataList must
         // already hold a value.
         fragment.dataList.value!![position].checked = !fragment.dataList.value!![position].checked
-        fragment.binding.sizeRecycler.adapter?.notifyItemChanged(position)
+        fragment.binding.list.adapter?.notifyItemChanged(position)
     }
 }

@@ -91,7 +91,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated unattached, since RecyclerView adds the view to the parent itself.
-        ToggleBinding toggleBinding = (ToggleBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_sub_category_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        ToggleBinding toggleBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.product_search_sub_category_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(toggleBinding, "inflate(...)");
         return new SubCategoryViewHolder(toggleBinding);
     }

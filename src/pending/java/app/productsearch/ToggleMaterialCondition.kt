@@ -9,6 +9,6 @@ class ToggleMaterialCondition(val fragment: ProductSearchMaterialFragment) : Fun
         // Flips the checked flag at the tapped position and redraws only that row; dataList must
         // already hold a value.
         fragment.dataList.value!!.get(position).checked = !fragment.dataList.value!!.get(position).checked
-        fragment.binding.materialRecycler.adapter?.notifyItemChanged(position)
+        fragment.binding.recyclerView.adapter?.notifyItemChanged(position)
     }
 }

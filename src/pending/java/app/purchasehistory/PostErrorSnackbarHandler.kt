@@ -23,16 +23,16 @@ class PostErrorSnackbarHandler(
                 // The snackbar is anchored to the content root found from view.
                 val root = CommonUtils.findViewByIdInRoot(view, "view", android.R.id.content)
                 CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", root, -2)
-                    .f("RETRY", RetryClickListener(0, retryAction))
-                    .g()
+                    .setAction("RETRY", RetryClickListener(0, retryAction))
+                    .show()
             }
 
             else -> {
                 val retryAction = RetryLoadAction(0, view, key, viewModel)
                 val root = CommonUtils.findViewByIdInRoot(view, "view", android.R.id.content)
                 CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", root, -2)
-                    .f("RETRY", RetryClickListener(0, retryAction))
-                    .g()
+                    .setAction("RETRY", RetryClickListener(0, retryAction))
+                    .show()
             }
         }
     }

@@ -16,8 +16,8 @@ class PurchaseDetailResultHandler(
     private val view: View,
     private val viewModel: PurchaseHistoryViewModel,
     private val mode: Int,
-) : (RestResult) -> Unit {
-    override fun invoke(result: RestResult) {
+) : (RestResult<*>) -> Unit {
+    override fun invoke(result: RestResult<*>) {
         when (mode) {
             1 -> {
                 // Continues only when handleApiError returns true. Otherwise no adapter or screen
@@ -26,22 +26,22 @@ class PurchaseDetailResultHandler(
                     // Throws ClassCastException if data is not a PurchaseHistoryDetail.
                     val data = result.data as PurchaseHistoryDetail
                     val item = PurchaseHistoryType.SHOP.type
-                    viewModel.productDetailAdapter.also { adapter ->
-                        adapter.items = data.product
+                    viewModel.productAdapter.also { adapter ->
+                        adapter.mItems = data.product
                         adapter.tabIndex = item
                         adapter.notifyDataSetChanged()
                     }
                     viewModel.cancelAdapter.also { adapter ->
-                        adapter.items = data.product
+                        adapter.mItems = data.product
                         adapter.tabIndex = PurchaseHistoryType.ONLINE.type
                         adapter.notifyDataSetChanged()
                     }
 
                     // The shop branch sets only the store name, receipt number and date. The price
                     // fields keep whatever value they already held.
-                    viewModel.shopName.value = data.order.shop_name
-                    viewModel.receiptNumber.value = data.order.receipt_number
-                    viewModel.purchaseDate.value = data.order.purchase_date
+                    viewModel.title.value = data.order.shop_name
+                    viewModel.subtitle.value = data.order.receipt_number
+                    viewModel.price.value = data.order.purchase_date
 
                     viewModel.loadingVisibility2.value = View.GONE
                     viewModel.errorVisibility.value = View.VISIBLE
@@ -61,7 +61,7 @@ class PurchaseDetailResultHandler(
                         }
                     }
                     // Both lists are sent in their toString form, such as "[a, b]".
-                    AdjustTracker.trackAdjust(
+                    AdjustTracker.track(
                         AdjustEventType.PURCHASE_HISTORY_DETAILS_DISPLAY,
                         mapOf(
                             Pair("productName", names.toString()),
@@ -78,25 +78,25 @@ class PurchaseDetailResultHandler(
                 if (ShopUtils.handleApiError(view, result, "getPurchaseHistoryOnlineDetail", null)) {
                     val data = result.data as PurchaseHistoryDetail
                     val item = PurchaseHistoryType.ONLINE.type
-                    viewModel.productDetailAdapter.also { adapter ->
-                        adapter.items = data.product
+                    viewModel.productAdapter.also { adapter ->
+                        adapter.mItems = data.product
                         adapter.tabIndex = item
                         adapter.notifyDataSetChanged()
                     }
 
                     viewModel.cancelAdapter.also { adapter ->
-                        adapter.items = data.product
+                        adapter.mItems = data.product
                         adapter.tabIndex = item
                         adapter.notifyDataSetChanged()
                     }
 
-                    viewModel.totalPrice.value = data.order.toJpyTotalPrice()
-                    viewModel.postage.value = data.order.toJpyPostage()
-                    viewModel.fee.value = data.order.toJpyFee()
-                    viewModel.wrappingFee.value = data.order.tojJpyWrappingFee()
-                    viewModel.pointUse.value = data.order.toPointPointUse()
-                    viewModel.totalOrderAmount.value = data.order.toJpyTotalOrderAmount()
-                    viewModel.couponDiscount.value = data.order.toJpyCouponDiscountText()
+                    viewModel.name.value = data.order.toJpyTotalPrice()
+                    viewModel.size.value = data.order.toJpyPostage()
+                    viewModel.color.value = data.order.toJpyFee()
+                    viewModel.quantity.value = data.order.tojJpyWrappingFee()
+                    viewModel.brand.value = data.order.toPointPointUse()
+                    viewModel.style.value = data.order.toJpyTotalOrderAmount()
+                    viewModel.sku.value = data.order.toJpyCouponDiscountText()
 
                     viewModel.loadingVisibility2.value = View.VISIBLE
                     viewModel.errorVisibility.value = View.GONE
@@ -111,7 +111,7 @@ class PurchaseDetailResultHandler(
                             ids.add(product.product_id.toString())
                         }
                     }
-                    AdjustTracker.trackAdjust(
+                    AdjustTracker.track(
                         AdjustEventType.PURCHASE_HISTORY_DETAILS_DISPLAY,
                         mapOf(
                             Pair("productName", names.toString()),

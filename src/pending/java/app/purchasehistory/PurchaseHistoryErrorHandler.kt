@@ -26,8 +26,8 @@ class PurchaseHistoryErrorHandler(
                     view, "view", android.R.id.content
                 )
                 CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", root, -2)
-                    .f("RETRY", RetryClickListener(0, retryAction))
-                    .g()
+                    .setAction("RETRY", RetryClickListener(0, retryAction))
+                    .show()
                 // Without this reset the refresh indicator stays active after the failure. With a
                 // null layout there is nothing to stop.
                 refreshLayout?.isRefreshing = false
@@ -37,8 +37,8 @@ class PurchaseHistoryErrorHandler(
                 val retryAction = RetryPurchaseHistoryAction(0, view, viewModel)
                 val root = CommonUtils.findViewByIdInRoot(view, "view", android.R.id.content)
                 CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", root, -2)
-                    .f("RETRY", RetryClickListener(0, retryAction))
-                    .g()
+                    .setAction("RETRY", RetryClickListener(0, retryAction))
+                    .show()
                 refreshLayout?.isRefreshing = false
             }
         }

@@ -11,8 +11,8 @@ class RetryPurchaseHistoryAction(
         when (mode) {
             // Mode 0 reloads online and any other mode reloads shop. The first argument is always
             // null.
-            0 -> viewModel.loadOnlineDetail(null, view)
-            else -> viewModel.loadShopDetail(null, view)
+            0 -> viewModel.loadOnlineHistory(null, view)
+            else -> viewModel.loadShopHistory(null, view)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.shopsearch
 
 import treeview.binder.CityGroupHolder
-import treeview.child.TreeChild
+import treeview.TreeChild
 import tellh.com.recyclertreeview_lib.TreeNode
 import tellh.com.recyclertreeview_lib.TreeViewAdapter
 import mobi.garlatro.app.response.shopSearch.City
@@ -31,7 +31,7 @@ class CityTreeListener(
         when (val content = node.content) {
             is TreeChild -> {
                 // Child data must be a City, otherwise this cast throws.
-                val city = content.data as City
+                val city = content.value as City
                 onCityClick.invoke(city)
             }
         }

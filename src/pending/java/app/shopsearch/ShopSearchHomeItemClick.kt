@@ -12,7 +12,7 @@ import mobi.garlatro.app.ui.shopSearch.ShopSearchHomeFragment
 
 // Routes a tapped home entry by its icon: position search (after the permission check), prefecture list, or filter.
 class ShopSearchHomeItemClick(
-    val itemsHolder: Ref.ObjectRef<Any?>,
+    val itemsHolder: Ref.ObjectRef<*>,
     val fragment: ShopSearchHomeFragment
 ) : Lambda<Unit>(4), (Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(parent: Any?, view: Any?, position: Any?, id: Any?) {
@@ -23,11 +23,11 @@ class ShopSearchHomeItemClick(
         // The holder must already hold a ShopTypeAdapter, otherwise this cast throws.
         val items = (itemsHolder.element as ShopTypeAdapter).items
         // Position indexes the adapter items directly; an out-of-range value throws.
-        val clickedItem = items[position.toInt()] as ShopSearchHomeItem
+        val clickedItem = items[position.toInt()] as HeaderViewModel
         val navController = fragment.findNavController()
 
         // Any icon other than position or prefecture falls through to the filter screen.
-        when (clickedItem.iconRes) {
+        when (clickedItem.imageResId) {
             R.drawable.ic_shop_search_type_position -> {
                 // May be null when the fragment is not attached.
                 val context = fragment.context

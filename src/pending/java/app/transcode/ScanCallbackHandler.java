@@ -22,9 +22,10 @@ import app.productdetail.handlers.DismissListener;
 import app.melvono.PointScanViewModel;
 import app.range.IntRange;
 import app.ui.click.SearchResultPagerAdapter;
-import app.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
-import barcode.ScanData;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import bytes.ByteArrayResource;
 
@@ -54,8 +55,6 @@ import app.common.AppPreferences;
 import com.bumptech.glide.load.engine.Resource;
 
 import scan.CancelLotteryListener;
-import scan.ScanResult;
-import scan.ScanResultListener;
 import scan.ScanScreen;
 
 import search.SearchMode;
@@ -73,7 +72,7 @@ import tracking.Tracker;
  * target with mode as quality, buildOptions a SearchMode target, the sort and scan callbacks a
  * screen chosen by mode, and the index methods an int[] target with mode as a bit mask.
  */
-public final class ScanCallbackHandler implements ResourceTransformer, ScanResultListener, SortListener {
+public final class ScanCallbackHandler implements ResourceTransformer, BarcodeCallback, SortListener {
     public int mode;
     public Object target;
 
@@ -139,7 +138,7 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
     }
 
     @Override
-    public void onListChanged(List list) {
+    public void possibleResultPoints(List list) {
         // No-op
     }
 
@@ -163,15 +162,15 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
                 }
                 // Name and type are both stored before reloadList runs. The dialog is closed last,
                 // and a missing viewModel or sortDialog throws instead of being skipped.
-                listViewModel.sortNameLiveData.setValue(name);
+                listViewModel.sortLabel.setValue(name);
                 ProductListViewModel listViewModel2 = activity.viewModel;
                 if (listViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                listViewModel2.sortType = type;
-                activity.reloadList();
-                AppCompatDialog dialog = activity.sortDialog;
+                listViewModel2.sortCode = type;
+                activity.observeItems();
+                AppCompatDialog dialog = activity.listLoader;
                 if (dialog != null) {
                     dialog.dismiss();
                 } else {
@@ -197,18 +196,18 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
             }
             default: {
                 ProductSearchResultFragment fragment = (ProductSearchResultFragment) targetObject;
-                TabItem currentTab = fragment.getBinding().tabLayout.getTabAt(
-                    fragment.getBinding().tabLayout.getSelectedTabPosition()
+                TabLayout.Tab currentTab = fragment.getBinding().tabs.getTabAt(
+                    fragment.getBinding().tabs.getSelectedTabPosition()
                 );
                 // The sort is stored on the selected tab so that tab carries it. A missing tab is
                 // skipped.
                 if (currentTab != null) {
-                    currentTab.tag = sort;
+                    currentTab.setTag(sort);
                 }
-                fragment.getViewModel().sortName.setValue(name);
-                fragment.getViewModel().sortType = type;
+                fragment.getViewModel().selectedCategoryLabel.setValue(name);
+                fragment.getViewModel().selectedSiteType = type;
                 SearchResultPagerAdapter adapter = fragment.getTabAdapter();
-                int tabPos = fragment.getBinding().tabLayout.getSelectedTabPosition();
+                int tabPos = fragment.getBinding().tabs.getSelectedTabPosition();
                 adapter.getClass();
                 // Tab 0 searches with "GF", tab 1 with "GS", and any other position with an empty
                 // string.
@@ -223,7 +222,7 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
      * present, 3 product search, and anything else shop scan.
      */
     @Override
-    public void onScanResult(ScanResult resultData) {
+    public void barcodeResult(BarcodeResult resultData) {
         Object targetObject;
         switch (mode) {
             case 0:
@@ -241,19 +240,19 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
                 ((ScanScreen) targetObject).handler.post(new androidx.core.content.res.a_2(8, this, resultData));
                 break;
             case 1:
-                ScanData data = resultData.data;
+                BarcodeResult data = resultData;
                 // Only 13-character codes are acted on. Others are ignored and the scanner keeps
                 // running. The prompt shows the slices for index ranges 2..7 and 8..11 joined by a
                 // hyphen.
-                if (data.text.length() == 13) {
+                if (data.getText().length() == 13) {
                     String barcodeHead = StringUtils.substringByRange(
-                        data.text, new IntRange(2, 7, 1)
+                        data.getText(), new IntRange(2, 7, 1)
                     );
                     String barcode13 = StringUtils.substringByRange(
-                        data.text, new IntRange(8, 11, 1)
+                        data.getText(), new IntRange(8, 11, 1)
                     );
                     PurchaseSlipScanFragment activity = (PurchaseSlipScanFragment) target;
-                    activity.getBinding().scanner.stop();
+                    activity.getBinding().barcodeView.pause();
                     Tracker.track();
                     new AlertDialog.Builder(activity.getContext())
                         .setMessage("このバーコード商品をお探しですか？\n" + barcodeHead + "-" + barcode13)
@@ -265,11 +264,11 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
                 break;
             case 2:
                 targetObject = target;
-                ((MelvoNoScanFragment) targetObject).getBinding().scanner.stop();
-                ScanData scanData = resultData.data;
+                ((MelvoNoScanFragment) targetObject).getBinding().barcodeView.pause();
+                BarcodeResult scanData = resultData;
                 // A null code shows an error dialog. The scanner is already stopped in both
                 // branches.
-                if (scanData.text == null) {
+                if (scanData.getText() == null) {
                     new AlertDialog.Builder(((MelvoNoScanFragment) targetObject).getContext())
                         .setTitle(((MelvoNoScanFragment) targetObject).getString(R.string.point_present_scan_error_title))
                         .setMessage(((MelvoNoScanFragment) targetObject).getString(R.string.point_present_scan_error_text))
@@ -284,23 +283,23 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
                     }
                     View root = ((MelvoNoScanFragment) targetObject).getBinding().getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    String text = scanData.text;
+                    String text = scanData.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     viewModel.scanPointCode(root, text);
                 }
                 break;
             case 3:
-                ScanData scanData2 = resultData.data;
+                BarcodeResult scanData2 = resultData;
                 // The 13-character rule and the slices are the same as in mode 1.
-                if (scanData2.text.length() == 13) {
+                if (scanData2.getText().length() == 13) {
                     String barcodeHead = StringUtils.substringByRange(
-                        scanData2.text, new IntRange(2, 7, 1)
+                        scanData2.getText(), new IntRange(2, 7, 1)
                     );
                     String barcode13 = StringUtils.substringByRange(
-                        scanData2.text, new IntRange(8, 11, 1)
+                        scanData2.getText(), new IntRange(8, 11, 1)
                     );
                     ProductSearchScanFragment activity = (ProductSearchScanFragment) target;
-                    activity.getBinding().scanner.stop();
+                    activity.getBinding().barcodeView.pause();
                     Tracker.track();
                     // With no selected shop, the user is asked to check in again instead of being
                     // offered the product.
@@ -326,9 +325,9 @@ public final class ScanCallbackHandler implements ResourceTransformer, ScanResul
                 }
                 break;
             default:
-                String text2 = resultData.data.text;
+                String text2 = resultData.getText();
                 ProductSearchShopScanFragment targetFragment = (ProductSearchShopScanFragment) target;
-                targetFragment.getBinding().scanner.stop();
+                targetFragment.getBinding().barcodeView.pause();
                 ProductLookupViewModel viewModelBinding = targetFragment.getViewModel();
                 View viewRoot = targetFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(viewRoot, "getRoot(...)");

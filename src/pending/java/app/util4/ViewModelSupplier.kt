@@ -231,7 +231,7 @@ class ViewModelSupplier(@JvmField val receiver: Any?, @JvmField val id: Int) :
                 }
             }
             19 -> {
-                val checkBox: CompoundButton = (receiver as ShopItemViewHolder).binding.checkBox
+                val checkBox: CompoundButton = (receiver as ShopItemViewHolder).binding.selectCheckBox
                 // Id 19 toggles the box, while the fallback branch only ever checks and never
                 // unchecks.
                 checkBox.isChecked = !checkBox.isChecked

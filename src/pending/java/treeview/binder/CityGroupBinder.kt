@@ -32,7 +32,7 @@ class CityGroupBinder : TreeViewBinder() {
     override fun createViewHolder(itemView: View): RecyclerView.ViewHolder {
         val holder = CityGroupHolder(itemView)
         holder.name = itemView.findViewById(R.id.group_name)
-        holder.arrow = itemView.findViewById(R.id.menu_arrow)
+        holder.arrowImage = itemView.findViewById(R.id.menu_arrow)
         // Views are found once at creation, and bind only reads these fields.
         holder.container = itemView.findViewById(R.id.cityGroupLayout)
         return holder

@@ -45,7 +45,7 @@ class CityGroupSelectBinder(val showSelector: Boolean) : TreeViewBinder() {
     override fun createViewHolder(itemView: View): RecyclerView.ViewHolder {
         val holder = CityGroupSelectHolder(itemView)
         holder.name = itemView.findViewById(R.id.group_name)
-        holder.arrow = itemView.findViewById(R.id.menu_arrow)
+        holder.arrowImage = itemView.findViewById(R.id.menu_arrow)
         holder.container = itemView.findViewById(R.id.cityGroupLayout)
         // Lookups happen once here, and bindView relies on all four fields being set.
         holder.selector = itemView.findViewById(R.id.selecteImage)

@@ -5,9 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import mobi.garlatro.app.R
 import tellh.com.recyclertreeview_lib.TreeNode
 import tellh.com.recyclertreeview_lib.TreeViewBinder
-import treeview.binder.CategoryChildBinder.CategoryChild
-import treeview.binder.CategoryGroupBinder.BigCategoryGroup
-import treeview.binder.CategoryGroupBinder.SubCategoryGroup
 
 class RadioItemBinder : TreeViewBinder() {
 

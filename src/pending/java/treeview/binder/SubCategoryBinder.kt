@@ -1,14 +1,11 @@
 package treeview.binder
 
-import analytics.FabricAnalytics
+import analytics.Analytics
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import mobi.garlatro.app.R
 import tellh.com.recyclertreeview_lib.TreeNode
 import tellh.com.recyclertreeview_lib.TreeViewBinder
-import treeview.binder.CategoryChildBinder.CategoryChild
-import treeview.binder.CategoryGroupBinder.BigCategoryGroup
-import treeview.binder.CategoryGroupBinder.SubCategoryGroup
 import java.util.LinkedHashMap
 
 class SubCategoryBinder(val listenerMap:LinkedHashMap<TreeNode, View.OnClickListener?>) : TreeViewBinder() {
@@ -85,11 +82,11 @@ class SubCategoryBinder(val listenerMap:LinkedHashMap<TreeNode, View.OnClickList
                 listener = lifield[lsi] as View.OnClickListener
             }
         } catch (err: NoSuchFieldException) {
-            FabricAnalytics.log()
+            Analytics.log()
         } catch (err: IllegalAccessException) {
-            FabricAnalytics.log()
+            Analytics.log()
         } catch (err: ClassNotFoundException) {
-            FabricAnalytics.log()
+            Analytics.log()
         }
         // 保存原本的点击事件
         listenerMap[bigSubNode] = listener

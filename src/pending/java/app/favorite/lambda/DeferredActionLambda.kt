@@ -31,7 +31,7 @@ class DeferredActionLambda : () -> Unit {
         when (kind) {
             0 -> (target as FavoriteShopViewModel).loadFavoriteShops(view, null)
             1 -> (target as PurchaseSlipViewModel).loadPurchaseSlipList(view)
-            2 -> (target as AuthKeyViewModel).requestAuthKey(view)
+            2 -> AuthKeyViewModel.requestAuthKey(target as AuthKeyViewModel, view)
             3 -> (target as CouponListViewModel).loadCouponList(null, view)
             4 -> (target as CouponViewModel2).loadCoupons(view)
             5 -> (target as ProductListViewModel).loadProductList(null, view)

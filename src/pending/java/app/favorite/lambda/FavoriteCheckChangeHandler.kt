@@ -51,7 +51,7 @@ class FavoriteCheckChangeHandler : (Any?, Any?, Any?) -> Unit {
             // The spinner shows on subscribe, and ViewModelTerminateAction runs after both success
             // and error.
             val observable1 = observable.doOnSubscribe(Consumer<Disposable> { disposeLambda(it) })
-                .doOnTerminate(ViewModelTerminateAction(viewModel, 1))
+                .doOnTerminate(LoadTerminateAction(viewModel, 1))
             // If handleApiError accepts the result, the products reload through
             // FavoriteProductLambda kind 0; otherwise ol runs.
             val callback = RestResultCallback(mRoot, ow, ol, 0)

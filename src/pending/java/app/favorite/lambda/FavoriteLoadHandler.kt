@@ -9,7 +9,7 @@ import mobi.garlatro.app.App
 import mobi.garlatro.app.R
 import mobi.garlatro.app.response.RestResult
 import mobi.garlatro.app.response.common.ListResult
-import m2.q_2
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Argument order picks the kind: view model before the function means a loaded result (0), after
@@ -37,12 +37,12 @@ class FavoriteLoadHandler : (Any?) -> Unit {
 
     override fun invoke(`object`: Any?) {
         if (kind == 0) {
-            val restResult = `object` as RestResult
+            val restResult = `object` as RestResult<*>
             // The live data is replaced only when handleApiError returns true; otherwise the old
             // list stays.
             if (ShopUtils.handleApiError(p1, restResult, "getFavoriteShop", null)) {
                 p2.shopLiveData.value =
-                    ListUtils.toMutableList(restResult.getData<ListResult<*>>().list)
+                    ListUtils.toMutableList((restResult.data as ListResult<*>).list)
             }
             // p3 runs after both success and failure, whichever path was taken.
             if (p3 != null) {
@@ -55,9 +55,9 @@ class FavoriteLoadHandler : (Any?) -> Unit {
             val actionHandler = DeferredActionLambda(0, p1, p2)
             val view = CommonUtils.findViewByIdInRoot(p1, "view", android.R.id.content)
             val app = App.instance
-            val snackbar: q_2 = CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", view, -2)
-            snackbar.f("RETRY", RetryClickListener(0, actionHandler))
-            snackbar.g()
+            val snackbar: Snackbar = CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", view, -2)
+            snackbar.setAction("RETRY", RetryClickListener(0, actionHandler))
+            snackbar.show()
             if (p3 != null) {
                 p3.invoke()
             }

@@ -18,8 +18,8 @@ class FavoriteProductLambda : () -> Any? {
      */
     override fun invoke(): Any? {
         return if (kind == 0) {
-            p1.viewModel.productLoader.load()
-            p1.viewModel.productLoader.liveData.observe(p1, FavoriteProductObserver(p1, 2))
+            p1.viewModel.pager.refresh()
+            p1.viewModel.pager.pagedList.observe(p1, FavoriteProductObserver(p1, 2))
             Unit
         } else {
             ViewModelProvider(p1).get<FavoriteShopViewModel>(FavoriteShopViewModel::class.java)

@@ -22,10 +22,11 @@ public final class FavoriteProductObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.caseId) {
             case 0:
-                FavoriteProductFragment.refreshProductList(this.field, (PagedList) value);
+                this.field.getProductAdapter().submitList((PagedList) value);
+                this.field.binding.refreshLayout.setRefreshing(false);
                 break;
             case 1:
-                FavoriteProductFragment.submitProductList(this.field, (PagedList) value);
+                this.field.getProductAdapter().submitList((PagedList) value);
                 break;
             default:
                 // This branch fails on a null fragment or null list before the adapter sees

@@ -19,7 +19,7 @@ class FavoriteShopLambda : () -> Any? {
      */
     override fun invoke(): Any? {
         return if (kind == 0) {
-            p1.binding.swipeRefreshLayout.setRefreshing(false)
+            p1.binding.refreshLayout.setRefreshing(false)
             Unit
         } else if (kind == 1) {
             ViewModelProvider(p1).get<ShopSearchViewModel>(ShopSearchViewModel::class.java)

@@ -38,7 +38,7 @@ public final class FavoriteShopViewModel extends BaseViewModel {
         // The request runs on the io scheduler and results arrive on the main thread, so the
         // handlers can touch views and LiveData.
         Observable<RestResult<ListResult<Shop>>> observable = this.getPostApi().getFavoriteShop(new ApiParam.BaseParam()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        SubscribeStartCallback onSubscribe = new SubscribeStartCallback(this, 0);
+        DisposeLambda onSubscribe = new DisposeLambda(this, 0);
         Observable loadingObservable = observable.doOnSubscribe(new ViewModelCallback(8, onSubscribe))
         .doOnTerminate(new LoadTerminateAction(this, 0));
 

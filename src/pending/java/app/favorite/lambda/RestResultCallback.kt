@@ -21,7 +21,7 @@ class RestResultCallback : (Any?) -> Unit {
      * Kind 0 needs a non-null result and both callbacks. Other kinds skip a missing callback.
      * handleApiError true runs p2, false runs p3.
      */
-    operator fun invoke(restResult: RestResult?) {
+    fun onResult(restResult: RestResult<*>?) {
         if (kind == 0) {
             if (ShopUtils.handleApiError(p1, restResult!!, "setWatchList", null)) {
                 p2!!.invoke()
@@ -44,6 +44,6 @@ class RestResultCallback : (Any?) -> Unit {
      * Lets this serve as an Rx consumer; a value that is not a RestResult throws on the cast.
      */
     override fun invoke(value: Any?) {
-        invoke(value as RestResult?)
+        onResult(value as RestResult<*>?)
     }
 }

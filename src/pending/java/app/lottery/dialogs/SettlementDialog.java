@@ -26,11 +26,11 @@ import mobi.garlatro.app.response.lottery.detail.Shop;
 import mobi.garlatro.app.response.lottery.detail.Size;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
-import app.bottomsheet.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class SettlementDialog extends BaseBottomSheetDialog {
+public final class SettlementDialog extends BottomSheetDialog {
     public final LotteryDetailActivity activity;
     public static final int DEFAULT_CODE = 0;
     public final RadioGroupBinding binding;
@@ -62,11 +62,11 @@ public final class SettlementDialog extends BaseBottomSheetDialog {
                 for (SelectionItem selectionItem : selection_item) {
                     // A null selected area or size matches every item, so with nothing chosen
                     // every offered method is shown.
-                    if (activity.getViewModel().selectedItemState.getValue() == null || selectionItem.getSales_area_id() == activity.getViewModel().selectedItemState.getValue().getSales_area_id()) {
+                    if (activity.getViewModel().selectedItemState.getValue() == null || selectionItem.getSales_area_id() == ((SelectionItem) activity.getViewModel().selectedItemState.getValue()).getSales_area_id()) {
                         Iterator<Shop> shopIterator = selectionItem.getShop_list().iterator();
                         while (shopIterator.hasNext()) {
                             for (Size size : shopIterator.next().getSize_list()) {
-                                if (activity.getViewModel().selectedSize.getValue() == null || StringUtils.textEquals(activity.getViewModel().selectedSize.getValue(), size.getSize())) {
+                                if (activity.getViewModel().selectedSize.getValue() == null || StringUtils.textEquals((String) activity.getViewModel().selectedSize.getValue(), size.getSize())) {
                                     // Once an option is made visible it is never hidden again
                                     // here, so a single matching size is enough to show it.
                                     if (Intrinsics.areEqual(size.getPayment_method(), PaymentMethod.SHOP.getType())) {

@@ -22,7 +22,7 @@ import app.ui.click.ActionClickListener;
 
 import app.lottery.adapter.SizeAdapter;
 
-import com.google.gson.internal.f_2;
+import java.util.Comparator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,9 +36,9 @@ import mobi.garlatro.app.response.lottery.detail.Shop;
 import mobi.garlatro.app.response.lottery.detail.Size;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 
-import app.bottomsheet.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class SizeSelectDialog extends BaseBottomSheetDialog {
+public final class SizeSelectDialog extends BottomSheetDialog {
     public static final int DEFAULT_CODE = 0;
     public final LotteryDetailActivity activity;
     public final ButtonListBinding3 binding;
@@ -103,7 +103,18 @@ public final class SizeSelectDialog extends BaseBottomSheetDialog {
         // Duplicates are removed before sorting, e.g. 26.0, 25.5, 26.0 leaves two sizes, which are
         // then ordered by the comparator.
         List sizes = ListUtils.distinct(allSizes);
-        f_2 sizeComparator = new f_2(8);
+        // Sizes such as "25.5cm" are ordered by their number; names without one keep text order.
+        Comparator<String> sizeComparator = (first, second) -> {
+            java.util.regex.Matcher a = java.util.regex.Pattern.compile("^\\d+(\\.\\d+)?").matcher(first);
+            java.util.regex.Matcher b = java.util.regex.Pattern.compile("^\\d+(\\.\\d+)?").matcher(second);
+            if (a.find() && b.find()) {
+                int byNumber = Double.compare(Double.parseDouble(a.group()), Double.parseDouble(b.group()));
+                if (byNumber != 0) {
+                    return byNumber;
+                }
+            }
+            return first.compareTo(second);
+        };
         sizes = ListUtils.sortedWith(sizes, sizeComparator);
         SizeAdapter sizeAdapter = new SizeAdapter(sizes, new ActionHandler(this, 20));
         ButtonListBinding3 sizeBinding = this.binding;

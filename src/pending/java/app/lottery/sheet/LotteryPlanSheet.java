@@ -19,12 +19,12 @@ import mobi.garlatro.app.response.lottery.detail.Plan;
 import mobi.garlatro.app.response.lottery.detail.SelectionItem;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 
-import dialog.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet listing the plans of the selection currently held by the activity's view model.
  */
-public final class LotteryPlanSheet extends BaseBottomSheetDialog {
+public final class LotteryPlanSheet extends BottomSheetDialog {
     public final LotteryDetailActivity activity;
 
     public LotteryPlanSheet(LotteryDetailActivity lotteryDetailActivity) {
@@ -37,13 +37,13 @@ public final class LotteryPlanSheet extends BaseBottomSheetDialog {
         setContentView(linearRecyclerBinding.getRoot());
         // Read once at construction. With no selection or no plan list yet, checkNotNull throws
         // and the sheet is never built.
-        SelectionItem selectionItem = (SelectionItem) lotteryDetailActivity.getViewModel().selectionLiveData.getValue();
+        SelectionItem selectionItem = (SelectionItem) lotteryDetailActivity.getViewModel().pendingFlag.getValue();
         List<Plan> plan_list = selectionItem != null ? selectionItem.getPlan_list() : null;
         Intrinsics.checkNotNull(plan_list);
         PlanAdapter planAdapter = new PlanAdapter(plan_list, new ActionHandler(this, 16));
         linearRecyclerBinding.recyclerView.setAdapter(planAdapter);
         // Observed with the activity as lifecycle owner, so later selection changes reach the
         // adapter until the activity is destroyed.
-        lotteryDetailActivity.getViewModel().selectionLiveData.observe(lotteryDetailActivity, new UiChangeObserver(4, planAdapter, this));
+        lotteryDetailActivity.getViewModel().pendingFlag.observe(lotteryDetailActivity, new UiChangeObserver(4, planAdapter, this));
     }
 }

@@ -18,13 +18,13 @@ import mobi.garlatro.app.response.lottery.detail.LotterySalesDetail;
 import mobi.garlatro.app.response.lottery.detail.SelectionItem;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 
-import dialog.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet listing the selection items of the current sales detail. It reuses the plan sheet's
  * layout and binding type.
  */
-public final class LotterySelectionSheet extends BaseBottomSheetDialog {
+public final class LotterySelectionSheet extends BottomSheetDialog {
     public final LotteryDetailActivity activity;
 
     public LotterySelectionSheet(LotteryDetailActivity lotteryDetailActivity) {
@@ -37,7 +37,7 @@ public final class LotterySelectionSheet extends BaseBottomSheetDialog {
         setContentView(linearRecyclerBinding.getRoot());
         // Read once. Without a sales detail or selection list, checkNotNull throws. Nothing
         // observes later changes, so the list stays as it was when the sheet was built.
-        LotterySalesDetail lotterySalesDetail = (LotterySalesDetail) lotteryDetailActivity.getViewModel().salesLiveData.getValue();
+        LotterySalesDetail lotterySalesDetail = (LotterySalesDetail) lotteryDetailActivity.getViewModel().salesDetail.getValue();
         List<SelectionItem> selection_item = lotterySalesDetail != null ? lotterySalesDetail.getSelection_item() : null;
         Intrinsics.checkNotNull(selection_item);
         LocationAdapter locationAdapter = new LocationAdapter(selection_item, new ActionHandler(this, 17));

@@ -94,12 +94,14 @@ public final class ActionConsumer<T> implements Consumer<T> {
                 PurchaseHistoryListFragment.onShopObserved(this.callback, t);
                 return;
             case 17:
-                // Modes 17 and 18 forward to ShopSearchHomeFragment for the permission granted and
-                // denied cases.
-                ShopSearchHomeFragment.forwardPermissionGranted(this.callback, t);
+                // Modes 17 and 18 are the permission result and error steps of
+                // ShopSearchHomeFragment.checkPermissions: each hands the value to its callback.
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
+                this.callback.invoke(t);
                 return;
             case 18:
-                ShopSearchHomeFragment.forwardPermissionDenied(this.callback, t);
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
+                this.callback.invoke(t);
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(this.callback, "$tmp0");

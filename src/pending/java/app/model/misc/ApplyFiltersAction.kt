@@ -1,7 +1,7 @@
 package app.model.misc
 
 import app.model.ProductSearchCondition
-import app.tracking.Analytics
+import analytics.Analytics
 import mobi.garlatro.app.enums.ProductConditionType
 import mobi.garlatro.app.response.CategoryInfo
 import mobi.garlatro.app.response.NarrowMaster
@@ -39,14 +39,8 @@ class ApplyFiltersAction(
                 if (brand != null) {
                     val type = ProductConditionType.POPULAR_BRAND
                     selectedBrandLiveData.value = ProductSearchCondition(
-                        id = brand.brand_id,
-                        name = brand.name,
-                        isSelected = true,
-                        type = type,
-                        isMainImage = true,
-                        image = brand.image,
-                        disabled = brand.view_flg,
-                        trackingTag = type.getTag(brand.brand_id)
+                        brand.brand_id, brand.name, true, type, "", true,
+                        brand.image, false, brand.view_flg, null, type.getTag(brand.brand_id), null, 0
                     )
                 }
                 // The placeholder with id 0 is used only while selectedBrand is still null. An
@@ -54,14 +48,8 @@ class ApplyFiltersAction(
                 if (selectedBrandLiveData.value === null) {
                     val upperName = brandNames[0]
                     selectedBrandLiveData.value = ProductSearchCondition(
-                        id = 0,
-                        name = upperName,
-                        isSelected = true,
-                        type = ProductConditionType.POPULAR_BRAND,
-                        isMainImage = true,
-                        image = null,
-                        disabled = null,
-                        trackingTag = null
+                        0, upperName, true, ProductConditionType.POPULAR_BRAND, "", true,
+                        null, false, null, null, null, null, 0
                     )
                 }
             } else {
@@ -73,14 +61,8 @@ class ApplyFiltersAction(
                 }.map {
                     val type = ProductConditionType.POPULAR_BRAND
                     ProductSearchCondition(
-                        id = it.brand_id,
-                        name = it.name,
-                        isSelected = true,
-                        type = type,
-                        isMainImage = true,
-                        image = it.image,
-                        disabled = it.view_flg,
-                        trackingTag = type.getTag(it.brand_id)
+                        it.brand_id, it.name, true, type, "", true,
+                        it.image, false, it.view_flg, null, type.getTag(it.brand_id), null, 0
                     )
                 }.logList()
             }
@@ -97,15 +79,8 @@ class ApplyFiltersAction(
                 // The tracking key is the series name with "0" appended, so "ABC" is tagged as
                 // "ABC0".
                 selectedCategoryLiveData.value = ProductSearchCondition(
-                    id = 0,
-                    name = series.name,
-                    isSelected = true,
-                    type = type,
-                    isMainImage = true,
-                    image = series.image,
-                    disabled = series.view_flg,
-                    trackingTag = type.getTag(series.name + "0"),
-                    originalName = series.original_name
+                    0, series.name, true, type, "", true,
+                    series.image, false, series.view_flg, null, type.getTag(series.name + "0"), series.original_name, 0
                 )
             }
         }
@@ -125,33 +100,33 @@ class ApplyFiltersAction(
                 // When the category has children, the first child's names are used as the level 1
                 // category. The ids of -1 are placeholders and do not refer to real records.
                 if (matchedCategory.child_info != null) {
-                    SearchViewModel.setCategoryByLevel(
+                    SearchViewModel.putCategoryInfo(
                         trackedItemHolder,
                         CategoryInfo(
                             child_info = emptyList(),
                             genre_id = -1,
                             genre_name = matchedCategory.child_info[0].genre_name,
                             level = 1,
-                            order = -1,
+                            genre_code = -1,
                             original_name = matchedCategory.child_info[0].original_name,
-                            parent_id = -1
+                            parent_genre_id = -1
                         )
                     )
                 } else {
-                    SearchViewModel.setCategoryByLevel(
+                    SearchViewModel.putCategoryInfo(
                         trackedItemHolder,
                         CategoryInfo(
                             child_info = emptyList(),
                             genre_id = -1,
                             genre_name = matchedCategory.genre_name,
                             level = 1,
-                            order = -1,
+                            genre_code = -1,
                             original_name = matchedCategory.original_name,
-                            parent_id = -1
+                            parent_genre_id = -1
                         )
                     )
                 }
-                // The holder is assigned only after setCategoryByLevel has filled it, so observers
+                // The holder is assigned only after putCategoryInfo has filled it, so observers
                 // see it complete.
                 viewModel.categoryState.value = trackedItemHolder
             }
@@ -165,12 +140,8 @@ class ApplyFiltersAction(
             }.map {
                 val type = ProductConditionType.SHOSE_SIZE
                 ProductSearchCondition(
-                    id = it.size_id,
-                    name = it.name,
-                    isSelected = true,
-                    type = type,
-                    disabled = it.view_flg,
-                    trackingTag = type.getTag(it.size_id)
+                    it.size_id, it.name, true, type, "", false,
+                    null, false, it.view_flg, null, type.getTag(it.size_id), null, 0
                 )
             }.logList()
         }
@@ -181,12 +152,8 @@ class ApplyFiltersAction(
             }.map {
                 val type = ProductConditionType.APPAREL_SIZE
                 ProductSearchCondition(
-                    id = it.size_id,
-                    name = it.name,
-                    isSelected = true,
-                    type = type,
-                    disabled = it.view_flg,
-                    trackingTag = ProductConditionType.SHOSE_SIZE.getTag(it.size_id)
+                    it.size_id, it.name, true, type, "", false,
+                    null, false, it.view_flg, null, ProductConditionType.SHOSE_SIZE.getTag(it.size_id), null, 0
                 )
             }.logList()
         }
@@ -197,14 +164,8 @@ class ApplyFiltersAction(
             }.map {
                 val type = ProductConditionType.COLOR
                 ProductSearchCondition(
-                    id = it.color_id,
-                    name = it.name,
-                    isSelected = true,
-                    type = type,
-                    isMainImage = true,
-                    image = it.image,
-                    disabled = it.view_flg,
-                    trackingTag = type.getTag(it.color_id)
+                    it.color_id, it.name, true, type, "", true,
+                    it.image, false, it.view_flg, null, type.getTag(it.color_id), null, 0
                 )
             }.logList()
         }
@@ -216,17 +177,13 @@ class ApplyFiltersAction(
                 val type = ProductConditionType.MATERIAL
                 // Every material shares id 0 and therefore the same tracking tag.
                 ProductSearchCondition(
-                    id = 0,
-                    name = it.name,
-                    isSelected = true,
-                    type = type,
-                    disabled = it.view_flg,
-                    trackingTag = type.getTag(0)
+                    0, it.name, true, type, "", false,
+                    null, false, it.view_flg, null, type.getTag(0), null, 0
                 )
             }.logList()
         }
         // An event is tracked both before and after filterEnabled changes.
-        val startWithSaleLiveData = viewModel.filterEnabled
+        val startWithSaleLiveData = viewModel.narrowSearchEnabled
         val currentValue = startWithSaleLiveData.value
         currentValue.toString()
         Analytics.trackEvent()

@@ -14,16 +14,16 @@ internal class BarcodeViewsProvider(private val fragment: ProductSearchInputBarc
                 val b = fragment.binding
                 // Order matters: index 0 is barcodeNum1 and index 9 is barcodeNum10.
                 arrayOf<EditText>(
-                    b.barcodeNum1,
-                    b.barcodeNum2,
-                    b.barcodeNum3,
-                    b.barcodeNum4,
-                    b.barcodeNum5,
-                    b.barcodeNum6,
-                    b.barcodeNum7,
-                    b.barcodeNum8,
-                    b.barcodeNum9,
-                    b.barcodeNum10
+                    b.avatarView,
+                    b.newEmailReview,
+                    b.newTheHpPhone,
+                    b.address1,
+                    b.City,
+                    b.thePostalcode,
+                    b.TheCountry,
+                    b.newThestateerror,
+                    b.addressForEntering,
+                    b.newLastnameReview
                 )
             }
             else -> ViewModelProvider(fragment.activity!!).get(SearchViewModel::class.java)

@@ -2,8 +2,8 @@ package app.model.misc
 
 import app.model.ProductSearchCondition
 
-class ConditionTextMapper(val viewModel: SearchViewModel, val mode: Int) : Function1<Any?, Any> {
-    override operator fun invoke(p1: Any?): Any {
+class ConditionTextMapper(val viewModel: SearchViewModel, val mode: Int) : androidx.arch.core.util.Function<Any?, Any> {
+    override fun apply(p1: Any?): Any {
         // Modes 1, 5 and 6 show one condition's label, and mode 3 shows the holder's active item.
         // Any other mode joins a list of labels.
         return when (mode) {

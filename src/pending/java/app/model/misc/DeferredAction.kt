@@ -15,10 +15,10 @@ class DeferredAction(val viewModel: BaseViewModel, val viewContext: View, val pa
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke() {
         when(actionType) {
-            0 -> (viewModel as SearchViewModel).loadBarcodeProduct(viewContext, param1 as String, param2 as (Any?) -> Unit)
-            1 -> (viewModel as LoginViewModel).attemptLogin(viewContext, param1 as String, param2 as String)
-            2 -> (viewModel as LotterySalesViewModel).loadMyLotteryApplies(viewContext, param1 as String, param2 as (Any?) -> Unit)
-            else -> (viewModel as RestockViewModel).loadStockList(viewContext, param1 as Restock, param2 as () -> Unit)
+            0 -> (viewModel as SearchViewModel).searchByBarcode(viewContext, param1 as String, param2 as (Any?) -> Unit)
+            1 -> (viewModel as LoginViewModel).login(viewContext, param1 as String, param2 as String)
+            2 -> (viewModel as LotterySalesViewModel).applyLotterySale(viewContext, param1 as String, param2 as (Any?) -> Unit)
+            else -> (viewModel as RestockViewModel).confirmRestock(viewContext, param1 as Restock, param2 as () -> Unit)
         }
     }
 }

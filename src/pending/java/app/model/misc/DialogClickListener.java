@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(barCordSuffix, "$barCordSuffix");
                 // The dialog is only null-checked and is not used further.
                 Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
-                ScanViewModel viewModel = scanFragment.getViewModel();
+                ProductLookupViewModel viewModel = scanFragment.getViewModel();
                 View root = scanFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The parts are joined prefix first. For example, "49" and "12345" search for

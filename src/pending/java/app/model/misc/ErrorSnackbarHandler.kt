@@ -21,7 +21,7 @@ class ErrorSnackbarHandler(
         // A null error throws here, before any snackbar is shown.
         error!!
         val retryAction = MasterRetryAction(view, keyword, keyword2, callback, param, type, viewModel)
-        val targetView = CommonUtils.findRootView(view, "view", android.R.id.content)
+        val targetView = CommonUtils.findViewByIdInRoot(view, "view", android.R.id.content)
         val snackbar = CommonUtils.makeSnackbar(R.string.post_error, "getString(...)", targetView, -2)
         // Retry sends the same request again. If it fails again, this handler shows a fresh
         // snackbar.

@@ -26,7 +26,7 @@ public final class FirstProductListSource implements PagingFetcher {
         SearchViewModel searchViewModel = this.viewModel;
         // position is not used. Paging follows gfOffsetNo, which parseResult updates from each
         // response.
-        return searchViewModel.getApi().getProductList(searchViewModel.buildProductListParam(searchViewModel.gfOffsetNo, loadSize, "GF"));
+        return searchViewModel.getPostApi().getProductList(searchViewModel.buildProductListParam(searchViewModel.gfOffsetNo, loadSize, "GF"));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.model.misc
 
 import android.view.View
 import app.common.RetryClickListener
-import app.util.CheckedHandler
+import loghandler.CheckedHandler
 import com.google.android.material.snackbar.Snackbar
 import mobi.garlatro.app.App
 import mobi.garlatro.app.R
@@ -16,7 +16,7 @@ internal class PostErrorHandler(
 ) : (Any?) -> Unit {
 
     override fun invoke(throwable: Any?) {
-        CheckedHandler.handle()
+        CheckedHandler.warn(arrayOf())
 
         // Variant 0 retries the barcode search and any other value retries the shop-code search,
         // with the same arguments.

@@ -37,17 +37,17 @@ public final class PriceDialogListener implements SortListener {
         ProductSearchHomeFragment productSearchHomeFragment = this.fragment;
         switch (mode) {
             case 0: {
-                productSearchHomeFragment.getViewModel().priceFromLiveData.setValue(name);
+                productSearchHomeFragment.getViewModel().priceMin.setValue(name);
                 // Reads back the value just set, so a non-numeric option name falls back to
                 // 999999.
-                String value = (String) productSearchHomeFragment.getViewModel().priceFromLiveData.getValue();
+                String value = (String) productSearchHomeFragment.getViewModel().priceMin.getValue();
                 if (value != null) {
                     Integer parsedFrom = StringsKt.toIntOrNull(value);
                     if (parsedFrom != null) {
                         priceFrom = parsedFrom;
                     }
                 }
-                String value2 = (String) productSearchHomeFragment.getViewModel().priceToLiveData.getValue();
+                String value2 = (String) productSearchHomeFragment.getViewModel().priceMax.getValue();
                 if (value2 != null) {
                     Integer parsedTo = StringsKt.toIntOrNull(value2);
                     if (parsedTo != null) {
@@ -57,8 +57,8 @@ public final class PriceDialogListener implements SortListener {
                 // A from price at or above the current to price resets to to the last option in
                 // the range list.
                 if (priceFrom >= priceTo) {
-                    MutableLiveData priceToLiveData = productSearchHomeFragment.getViewModel().priceToLiveData;
-                    List options = SortBottomSheet.range.getOptions();
+                    MutableLiveData priceToLiveData = productSearchHomeFragment.getViewModel().priceMax;
+                    List options = SortBottomSheet.range.getEntries();
                     // An empty option list throws instead of leaving an invalid range.
                     if (options.isEmpty()) {
                         throw new NoSuchElementException("List is empty.");
@@ -69,15 +69,15 @@ public final class PriceDialogListener implements SortListener {
                 return;
             }
             default: {
-                productSearchHomeFragment.getViewModel().priceToLiveData.setValue(name);
-                String value3 = (String) productSearchHomeFragment.getViewModel().priceFromLiveData.getValue();
+                productSearchHomeFragment.getViewModel().priceMax.setValue(name);
+                String value3 = (String) productSearchHomeFragment.getViewModel().priceMin.getValue();
                 if (value3 != null) {
                     Integer parsedFrom = StringsKt.toIntOrNull(value3);
                     if (parsedFrom != null) {
                         priceFrom = parsedFrom;
                     }
                 }
-                String value4 = (String) productSearchHomeFragment.getViewModel().priceToLiveData.getValue();
+                String value4 = (String) productSearchHomeFragment.getViewModel().priceMax.getValue();
                 if (value4 != null) {
                     Integer parsedTo = StringsKt.toIntOrNull(value4);
                     if (parsedTo != null) {
@@ -86,7 +86,7 @@ public final class PriceDialogListener implements SortListener {
                 }
                 if (priceFrom >= priceTo) {
                     // A to price at or below from resets from to the first option.
-                    productSearchHomeFragment.getViewModel().priceFromLiveData.setValue(((Sort) ListUtils.first(SortBottomSheet.range.getOptions())).name);
+                    productSearchHomeFragment.getViewModel().priceMin.setValue(((Sort) ListUtils.first(SortBottomSheet.range.getEntries())).name);
                 }
                 productSearchHomeFragment.getPriceDialog().dismiss();
                 return;

@@ -3,7 +3,7 @@ package app.model.misc
 import android.content.Intent
 import android.util.TypedValue
 import android.view.View
-import app.analytics.Analytics
+import analytics.Analytics
 import mobi.garlatro.app.R
 import mobi.garlatro.app.response.NarrowMaster
 import mobi.garlatro.app.ui.activity.SearchSuggestActivity
@@ -25,33 +25,33 @@ internal class ProductSearchHomeHandler(private val fragment: ProductSearchHomeF
     private fun onNarrowSelected(narrowMaster: NarrowMaster) {
         when (selector) {
             2 -> {
-                fragment.viewModel.applyNarrowMaster(narrowMaster)
+                fragment.viewModel.applyNarrowMaster(narrowMaster, 0, false)
                 fragment.navController.navigate(R.id.productSearchBrandFragment)
             }
             3 -> {
-                fragment.viewModel.applyNarrowMaster(narrowMaster)
+                fragment.viewModel.applyNarrowMaster(narrowMaster, 0, false)
                 fragment.navController.navigate(R.id.productSearchSeriesFragment)
             }
             // Unlike the other selectors, category logs first and applies the choice with the
             // extra arguments 1 and true.
             4 -> {
-                val categoryState = fragment.viewModel.categoryState.value as LotteryRequestViewModel?
-                categoryState?.current()
+                val categoryState = fragment.viewModel.categoryState.value
+                categoryState?.selectActiveItem()
 
                 Analytics.log()
                 fragment.viewModel.applyNarrowMaster(narrowMaster, 1, true)
                 fragment.navController.navigate(R.id.productSearchCategoryFragment)
             }
             5 -> {
-                fragment.viewModel.applyNarrowMaster(narrowMaster)
+                fragment.viewModel.applyNarrowMaster(narrowMaster, 0, false)
                 fragment.navController.navigate(R.id.productSearchColorFragment)
             }
             6 -> {
-                fragment.viewModel.applyNarrowMaster(narrowMaster)
+                fragment.viewModel.applyNarrowMaster(narrowMaster, 0, false)
                 fragment.navController.navigate(R.id.productSearchSizeTabFragment)
             }
             7 -> {
-                fragment.viewModel.applyNarrowMaster(narrowMaster)
+                fragment.viewModel.applyNarrowMaster(narrowMaster, 0, false)
                 fragment.navController.navigate(R.id.productSearchMaterialFragment)
             }
             else -> {
@@ -72,19 +72,19 @@ internal class ProductSearchHomeHandler(private val fragment: ProductSearchHomeF
                 )
 
                 val b = fragment.binding
-                val bb = b.siteTypeWomen
+                val bb = b.noticeText
                 // dispSiteType gets true when the id is missing from the list. The ids are 2 for
                 // women, 1 for mens and 3 for kids.
                 val ff = fragment.viewModel.siteTypes.contains(2)
                 fragment.dispSiteType(bb, !ff, outValue)
 
                 val b2 = fragment.binding
-                val tv = b2.siteTypeMens
+                val tv = b2.dateText
                 val ff2 = fragment.viewModel.siteTypes.contains(1)
                 fragment.dispSiteType(tv, !ff2, outValue)
 
                 val b3 = fragment.binding
-                val tv2 = b3.siteTypeKids
+                val tv2 = b3.codeText
                 val ff3 = fragment.viewModel.siteTypes.contains(3)
                 fragment.dispSiteType(tv2, !ff3, outValue)
             }
@@ -97,7 +97,7 @@ internal class ProductSearchHomeHandler(private val fragment: ProductSearchHomeF
             // extra is null if the field has no text.
             0 -> {
                 val nearActivity = fragment.activity
-                val text = fragment.binding.keywordText.text?.toString()
+                val text = fragment.binding.priceText.text?.toString()
                 // Nothing starts if the fragment has no activity.
                 nearActivity?.let {
                     val intent = Intent(it, SearchSuggestActivity::class.java).apply {
@@ -114,22 +114,22 @@ internal class ProductSearchHomeHandler(private val fragment: ProductSearchHomeF
                 // Selector 8 path. A tab sets sortType only if its id is in siteTypes: all 0,
                 // women 2, mens 1, kids 3. Other clicks change nothing.
                 when (v.id) {
-                    fragment.binding.siteTypeAll.id -> {
+                    fragment.binding.nameText.id -> {
                         if (fragment.viewModel.siteTypes.contains(0)) {
                             fragment.viewModel.sortType.value = 0
                         }
                     }
-                    fragment.binding.siteTypeWomen.id -> {
+                    fragment.binding.noticeText.id -> {
                         if (fragment.viewModel.siteTypes.contains(2)) {
                             fragment.viewModel.sortType.value = 2
                         }
                     }
-                    fragment.binding.siteTypeMens.id -> {
+                    fragment.binding.dateText.id -> {
                         if (fragment.viewModel.siteTypes.contains(1)) {
                             fragment.viewModel.sortType.value = 1
                         }
                     }
-                    fragment.binding.siteTypeKids.id -> {
+                    fragment.binding.codeText.id -> {
                         if (fragment.viewModel.siteTypes.contains(3)) {
                             fragment.viewModel.sortType.value = 3
                         }

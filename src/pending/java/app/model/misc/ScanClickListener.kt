@@ -1,6 +1,7 @@
 package app.model.misc
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.permission.PermissionState
@@ -36,17 +37,15 @@ class ScanClickListener(
                 val activity = fragment.activity
                 val skuCode = product.product.sku_code
                 // With no selected shop, this is the string "null", not a null value.
-                val shopCode = AppPreferences.selectedShop?.shop?.shop_code.toString()
+                val shopCode = AppPreferences.getSelectedShop()?.shop?.shop_code.toString()
                 val productCode = product.product.product_code
                 // When the fragment has no activity, no screen is started.
                 if (activity != null) {
                     activity.startActivity(
-                        ShopStockActivity.createAdditionalIntent(
-                            context = activity,
-                            skuCode = skuCode,
-                            shopCode = shopCode,
-                            productCode = productCode
-                        )
+                        Intent(activity, ShopStockActivity::class.java)
+                            .putExtra("skuCode", skuCode)
+                            .putExtra("shopCode", shopCode)
+                            .putExtra("productCode", productCode)
                     )
                 }
             }
@@ -64,7 +63,7 @@ class ScanClickListener(
     fun onClick(view: View) {
         when (type) {
             // The destination id depends on whether the fragment was opened from the bottom menu.
-            2 -> if (fragment.isFromBottomMenu()) {
+            2 -> if (fragment.isFromBottomMenu) {
                 fragment.findNavController().navigate(R.id.navigation_product_search_input_barcode)
             } else {
                 fragment.findNavController().navigate(R.id.productSearchInputBarcodeFragment)

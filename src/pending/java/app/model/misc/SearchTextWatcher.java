@@ -33,10 +33,10 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.mode) {
             case 0:
-                this.fragment.getViewModel().priceFromLiveData.setValue(String.valueOf(charSequence));
+                this.fragment.getViewModel().priceMin.setValue(String.valueOf(charSequence));
                 return;
             default:
-                this.fragment.getViewModel().priceToLiveData.setValue(String.valueOf(charSequence));
+                this.fragment.getViewModel().priceMax.setValue(String.valueOf(charSequence));
                 return;
         }
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
+import androidx.arch.core.util.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,28 +22,26 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.brandlist.PagedListHolder;
 import app.common.AppPreferences;
-import app.common.TreeUtils;
-import app.config.SortOrders;
+import app.common.ShopUtils;
+import app.ui.bottomsheet.SortDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.detail.Sort;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.handlers.CollectionUtils;
-import app.handlers.EmptyList;
+import kotlin.collections.EmptyList;
 import app.handlers.ListUtils;
 import app.listeners.RestResultHandler;
 import app.model.ProductSearchCondition;
 import app.productdetail.handlers.ProductDetailLambda;
-import app.sort.SortRegistry;
-import app.text.MatchGroups;
-import app.text.NumberUtils;
-import app.text.RegexMatchResult;
-import app.text.StringUtils;
+import graphics.path.TypeSwitchFactory;
+import kotlin.text.StringsKt;
+import text.StringUtils;
 import tellh.com.recyclertreeview_lib.TreeNode;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import viewmodel.BaseViewModel;
 
 import mobi.garlatro.app.api.ApiParam;
@@ -52,6 +51,7 @@ import mobi.garlatro.app.api.Price;
 import mobi.garlatro.app.enums.LoadEventFrom;
 import mobi.garlatro.app.enums.ProductConditionType;
 import mobi.garlatro.app.response.Brand;
+import mobi.garlatro.app.response.Category;
 import mobi.garlatro.app.response.CategoryInfo;
 import mobi.garlatro.app.response.Color;
 import mobi.garlatro.app.response.Material;
@@ -79,44 +79,59 @@ public final class SearchViewModel extends BaseViewModel {
     public int pageSize;
     public int pageIndex;
     public boolean isLoading;
-    public ArrayList filterTagList;
-    public final MutableLiveData searchKeyword = new MutableLiveData<>("");
-    public final MutableLiveData selectedConditions;
+    public List filterTagList;
+    public final MutableLiveData<String> searchKeyword = new MutableLiveData<>("");
+    public final MutableLiveData<List<ProductSearchCondition>> selectedConditions;
     public final ArrayList categoryLevel1;
     public final ArrayList categoryLevel2;
     public final ArrayList categoryLevel3;
-    public final MutableLiveData priceMin;
-    public final MutableLiveData priceMax;
-    public final MutableLiveData saleItemOnly;
-    public final MutableLiveData inStockOnly;
+    public final MutableLiveData<String> priceMin;
+    public final MutableLiveData<String> priceMax;
+    public final MutableLiveData<Boolean> saleItemOnly;
+    public final MutableLiveData<Boolean> inStockOnly;
     public final MutableLiveData brandSearchResult;
     public final MutableLiveData seriesSearchResult;
     public final MutableLiveData categorySearchResult;
     public final MutableLiveData keywordHistory;
     public final MutableLiveData shopSearchClosed;
-    public final MutableLiveData categoryTree;
-    public final MutableLiveData sortType;
-    public final MutableLiveData selectedBrand;
-    public final MutableLiveData selectedSeries;
-    public final MutableLiveData selectedCategory;
-    public final MutableLiveData categoryState;
-    public final MutableLiveData shoeSizeSelection;
-    public final MutableLiveData apparelSizeSelection;
-    public final MutableLiveData colorSelection;
-    public final MutableLiveData materialSelection;
-    public final MutableLiveData narrowSearchEnabled;
+    public final MutableLiveData<List<TreeNode>> categoryTree;
+    public final MutableLiveData<Integer> sortType;
+    public final MutableLiveData<ProductSearchCondition> selectedBrand;
+    public final MutableLiveData<List<ProductSearchCondition>> selectedSeries;
+    public final MutableLiveData<ProductSearchCondition> selectedCategory;
+    public final MutableLiveData<TrackedItemHolder> categoryState;
+    public final MutableLiveData<List<ProductSearchCondition>> shoeSizeSelection;
+    public final MutableLiveData<List<ProductSearchCondition>> apparelSizeSelection;
+    public final MutableLiveData<List<ProductSearchCondition>> colorSelection;
+    public final MutableLiveData<List<ProductSearchCondition>> materialSelection;
+    public final MutableLiveData<Boolean> narrowSearchEnabled;
     public final MutableLiveData genderSelection;
     public final ArrayList categoryNames;
     public final String emptyString;
-    public final LiveData brandLabels;
-    public final LiveData seriesLabels;
-    public final LiveData selectedCategoryLabels;
-    public final LiveData categoryLabels;
-    public final LiveData shoeSizeLabels;
-    public final LiveData apparelSizeLabels;
-    public final LiveData materialLabels;
-    public final MutableLiveData selectedCategoryLabel;
+    public final LiveData<String> brandLabels;
+    public final LiveData<String> seriesLabels;
+    public final LiveData<String> selectedCategoryLabels;
+    public final LiveData<String> categoryLabels;
+    public final LiveData<String> shoeSizeLabels;
+    public final LiveData<String> apparelSizeLabels;
+    public final LiveData<String> materialLabels;
+    public final MutableLiveData<String> selectedCategoryLabel;
     public Integer selectedSiteType;
+    // Site types the narrow master offers (ProductSearchHomeHandler); a site tab works only for these.
+    public List<Integer> siteTypes = new ArrayList<>();
+    // Next offset and hit count of the "GF" and "GS" result lists (First/SecondProductListSource).
+    public int gfOffsetNo;
+    public int gsOffsetNo;
+    public final MutableLiveData<Integer> gfHitNum = new MutableLiveData<>();
+    public final MutableLiveData<Integer> gsHitNum = new MutableLiveData<>();
+    // "GF" or "GS" reloads that result list, "" reloads both (ProductSearchResultListFragment).
+    public final MutableLiveData<String> searchTrigger = new MutableLiveData<>();
+    public boolean isSearchBarMode;
+    public boolean isFromSearchBar;
+    public final MutableLiveData<Boolean> gsTabFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> barcodeFlag = new MutableLiveData<>();
+    // The shop whose stock the search is limited to (ProductSearchShopSelectLastFragment).
+    public final MutableLiveData<ProductSearchCondition> selectedShop = new MutableLiveData<>();
 
     public SearchViewModel() {
         ArrayList arrayList = new ArrayList();
@@ -135,7 +150,7 @@ public final class SearchViewModel extends BaseViewModel {
         this.keywordHistory = new MutableLiveData("");
         this.shopSearchClosed = new MutableLiveData(bool);
         this.categoryTree = new MutableLiveData(new ArrayList());
-        RelateList relateList = new RelateList(null, null, 3, null);
+        RelateList relateList = new RelateList(EmptyList.INSTANCE, EmptyList.INSTANCE);
         this.relationKeywordResult = new SearchRelationKeywordResult(relateList);
         new MutableLiveData();
         this.sortType = new MutableLiveData(0);
@@ -150,21 +165,21 @@ public final class SearchViewModel extends BaseViewModel {
         this.materialSelection = new MutableLiveData(null);
         this.narrowSearchEnabled = new MutableLiveData(bool);
         this.genderSelection = new MutableLiveData(null);
-        this.categoryList = EmptyList.EMPTY;
+        this.categoryList = EmptyList.INSTANCE;
         this.categoryNames = new ArrayList();
         this.emptyString = "";
         // Each mapped LiveData computes its value only while it has an active observer.
-        this.brandLabels = Transformations.map(this.selectedBrand, new ConditionTextMapper(this, 1));
-        this.seriesLabels = Transformations.map(this.selectedSeries, new ConditionTextMapper(this, 2));
-        this.selectedCategoryLabels = Transformations.map(this.selectedCategory, new ConditionTextMapper(this, 5));
-        Transformations.map(this.genderSelection, new ConditionTextMapper(this, 6));
+        this.brandLabels = Transformations.map(this.selectedBrand, (Function) new ConditionTextMapper(this, 1));
+        this.seriesLabels = Transformations.map(this.selectedSeries, (Function) new ConditionTextMapper(this, 2));
+        this.selectedCategoryLabels = Transformations.map(this.selectedCategory, (Function) new ConditionTextMapper(this, 5));
+        Transformations.map(this.genderSelection, (Function) new ConditionTextMapper(this, 6));
         new MutableLiveData(null);
-        this.categoryLabels = Transformations.map(this.categoryState, new ConditionTextMapper(this, 3));
-        this.shoeSizeLabels = Transformations.map(this.shoeSizeSelection, new ConditionTextMapper(this, 7));
-        this.apparelSizeLabels = Transformations.map(this.apparelSizeSelection, new ConditionTextMapper(this, 0));
-        this.materialLabels = Transformations.map(this.materialSelection, new ConditionTextMapper(this, 4));
+        this.categoryLabels = Transformations.map(this.categoryState, (Function) new ConditionTextMapper(this, 3));
+        this.shoeSizeLabels = Transformations.map(this.shoeSizeSelection, (Function) new ConditionTextMapper(this, 7));
+        this.apparelSizeLabels = Transformations.map(this.apparelSizeSelection, (Function) new ConditionTextMapper(this, 0));
+        this.materialLabels = Transformations.map(this.materialSelection, (Function) new ConditionTextMapper(this, 4));
         new MutableLiveData(bool);
-        SortRegistry registry = SortOrders.registry;
+        TypeSwitchFactory registry = SortDialog.EMPTY_SIZE;
         // The registry's first entry supplies the default label and site type. An empty registry
         // makes get(0) throw here.
         this.selectedCategoryLabel = new MutableLiveData(((Sort) registry.getEntries().get(0)).name);
@@ -190,30 +205,30 @@ public final class SearchViewModel extends BaseViewModel {
         if (level != 1) {
             if (level != 2) {
                 if (level == 3) {
-                    trackedItemHolder.thirdLevel = productSearchCondition;
+                    trackedItemHolder.third = productSearchCondition;
                 }
             } else {
-                trackedItemHolder.secondLevel = productSearchCondition;
+                trackedItemHolder.second = productSearchCondition;
             }
         } else {
-            trackedItemHolder.firstLevel = productSearchCondition;
+            trackedItemHolder.first = productSearchCondition;
         }
     }
 
     /**
-     * A null tree yields the shared EmptyList.EMPTY rather than a new list. Otherwise items come
+     * A null tree yields the shared EmptyList.INSTANCE rather than a new list. Otherwise items come
      * root by root, in tree order.
      */
-    public static List flattenCategoryTree(SearchViewModel searchViewModel) {
-        Iterable iterable = (List) searchViewModel.categoryTree.getValue();
+    public final List<Category> getCategoryList() {
+        Iterable iterable = (List) this.categoryTree.getValue();
         List list;
         if (iterable != null) {
             list = new ArrayList();
             for (TreeNode treeNode : (Iterable<TreeNode>) iterable) {
-                list.addAll(TreeUtils.collectItems(treeNode));
+                list.addAll(ShopUtils.INSTANCE.flattenCategories(treeNode));
             }
         } else {
-            list = EmptyList.EMPTY;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }
@@ -661,10 +676,10 @@ public final class SearchViewModel extends BaseViewModel {
             // parameter, then a regex over the whole URI for each name. The first number found is
             // kept.
             if (data16 == null || (queryParameter = data16.getQueryParameter("sort_type")) == null
-                    || (parseNumber = NumberUtils.parseNumber(queryParameter)) == null) {
+                    || (parseNumber = StringsKt.toIntOrNull(queryParameter)) == null) {
                 Uri data17 = intent.getData();
                 if (data17 != null && (queryParameter = data17.getQueryParameter("sort")) != null) {
-                    parseNumber = NumberUtils.parseNumber(queryParameter);
+                    parseNumber = StringsKt.toIntOrNull(queryParameter);
                 } else {
                     parseNumber = null;
                 }
@@ -682,16 +697,10 @@ public final class SearchViewModel extends BaseViewModel {
                             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             Matcher matcher = pattern.matcher(uri);
                             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-                            RegexMatchResult matchResult = !matcher.find(0) ? null : new RegexMatchResult(matcher, uri);
-                            if (matchResult != null) {
-                                if (matchResult.groups == null) {
-                                    matchResult.groups = new MatchGroups(matchResult);
-                                }
-                                MatchGroups matchGroups = matchResult.groups;
-                                Intrinsics.checkNotNull(matchGroups);
-                                String str2 = (String) matchGroups.get(1);
+                            if (matcher.find(0)) {
+                                String str2 = matcher.group(1);
                                 if (str2 != null) {
-                                    parseNumber = NumberUtils.parseNumber(str2);
+                                    parseNumber = StringsKt.toIntOrNull(str2);
                                     if (parseNumber != null) {
                                         // Leaving the block here skips the "sort=" search, so a
                                         // number found under "sort_type" is never overwritten by
@@ -707,20 +716,14 @@ public final class SearchViewModel extends BaseViewModel {
                             Intrinsics.checkNotNullExpressionValue(pattern2, "compile(...)");
                             Matcher matcher2 = pattern2.matcher(uri);
                             Intrinsics.checkNotNullExpressionValue(matcher2, "matcher(...)");
-                            RegexMatchResult matchResult2 = !matcher2.find(0) ? null : new RegexMatchResult(matcher2, uri);
-                            if (matchResult2 == null) {
+                            if (!matcher2.find(0)) {
                                 parseNumber = null;
                             } else {
-                                if (matchResult2.groups == null) {
-                                    matchResult2.groups = new MatchGroups(matchResult2);
-                                }
-                                MatchGroups matchGroups2 = matchResult2.groups;
-                                Intrinsics.checkNotNull(matchGroups2);
-                                String str3 = (String) matchGroups2.get(1);
+                                String str3 = matcher2.group(1);
                                 if (str3 == null) {
                                     parseNumber = null;
                                 } else {
-                                    parseNumber = NumberUtils.parseNumber(str3);
+                                    parseNumber = StringsKt.toIntOrNull(str3);
                                 }
                             }
                         } else {
@@ -764,7 +767,7 @@ public final class SearchViewModel extends BaseViewModel {
         // sortType is set from the "site_type" parameter, which defaults to "0" above. It is set
         // even when the link carries a sort value. The resolved sort value goes to
         // selectedSiteType below instead.
-        this.sortType.setValue(NumberUtils.parseNumber(queryParameter5));
+        this.sortType.setValue(StringsKt.toIntOrNull(queryParameter5));
         if (queryParameter2 != null) {
             this.searchKeyword.setValue(queryParameter2);
         }
@@ -780,7 +783,7 @@ public final class SearchViewModel extends BaseViewModel {
         if (parseBoolean2 != null) {
             this.inStockOnly.setValue(Boolean.valueOf(parseBoolean2.booleanValue()));
         }
-        SortRegistry registry = SortOrders.registry;
+        TypeSwitchFactory registry = SortDialog.EMPTY_SIZE;
         // An unresolved sort falls back to the type of the registry's first entry. An id the
         // registry does not know leaves selectedSiteType and selectedCategoryLabel as they were.
         Sort findEntryById = registry.findEntryById(parseNumber != null ? parseNumber.intValue() : ((Sort) registry.getEntries().get(0)).type);
@@ -796,7 +799,7 @@ public final class SearchViewModel extends BaseViewModel {
         }
         // A prebuilt param makes loadNarrowMaster send only the brand and category from the link,
         // not the filters stored in this view model.
-        ApiParam.MasterParam masterParam = new ApiParam.MasterParam(null, new MasterSearchCondition(queryParameter3, null, 0, null, null, null, null, null, null, null, queryParameter6, null, 2056, null));
+        ApiParam.MasterParam masterParam = new ApiParam.MasterParam(null, new MasterSearchCondition(queryParameter3, null, 0, null, null, null, null, null, null, null, queryParameter6, null));
         if (queryParameter3 != null) {
             split6 = StringUtils.split(queryParameter3, new String[]{","});
         } else {
@@ -840,8 +843,8 @@ public final class SearchViewModel extends BaseViewModel {
                 }
                 value = seriesLabelList != null && !seriesLabelList.isEmpty() ? ListUtils.join(seriesLabelList, ",", null, null, null, 62) : this.emptyString;
             }
-            ArrayList tagList = this.filterTagList;
-            ArrayList tags = tagList != null ? tagList : null;
+            List tagList = this.filterTagList;
+            List tags = tagList != null ? tagList : null;
             String valueOf = String.valueOf(value);
             ProductSearchCondition category = (ProductSearchCondition) this.selectedCategory.getValue();
             String originalLabel = category != null ? category.originalLabel : null;
@@ -905,8 +908,8 @@ public final class SearchViewModel extends BaseViewModel {
             }
             String minValue;
             String maxValue;
-            Price price = new Price((minValue = (String) this.priceMin.getValue()) != null ? NumberUtils.parseNumber(minValue) : null,
-                    (maxValue = (String) this.priceMax.getValue()) != null ? NumberUtils.parseNumber(maxValue) : null);
+            Price price = new Price((minValue = (String) this.priceMin.getValue()) != null ? StringsKt.toIntOrNull(minValue) : null,
+                    (maxValue = (String) this.priceMax.getValue()) != null ? StringsKt.toIntOrNull(maxValue) : null);
             Boolean saleItem = (Boolean) this.saleItemOnly.getValue();
             Boolean inStock = (Boolean) this.inStockOnly.getValue();
             MasterSearchCondition condition = new MasterSearchCondition(valueOf, originalLabel, intValue, str, colorLabels, sizeLabels, materialLabelList, price, saleItem, inStock, str2, tags);
@@ -917,7 +920,7 @@ public final class SearchViewModel extends BaseViewModel {
         Observable<RestResult<NarrowMaster>> subscribeOn = postApi.getNarrowMasterListDown(param).subscribeOn(Schedulers.io());
         // The subscription is kept in disposable. doOnSubscribe and doOnTerminate run at the start
         // and at the end of the load.
-        disposable = subscribeOn.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(0, new DisposableConsumer(this))).doOnTerminate(new TerminateAction(this, 0)).subscribe(new ActionConsumer(1, new RestResultCallback(view, oneArgFunction)), new ActionConsumer(2, new ErrorSnackbarHandler(view, str, str2, oneArgFunction, masterParam, productConditionType, this)));
+        disposable = subscribeOn.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(0, new DisposableConsumer(this))).doOnTerminate(new ViewModelDisposeAction(this, 0)).subscribe(new ActionConsumer(1, new RestResultCallback(view, oneArgFunction)), new ActionConsumer(2, new ErrorSnackbarHandler(view, str, str2, oneArgFunction, masterParam, productConditionType, this)));
     }
 
     /**
@@ -937,7 +940,7 @@ public final class SearchViewModel extends BaseViewModel {
      */
     public final ApiParam.ProductList buildProductListParam(int i, int i2, String str) {
         Iterable iterable = (List) this.shoeSizeSelection.getValue();
-        List emptyList = EmptyList.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         List arrayList2;
         if (iterable != null) {
             ArrayList arrayList = new ArrayList(CollectionUtils.estimateSize(iterable));
@@ -962,7 +965,7 @@ public final class SearchViewModel extends BaseViewModel {
             }
         }
         // Apparel labels are passed first, then shoe labels. With neither selected, both inputs
-        // are EmptyList.EMPTY.
+        // are EmptyList.INSTANCE.
         ArrayList sizeLabels = ListUtils.concat(emptyList, arrayList2);
         MutableLiveData mutableLiveData = this.selectedBrand;
         String value;
@@ -1028,8 +1031,8 @@ public final class SearchViewModel extends BaseViewModel {
         }
         String minValue;
         String maxValue;
-        Price price = new Price((minValue = (String) this.priceMin.getValue()) != null ? NumberUtils.parseNumber(minValue) : null,
-                (maxValue = (String) this.priceMax.getValue()) != null ? NumberUtils.parseNumber(maxValue) : null);
+        Price price = new Price((minValue = (String) this.priceMin.getValue()) != null ? StringsKt.toIntOrNull(minValue) : null,
+                (maxValue = (String) this.priceMax.getValue()) != null ? StringsKt.toIntOrNull(maxValue) : null);
         Boolean value5 = (Boolean) this.saleItemOnly.getValue();
         Boolean value6 = (Boolean) this.inStockOnly.getValue();
         Integer num = this.selectedSiteType;

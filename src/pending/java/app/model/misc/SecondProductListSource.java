@@ -26,7 +26,7 @@ public final class SecondProductListSource implements PagingFetcher {
         SearchViewModel searchViewModel = this.viewModel;
         // position is not used. Paging follows gsOffsetNo, which parseResult updates from each
         // response.
-        return searchViewModel.getApi().getProductList(searchViewModel.buildProductListParam(searchViewModel.gsOffsetNo, loadSize, "GS"));
+        return searchViewModel.getPostApi().getProductList(searchViewModel.buildProductListParam(searchViewModel.gsOffsetNo, loadSize, "GS"));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.model.misc
 import android.app.AlertDialog
 import app.common.AppPreferences
 import app.common.SelectShopData
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.event.PageChangeEvent
 import mobi.garlatro.app.response.shopSearch.Shop
 import mobi.garlatro.app.response.shopSearch.ShopInfoDetail
@@ -14,7 +14,7 @@ internal class ShopDetailHandler(private val fragment: ProductSearchShopScanFrag
 
     override fun invoke(value: Any?) {
         val detail = value as ShopInfoDetail?
-        fragment.binding.scanView.c()
+        fragment.binding.barcodeView.pause()
 
         // A null detail means no shop was found. The dialog shows, and nothing is saved and no
         // page changes.
@@ -27,7 +27,7 @@ internal class ShopDetailHandler(private val fragment: ProductSearchShopScanFrag
         }
 
         val shop = Shop.fromShopDetailInfo(detail)
-        fragment.viewModel.selectedShop.value = shop
+        fragment.viewModel.productDetail.value = shop
 
         val prefs = AppPreferences.preferences
 
@@ -39,7 +39,7 @@ internal class ShopDetailHandler(private val fragment: ProductSearchShopScanFrag
         AppPreferences.saveSelectedShop(entry)
 
         // The page advances only after the shop is stored in both the view model and preferences.
-        EventDispatcher.getDefault().post(
+        EventBus.getDefault().post(
             PageChangeEvent(fragment.currentPageNum + 1)
         )
     }

@@ -3,8 +3,8 @@ package app.model.misc
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.action.CheckedRunnable
-import app.event.EventDispatcher
+import app.search.bar.SearchBarActionHandler
+import org.greenrobot.eventbus.EventBus
 import app.event.PageChangeEvent
 import mobi.garlatro.app.ui.productsearch.ProductSearchShopLoginedFragment
 
@@ -20,14 +20,14 @@ internal class ShopLoginedClickHandler(
         when (mode) {
             0 -> {
                 val nextPage = fragment.currentPageNum + 1
-                EventDispatcher.getDefault().post(PageChangeEvent(nextPage))
+                EventBus.getDefault().post(PageChangeEvent(nextPage))
             }
             else -> {
                 // This throws if the fragment is no longer attached.
                 val context = fragment.context!!
                 // This runs only when the positive button is picked; the negative button just
                 // closes the dialog.
-                val checkoutAction = CheckedRunnable(fragment, 4)
+                val checkoutAction = SearchBarActionHandler(fragment, 4)
 
                 val title = "チェックアウトしますか？"
                 val message = "チェックイン中の店舗からチェックアウトします。"
@@ -36,7 +36,7 @@ internal class ShopLoginedClickHandler(
                     .setMessage(message)
 
                 builder
-                    .setPositiveButton("はい", DialogInterface.OnClickListener(checkoutAction))
+                    .setPositiveButton("はい") { dialog, which -> checkoutAction(dialog, which) }
                     .setNegativeButton("いいえ", null)
                     .show()
             }

@@ -1,6 +1,6 @@
 package app.model.misc
 
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.event.PageChangeEvent
 import app.permission.PermissionState
 import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanFragment
@@ -17,7 +17,7 @@ internal class ShopScanHandler(private val fragment: ProductSearchShopScanFragme
                     fragment.initScan()
                 }
             }
-            else -> EventDispatcher.getDefault().post(PageChangeEvent(fragment.currentPageNum - 1))
+            else -> EventBus.getDefault().post(PageChangeEvent(fragment.currentPageNum - 1))
         }
     }
 }

@@ -14,7 +14,7 @@ public final class TreeArrowListener implements TreeViewAdapter.OnTreeNodeListen
     @Override
     public final void onToggle(RecyclerView.ViewHolder holder, boolean expand) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        View view = ((SubCategoryHolder) holder).arrowImage;
+        View view = ((SubCategoryHolder) holder).getArrow();
         Intrinsics.checkNotNullParameter(view, "arrowImage");
         if (expand && view.getRotation() == 0.0f) {
             view.setRotation(90.0f);

@@ -2,7 +2,7 @@ package app.model.misc
 
 import android.view.View
 import android.widget.TextView
-import app.login2.Navigator
+import app.login2.Navigator2
 import app.model.ProductSearchCondition
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.ProductConditionType
@@ -21,7 +21,7 @@ class TrendClickListener(val fragment: ProductSearchResultFragment, val mode: In
                 fragment.run {
                     // Needs a non-null view whose tag is a String; SearchScreenHandler sets the
                     // tag to the item's url for mode 1 chips.
-                    Navigator.openWebView(
+                    Navigator2.openWebView(
                         activity,
                         v!!.tag as String,
                         null
@@ -49,16 +49,16 @@ class TrendClickListener(val fragment: ProductSearchResultFragment, val mode: In
                                 output.brand?.let { brand ->
                                     selectedBrand.value = ProductSearchCondition(
                                         0, brand, true, ProductConditionType.BRAND, "", true,
-                                        null, false, 0, null, null, null
+                                        null, false, 0, null, null, null, 0
                                     )
                                 }
                                 // Replaces the whole category state with a fresh holder rather
                                 // than merging into the old one.
                                 output.category?.let {category ->
                                     val holder = TrackedItemHolder()
-                                    holder.condition = ProductSearchCondition(
+                                    holder.first = ProductSearchCondition(
                                         0, category, true, ProductConditionType.CATEGORY, "", true,
-                                        null, false, 0, null, null, null
+                                        null, false, 0, null, null, null, 0
                                     )
                                     categoryState.value = holder
                                 }
@@ -74,7 +74,7 @@ class TrendClickListener(val fragment: ProductSearchResultFragment, val mode: In
                                         colorSelection.value?.add(
                                             ProductSearchCondition(
                                                 0, color, true, ProductConditionType.COLOR, "", true,
-                                                null, false, 0, null, null, null
+                                                null, false, 0, null, null, null, 0
                                             )
                                         )
                                     }
@@ -88,7 +88,7 @@ class TrendClickListener(val fragment: ProductSearchResultFragment, val mode: In
                                         materialSelection.value?.add(
                                             ProductSearchCondition(
                                                 0, material, true, ProductConditionType.MATERIAL, "", true,
-                                                null, false, 0, null, null, null
+                                                null, false, 0, null, null, null, 0
                                             )
                                         )
                                     }
@@ -97,7 +97,7 @@ class TrendClickListener(val fragment: ProductSearchResultFragment, val mode: In
                                 output.series?.let { series ->
                                     selectedCategory.value = ProductSearchCondition(
                                         0, series, true, ProductConditionType.SERIES, "", true,
-                                        null, false, 0, null, null, null
+                                        null, false, 0, null, null, null, 0
                                     )
                                 }
                                 // Bounds are kept as text, e.g. a price_min of 3000 becomes

@@ -18,7 +18,7 @@ public final class ViewAnimationListener implements Animation.AnimationListener 
     @Override
     public final void onAnimationEnd(Animation animation) {
         // GONE rather than INVISIBLE, so the view stops taking layout space.
-        this.fragment.getBinding().animatedView.setVisibility(View.GONE);
+        this.fragment.getBinding().summaryLayout.setVisibility(View.GONE);
     }
 
     @Override

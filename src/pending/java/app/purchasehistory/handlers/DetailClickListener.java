@@ -18,17 +18,17 @@ public final class DetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0 is the primary button and 1 the secondary. Every other value falls to the tertiary
-        // handler.
+        // 0 is the returns button and 1 the exchange button. Every other value falls to the
+        // cancel-order handler.
         switch (this.handlerType) {
             case 0:
-                PurchaseHistoryDetailFragment.onPrimaryButtonClick(this.fragment, view);
+                PurchaseHistoryDetailFragment.onReturnClick(this.fragment, view);
                 return;
             case 1:
-                PurchaseHistoryDetailFragment.onSecondaryButtonClick(this.fragment, view);
+                PurchaseHistoryDetailFragment.onExchangeClick(this.fragment, view);
                 return;
             default:
-                PurchaseHistoryDetailFragment.onTertiaryButtonClick(this.fragment, view);
+                PurchaseHistoryDetailFragment.onCancelOrderClick(this.fragment, view);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class DetailDialogClickListener implements DialogInterface.OnClickL
         // pops the navigation back stack.
         switch (this.handlerType) {
             case 0:
-                PurchaseHistoryDetailFragment.onDialogButtonClick(this.fragment, dialogInterface, i);
+                PurchaseHistoryDetailFragment.cancelOrderConfirmed(this.fragment, dialogInterface, i);
                 return;
             default:
                 // Fails fast if the fragment is null.

@@ -44,7 +44,7 @@ public final class PurchaseHistoryPageChangeListener implements ViewPager.OnPage
             }
             View root = this.fragment.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            viewModel.loadOnlinePurchases((View) null, root);
+            viewModel.loadOnlineHistory(null, root);
             // Only the online branch resets this flag.
             this.fragment.initPurchaseHistoryShopPosts = false;
         } else {
@@ -55,7 +55,7 @@ public final class PurchaseHistoryPageChangeListener implements ViewPager.OnPage
             }
             View root2 = this.fragment.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-            viewModel2.loadShopPurchases((View) null, root2);
+            viewModel2.loadShopHistory(null, root2);
         }
         // Runs after either load is started, on every selection.
         this.fragment.sendAnalScreen();

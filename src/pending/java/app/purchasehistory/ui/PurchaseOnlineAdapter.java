@@ -29,7 +29,7 @@ public final class PurchaseOnlineAdapter extends RecyclerView.Adapter {
      * A PublishSubject delivers only to current subscribers, so taps made before subscribing are
      * not replayed.
      */
-    public final PublishSubject<PurchaseHistoryOnlineList> onClickSubject = PublishSubject.create();
+    public final PublishSubject<List<String>> onClickSubject = PublishSubject.create();
 
     public List<PurchaseHistoryOnlineList> mItems;
 
@@ -45,20 +45,20 @@ public final class PurchaseOnlineAdapter extends RecyclerView.Adapter {
         PurchaseHistoryOnlineList item = mItems.get(position);
         VisibilityViewModel viewModel = viewHolder.viewModel;
         // Every model field is set on each bind because recycled holders reuse the same model.
-        viewModel.status.setValue(item.getStatus());
-        viewModel.image.setValue(item.getImage());
+        viewModel.titleText.setValue(item.getStatus());
+        viewModel.subtitleText.setValue(item.getImage());
         String orderDateLabel = android.support.v4.media.e_2.h(R.string.purchase_history_order_date, "getString(...)");
-        viewModel.orderDate.setValue(orderDateLabel.concat(
-                DateFormats.formatDate(item.getOrder_date(), DateFormats.dateTimeFormat, null, 4)));
+        viewModel.buttonText.setValue(orderDateLabel.concat(
+                DateFormats.convertDateFormatWithDefaults(item.getOrder_date(), DateFormats.dateTimeFormat, null, 4)));
         String orderIdLabel = AppContextHolder.getContext().getString(R.string.purchase_history_order_id);
-        viewModel.orderId.setValue(orderIdLabel + item.getOrder_id());
+        viewModel.messageText.setValue(orderIdLabel + item.getOrder_id());
         String exchangeOrderId = item.getExchange_order_id();
-        MutableLiveData exchangeOrderIdVisibility = viewModel.exchangeOrderIdVisibility;
+        MutableLiveData exchangeOrderIdVisibility = viewModel.visibility;
         // With no exchange id the row is hidden. The previous exchangeOrderId value stays in the
         // model but is not shown.
         if (exchangeOrderId != null) {
             String exchangeOrderIdLabel = AppContextHolder.getContext().getString(R.string.purchase_history_exchange_order_id);
-            viewModel.exchangeOrderId.setValue(exchangeOrderIdLabel + item.getExchange_order_id());
+            viewModel.detailText.setValue(exchangeOrderIdLabel + item.getExchange_order_id());
             exchangeOrderIdVisibility.setValue(View.VISIBLE);
         } else {
             exchangeOrderIdVisibility.setValue(View.GONE);

@@ -8,7 +8,7 @@ import app.purchasehistory.VisibilityViewModel;
 
 import io.reactivex.subjects.PublishSubject;
 
-import mobi.garlatro.app.response.purchaseHistory.PurchaseHistoryOnlineList;
+import java.util.List;
 
 /**
  * Every holder gets the adapter's single click subject, so taps from all rows reach one stream.
@@ -17,9 +17,9 @@ import mobi.garlatro.app.response.purchaseHistory.PurchaseHistoryOnlineList;
 public final class PurchaseOnlineHolder extends RecyclerView.ViewHolder {
     public final ItemBindingBase binding;
     public final VisibilityViewModel viewModel;
-    public final PublishSubject<PurchaseHistoryOnlineList> onClickSubject;
+    public final PublishSubject<List<String>> onClickSubject;
 
-    public PurchaseOnlineHolder(ItemBindingBase binding, PublishSubject<PurchaseHistoryOnlineList> onClickSubject) {
+    public PurchaseOnlineHolder(ItemBindingBase binding, PublishSubject<List<String>> onClickSubject) {
         super(binding.getRoot());
         // Fails at construction instead of on the first tap.
         Intrinsics.checkNotNullParameter(onClickSubject, "onClickSubject");

@@ -29,7 +29,7 @@ public final class PurchaseProductDetailAdapter extends RecyclerView.Adapter {
         // previous row.
         viewModel.setItem(tabIndex, mItems.get(position));
         SeekBarListBinding binding = viewHolder.binding;
-        binding.setViewModel(viewModel);
+        binding.setItem(viewModel);
         // Disabled on every bind, so the seek bar can be shown but not dragged, even on a recycled
         // view.
         binding.seekBar.setEnabled(false);

@@ -38,25 +38,25 @@ public final class PurchaseProductItemAdapter extends RecyclerView.Adapter {
         int tabIndex = this.tabIndex;
         PurchaseHistoryProductItemList item = mItems.get(position);
         ProgressViewModel viewModel = viewHolder.viewModel;
-        viewModel.image.setValue(item.getImage());
-        viewModel.name.setValue(item.getName());
-        viewModel.productName.setValue(item.getProduct_name());
-        viewModel.brandName.setValue(item.getBrand_name());
-        viewModel.size.setValue(item.getSize());
-        viewModel.color.setValue(item.getColor());
-        viewModel.quantity.setValue(item.getQuantity());
-        viewModel.tabIndex = tabIndex;
+        viewModel.loadingState.setValue(item.getImage());
+        viewModel.emptyState.setValue(item.getName());
+        viewModel.errorState.setValue(item.getProduct_name());
+        viewModel.contentState.setValue(item.getBrand_name());
+        viewModel.retryState.setValue(item.getSize());
+        viewModel.orderIdState.setValue(item.getColor());
+        viewModel.receiptState.setValue(item.getQuantity());
+        viewModel.selectedIndex = tabIndex;
         String productStatus = item.getProduct_status();
-        MutableLiveData productStatusVisibility = viewModel.productStatusVisibility;
+        MutableLiveData productStatusVisibility = viewModel.visibility;
         // product_status must not be null. An empty string hides the status, and the old
         // productStatus value is left in the model unseen.
         if (productStatus.length() == 0) {
             productStatusVisibility.setValue(View.GONE);
         } else {
-            viewModel.productStatus.setValue(productStatus);
+            viewModel.actionState.setValue(productStatus);
             productStatusVisibility.setValue(View.VISIBLE);
         }
-        MutableLiveData quantityColor = viewModel.quantityColor;
+        MutableLiveData quantityColor = viewModel.detailState;
         // Emphasized quantities are red, others use the primary dark color. Colors are resolved
         // from the application context, not the holder's.
         if (item.getQuantity_emphasis()) {

@@ -27,7 +27,7 @@ public final class PurchaseShopAdapter extends RecyclerView.Adapter {
     /**
      * A PublishSubject delivers only to current subscribers, so earlier taps are not replayed.
      */
-    public final PublishSubject<PurchaseHistoryShopList> onClickSubject = PublishSubject.create();
+    public final PublishSubject<List<String>> onClickSubject = PublishSubject.create();
 
     public List<PurchaseHistoryShopList> mItems;
 
@@ -43,19 +43,19 @@ public final class PurchaseShopAdapter extends RecyclerView.Adapter {
         PurchaseHistoryShopList item = mItems.get(position);
         LotteryItemViewModel viewModel = viewHolder.viewModel;
         // Every model field is set on each bind because recycled holders reuse the same model.
-        viewModel.status.setValue(item.getStatus());
-        viewModel.image.setValue(item.getImage());
-        viewModel.shopName.setValue(item.getPurchase_shop_name());
+        viewModel.name.setValue(item.getStatus());
+        viewModel.imageUrl.setValue(item.getImage());
+        viewModel.price.setValue(item.getPurchase_shop_name());
         String purchaseDateLabel = android.support.v4.media.e_2.h(R.string.purchase_history_purchase_date, "getString(...)");
-        viewModel.purchaseDate.setValue(purchaseDateLabel.concat(
-                DateFormats.formatDate(item.getPurchase_date(), null, null, 6)));
-        viewModel.receiptNumber.setValue(item.getReceipt_number());
+        viewModel.subtitle.setValue(purchaseDateLabel.concat(
+                DateFormats.convertDateFormatWithDefaults(item.getPurchase_date(), null, null, 6)));
+        viewModel.date.setValue(item.getReceipt_number());
         String cancelReceiptNumber = item.getCancel_receipt_number();
-        MutableLiveData cancelReceiptNumberVisibility = viewModel.cancelReceiptNumberVisibility;
+        MutableLiveData cancelReceiptNumberVisibility = viewModel.statusVisibility;
         // With no cancel receipt number the row is hidden. The previous value stays in the model
         // but is not shown.
         if (cancelReceiptNumber != null) {
-            viewModel.cancelReceiptNumber.setValue(item.getCancel_receipt_number());
+            viewModel.statusLabel.setValue(item.getCancel_receipt_number());
             cancelReceiptNumberVisibility.setValue(View.VISIBLE);
         } else {
             cancelReceiptNumberVisibility.setValue(View.GONE);
@@ -64,7 +64,7 @@ public final class PurchaseShopAdapter extends RecyclerView.Adapter {
         // The listener is replaced on each bind so that it carries the current item.
         binding.getRoot().setOnClickListener(new DispatchClickListener(15, item, viewHolder));
         // The model is attached after all its values are set.
-        binding.setViewModel(viewModel);
+        binding.setItem(viewModel);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.TypedItemBinding;
 import app.purchasehistory.LotteryItemViewModel;
 
-import mobi.garlatro.app.response.purchaseHistory.PurchaseHistoryShopList;
+import java.util.List;
 
 /**
  * Shares the adapter's single click subject, so taps from all rows reach one stream. The model is
@@ -18,10 +18,10 @@ import mobi.garlatro.app.response.purchaseHistory.PurchaseHistoryShopList;
 public final class PurchaseShopHolder extends RecyclerView.ViewHolder {
     public final TypedItemBinding binding;
     public final LotteryItemViewModel viewModel;
-    public final PublishSubject<PurchaseHistoryShopList> onClickSubject;
+    public final PublishSubject<List<String>> onClickSubject;
     public static final int viewType = 0;
 
-    public PurchaseShopHolder(TypedItemBinding binding, PublishSubject<PurchaseHistoryShopList> onClickSubject) {
+    public PurchaseShopHolder(TypedItemBinding binding, PublishSubject<List<String>> onClickSubject) {
         super(binding.getRoot());
         // Fails at construction instead of on the first tap.
         Intrinsics.checkNotNullParameter(onClickSubject, "onClickSubject");

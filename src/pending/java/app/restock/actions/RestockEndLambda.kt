@@ -1,5 +1,6 @@
 package app.restock.actions
 
+import actions.RestockEndObserver
 import androidx.lifecycle.ViewModelProvider
 import app.model.restock.RestockViewModel
 import mobi.garlatro.app.ui.restock.RestockEndFragment
@@ -16,8 +17,8 @@ internal class RestockEndLambda(
     override fun invoke(): Any {
         return when (this.kind) {
             0 -> {
-                this.fragment.getViewModel().getEndList().reset()
-                this.fragment.getViewModel().getEndList().getLiveData().observe(this.fragment, SubmitRestockListObserver(this.fragment, 1))
+                this.fragment.getViewModel().endRestocks.refresh()
+                this.fragment.getViewModel().endRestocks.pagedList.observe(this.fragment, RestockEndObserver(this.fragment, 1))
                 Unit
             }
             else -> {

@@ -1,5 +1,6 @@
 package app.restock.actions
 
+import actions.RestockWaitingObserver
 import androidx.lifecycle.ViewModelProvider
 import app.model.restock.RestockViewModel
 import mobi.garlatro.app.ui.restock.RestockWaitingFragment
@@ -16,8 +17,8 @@ internal class RestockWaitingLambda(
     override fun invoke(): Any {
         return when (this.kind) {
             0 -> {
-                this.fragment.getViewModel().getWaitingList().reset()
-                this.fragment.getViewModel().getWaitingList().getLiveData().observe(this.fragment, SubmitWaitingListObserver(this.fragment, 1))
+                this.fragment.getViewModel().waitingRestocks.refresh()
+                this.fragment.getViewModel().waitingRestocks.pagedList.observe(this.fragment, RestockWaitingObserver(this.fragment, 1))
                 Unit
             }
             else -> {

@@ -11,6 +11,6 @@ class PopularKeywordsContinuation(
      */
     suspend fun fetchKeywords() {
         val response = BaseViewModel.fetchHotRankingWords()
-        searchBar.suggestions = response
+        searchBar.suggestions = response as List<String>
     }
 }

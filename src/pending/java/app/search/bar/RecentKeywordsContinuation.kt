@@ -11,6 +11,6 @@ class RecentKeywordsContinuation(
      */
     suspend fun fetchKeywords() {
         val response = BaseViewModel.fetchHotRankingWords()
-        searchBar.suggestions = response
+        searchBar.suggestions = response as List<String>
     }
 }

@@ -10,6 +10,6 @@ class RelatedListLoader(private val searchBar: CustomSearchBar) {
         if (searchBar.baseViewModel == null) {
             throw UninitializedPropertyAccessException("baseViewModel")
         }
-        searchBar.popularKeywords = BaseViewModel.fetchHotRankingWords()
+        searchBar.popularKeywords = BaseViewModel.fetchHotRankingWords() as List<String>
     }
 }

@@ -1,7 +1,7 @@
 package app.search.bar
 
 import app.common.AppPreferences
-import app.common.CheckedHandler
+import loghandler.CheckedHandler
 import mobi.garlatro.app.response.RestResult
 import mobi.garlatro.app.response.WebViewSearch
 import mobi.garlatro.app.response.common.RelateList
@@ -21,7 +21,7 @@ class ResultCallback(
             }
             3 -> {
                 // When search is null the callback is not invoked at all.
-                val search = (p1 as RestResult<WebViewSearch>).data.search
+                val search = (p1 as RestResult<WebViewSearch>).data?.search
 
                 if (search != null) {
                     callback(search)
@@ -45,7 +45,7 @@ class ResultCallback(
     private fun onError(e: Throwable) {
         when (kind) {
             1 -> {
-                CheckedHandler.reset()
+                CheckedHandler.debug(arrayOf())
                 callback(SearchRelationKeywordResult(RelateList(emptyList(), emptyList())))
             }
             else -> {

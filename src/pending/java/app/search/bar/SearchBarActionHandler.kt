@@ -95,19 +95,19 @@ class SearchBarActionHandler(
             6 -> {
                 // If selectedItem holds null, clear and third are skipped and null is reassigned.
                 with (target as ProductSearchCategory3Fragment) {
-                    viewModel.selectedItem.value?.clear()
+                    viewModel.categoryState.value?.clear()
                     condition.checked = true
-                    viewModel.selectedItem.value?.third = condition
+                    viewModel.categoryState.value?.third = condition
                     // Reassigning the same object notifies observers of the in-place changes
                     // above, which alone would not trigger them.
-                    viewModel.selectedItem.value = viewModel.selectedItem.value
+                    viewModel.categoryState.value = viewModel.categoryState.value
                     navBack()
                 }
             }
             else -> {
                 condition.checked = true
                 with (target as ProductSearchSeriesFragment) {
-                    viewModel.selectedCondition.value = condition
+                    viewModel.selectedCategory.value = condition
                     findNavController().popBackStack()
                 }
             }
@@ -139,7 +139,7 @@ class SearchBarActionHandler(
                 // Clears the selected shop both in the view model and in saved preferences, then
                 // posts PageChangeEvent(0).
                 with (target as ProductSearchShopLoginedFragment) {
-                    viewModel.selectedShop.value = null
+                    viewModel.productDetail.value = null
                     AppPreferences.saveSelectedShop(null)
                     EventBus.getDefault().post(PageChangeEvent(0))
                 }
@@ -151,7 +151,7 @@ class SearchBarActionHandler(
 
                 // The next button's enabled state and background follow checked. Its text stays
                 // white in both states.
-                val button = (target as ProductSearchTypeFragment).binding.nextButton
+                val button = (target as ProductSearchTypeFragment).binding.actionButton
 
                 button.setTextColor(ContextCompat.getColor(button.context, R.color.white))
 

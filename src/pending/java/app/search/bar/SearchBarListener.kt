@@ -24,7 +24,7 @@ class SearchBarListener(
                 // onSuggestSelected runs. Only then is the bar reset.
                 ShopUtils.updateSearchHistory(query, true)
                 searchBar.searchBarText.setText(query)
-                searchBar.onSuggestSelected?.invoke(query)
+                searchBar.onQuery?.invoke(query)
 
                 searchBar.resetSearchBarWithResult()
             }

@@ -34,7 +34,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (actionId == 3) {
                         // The preference hook runs first. The query callback then gets the raw,
                         // untrimmed field text.
-                        AppPreferences.onSearchAction();
+                        AppPreferences.setBarcodeSearchView(false);
                         onQuery.invoke(String.valueOf(bar.getSearchBarText().getText()));
                     }
                     // Returns false even after a search action, so the event is not consumed and
@@ -45,7 +45,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 {
                     WebCustomSearchBar bar = (WebCustomSearchBar) container;
                     if (actionId == 3) {
-                        AppPreferences.onSearchAction();
+                        AppPreferences.setBarcodeSearchView(false);
                         onQuery.invoke(String.valueOf(bar.getSearchBarText().getText()));
                     }
                     return false;

@@ -33,9 +33,9 @@ public final class SearchFocusListener implements android.view.View.OnFocusChang
                 {
                     CustomSearchBar bar = (CustomSearchBar) searchBar;
                     if (hasFocus) {
-                        bar.onSearchFocusGained();
+                        bar.showSuggestions();
                     } else {
-                        bar.onSearchFocusLost();
+                        bar.collapseSearchBar();
                     }
                     break;
                 }
@@ -47,30 +47,30 @@ public final class SearchFocusListener implements android.view.View.OnFocusChang
                         // filter label is hidden and the cancel label is shown.
                         bar.getSearchFilterLabel().setVisibility(8);
                         bar.getSearchCancelLabel().setVisibility(0);
-                        bar.setSearchMode(true);
+                        bar.updateLayoutSize(true);
                         // Text that is empty after trimming, including whitespace-only text, shows
                         // the stored history keywords and fetches nothing.
                         if (Intrinsics.areEqual(StringUtils.trim(String.valueOf(bar.getSearchBarText().getText())).toString(), "")) {
-                            if (!bar.suggestDisabled) {
-                                bar.updateSuggestions(bar.historyKeywords, true);
+                            if (!bar.getDisableSuggest()) {
+                                bar.updateSuggestions(bar.getSuggestions(), true);
                             }
                         } else {
                             String query = String.valueOf(bar.getSearchBarText().getText());
-                            if (!bar.suggestDisabled) {
+                            if (!bar.getDisableSuggest()) {
                                 // launches the keyword lookup on the IO dispatcher
-                                WebSearchBarKeywordsFetch block = new WebSearchBarKeywordsFetch(bar, query, null);
+                                SuggestFetchContinuation block = new SuggestFetchContinuation(bar, query);
                                 BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, block, 2, null);
                             }
                         }
                         // The suggestion layout is shown on every focus gain, for both history and
                         // fetched results, unless suggestions are disabled. Fetched keywords
                         // arrive later through the update lambda.
-                        if (!bar.suggestDisabled) {
+                        if (!bar.getDisableSuggest()) {
                             bar.getSuggestLayout().setVisibility(0);
                         }
                     } else {
                         // On focus loss this kind only defers to the bar's own handler.
-                        bar.onSearchFocusLost();
+                        bar.closeSearch();
                     }
                     break;
                 }

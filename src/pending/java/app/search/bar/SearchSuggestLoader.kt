@@ -1,6 +1,7 @@
 package app.search.bar
 
 import analytics.Analytics
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -10,7 +11,9 @@ import viewmodel.BaseViewModel
 class SearchSuggestLoader(
     private val searchBar: CustomSearchBar,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Any failure here, including an unset baseViewModel, is logged and ends the load with no
         // UI update.
@@ -30,7 +33,7 @@ class SearchSuggestLoader(
             }
             // Exceptions thrown inside this coroutine are not caught by the surrounding try.
             GlobalScope.launch(Dispatchers.Main) {
-                SearchBarKeywordsUpdate(searchBar, suggestions)
+                SearchBarKeywordsUpdate(searchBar, suggestions, null).invoke(this, null)
             }
         } catch (e2: Exception) {
             Analytics.log()

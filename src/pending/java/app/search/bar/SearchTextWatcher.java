@@ -45,17 +45,17 @@ public final class SearchTextWatcher implements TextWatcher {
                     // launches a separate fetch, and none is cancelled here.
                     if (text != null && !StringUtils.isBlank(text)) {
                         CustomSearchBar bar = (CustomSearchBar) container;
-                        if (!bar.suggestDisabled) {
+                        if (!bar.getDisableSuggest()) {
                             // launches the keyword lookup on the IO dispatcher
-                            SearchBarKeywordsFetch block = new SearchBarKeywordsFetch(bar, text, null);
+                            SearchSuggestLoader block = new SearchSuggestLoader(bar, text);
                             BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, block, 2, null);
                         }
                     } else {
                         CustomSearchBar bar = (CustomSearchBar) container;
-                        if (!bar.suggestDisabled) {
+                        if (!bar.getDisableSuggest()) {
                             // Blank or whitespace-only text falls back to history keywords with
                             // the true flag, as the focus listener does.
-                            bar.updateSuggestions(bar.historyKeywords, true);
+                            bar.updateSuggestions(bar.getPopularKeywords(), true);
                         }
                     }
                     break;
@@ -67,16 +67,16 @@ public final class SearchTextWatcher implements TextWatcher {
                     // Same rule as kind 0: non-blank text fetches, blank text shows history.
                     if (text != null && !StringUtils.isBlank(text)) {
                         WebCustomSearchBar bar = (WebCustomSearchBar) container;
-                        if (!bar.suggestDisabled) {
+                        if (!bar.getDisableSuggest()) {
                             // launches the keyword lookup on the IO dispatcher
                             // Same launch as kind 0, but the fetch goes to the web search bar.
-                            WebSearchBarKeywordsFetch block = new WebSearchBarKeywordsFetch(bar, text, null);
+                            SuggestFetchContinuation block = new SuggestFetchContinuation(bar, text);
                             BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, block, 2, null);
                         }
                     } else {
                         WebCustomSearchBar bar = (WebCustomSearchBar) container;
-                        if (!bar.suggestDisabled) {
-                            bar.updateSuggestions(bar.historyKeywords, true);
+                        if (!bar.getDisableSuggest()) {
+                            bar.updateSuggestions(bar.getSuggestions(), true);
                         }
                     }
                     break;

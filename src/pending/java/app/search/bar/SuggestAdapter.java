@@ -28,7 +28,7 @@ public final class SuggestAdapter extends RecyclerView.Adapter {
      */
     public List items;
 
-    public SuggestAdapter(Function1 onItemSelected, HistoryAction historyAction) {
+    public SuggestAdapter(Function1 onItemSelected, Function2 historyAction) {
         this.onItemSelected = onItemSelected;
         this.historyAction = historyAction;
         this.items = new ArrayList();

@@ -2,6 +2,7 @@ package app.search.bar
 
 import viewmodel.BaseViewModel
 import analytics.Analytics
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -10,7 +11,9 @@ import mobi.garlatro.app.customview.WebCustomSearchBar
 class SuggestFetchContinuation(
     private val searchBar: WebCustomSearchBar,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchSuggestions()
+
     suspend fun fetchSuggestions() {
         try {
             val response = BaseViewModel.fetchSuggestKeywords(query)
@@ -23,7 +26,7 @@ class SuggestFetchContinuation(
 
             // The keyword update touches views, so it is posted to the main thread.
             GlobalScope.launch(context = Dispatchers.Main) {
-                WebSearchBarKeywordsUpdate(searchBar, response).invoke()
+                WebSearchBarKeywordsUpdate(searchBar, response, null).invoke(this, null)
             }
         } catch (exception: Exception) {
             Analytics.logError()

@@ -59,7 +59,7 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // The row is not attached to parent, because RecyclerView attaches it.
-      CheckableCategoryBinding binding = (CheckableCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.shop_category_item, parent, false, DataBindingUtil.getDefaultComponent());
+      CheckableCategoryBinding binding = (CheckableCategoryBinding)DataBindingUtil.inflate(inflater, R.layout.shop_category_item, parent, false, DataBindingUtil.getDefaultComponent());
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new ShopCategoryViewHolder(binding);
    }

@@ -134,7 +134,7 @@ public final class ShopResultAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = CommonUtils.getInflater(parent, "parent");
       // The view is not attached to parent, because RecyclerView adds item views itself.
-      ShopItemBinding3 binding = (ShopItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.shop_search_result_item, parent, false, DataBindingUtil.getDefaultComponent());
+      ShopItemBinding3 binding = (ShopItemBinding3)DataBindingUtil.inflate(inflater, R.layout.shop_search_result_item, parent, false, DataBindingUtil.getDefaultComponent());
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       ShopResultViewHolder viewHolder = new ShopResultViewHolder(binding.getRoot());
       // The binding is set before the holder is returned, because onBindViewHolder reads it.

@@ -4,10 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import databinding.ShopSearchTypeItemBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding2.ShopSearchTypeItemBinding
 import app.shopsearch.HeaderViewModel
+import mobi.garlatro.app.R
 
-class ShopTypeAdapter(val items: MutableList<HeaderViewModel?>, val inflater: LayoutInflater) :
+class ShopTypeAdapter(val items: List<HeaderViewModel?>, val inflater: LayoutInflater) :
     BaseAdapter() {
     /**
      * This holds the binding of the row returned last and is replaced on every getView call.
@@ -27,14 +29,14 @@ class ShopTypeAdapter(val items: MutableList<HeaderViewModel?>, val inflater: La
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         if (convertView == null) {
-            itemBinding = ShopSearchTypeItemBinding.inflate(inflater)
+            itemBinding = DataBindingUtil.inflate(inflater, R.layout.shop_search_type_item, null, false)
             // The binding is stored as the row's tag, so a recycled convertView reuses it instead
             // of being inflated again.
             itemBinding.root.tag = itemBinding
         } else {
             itemBinding = convertView.tag as ShopSearchTypeItemBinding
         }
-        itemBinding.viewModel = items[position]
+        itemBinding.setViewModel(items[position])
         return itemBinding.root
     }
 }

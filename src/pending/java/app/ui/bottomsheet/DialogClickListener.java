@@ -78,7 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // The path is appended to the endpoint as-is; concat adds no
                             // separator.
-                            Navigator2.startWebView(activity, string.concat("shop/cart/cart.aspx"),
+                            Navigator2.openWebView(activity, string.concat("shop/cart/cart.aspx"),
                                     context.getString(R.string.cart), null, false, false, null, null, false, false,
                                     1016);
                         }

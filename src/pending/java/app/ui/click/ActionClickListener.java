@@ -282,7 +282,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 19: {
                 final RestockActivity restockActivity = (RestockActivity) this.target;
-                restockActivity.startActivity(RestockNotesActivity.companion.createIntent(restockActivity));
+                restockActivity.startActivity(RestockNotesActivity.Companion.createIntent(restockActivity));
                 return;
             }
             case 20: {
@@ -325,7 +325,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 24: {
                 final PurchaseSlipDetailActivity purchaseSlipDetailActivity = (PurchaseSlipDetailActivity) this.target;
-                final View view3 = purchaseSlipDetailActivity.getBinding().sunnyBtn;
+                final View view3 = purchaseSlipDetailActivity.getBinding().addToCartButton;
                 final Window window2 = purchaseSlipDetailActivity.getWindow();
                 if (window2 != null) {
                     final WindowManager.LayoutParams attributes2 = window2.getAttributes();

@@ -10,8 +10,8 @@ import androidx.appcompat.app.NotificationSetupOutline;
 import androidx.core.content.pm.PackageInfoCompat;
 import androidx.core.graphics.drawable.NotificationChannelOutline;
 
-import app.injection.AndroidInjector;
-import app.injection.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import app.injection.InjectingApplication;
 
 import com.adjust.sdk.Adjust;
@@ -25,9 +25,8 @@ import dagger.android.support.HasSupportFragmentInjector;
 import app.databinding.ActivityStateSaver;
 import app.databinding.AdjustLifecycleCallbacks;
 import app.databinding.DeeplinkAndInsetsListener;
-import imagetarget.ViewTargetTag;
+import com.bumptech.glide.request.target.ViewTarget;
 
-import lifecycle.ActivityLifecycleCallbacks;
 
 import listeners.ListenerFactory;
 
@@ -45,7 +44,7 @@ public final class App extends InjectingApplication implements HasSupportFragmen
     public App() {
         needsInjection = true;
         instance = this;
-        lifecycleCallbacks = new ActivityLifecycleCallbacks(2);
+        lifecycleCallbacks = new lifecycle.ActivityLifecycleCallbacks(2);
     }
 
     @Override
@@ -56,10 +55,7 @@ public final class App extends InjectingApplication implements HasSupportFragmen
         try {
             super.onCreate();
             // The image loader's view tag id can only be set before its first request
-            if (ViewTargetTag.tagUsed) {
-                throw new IllegalArgumentException("You cannot set the tag id more than once or change the tag id after the first request has been made");
-            }
-            ViewTargetTag.tagId = R.id.glide_tag;
+            ViewTarget.setTagId(R.id.glide_tag);
             SharedPreferences previousPreferences = AppPreferences.preferences;
             SharedPreferences loadedPreferences = getSharedPreferences("ABC-MART", 0);
             Intrinsics.checkNotNullExpressionValue(loadedPreferences, "getSharedPreferences(...)");
@@ -78,7 +74,7 @@ public final class App extends InjectingApplication implements HasSupportFragmen
                 throw null;
             }
             // After an app update the saved tabs are dropped and the new version code is stored
-            if (preferences.getLong("lastVersionCode", ((Number) AppPreferences.lastVersionCodeSetting.defaultValue).longValue()) < longVersionCode) {
+            if (preferences.getLong("lastVersionCode", ((Number) AppPreferences.lastVersionCodeKey.value).longValue()) < longVersionCode) {
                 SharedPreferences removePreferences = AppPreferences.preferences;
                 if (removePreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");

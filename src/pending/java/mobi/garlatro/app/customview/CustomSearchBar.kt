@@ -32,7 +32,7 @@ import app.search.bar.SearchEditorActionListener
 import app.search.bar.SearchFocusListener
 import app.search.bar.SearchSuggestKeyword
 import app.search.bar.SearchSuggestLoader
-import searchbar.SearchSuggestType
+import app.search.bar.SearchSuggestType
 import app.search.bar.SearchTextWatcher
 import app.search.bar.SuggestAdapter
 import util.ActivityUtils
@@ -55,10 +55,11 @@ class CustomSearchBar : LinearLayout {
     var disableSuggest = false
     var onQuery: ((String) -> Unit)? = null
     lateinit var searchBarSuggestAdapter: SuggestAdapter
-    private var baseViewModel: BaseViewModel? = null
+    var baseViewModel: BaseViewModel? = null
+        private set
     var prevQuery = ""
-    private var popularKeywords = emptyList<String>()
-    private val historyLimit = 7
+    var popularKeywords = emptyList<String>()
+    val historyLimit = 7
     var resultTextView: TextView? = null
     var searchBarName: String? = null
 
@@ -159,7 +160,7 @@ class CustomSearchBar : LinearLayout {
         } else {
             val query = searchBarText.getText().toString()
             if (!disableSuggest) {
-                GlobalScope.launch(Dispatchers.IO, block = SearchSuggestLoader(this, query))
+                GlobalScope.launch(Dispatchers.IO) { SearchSuggestLoader(this@CustomSearchBar, query).load() }
             }
         }
         if (!disableSuggest) {
@@ -209,7 +210,7 @@ class CustomSearchBar : LinearLayout {
         suggestRecycler.adapter = searchBarSuggestAdapter
     }
 
-    private fun collapseSearchBar() {
+    fun collapseSearchBar() {
         var fillScreen = false
 
         // Hide keyboard
@@ -248,21 +249,14 @@ class CustomSearchBar : LinearLayout {
 
                 // Search history header
                 keywordList.add(
-                    SearchSuggestKeyword(
-                        SearchSuggestType.HEADER,
-                        "検索履歴",
-                        sectionPosition = sectionPosition
-                    )
+                    SearchSuggestKeyword(SearchSuggestType.HEADER, "検索履歴", "", sectionPosition, 0)
                 )
 
                 // Search Histories
                 val historyList =
                     ShopUtils.getSearchHistoryKeywords(historyLimit)
                         .map {
-                            SearchSuggestKeyword(
-                                SearchSuggestType.HISTORY,
-                                it.keyword, sectionPosition = sectionPosition
-                            )
+                            SearchSuggestKeyword(SearchSuggestType.HISTORY, it.keyword, "", sectionPosition, 0)
                         }
                 keywordList.addAll(historyList)
             }
@@ -272,25 +266,19 @@ class CustomSearchBar : LinearLayout {
             if (keywords.isNotEmpty()) {
                 // Popular keywords header
                 keywordList.add(
-                    SearchSuggestKeyword(
-                        SearchSuggestType.HEADER,
-                        "人気キーワード", sectionPosition = sectionPosition
-                    )
+                    SearchSuggestKeyword(SearchSuggestType.HEADER, "人気キーワード", "", sectionPosition, 0)
                 )
             }
         }
 
         // Keyword items
         val keywordItems = keywords.map {
-            SearchSuggestKeyword(
-                SearchSuggestType.ITEM,
-                it, sectionPosition = sectionPosition
-            )
+            SearchSuggestKeyword(SearchSuggestType.ITEM, it, "", sectionPosition, 0)
         }
         keywordList.addAll(keywordItems)
         // The adapter is replaced before setting items, so no old rows remain.
         setupSuggestAdapter()
-        searchBarSuggestAdapter.setItems(keywordList)
+        searchBarSuggestAdapter.items = keywordList
         searchBarSuggestAdapter.notifyDataSetChanged()
     }
 
@@ -318,12 +306,9 @@ class CustomSearchBar : LinearLayout {
     fun setBaseViewModel(viewModel: BaseViewModel) {
         this.baseViewModel = viewModel
         // The related-list load runs on an IO coroutine after the view model is stored.
-        GlobalScope.launch(
-            Dispatchers.IO,
-            block = RelatedListLoader(
-                this
-            )
-        )
+        GlobalScope.launch(Dispatchers.IO) {
+            RelatedListLoader(this@CustomSearchBar).load()
+        }
     }
 
     fun setFilterLabelClickListener(onClick: (View) -> Unit) {
@@ -331,7 +316,7 @@ class CustomSearchBar : LinearLayout {
             searchFilterLabel,
             ResultCallback(
                 0,
-                onClick
+                onClick as (Any) -> Unit
             )
         )
     }
@@ -339,7 +324,7 @@ class CustomSearchBar : LinearLayout {
     fun setFilterLabelClickToProductSearchActivity(activity: Activity?) {
         d_2.b(
             searchFilterLabel,
-            ActivityLauncher(activity, 0)
+            ActivityLauncher(activity!!, 0)
         )
     }
 

@@ -20,7 +20,7 @@ import app.search.bar.ActivityLauncher
 import app.search.bar.PopularKeywordsContinuation
 import app.search.bar.SearchBarActionHandler
 import app.search.bar.SearchBarActionHandler2
-import app.search.bar.SearchBarSuggestAdapter
+import app.search.bar.SuggestAdapter
 import app.search.bar.SearchEditorActionListener
 import app.search.bar.SearchFocusListener
 import app.search.bar.SearchSuggestKeyword
@@ -45,10 +45,11 @@ class WebCustomSearchBar : LinearLayout {
     lateinit var searchCancelLabel: AppCompatTextView
     lateinit var suggestLayout: LinearLayout
     lateinit var suggestRecycler: RecyclerView
-    private lateinit var baseViewModel: BaseViewModel
-    private var suggestions: List<String> = emptyList()
-    lateinit var searchBarSuggestAdapter: SearchBarSuggestAdapter
-    private val historyLimit = 7
+    lateinit var baseViewModel: BaseViewModel
+        private set
+    var suggestions: List<String> = emptyList()
+    lateinit var searchBarSuggestAdapter: SuggestAdapter
+    val historyLimit = 7
     var prevQuery = ""
     var hintString: String? = null
     var hideFilterLayout = false
@@ -151,7 +152,7 @@ class WebCustomSearchBar : LinearLayout {
     }
 
     fun setupSuggestAdapter() {
-        searchBarSuggestAdapter = SearchBarSuggestAdapter(SearchBarActionHandler2(this, 0), SearchBarActionHandler(this, 1))
+        searchBarSuggestAdapter = SuggestAdapter(SearchBarActionHandler2(this, 0), SearchBarActionHandler(this, 1))
         suggestRecycler.adapter = searchBarSuggestAdapter
     }
 
@@ -179,18 +180,10 @@ class WebCustomSearchBar : LinearLayout {
             val history = ShopUtils.getSearchHistoryKeywords(historyLimit)
             if (history.isNotEmpty()) {
                 list.add(
-                    SearchSuggestKeyword(
-                        SearchSuggestType.HEADER,
-                        "検索履歴",
-                        startPosition = 0
-                    )
+                    SearchSuggestKeyword(SearchSuggestType.HEADER, "検索履歴", "", 0, 0)
                 )
                 val historyMap = ShopUtils.getSearchHistoryKeywords(7).map {
-                    SearchSuggestKeyword(
-                        SearchSuggestType.HISTORY,
-                        it.keyword,
-                        startPosition = 0
-                    )
+                    SearchSuggestKeyword(SearchSuggestType.HISTORY, it.keyword, "", 0, 0)
                 }
                 list.addAll(historyMap)
             }
@@ -201,20 +194,12 @@ class WebCustomSearchBar : LinearLayout {
             // The popular header is added only when there are suggestions to put under it.
             if (suggestions.isNotEmpty()) {
                 list.add(
-                    SearchSuggestKeyword(
-                        SearchSuggestType.HEADER,
-                        "人気キーワード",
-                        startPosition = startPos
-                    )
+                    SearchSuggestKeyword(SearchSuggestType.HEADER, "人気キーワード", "", startPos, 0)
                 )
             }
         }
         list.addAll(suggestions.map {
-            SearchSuggestKeyword(
-                SearchSuggestType.ITEM,
-                it,
-                startPosition = startPos
-            )
+            SearchSuggestKeyword(SearchSuggestType.ITEM, it, "", startPos, 0)
         })
         // A fresh adapter is attached on each update, so the item list is replaced wholesale and
         // not merged.
@@ -238,7 +223,7 @@ class WebCustomSearchBar : LinearLayout {
         baseViewModel = viewModel
         // baseViewModel is assigned before the launch. The job runs on the IO dispatcher in
         // GlobalScope, which is not bound to this view's lifetime.
-        GlobalScope.launch(Dispatchers.IO, block = PopularKeywordsContinuation(this, null))
+        GlobalScope.launch(Dispatchers.IO) { PopularKeywordsContinuation(this@WebCustomSearchBar).fetchKeywords() }
     }
 
     fun setFilterLabelClickToProductSearchActivity(activity: Activity) {

@@ -43,7 +43,7 @@ data class LotteryRequestHistory (
         // 現在日時
         val now = DateFormats.compactDateTimeFormat.format(Date())
         // オンライン応募期間の終了日時
-        val onlinePeriodEnd = DateFormats.convertDateFormat(online_period_date, to = DateFormats.compactDateTimeFormat)
+        val onlinePeriodEnd = DateFormats.convertDateFormat(online_period_date, DateFormats.dateTimeFormat, DateFormats.compactDateTimeFormat)
         // 応募期間終了判定
         val periodPassed = now > onlinePeriodEnd
 
@@ -66,15 +66,15 @@ data class LotteryRequestHistory (
     }
 
     fun getDispAnnouncementDate(): String {
-        return DateFormats.convertDateFormat(announcement_date, to = DateFormats.slashDateTimeMinuteFormat)
+        return DateFormats.convertDateFormat(announcement_date, DateFormats.dateTimeFormat, DateFormats.slashDateTimeMinuteFormat)
     }
 
     fun getDispApplicationDate(): String {
-        return "申込日:  ${DateFormats.convertDateFormat(application_date)}"
+        return "申込日:  ${DateFormats.convertDateFormat(application_date, DateFormats.dateTimeFormat, DateFormats.slashDateFormat)}"
     }
 
     fun getDispApplicationDateMMHH(): String {
-        return DateFormats.convertDateFormat(application_date, to = DateFormats.slashDateTimeMinuteFormat)
+        return DateFormats.convertDateFormat(application_date, DateFormats.dateTimeFormat, DateFormats.slashDateTimeMinuteFormat)
     }
 
     fun getDispPrice(): String? {
@@ -126,14 +126,14 @@ data class LotteryRequestHistory (
         if (receipt_end_date == "") {
             return ""
         }else if(PurchaseType.SHOP.type == purchase_type) {
-            return "受取期限:  ${DateFormats.convertDateFormat(receipt_end_date)}"
+            return "受取期限:  ${DateFormats.convertDateFormat(receipt_end_date, DateFormats.dateTimeFormat, DateFormats.slashDateFormat)}"
         }else{
-            return "購入可能期限:  ${DateFormats.convertDateFormat(receipt_end_date, to = DateFormats.slashDateTimeMinuteFormat)}"
+            return "購入可能期限:  ${DateFormats.convertDateFormat(receipt_end_date, DateFormats.dateTimeFormat, DateFormats.slashDateTimeMinuteFormat)}"
         }
     }
 
     fun getOnlinePeriodDateMMHH(): String {
-        return "${DateFormats.convertDateFormat(online_period_date, to = DateFormats.slashDateTimeMinuteFormat)}まで" +
+        return "${DateFormats.convertDateFormat(online_period_date, DateFormats.dateTimeFormat, DateFormats.slashDateTimeMinuteFormat)}まで" +
                 "オンライン抽選へ申し込みが可能です"
     }
 

@@ -1,7 +1,7 @@
 package mobi.garlatro.app.response
 
 import android.view.View
-import mobi.garlatro.app.App
+import app.context.AppContextHolder
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.SiteType
 import mobi.garlatro.app.response.detail.ProductIcons
@@ -37,10 +37,10 @@ data class Product(
 
     fun getSalesPriceTextColor(): Int {
         return when (price_view_type) {
-            1 -> App.appContext.getColor(R.color.black)
-            2 -> App.appContext.getColor(R.color.red)
-            3 -> App.appContext.getColor(R.color.red)
-            else -> App.appContext.getColor(R.color.black)
+            1 -> AppContextHolder.getContext().getColor(R.color.black)
+            2 -> AppContextHolder.getContext().getColor(R.color.red)
+            3 -> AppContextHolder.getContext().getColor(R.color.red)
+            else -> AppContextHolder.getContext().getColor(R.color.black)
         }
     }
 
@@ -81,7 +81,7 @@ data class Product(
 
     fun getOffRate(): String {
         // For example, 30 gives "30" followed by the R.string.off_rate text.
-        var offRate = off_rate.toString() + App.appContext.getString(R.string.off_rate)
+        var offRate = off_rate.toString() + AppContextHolder.getContext().getString(R.string.off_rate)
         return offRate
     }
 
@@ -161,10 +161,10 @@ data class Product(
 
     fun getRankFontColor(): Int {
         return when (rank) {
-            1 -> App.appContext.getColor(R.color.white)
-            2 -> App.appContext.getColor(R.color.white)
-            3 -> App.appContext.getColor(R.color.white)
-            else -> App.appContext.getColor(R.color.black)
+            1 -> AppContextHolder.getContext().getColor(R.color.white)
+            2 -> AppContextHolder.getContext().getColor(R.color.white)
+            3 -> AppContextHolder.getContext().getColor(R.color.white)
+            else -> AppContextHolder.getContext().getColor(R.color.black)
         }
     }
 

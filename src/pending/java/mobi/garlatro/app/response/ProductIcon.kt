@@ -1,6 +1,6 @@
 package mobi.garlatro.app.response
 
-import mobi.garlatro.app.App
+import app.context.AppContextHolder
 
 /**
  * Holds an icon's image name with its width and height.
@@ -11,11 +11,11 @@ data class ProductIcon(
     val image_height: Int
 ) {
     fun getWidth() {
-        val density = App.appContext.resources.displayMetrics.density
+        val density = AppContextHolder.getContext().resources.displayMetrics.density
     }
 
     fun getHeight() {
-        val density = App.appContext.resources.displayMetrics.density
+        val density = AppContextHolder.getContext().resources.displayMetrics.density
     }
 
 }

@@ -1,6 +1,6 @@
 package mobi.garlatro.app.response.purchaseHistory
 
-import dateutil.formatDate
+import app.common.DateFormats
 
 // Yen amounts are written as "¥1,234"; the minus sign of a negative amount is moved in front of the yen sign.
 data class PurchaseHistoryOrderDetail(
@@ -32,7 +32,7 @@ data class PurchaseHistoryOrderDetail(
     fun toPointPointUse() = String.format("%,d", point_use.toLong()) + "pt"
     fun toJpyCouponDiscountText() = ("\u00a5" + String.format("%,d", coupon_discount.toLong()))
         .replace("\u00a5-", "-\u00a5")
-    fun toYmdPurchaseDate() = formatDate(purchase_date)
+    fun toYmdPurchaseDate() = DateFormats.convertDateFormatWithDefaults(purchase_date, null, null, 6)
     fun toJpyTotalOrderAmount() = ("\u00a5" + String.format("%,d", total_order_amount.toLong()))
         .replace("\u00a5-", "-\u00a5")
     fun toJpyPostage() = ("\u00a5" + String.format("%,d", postage.toLong()))

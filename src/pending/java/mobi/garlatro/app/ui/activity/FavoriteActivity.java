@@ -54,7 +54,7 @@ public final class FavoriteActivity extends DaggerAppCompatActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Returning true keeps the options menu; the call only sets up the action bar.
-        ShopUtils.setupActionBar(this, R.string.favorite, null, true, null, null, false, null, false, null, null, false, 129004);
+        ShopUtils.setupActionBar(this, R.string.favorite, null, true, null, null, false, null, false, null, null, false);
         return true;
     }
 }

@@ -44,7 +44,7 @@ public final class LotteryApplicationFinishActivity extends DaggerAppCompatActiv
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            model.data.setValue(imageUrl);
+            model.mData.setValue(imageUrl);
         }
 
         ButtonBinding3 finishBinding = this.binding;

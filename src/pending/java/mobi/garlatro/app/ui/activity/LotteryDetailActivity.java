@@ -14,14 +14,13 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import markericon.LazyHolder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import kotlinx.coroutines.internal.p_2;
 
 import app.catalog.CallbackConsumer;
 
@@ -34,6 +33,7 @@ import mobi.garlatro.app.response.RestResult;
 import mobi.garlatro.app.response.lottery.detail.LotterySalesDetail;
 
 import app.lottery3.DelayedRunAction;
+import app.lottery3.LotteryDetailResultHandler;
 import app.lottery3.LoadingStateHandler;
 import app.lottery3.LotterySalesViewModel;
 
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.databinding2.HomePagerBinding;
 
-import app.event.PageEvent;
+import app.event.PageChangeEvent;
 import app.event.IndexHolder;
 
 import app.util4.ViewModelSupplier;
@@ -117,7 +117,7 @@ public final class LotteryDetailActivity extends DaggerAppCompatActivity {
         this.getViewModel().selectedLotteryId = lotterySalesId;
         model = this.getViewModel();
         View rootView = this.getBinding().getRoot();
-        PostApi api = model.getApi();
+        PostApi api = model.getPostApi();
         Long selectedId = model.selectedLotteryId;
         Intrinsics.checkNotNull(selectedId);
         long lotteryId = selectedId;
@@ -130,7 +130,7 @@ public final class LotteryDetailActivity extends DaggerAppCompatActivity {
         // either path.
         Observable loadingObservable = observable.doOnSubscribe(new CallbackConsumer(10, subscribeHandler))
                 .doOnTerminate(new DelayedRunAction(model, 0));
-        p_2 resultHandler = new p_2(rootView, model, 11, null);
+        LotteryDetailResultHandler resultHandler = new LotteryDetailResultHandler(rootView, model);
         CallbackConsumer resultConsumer = new CallbackConsumer(11, resultHandler);
         LoadingStateHandler errorHandler = new LoadingStateHandler(model, null, 1);
         // The subscription is kept on the view model under disposable.
@@ -161,7 +161,7 @@ public final class LotteryDetailActivity extends DaggerAppCompatActivity {
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public final void onEvent(PageEvent event) {
+    public final void onEvent(PageChangeEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
     }
 

@@ -18,10 +18,11 @@ import com.google.android.gms.maps.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.common.AppPreferences
 import common.createActionToolbar
-import common.setToolbarTitle
+import app.common.ShopUtils
 import dagger.android.support.DaggerAppCompatActivity
-import databinding.ActivityProductSearchBinding
+import app.databinding2.NavigationBinding
 import app.event.PageChangeEvent
+import app.listeners.ProductSearchDestinationListener
 import extension.prepareActivity
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
@@ -29,12 +30,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.productsearch.ProductSearchResultFragment
-import model.SelectedData
+import app.detail.Sort
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import productmodel.ProductScanViewModel
-import productmodel.ProductSearchViewModel
+import app.model.misc.ProductLookupViewModel
+import app.model.misc.SearchViewModel
 import scanner.ScanUtil
 
 /**
@@ -44,16 +45,17 @@ import scanner.ScanUtil
  */
 class ProductSearchActivity : DaggerAppCompatActivity() {
 
-    lateinit var binding: ActivityProductSearchBinding
+    lateinit var binding: NavigationBinding
     lateinit var navController: NavController
-    private var actionToolbar: View? = null
+    var actionToolbar: View? = null
+        private set
 
-    val searchViewModel: ProductSearchViewModel by lazy {
-        ViewModelProvider(this)[ProductSearchViewModel::class.java]
+    val searchViewModel: SearchViewModel by lazy {
+        ViewModelProvider(this)[SearchViewModel::class.java]
     }
 
-    private val productLookupHolder: ProductScanViewModel by lazy {
-        ViewModelProvider(this)[ProductScanViewModel::class.java]
+    private val productLookupHolder: ProductLookupViewModel by lazy {
+        ViewModelProvider(this)[ProductLookupViewModel::class.java]
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -108,7 +110,7 @@ class ProductSearchActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is reset before super.onCreate, so onStart of this new instance does not finish it
         // because of a stale close flag.
-        AppPreferences.productSearchClose = false
+        AppPreferences.setProductSearchClose(false)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_search)
         navController = findNavController(R.id.navFragment)
@@ -162,6 +164,9 @@ class ProductSearchActivity : DaggerAppCompatActivity() {
                 }
             }
         }
+
+        // The toolbar follows the destination: its title and the close button (home only).
+        navController.addOnDestinationChangedListener(ProductSearchDestinationListener(this, 1))
 
         d_2.b(binding.backButtonFloating) {
             onBackPressed()
@@ -263,7 +268,7 @@ class ProductSearchActivity : DaggerAppCompatActivity() {
             }
             // A selectedData extra goes through handleDeepLink behind the same white cover as a
             // link.
-            if (intent.getParcelableExtra<SelectedData>("selectedData") != null) {
+            if (intent.getParcelableExtra<Sort>("selectedData") != null) {
                 val container = View(this)
                 container.layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -306,16 +311,10 @@ class ProductSearchActivity : DaggerAppCompatActivity() {
     fun onPageChange(pageChange: PageChangeEvent) {
         binding.backButtonFloating.visibility =
             if (pageChange.toPage == 0) {
-                actionToolbar.setToolbarTitle(
-                    title = R.string.scan_shop,
-                    subTitle = null,
-                )
+                ShopUtils.setToolbarTitle(actionToolbar, R.string.scan_shop, null)
                 View.VISIBLE
             } else {
-                actionToolbar.setToolbarTitle(
-                    title = R.string.product_barcode_scan,
-                    subTitle = null,
-                )
+                ShopUtils.setToolbarTitle(actionToolbar, R.string.product_barcode_scan, null)
                 View.GONE
             }
     }
@@ -324,7 +323,7 @@ class ProductSearchActivity : DaggerAppCompatActivity() {
         super.onStart()
         // The scanner is stopped before finishing. Registration below still runs, so the
         // unregister in onStop stays balanced.
-        if (AppPreferences.productSearchClose) {
+        if (AppPreferences.getProductSearchClose()) {
             ScanUtil.scanStop()
             finish()
         }

@@ -12,13 +12,13 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import dagger.android.support.DaggerAppCompatActivity
-import databinding.ActivitySearchSuggestBinding
-import event.CancelSearchEvent
+import app.databinding2.SearchBarBinding2
+import app.event.SearchChangedEvent
 import mobi.garlatro.app.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import searchmodel.SearchBarViewModel
+import app.main.PlaceholderViewModel
 
 /**
  * Keyword entry screen opened for a result. Both outcomes use RESULT_OK and reuse the launching
@@ -28,8 +28,8 @@ class SearchSuggestActivity : DaggerAppCompatActivity() {
     companion object {
         const val DEFAULT_ZERO = 0
     }
-    lateinit var binding: ActivitySearchSuggestBinding
-    private lateinit var viewModel: SearchBarViewModel
+    lateinit var binding: SearchBarBinding2
+    private lateinit var viewModel: PlaceholderViewModel
     private var keyword: String? = null
     private lateinit var source: String
 
@@ -43,8 +43,8 @@ class SearchSuggestActivity : DaggerAppCompatActivity() {
             WindowCompat.getInsetsController(
                 window,
                 window.decorView
-            ).isAppearanceLightStatusBars = false
-            ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout) { view, insets ->
+            )?.isAppearanceLightStatusBars = false
+            ViewCompat.setOnApplyWindowInsetsListener(binding.layout) { view, insets ->
                 view.setPadding(
                     0,
                     insets.getInsets(WindowInsetsCompat.Type.statusBars()).top,
@@ -55,22 +55,22 @@ class SearchSuggestActivity : DaggerAppCompatActivity() {
             }
         }
 
-        viewModel = SearchBarViewModel()
+        viewModel = PlaceholderViewModel()
 
-        binding.searchBar.apply {
+        binding.customSearchBar.apply {
             searchBarText.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(searchBarText, InputMethodManager.SHOW_IMPLICIT)
         }
 
-        binding.searchBar.baseViewModel = viewModel
-        binding.searchBar.setFilterLabelClickToProductSearchActivity(this@SearchSuggestActivity)
+        binding.customSearchBar.setBaseViewModel(viewModel)
+        binding.customSearchBar.setFilterLabelClickToProductSearchActivity(this@SearchSuggestActivity)
 
         // "keyword" is the extra ProductSearchActivity passes when opening this screen.
         keyword = intent.getStringExtra("keyword")
         source = intent.getStringExtra("from") ?: "DEFAULT"
 
-        binding.searchBar.setSearchBarTextChangeListener(
+        binding.customSearchBar.setSearchListeners(
             { query ->
                 intent.putExtra("KEYWORD", query)
                 // The result keeps the original extras plus KEYWORD, since the launching intent is
@@ -82,12 +82,12 @@ class SearchSuggestActivity : DaggerAppCompatActivity() {
         )
 
         keyword?.let {
-            binding.searchBar.setQuery(it)
+            binding.customSearchBar.setQuery(it)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: CancelSearchEvent) {
+    fun onEvent(event: SearchChangedEvent) {
         // The check comes first because with no focused view there is no window token to hide the
         // keyboard from.
         if (currentFocus != null) {
@@ -96,7 +96,7 @@ class SearchSuggestActivity : DaggerAppCompatActivity() {
         }
         intent.putExtra("CANCEL_FLAG", true)
         setResult(Activity.RESULT_OK, intent)
-        binding.searchBar.clearSearch()
+        binding.customSearchBar.setQuery("")
         finish()
     }
 
@@ -104,7 +104,7 @@ class SearchSuggestActivity : DaggerAppCompatActivity() {
         super.onResume()
         // Focus returns after 1000 ms, once onStart has cleared the text and hidden the keyboard.
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.searchBar.searchBarText.requestFocus()
+            binding.customSearchBar.searchBarText.requestFocus()
         }, 1000L)
     }
 
@@ -112,7 +112,7 @@ class SearchSuggestActivity : DaggerAppCompatActivity() {
         super.onStart()
         EventBus.getDefault().register(this)
         // onStart runs after onCreate, so the keyword set there is replaced by an empty query.
-        binding.searchBar.setQuery("")
+        binding.customSearchBar.setQuery("")
         if (currentFocus != null) {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             imm?.hideSoftInputFromWindow(currentFocus!!.windowToken, DEFAULT_ZERO)

@@ -134,8 +134,7 @@ public final class ShopSearchActivity extends DaggerAppCompatActivity {
         false,
         null,
         null,
-        true,
-        95848
+        true
     );
     return true;
   }

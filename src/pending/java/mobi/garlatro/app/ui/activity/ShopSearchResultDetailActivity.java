@@ -1,7 +1,6 @@
 package mobi.garlatro.app.ui.activity;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.Menu;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -18,22 +17,16 @@ import app.common.ShopUtils;
 import app.databinding2.ShopItemBinding;
 import app.listeners.ShopDetailClickListener;
 import app.listeners.ShopDetailFavoriteClick;
-import listeners.ViewModelInitializer;
+import app.listeners.ShopFavoriteToggle;
 import app.main.ShopSearchViewModel;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.d_2;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.gson.Gson;
-
-import app.util.a_2;
-
-import ga.s_2;
 
 import markericon.LazyHolder;
 
@@ -48,7 +41,7 @@ import mobi.garlatro.app.response.shopSearch.Shop;
  */
 public final class ShopSearchResultDetailActivity extends AppCompatActivity implements OnMapReadyCallback {
   public static final int DEFAULT_FLAG;
-  public final LazyHolder viewModel$delegate = new LazyHolder(new ViewModelInitializer(this, 4));
+  public final LazyHolder viewModel$delegate = new LazyHolder(new ShopFavoriteToggle(this, 4));
   public Shop shop;
   public ShopItemBinding binding;
   public SupportMapFragment mapFragment;
@@ -82,7 +75,7 @@ public final class ShopSearchResultDetailActivity extends AppCompatActivity impl
     super.onCreate(savedInstanceState);
     ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_shop_search_result_detail);
     this.binding = (ShopItemBinding)viewDataBinding;
-    Shop parsedShop = (Shop)(new Gson()).b(Shop.class, this.getIntent().getStringExtra("shop"));
+    Shop parsedShop = (Shop)(new Gson()).fromJson(this.getIntent().getStringExtra("shop"), Shop.class);
     this.shop = parsedShop;
     this.getShop();
     ShopSearchViewModel viewModel = this.getViewModel();
@@ -110,7 +103,7 @@ public final class ShopSearchResultDetailActivity extends AppCompatActivity impl
 
   @Override
   public final boolean onCreateOptionsMenu(final Menu menu) {
-    ShopUtils.setupActionBar(this, R.string.shop_detail, null, false, null, null, true, null, false, null, null, false, 128812);
+    ShopUtils.setupActionBar(this, R.string.shop_detail, null, false, null, null, true, null, false, null, null, false);
     return true;
   }
 
@@ -120,24 +113,7 @@ public final class ShopSearchResultDetailActivity extends AppCompatActivity impl
     LatLng position = new LatLng(this.getShop().getLatitude(), this.getShop().getLongitude());
     GoogleMap map = this.googleMap;
     // Move the camera to the shop's position
-    IObjectWrapper cameraUpdate;
-    // A RemoteException from the maps service is rethrown unchecked as RuntimeRemoteException.
-    try {
-      ICameraUpdateFactoryDelegate factory = s_2.f;
-      a_2.j(factory, "CameraUpdateFactory is not initialized");
-      cameraUpdate = factory.newLatLng(position);
-      // A null camera update is rejected before it reaches the map.
-      if (cameraUpdate == null) {
-        throw new NullPointerException("null reference");
-      }
-    } catch (RemoteException e) {
-      throw new RuntimeRemoteException(e);
-    }
-    try {
-      map.a.G0(cameraUpdate);
-    } catch (RemoteException e) {
-      throw new RuntimeRemoteException(e);
-    }
+    map.moveCamera(CameraUpdateFactory.newLatLng(position));
     Map icons = ShopMarkers.categoryIcons;
     // Only this shop gets a marker, drawn in LARGE size at the camera position.
     ShopMarkers.addShopMarkers(this.googleMap, this, MarkerSize.LARGE, this.getShop());

@@ -22,11 +22,11 @@ import app.listeners.ShopStockClickHandler;
 import app.listeners.ShopStockObserver;
 import app.listeners.ShopStockViewModelProvider;
 import app.listeners.ToggleCheckedListener;
-import viewmodel.BaseViewModel;
+import app.callbacks.ProductDetailViewModel;
 import app.callbacks.DismissLoadingAction;
-import viewmodel.ErrorCallback;
+import app.callbacks.EventDispatchCallback;
 import app.callbacks.ResultHandler;
-import viewmodel.SubscribeCallback;
+import app.callbacks.CleanupCallback;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
@@ -69,8 +69,8 @@ public final class ShopStockActivity extends DaggerAppCompatActivity {
     return this.binding;
   }
 
-  public final BaseViewModel getViewModel() {
-    return (BaseViewModel)this.viewModel$delegate.getValue();
+  public final ProductDetailViewModel getViewModel() {
+    return (ProductDetailViewModel)this.viewModel$delegate.getValue();
   }
 
   @Override
@@ -115,8 +115,8 @@ public final class ShopStockActivity extends DaggerAppCompatActivity {
       expandableList.addItemDecoration(dividerItemDecoration);
     }
 
-    this.getViewModel().stockLiveData.observe(this, new ShopStockObserver(this, 4));
-    BaseViewModel stockViewModel = this.getViewModel();
+    this.getViewModel().descriptionLiveData.observe(this, new ShopStockObserver(this, 4));
+    ProductDetailViewModel stockViewModel = this.getViewModel();
     View root = this.getBinding().getRoot();
     String requestShopCode = this.shopCode;
     String requestProductCode = this.productCode;
@@ -125,29 +125,29 @@ public final class ShopStockActivity extends DaggerAppCompatActivity {
         .getShopStock(new ApiParam.ShopStockParam(requestShopCode, requestProductCode))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
-    SubscribeCallback onSubscribe = new SubscribeCallback(stockViewModel, 4);
+    CleanupCallback onSubscribe = new CleanupCallback(stockViewModel, 4);
     // Loading is shown on subscribe and dismissed on terminate, which covers both success and
     // error but not disposal.
     Observable withLoading = observable.doOnSubscribe(new ForwardingConsumer(24, onSubscribe))
         .doOnTerminate(new DismissLoadingAction(stockViewModel, 4));
     ResultHandler resultHandler = new ResultHandler(7, root, stockViewModel);
     ForwardingConsumer onResult = new ForwardingConsumer(25, resultHandler);
-    ErrorCallback onError = ErrorCallback.INSTANCE;
+    EventDispatchCallback onError = EventDispatchCallback.Companion.getErrorLog();
     // The disposable is kept on the view model. A later request stored here replaces it.
     stockViewModel.disposable = withLoading.subscribe(onResult, new ForwardingConsumer(26, onError));
-    this.getViewModel().skuLiveData.observe(this, new ShopStockObserver(this, 0));
-    BaseViewModel detailViewModel = this.getViewModel();
+    this.getViewModel().stockLiveData.observe(this, new ShopStockObserver(this, 0));
+    ProductDetailViewModel detailViewModel = this.getViewModel();
     View detailRoot = this.getBinding().getRoot();
     String requestSkuCode = this.skuCode;
     // The product detail is loaded separately from the stock request, by SKU rather than product
     // code.
-    detailViewModel.loadProductDetail(detailRoot, requestSkuCode, DefaultResultFunction.DEFAULT);
-    this.getViewModel().shopLiveData.observe(this, new ShopStockObserver(this, 1));
+    detailViewModel.loadProductDetail(detailRoot, requestSkuCode, DefaultResultFunction.Companion.getDEFAULT());
+    this.getViewModel().productLiveData.observe(this, new ShopStockObserver(this, 1));
     LinearLayout productArea = this.getBinding().contentLayout;
     d_2.b(productArea, new ShopStockClickHandler(this, 0));
     // No NavController is passed, and the returned toolbar is not kept.
-    ShopUtils.setupActionBar(this, R.string.shop_stock_list, null, false, null, null, false, null, false, null, null, true, 98156);
-    this.getBinding().toggleGroup.setOnCheckedChangeListener(new ToggleCheckedListener(this, 0));
+    ShopUtils.setupActionBar(this, R.string.shop_stock_list, null, false, null, null, false, null, false, null, null, true);
+    this.getBinding().selectAllCheckBox.setOnCheckedChangeListener(new ToggleCheckedListener(this, 0));
     this.getViewModel().loading.observe(this, new ShopStockObserver(this, 2));
     this.getViewModel().resultLiveData.observe(this, new ShopStockObserver(this, 3));
     ImageView backButton = this.getBinding().leftIcon;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.android.support.DaggerFragment
@@ -13,8 +14,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.adapter.EventCategoryAdapter
 import app.adapter.NewsDoorAdapter
-import databinding.DoorBinding
-import app.lottery2.EventViewModel
+import app.databinding2.RecyclerRefreshBinding2
+import app.lottery2.LotteryViewModel
 import app.newsitem.ActionHandler
 import logging.DebugLog
 import app.util4.ViewModelSupplier
@@ -26,8 +27,8 @@ import mobi.garlatro.app.enums.LoadEventFrom
 class DoorFragment: DaggerFragment() {
     lateinit var eventDoorAdapter: NewsDoorAdapter
     lateinit var doorFilterAdapter: EventCategoryAdapter
-    lateinit var binding: DoorBinding
-    val viewModel: EventViewModel by lazy(ViewModelSupplier<EventViewModel>(this, 25))
+    lateinit var binding: RecyclerRefreshBinding2
+    val viewModel: LotteryViewModel by lazy { ViewModelSupplier(this, 25).invoke() as LotteryViewModel }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return binding.root
@@ -35,7 +36,7 @@ class DoorFragment: DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         eventDoorAdapter = NewsDoorAdapter(ActionHandler(this, 21))
         binding.doorRecycler.adapter = eventDoorAdapter
@@ -88,8 +89,8 @@ class DoorFragment: DaggerFragment() {
 
     // event Door
     private fun searchDoor() {
-        viewModel.eventDoors.load()
-        viewModel.eventDoors.pagedList.observe(this, Observer { list -> eventDoorAdapter.submitList(list) })
+        viewModel.doorLoader.refresh()
+        viewModel.doorLoader.pagedList.observe(this, Observer<Any?> { list -> eventDoorAdapter.submitList(list as PagedList<Any?>?) })
     }
 
 

@@ -21,13 +21,13 @@ import java.util.Objects;
 import app.adapter.EventTab;
 import app.adapter.ProductDetailPagerAdapter;
 import app.databinding2.ViewPagerTabsBinding;
-import bus.MessageBus;
-import bus.OnMessage;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.internal.Intrinsics;
 import eventpage.BadgeUpdateEvent;
 import eventpage.EventFragmentCallback;
 import eventpage.EventFragmentCompanion;
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 import markericon.LazyHolder;
 import kotlin.Lazy;
 import app.listeners.ActivityLiveDataObserver;
@@ -35,7 +35,7 @@ import logging.DebugLog;
 import app.main.PaymentViewModel;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.EventPage;
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 import tabs.TabStateListener;
 import util.ActivityUtils;
 
@@ -51,7 +51,7 @@ public final class EventFragment extends DaggerFragment {
     public TextView badgeTextView;
     public ViewPagerTabsBinding binding;
     public ProductDetailPagerAdapter tabAdapter;
-    public EventViewModel viewModel;
+    public LotteryViewModel viewModel;
 
     public EventFragment() {
         // The main view model is resolved through the callback on the first getMainViewModel call,
@@ -80,13 +80,12 @@ public final class EventFragment extends DaggerFragment {
     private final void setCustomTab() {
         int tabCount = getBinding().tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            TabItem tabAt = getBinding().tabLayout.getTabAt(i);
+            TabLayout.Tab tabAt = getBinding().tabLayout.getTabAt(i);
             if (tabAt != null) {
                 View inflate = getLayoutInflater().inflate(R.layout.badge_tab, (ViewGroup) null);
-                tabAt.customView = inflate;
-                tabAt.updateView();
+                tabAt.setCustomView(inflate);
                 TextView textView = (TextView) inflate.findViewById(R.id.tab_title);
-                textView.setText(tabAt.title);
+                textView.setText(tabAt.getText());
                 TextView textView2 = (TextView) inflate.findViewById(R.id.tab_badge);
                 ((ImageView) inflate.findViewById(R.id.badge_icon)).setVisibility(8);
                 // Tab 0 is the one selected right after setup, so only its title starts black.
@@ -97,7 +96,7 @@ public final class EventFragment extends DaggerFragment {
                 }
                 // The badge tab is found by title, not index. Its title must equal the adapter
                 // title at tabCount - 2; with 4 tabs that is the title of tab 2.
-                if (Intrinsics.areEqual(tabAt.title, getTabAdapter().getPageTitle(getBinding().tabLayout.getTabCount() - 2))) {
+                if (Intrinsics.areEqual(tabAt.getText(), getTabAdapter().getPageTitle(getBinding().tabLayout.getTabCount() - 2))) {
                     if (ActivityUtils.unreadCount + ActivityUtils.pendingCount > 0) {
                         textView2.setVisibility(0);
                         int count = ActivityUtils.unreadCount + ActivityUtils.pendingCount;
@@ -125,12 +124,12 @@ public final class EventFragment extends DaggerFragment {
     public final void updateCustomTabBadge() {
         int tabCount = getBinding().tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            TabItem tabAt = getBinding().tabLayout.getTabAt(i);
+            TabLayout.Tab tabAt = getBinding().tabLayout.getTabAt(i);
             if (tabAt != null) {
-                View customView = tabAt.customView;
+                View customView = tabAt.getCustomView();
                 if (customView != null) {
                     TextView textView = (TextView) customView.findViewById(R.id.tab_badge);
-                    if (Intrinsics.areEqual(tabAt.title, getTabAdapter().getPageTitle(getBinding().tabLayout.getTabCount() - 2))) {
+                    if (Intrinsics.areEqual(tabAt.getText(), getTabAdapter().getPageTitle(getBinding().tabLayout.getTabCount() - 2))) {
                         if (ActivityUtils.unreadCount + ActivityUtils.pendingCount > 0) {
                             textView.setVisibility(0);
                             int count = ActivityUtils.unreadCount + ActivityUtils.pendingCount;
@@ -180,8 +179,8 @@ public final class EventFragment extends DaggerFragment {
         throw null;
     }
 
-    public final EventViewModel getViewModel() {
-        EventViewModel eventViewModel = this.viewModel;
+    public final LotteryViewModel getViewModel() {
+        LotteryViewModel eventViewModel = this.viewModel;
         if (eventViewModel != null) {
             return eventViewModel;
         }
@@ -235,7 +234,7 @@ public final class EventFragment extends DaggerFragment {
     @Override
     public void onResume() {
         super.onResume();
-        getViewModel().runWhenReady(new EventFragmentCallback(this, 1));
+        getViewModel().loadBadgeList(new EventFragmentCallback(this, 1));
         Objects.toString(getBinding());
         DebugLog.log();
     }
@@ -245,7 +244,7 @@ public final class EventFragment extends DaggerFragment {
         super.onStart();
         // Registered in onStart and unregistered in onStop, so badge messages arrive only while
         // the fragment is started.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         Objects.toString(getBinding());
         DebugLog.log();
     }
@@ -253,7 +252,7 @@ public final class EventFragment extends DaggerFragment {
     @Override
     public void onStop() {
         super.onStop();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         Objects.toString(getBinding());
         DebugLog.log();
     }
@@ -261,10 +260,10 @@ public final class EventFragment extends DaggerFragment {
     /**
      * Delivered on the main thread because the refresh touches tab views.
      */
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onViewChanged(BadgeUpdateEvent badgeUpdateEvent) {
         Intrinsics.checkNotNullParameter(badgeUpdateEvent, "event");
-        getViewModel().runWhenReady(new EventFragmentCallback(this, 2));
+        getViewModel().loadBadgeList(new EventFragmentCallback(this, 2));
     }
 
     @Override
@@ -293,10 +292,10 @@ public final class EventFragment extends DaggerFragment {
         FragmentActivity activity2 = getActivity();
         Intrinsics.checkNotNull(activity2);
         // Scoped to the activity, so other fragments of the same activity get the same
-        // EventViewModel.
-        setViewModel(new ViewModelProvider(activity2).get(EventViewModel.class));
+        // LotteryViewModel.
+        setViewModel(new ViewModelProvider(activity2).get(LotteryViewModel.class));
         getBinding().tabLayout.setSelectedTabIndicator(R.drawable.news_tab_left);
-        getBinding().tabLayout.addTabStateListener(new TabStateListener(this, 3));
+        getBinding().tabLayout.addOnTabSelectedListener(new TabStateListener(this, 3));
         getMainViewModel().paymentLiveData.observe(this, new ActivityLiveDataObserver(this, 11));
     }
 
@@ -315,7 +314,7 @@ public final class EventFragment extends DaggerFragment {
         this.tabAdapter = productDetailPagerAdapter;
     }
 
-    public final void setViewModel(EventViewModel eventViewModel) {
+    public final void setViewModel(LotteryViewModel eventViewModel) {
         Intrinsics.checkNotNullParameter(eventViewModel, "<set-?>");
         this.viewModel = eventViewModel;
     }

@@ -38,7 +38,6 @@ import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.LotteryRequestHistory;
 import mobi.garlatro.app.response.home.LotteryNotices;
 import mobi.garlatro.app.ui.activity.LotteryRequestDetailActivity;
-import runnables.RestoreButtonsRunnable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -102,7 +101,7 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
         button.setVisibility(4);
         button2.setVisibility(4);
         imageView.setVisibility(4);
-        new Handler().postDelayed(new RestoreButtonsRunnable(lotteryNoticeDialogFragment, button, button2, imageView, 1), 2000L);
+        new Handler().postDelayed(() -> captureAndShare(lotteryNoticeDialogFragment, button, button2, imageView), 2000L);
     }
 
     /**
@@ -272,7 +271,7 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
             textView.setText("event");
         }
         textView2.setText(this.data.getProduct_name());
-        ((RequestBuilder) Glide.with(this).load(this.data.getImage()).i()).into((ImageView) view.findViewById(R.id.imageGift));
+        Glide.with(this).load(this.data.getImage()).into((ImageView) view.findViewById(R.id.imageGift));
         imageView.setOnClickListener(new LotteryNoticeClickListener(this, 0));
         button.setOnClickListener(new DialogClickListener(this, button, button2, imageView, 1));
         button2.setOnClickListener(new LotteryNoticeClickListener(this, 1));

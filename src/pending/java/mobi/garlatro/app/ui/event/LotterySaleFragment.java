@@ -12,7 +12,7 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.LotteryEventAdapter;
-import app.adapter.LotteryProductAdapter;
+import app.adapter.LotteryProductPagedAdapter;
 import app.adapter.LotteryRequestHistoryAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,28 +24,28 @@ import app.event.StringPair;
 
 import app.lottery.dialogs.CheckedChangeListener;
 
-import app.lottery2.EventViewModel;
 import app.lottery2.FlagHolder;
 import app.lottery2.FragmentCallback;
 import app.lottery2.ItemClickCallback;
-import app.lottery2.LotteryScreenViewEvent;
 import app.lottery2.LotterySaleObserver;
+import app.lottery2.LotteryViewModel;
 import app.lottery2.LotteryTabHelper;
 import app.lottery2.ReleaseInformationResumeEvent;
 import app.lottery2.RequestHistoryCallback;
+import app.lottery2.ScreenViewEvent;
 import app.lottery2.TabState;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import kotlin.Lazy;
 import markericon.LazyHolder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import analytics.Analytics;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import dagger.android.support.DaggerFragment;
 
@@ -83,7 +83,7 @@ public final class LotterySaleFragment extends DaggerFragment {
     private boolean isProductEmpty;
     private boolean isEventEmpty;
     private boolean isRequestHistoryEmpty;
-    public LotteryProductAdapter lotteryProductAdapter;
+    public LotteryProductPagedAdapter lotteryProductAdapter;
     public LotteryEventAdapter lotteryEventAdapter;
     public LotteryRequestHistoryAdapter lotteryRequestHistoryAdapter;
     public ListScreenBinding binding;
@@ -169,16 +169,16 @@ public final class LotterySaleFragment extends DaggerFragment {
         this$0.getLotteryEventAdapter().submitList(productList);
     }
 
-    public final EventViewModel getViewModel() {
-        return (EventViewModel)this.viewModelLazy.getValue();
+    public final LotteryViewModel getViewModel() {
+        return (LotteryViewModel)this.viewModelLazy.getValue();
     }
 
     /**
      * Throws until onViewCreated has assigned the adapter. The same holds for the other adapter
      * getters.
      */
-    public final LotteryProductAdapter getLotteryProductAdapter() {
-        LotteryProductAdapter lotteryProductAdapter = this.lotteryProductAdapter;
+    public final LotteryProductPagedAdapter getLotteryProductAdapter() {
+        LotteryProductPagedAdapter lotteryProductAdapter = this.lotteryProductAdapter;
         if (lotteryProductAdapter != null) {
             return lotteryProductAdapter;
         } else {
@@ -187,7 +187,7 @@ public final class LotterySaleFragment extends DaggerFragment {
         }
     }
 
-    public final void setLotteryProductAdapter(LotteryProductAdapter lotteryProductAdapter) {
+    public final void setLotteryProductAdapter(LotteryProductPagedAdapter lotteryProductAdapter) {
         this.lotteryProductAdapter = lotteryProductAdapter;
     }
 
@@ -281,7 +281,7 @@ public final class LotterySaleFragment extends DaggerFragment {
         // Two columns; orientation 1 is RecyclerView.VERTICAL and the list is not reversed.
         // recyclerTwo uses the same layout.
         this.getBinding().recyclerOne.setLayoutManager(new GridLayoutManager(this.requireContext(), 2, 1, false));
-        this.setLotteryProductAdapter(new LotteryProductAdapter(this.getViewModel(), new ItemClickCallback(this, 0)));
+        this.setLotteryProductAdapter(new LotteryProductPagedAdapter(this.getViewModel(), new ItemClickCallback(this, 0)));
         this.getBinding().recyclerOne.setAdapter(this.getLotteryProductAdapter());
         this.getBinding().recyclerTwo.setLayoutManager(new GridLayoutManager(this.requireContext(), 2, 1, false));
         this.setLotteryEventAdapter(new LotteryEventAdapter(this.getViewModel(), new ItemClickCallback(this, 1)));
@@ -295,7 +295,7 @@ public final class LotterySaleFragment extends DaggerFragment {
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         this.getViewModel().listLiveData.observe(this.getViewLifecycleOwner(), new LotterySaleObserver(this, 2));
         this.getBinding().filterGroup.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-        this.getBinding().refreshLayout.setOnRefreshListener(new androidx.core.view.inputmethod.a_2(this, 20));
+        this.getBinding().refreshLayout.setOnRefreshListener(() -> onRefresh(this));
         // All three tabs load up front, so switching tabs shows data without starting a new load.
         this.searchProduct();
         this.searchEvent();
@@ -310,22 +310,22 @@ public final class LotterySaleFragment extends DaggerFragment {
         // source is ignored here. onViewChanged receives the same event, and this class does not
         // fix which handler runs first.
         LoadEventFrom searchFrom = LoadEventFrom.LOTTERY_PRODUCT_SEARCH;
-        boolean empty = eventPaging.emptyFlag;
+        boolean empty = eventPaging.empFlg;
         boolean loading = eventPaging.loading;
         LoadEventFrom from = eventPaging.from;
         if (from == searchFrom) {
-            MutableLiveData progressVisibility = this.getViewModel().progressVisibility;
+            MutableLiveData progressVisibility = this.getViewModel().loadingVisibility;
             // 0 is View.VISIBLE and 8 is View.GONE, so the spinner shows only while loading.
             progressVisibility.setValue(loading ? 0 : 8);
             this.isProductEmpty = empty;
             this.setEmptyMessage();
         } else if (from == LoadEventFrom.LOTTERY_EVENT_SEARCH) {
-            MutableLiveData progressVisibility = this.getViewModel().progressVisibility;
+            MutableLiveData progressVisibility = this.getViewModel().loadingVisibility;
             progressVisibility.setValue(loading ? 0 : 8);
             this.isEventEmpty = empty;
             this.setEmptyMessage();
         } else if (from == LoadEventFrom.LOTTERY_REQUEST_HISTORY_SEARCH) {
-            MutableLiveData progressVisibility = this.getViewModel().progressVisibility;
+            MutableLiveData progressVisibility = this.getViewModel().loadingVisibility;
             progressVisibility.setValue(loading ? 0 : 8);
             this.isRequestHistoryEmpty = empty;
             this.setEmptyMessage();
@@ -335,7 +335,7 @@ public final class LotterySaleFragment extends DaggerFragment {
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public final void onEventScreenView(LotteryScreenViewEvent event) {
+    public final void onEventScreenView(ScreenViewEvent event) {
     }
 
     @Subscribe(
@@ -510,21 +510,21 @@ public final class LotterySaleFragment extends DaggerFragment {
     }
 
     private final void searchProduct() {
-        this.getViewModel().lotteryProductLoader.load();
+        this.getViewModel().lotteryProductLoader.refresh();
         this.getLotteryProductAdapter().notifyDataSetChanged();
         // Observed with the view lifecycle. The observer hands each PagedList to the product
         // adapter.
-        this.getViewModel().lotteryProductLoader.liveData.observe(this.getViewLifecycleOwner(), new LotterySaleObserver(this, 1));
+        this.getViewModel().lotteryProductLoader.pagedList.observe(this.getViewLifecycleOwner(), new LotterySaleObserver(this, 1));
         this.setEmptyMessage();
     }
 
     private final void searchEvent() {
-        this.getViewModel().lotteryEventLoader.load();
-        this.getViewModel().lotteryEventLoader.liveData.observe(this.getViewLifecycleOwner(), new LotterySaleObserver(this, 0));
+        this.getViewModel().lotteryEventLoader.refresh();
+        this.getViewModel().lotteryEventLoader.pagedList.observe(this.getViewLifecycleOwner(), new LotterySaleObserver(this, 0));
     }
 
     private final void searchRequestHistory() {
-        EventViewModel viewModel = this.getViewModel();
+        LotteryViewModel viewModel = this.getViewModel();
         View requestLayout = this.getBinding().getRoot();
         RequestHistoryCallback callback = new RequestHistoryCallback(this, 1);
         // The root view and callback go to the view model, which performs the history load.

@@ -20,8 +20,8 @@ import app.databinding2.NoSwipePagerBinding;
 
 import app.lottery2.EmptyStub;
 import app.lottery2.EventTabListener;
-import app.lottery2.EventViewModel;
-import app.lottery2.ViewModelSupplier;
+import app.lottery2.FragmentViewModelInitializer;
+import app.lottery2.LotteryViewModel;
 
 import app.main.PaymentViewModel;
 
@@ -45,16 +45,16 @@ public final class MediaFragment extends DaggerFragment {
     public TextView badgeTextView;
 
     public MediaFragment() {
-        this.mainViewModelLazy = new LazyHolder(new ViewModelSupplier(this, 0));
-        this.viewModelLazy = new LazyHolder(new ViewModelSupplier(this, 1));
+        this.mainViewModelLazy = new LazyHolder(new FragmentViewModelInitializer(this, 0));
+        this.viewModelLazy = new LazyHolder(new FragmentViewModelInitializer(this, 1));
     }
 
     public final PaymentViewModel getMainViewModel() {
         return (PaymentViewModel)this.mainViewModelLazy.getValue();
     }
 
-    public final EventViewModel getViewModel() {
-        return (EventViewModel)this.viewModelLazy.getValue();
+    public final LotteryViewModel getViewModel() {
+        return (LotteryViewModel)this.viewModelLazy.getValue();
     }
 
     public final MediaTabAdapter getTabAdapter() {
@@ -136,7 +136,7 @@ public final class MediaFragment extends DaggerFragment {
         // The tab list is built from the pager adapter's pages and stays in step with page
         // changes.
         this.getBinding().tabLayout.setupWithViewPager(this.getBinding().viewPager);
-        this.getBinding().tabLayout.a(new EventTabListener(0));
+        this.getBinding().tabLayout.addOnTabSelectedListener(new EventTabListener(0));
     }
 
     @Override

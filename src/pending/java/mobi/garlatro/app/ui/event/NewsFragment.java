@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.inputmethod.RefreshListener;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,7 @@ import markericon.LazyHolder;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 import app.lottery2.NewsCompanion;
 import app.lottery2.NewsObserver;
 
@@ -56,8 +55,8 @@ public final class NewsFragment extends DaggerFragment {
      */
     private final Lazy viewModelDelegate = new LazyHolder(new ViewModelSupplier(this, 27));
 
-    public final EventViewModel getViewModel() {
-        return (EventViewModel)this.viewModelDelegate.getValue();
+    public final LotteryViewModel getViewModel() {
+        return (LotteryViewModel)this.viewModelDelegate.getValue();
     }
 
     public ExpandableListBinding binding;
@@ -134,15 +133,15 @@ public final class NewsFragment extends DaggerFragment {
         // A new adapter is made on each view creation and replaces the one before it.
         setEventNewsAdapter(new NewsAdapter(new ActionHandler(this, 23)));
         getBinding().newsRecycler.setAdapter(getEventNewsAdapter());
-        setNewsFilterAdapter(new CategoryFilterAdapter(getViewModel().getNewsCategory()));
+        setNewsFilterAdapter(new CategoryFilterAdapter(getViewModel().newsCategory));
         getBinding().listView.setAdapter(getNewsFilterAdapter());
         // Every change to the news category starts searchNews. This includes a value already held
         // when the observer becomes active.
-        getViewModel().getNewsCategory().observe(this, new NewsObserver(this, 0));
+        getViewModel().newsCategory.observe(this, new NewsObserver(this, 0));
         getBinding().setViewModel(getViewModel());
         // A pull-to-refresh goes through onRefreshRequested, which reloads and then stops the
         // spinner.
-        getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(this, 21));
+        getBinding().refreshLayout.setOnRefreshListener(() -> onRefreshRequested(this));
     }
 
     @Override
@@ -162,7 +161,7 @@ public final class NewsFragment extends DaggerFragment {
         Intrinsics.checkNotNullParameter(stringPair, "scrollTopEvent");
         // Only the exact pair ("feature", "GF") scrolls the list. Other pairs, and null halves,
         // are ignored.
-        if(Intrinsics.areEqual(stringPair.getFirst(), "feature") && Intrinsics.areEqual(stringPair.getSecond(), "GF")) {
+        if(Intrinsics.areEqual(stringPair.first, "feature") && Intrinsics.areEqual(stringPair.second, "GF")) {
             getBinding().newsRecycler.smoothScrollToPosition(0);
         }
     }
@@ -172,8 +171,8 @@ public final class NewsFragment extends DaggerFragment {
         Intrinsics.checkNotNullParameter(pagingLoadEvent, "eventPaging");
         // Loading events from other sources are ignored. Here 0 is View.VISIBLE and 8 is
         // View.GONE, so the indicator follows the loading flag.
-        if(pagingLoadEvent.getFrom() == LoadEventFrom.EVENT_NEWS_SEARCH_VIEW_MODEL) {
-            getViewModel().getLoadingVisibility().setValue(pagingLoadEvent.getLoading() ? 0 : 8);
+        if(pagingLoadEvent.from == LoadEventFrom.EVENT_NEWS_SEARCH_VIEW_MODEL) {
+            getViewModel().loadingVisibility.setValue(pagingLoadEvent.loading ? 0 : 8);
         }
     }
 
@@ -182,8 +181,8 @@ public final class NewsFragment extends DaggerFragment {
      * through submitList.
      */
     private final void searchNews() {
-        getViewModel().getNewsLoader().refresh();
-        getViewModel().getNewsLoader().getPagedListLiveData().observe(this, new NewsObserver(this, 1));
+        getViewModel().newsLoader.refresh();
+        getViewModel().newsLoader.pagedList.observe(this, new NewsObserver(this, 1));
     }
 
     // Entry points used by the observer and refresh listener classes.

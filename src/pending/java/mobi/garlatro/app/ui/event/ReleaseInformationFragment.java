@@ -33,15 +33,15 @@ import app.lottery2.EventTabListener;
 import app.lottery2.ReleaseInformationCompanion;
 import app.lottery2.ReleaseInformationResumeEvent;
 import app.lottery2.FragmentViewModelInitializer;
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 import app.lottery2.FlagHolder;
 
-import logging.Logger;
+import logging.DebugLog;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.EventPage;
 
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -88,8 +88,8 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         return (PaymentViewModel)this.mainViewModelDelegate.getValue();
     }
 
-    public final EventViewModel getViewModel() {
-        return (EventViewModel)this.viewModelDelegate.getValue();
+    public final LotteryViewModel getViewModel() {
+        return (LotteryViewModel)this.viewModelDelegate.getValue();
     }
 
     public TabPagerAdapter2 tabAdapter;
@@ -115,7 +115,7 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         // Each lifecycle logging block calls getBinding. binding must therefore be set before
         // onCreate and stay set through onDetach, or these calls throw.
         Objects.toString(this.getBinding());
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         super.onDestroy();
         toString();
         Objects.toString(this.getBinding());
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         super.onDestroyView();
         toString();
         Objects.toString(this.getBinding());
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         super.onDetach();
         toString();
         Objects.toString(this.getBinding());
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         super.onPause();
         toString();
         Objects.toString(this.getBinding());
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         super.onResume();
         toString();
         Objects.toString(this.getBinding());
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         EventBus.getDefault().register(this);
         toString();
         Objects.toString(this.getBinding());
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         EventBus.getDefault().unregister(this);
         toString();
         Objects.toString(this.getBinding());
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         if(t != null) {
             this.getBinding().viewPager.setCurrentItem(1);
         }
-        this.getMainViewModel().getPaymentLiveData().observe(this, new ActivityLiveDataObserver(this, 12));
+        this.getMainViewModel().paymentLiveData.observe(this, new ActivityLiveDataObserver(this, 12));
         this.getBinding().tabLayout.addOnTabSelectedListener(new EventTabListener(1));
     }
 
@@ -225,11 +225,10 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         int tabCount = this.getBinding().tabLayout.getTabCount();
         while(n < tabCount) {
             int index = n;
-            Tab tab = this.getBinding().tabLayout.getTabAt(n);
+            TabLayout.Tab tab = this.getBinding().tabLayout.getTabAt(n);
             if(tab != null) {
                 View v = this.getLayoutInflater().inflate(R.layout.badge_tab, null);
-                tab.customView = v;
-                tab.updateView();
+                tab.setCustomView(v);
                 // Only the first tab's icon is stored. If tab 0 is missing, lotteryBadgeIcon stays
                 // unset and onViewChanged will throw.
                 if(index == 0) {
@@ -279,7 +278,7 @@ public final class ReleaseInformationFragment extends DaggerFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onViewChanged(FlagHolder flagHolder) {
         Intrinsics.checkNotNullParameter(flagHolder, "event");
-        if(flagHolder.getEnabled()) {
+        if(flagHolder.enabled) {
             ImageView iv = this.getLotteryBadgeIcon();
             if(iv != null) {
                 iv.setVisibility(0);

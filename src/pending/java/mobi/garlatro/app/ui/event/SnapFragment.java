@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.lottery2.SnapCompanion;
-import app.lottery2.EventViewModel;
+import app.lottery2.LotteryViewModel;
 
 import app.databinding2.RecyclerListBinding2;
 
@@ -42,10 +42,10 @@ public final class SnapFragment extends DaggerFragment {
         this.binding = recyclerListBinding2;
     }
 
-    public EventViewModel viewModel;
+    public LotteryViewModel viewModel;
 
-    public final EventViewModel getViewModel() {
-        EventViewModel eventViewModel = this.viewModel;
+    public final LotteryViewModel getViewModel() {
+        LotteryViewModel eventViewModel = this.viewModel;
         if(eventViewModel != null) {
             return eventViewModel;
         }
@@ -53,7 +53,7 @@ public final class SnapFragment extends DaggerFragment {
         return null;
     }
 
-    public final void setViewModel(EventViewModel eventViewModel) {
+    public final void setViewModel(LotteryViewModel eventViewModel) {
         Intrinsics.checkNotNullParameter(eventViewModel, "<set-?>");
         this.viewModel = eventViewModel;
     }
@@ -71,7 +71,7 @@ public final class SnapFragment extends DaggerFragment {
         super.onViewCreated(view, savedInstanceState);
         // The view model is scoped to this fragment, so a recreated view gets the same instance
         // back.
-        setViewModel(new ViewModelProvider(this).get(EventViewModel.class));
+        setViewModel(new ViewModelProvider(this).get(LotteryViewModel.class));
         RecyclerView recyclerView = getBinding().recycler;
         Context context = getContext();
         // This throws if the fragment has no context at this point.

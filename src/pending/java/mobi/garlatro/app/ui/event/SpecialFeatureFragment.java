@@ -25,10 +25,10 @@ import app.main.PaymentViewModel;
 
 import app.lottery2.EventTabListener;
 import app.lottery2.SpecialFeatureCompanion;
-import app.lottery2.SpecialFeatureViewModelInitializer;
-import app.lottery2.EventViewModel;
+import app.lottery2.FragmentViewModelInitializer;
+import app.lottery2.LotteryViewModel;
 
-import logging.Logger;
+import logging.DebugLog;
 
 import app.databinding2.ViewPagerTabsBinding2;
 
@@ -47,8 +47,8 @@ public final class SpecialFeatureFragment extends DaggerFragment {
         SpecialFeatureFragment specialFeatureFragment = this;
         // The main view model delegate is built first. Both are lazy and resolve on the first call
         // to their getters.
-        this.mainViewModelDelegate = new LazyHolder(new SpecialFeatureViewModelInitializer(specialFeatureFragment, 0));
-        this.viewModelDelegate = new LazyHolder(new SpecialFeatureViewModelInitializer(specialFeatureFragment, 1));
+        this.mainViewModelDelegate = new LazyHolder(new FragmentViewModelInitializer(specialFeatureFragment, 0));
+        this.viewModelDelegate = new LazyHolder(new FragmentViewModelInitializer(specialFeatureFragment, 1));
     }
 
     public ViewPagerTabsBinding2 binding;
@@ -71,8 +71,8 @@ public final class SpecialFeatureFragment extends DaggerFragment {
         return (PaymentViewModel)this.mainViewModelDelegate.getValue();
     }
 
-    public final EventViewModel getViewModel() {
-        return (EventViewModel)this.viewModelDelegate.getValue();
+    public final LotteryViewModel getViewModel() {
+        return (LotteryViewModel)this.viewModelDelegate.getValue();
     }
 
     public TabPagerAdapter3 tabAdapter;
@@ -94,7 +94,7 @@ public final class SpecialFeatureFragment extends DaggerFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
@@ -108,43 +108,43 @@ public final class SpecialFeatureFragment extends DaggerFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Logger.log();
+        DebugLog.log();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.android.support.DaggerFragment
@@ -23,11 +24,12 @@ import app.login2.Navigator2
 import app.context.AppContextHolder
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.LoadEventFrom
+import mobi.garlatro.app.response.Product
 
 class FavoriteProductFragment : DaggerFragment() {
     lateinit var productAdapter: WatchProductAdapter
     lateinit var binding: ListPageBinding2
-    val viewModel: FavoriteShopViewModel by lazy(FavoriteProductLambda(this, 1))
+    val viewModel: FavoriteShopViewModel by lazy { FavoriteProductLambda(this, 1).invoke() as FavoriteShopViewModel }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return binding.root
@@ -35,9 +37,9 @@ class FavoriteProductFragment : DaggerFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.recycler.layoutManager =
+        binding.recyclerView.layoutManager =
             GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
-        with(binding.recycler) {
+        with(binding.recyclerView) {
             if (itemDecorationCount <= 0 && layoutManager is GridLayoutManager) {
                 // The spacing is given the span count so the gaps are shared across the two
                 // columns.
@@ -45,15 +47,15 @@ class FavoriteProductFragment : DaggerFragment() {
             }
         }
         binding.searchButton.setOnClickListener {
-            Navigator2.openProductSearch(activity, null, false, 14)
+            onSearchClick(this, it)
         }
         productAdapter = WatchProductAdapter(ActionHandler(this, 24), FavoriteCheckChangeHandler(this, 0))
-        binding.recycler.adapter = productAdapter
-        viewModel.pager.pagedList.observe(this, Observer { productList -> productAdapter.submitList(productList) })
+        binding.recyclerView.adapter = productAdapter
+        viewModel.pager.pagedList.observe(this, Observer<PagedList<Product>> { productList -> productAdapter.submitList(productList) })
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.pager.load()
+            viewModel.pager.refresh()
             // This observer clears the refresh spinner only once a new list is delivered.
-            viewModel.pager.pagedList.observe(this, Observer { productList ->
+            viewModel.pager.pagedList.observe(this, Observer<PagedList<Product>> { productList ->
                 productAdapter.submitList(productList)
                 binding.refreshLayout.isRefreshing = false
             })
@@ -64,7 +66,7 @@ class FavoriteProductFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         // The binding gets its view model and lifecycle owner here, before onActivityCreated wires
         // up the list.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
     }
 
@@ -78,10 +80,10 @@ class FavoriteProductFragment : DaggerFragment() {
             // visible.
             if (eventPaging.emptyFlag) {
                 binding.emptyLayout.visibility = View.VISIBLE
-                binding.recycler.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
             }else{
                 binding.emptyLayout.visibility = View.GONE
-                binding.recycler.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
 
             }
         }
@@ -104,5 +106,11 @@ class FavoriteProductFragment : DaggerFragment() {
 
 
 
-    companion object
+    companion object {
+        /** The search button (ActionClickListener 28): opens the product search. */
+        @JvmStatic
+        fun onSearchClick(fragment: FavoriteProductFragment, view: View) {
+            Navigator2.openProductSearch(fragment.activity)
+        }
+    }
 }

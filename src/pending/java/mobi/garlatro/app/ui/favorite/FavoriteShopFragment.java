@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.inputmethod.RefreshListener;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +14,8 @@ import dagger.android.support.DaggerFragment;
 
 import app.adapter.FavoriteShopAdapter;
 
-import callback.DataObserver;
-import callback.FragmentCallback;
+import app.newsitem.UiChangeObserver;
+import app.newsitem.ActionHandler;
 
 import app.ui.click.ActionClickListener;
 
@@ -60,7 +59,7 @@ public final class FavoriteShopFragment extends DaggerFragment {
     }
 
     // Static entry points used by the listener classes.
-    public static void openShopSearch(FavoriteShopFragment fragment, View view) {
+    public static void openSearch(FavoriteShopFragment fragment, View view) {
         onActivityCreated$lambda$1(fragment, view);
     }
 
@@ -68,7 +67,7 @@ public final class FavoriteShopFragment extends DaggerFragment {
         onActivityCreated$lambda$2(fragment);
     }
 
-    public static void onShopsChanged(FavoriteShopAdapter shopAdapter, FavoriteShopFragment fragment, List list) {
+    public static void onFavoriteShopsChanged(FavoriteShopAdapter shopAdapter, FavoriteShopFragment fragment, List list) {
         onActivityCreated$lambda$0(shopAdapter, fragment, list);
     }
 
@@ -142,7 +141,7 @@ public final class FavoriteShopFragment extends DaggerFragment {
         super.onActivityCreated(savedInstanceState);
         // Orientation 1 is vertical, not reversed.
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        FavoriteShopAdapter shopAdapter = new FavoriteShopAdapter(getShopViewModel(), getViewModel().shopLiveData, new FragmentCallback(this, 25), new FavoriteCheckChangeHandler(this, 1));
+        FavoriteShopAdapter shopAdapter = new FavoriteShopAdapter(getShopViewModel(), getViewModel().shopLiveData, new ActionHandler(this, 25), new FavoriteCheckChangeHandler(this, 1));
         RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler");
         // Adds the divider only when the RecyclerView has no decoration yet. A repeated call on
@@ -154,14 +153,14 @@ public final class FavoriteShopFragment extends DaggerFragment {
         // The layout's LiveData-bound expressions only update once a lifecycle owner is set.
         getBinding().setLifecycleOwner(this);
         getBinding().setViewModel(getViewModel());
-        getViewModel().shopLiveData.observe(this, new DataObserver(7, shopAdapter, this));
+        getViewModel().shopLiveData.observe(this, new UiChangeObserver(7, shopAdapter, this));
         getBinding().retryButton.setOnClickListener(new ActionClickListener(this, 29));
         FavoriteShopViewModel favoriteShopViewModel = getViewModel();
         View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // First load, with no completion callback.
         favoriteShopViewModel.loadFavoriteShops(view, null);
-        getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(this, 23));
+        getBinding().refreshLayout.setOnRefreshListener(() -> refresh(this));
     }
 
     @Override

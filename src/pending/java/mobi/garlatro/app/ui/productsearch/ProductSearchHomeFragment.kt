@@ -22,23 +22,27 @@ import app.adapter.ViewBindings2
 import app.common.AppPreferences
 import java.util.Objects
 import javax.inject.Inject
-import la.DebugLog
+import logging.DebugLog
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.ProductConditionType
 import mobi.garlatro.app.enums.ProductSearchSiteType
 import mobi.garlatro.app.ui.activity.MainActivity
 import mobi.garlatro.app.ui.activity.ProductSearchActivity
 import app.databinding2.ScrollFormBinding
-import t4.Analytics
+import analytics.Analytics
 import app.event.SearchFinishedEvent
 import app.model.misc.ConditionClickHandler
 import app.model.misc.PriceDialogListener
 import app.model.misc.ProductSearchHomeHandler
 import app.model.misc.SearchHomeFragmentArgs
 import app.model.misc.SearchTextWatcher
+import app.model.misc.SearchHomeClickListener
+import app.model.misc.SearchHomeObserver
 import app.model.misc.SearchViewModel
+import app.model.ProductSearchCondition
 import app.model.misc.ViewAnimationListener
 import app.productsearch.SortBottomSheet
+import app.detail.Sort
 import org.greenrobot.eventbus.EventBus
 
 class ProductSearchHomeFragment : DaggerFragment() {
@@ -63,7 +67,7 @@ class ProductSearchHomeFragment : DaggerFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // The activity must be a ProductSearchActivity, or this cast throws.
-        navController = (activity as ProductSearchActivity).navController2
+        navController = (activity as ProductSearchActivity).navController
 
         super.onActivityCreated(savedInstanceState)
 
@@ -75,17 +79,8 @@ class ProductSearchHomeFragment : DaggerFragment() {
         }
 
         binding.run {
-            d_2.b(customSearchBar, ProductSearchHomeHandler(this@ProductSearchHomeFragment, 0))
-            bottomLayout.setOnClickListener {
-                activity?.let {
-                    val intent = Intent(it, MainActivity::class.java)
-                    // CLEAR_TASK with NEW_TASK drops every activity in the task, so MainActivity
-                    // starts as the new root in shop mode.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    intent.putExtra("GO_SHOP_MODE", true)
-                    it.startActivity(intent)
-                }
-            }
+            d_2.b(sizeLayout, ProductSearchHomeHandler(this@ProductSearchHomeFragment, 0))
+            bottomLayout.setOnClickListener(SearchHomeClickListener(this@ProductSearchHomeFragment, 2))
         }
 
         // Posting defers the scroll until after the pending layout pass, so the form starts at the
@@ -94,48 +89,38 @@ class ProductSearchHomeFragment : DaggerFragment() {
         val conditionClickHandler = ConditionClickHandler(this)
         val siteTypeHandler = ProductSearchHomeHandler(this, 8)
         binding.run {
-            d_2.b(siteTypeAll, siteTypeHandler)
-            d_2.b(siteTypeWomen, siteTypeHandler)
-            d_2.b(siteTypeMens, siteTypeHandler)
-            d_2.b(siteTypeKids, siteTypeHandler)
+            d_2.b(nameText, siteTypeHandler)
+            d_2.b(noticeText, siteTypeHandler)
+            d_2.b(dateText, siteTypeHandler)
+            d_2.b(codeText, siteTypeHandler)
 
-            d_2.b(brand, conditionClickHandler)
-            d_2.b(series, conditionClickHandler)
-            d_2.b(category, conditionClickHandler)
-            d_2.b(color, conditionClickHandler)
-            d_2.b(size, conditionClickHandler)
-            d_2.b(material, conditionClickHandler)
+            d_2.b(priceLayout, conditionClickHandler)
+            d_2.b(summaryLayout, conditionClickHandler)
+            d_2.b(detailLayout, conditionClickHandler)
+            d_2.b(optionLayout, conditionClickHandler)
+            d_2.b(buttonLayout, conditionClickHandler)
+            d_2.b(footerLayout, conditionClickHandler)
 
-            d_2.b(searchBtn, ProductSearchHomeHandler(this@ProductSearchHomeFragment, 1))
+            d_2.b(submitButton, ProductSearchHomeHandler(this@ProductSearchHomeFragment, 1))
         }
 
         // A true barcode flag is consumed once: it is reset to false and the GS tab is selected
         // instead. Resetting the flag fires this observer again with false, which does nothing. A
         // posted null would throw at the !! below.
-        viewModel.barcodeFlag.observe(this) { flag ->
-            // Debug trace of the barcode flag
-            Objects.toString(viewModel.barcodeFlag.value)
-            DebugLog.log()
-            if (flag!!) {
-                viewModel.barcodeFlag.value = false
-                viewModel.gsTabFlag.value = true
-            }
-            Objects.toString(viewModel.barcodeFlag.value)
-            DebugLog.log()
-        }
+        viewModel.barcodeFlag.observe(this, SearchHomeObserver(this, 0))
         // The saved tab preference applies only while the barcode flag has never been set, so the
         // barcode path takes priority.
-        if (AppPreferences.preferences.getBoolean("tabGs", AppPreferences.tabGsKey.second as Boolean) && viewModel.barcodeFlag.value == null) {
+        if (AppPreferences.preferences.getBoolean("tabGs", AppPreferences.tabGsKey.value as Boolean) && viewModel.barcodeFlag.value == null) {
             viewModel.gsTabFlag.value = true
         }
         binding.run {
-            viewModel = this@ProductSearchHomeFragment.viewModel
+            setViewModel(this@ProductSearchHomeFragment.viewModel)
             lifecycleOwner = this@ProductSearchHomeFragment
         }
 
         priceViewSetting()
-        viewModel.colorSelection.observe(this) { dispColors() }
-        viewModel.selectedBrand.observe(this) { animationSeries() }
+        viewModel.colorSelection.observe(this, SearchHomeObserver(this, 1))
+        viewModel.selectedBrand.observe(this, SearchHomeObserver(this, 2))
     }
 
     private fun priceViewSetting() {
@@ -146,27 +131,17 @@ class ProductSearchHomeFragment : DaggerFragment() {
             binding.run {
                 // Each tap builds a new sheet. The number given to the listener tells the two
                 // price texts apart.
-                titleText.setOnClickListener {
-                    val fragment = this@ProductSearchHomeFragment
-                    fragment.priceDialog = SortBottomSheet(fragment.context!!)
-                    fragment.priceDialog.adapter.listener = PriceDialogListener(fragment, 0)
-                    fragment.priceDialog.show()
-                }
-                subtitleText.setOnClickListener {
-                    val fragment = this@ProductSearchHomeFragment
-                    fragment.priceDialog = SortBottomSheet(fragment.context!!)
-                    fragment.priceDialog.adapter.listener = PriceDialogListener(fragment, 1)
-                    fragment.priceDialog.show()
-                }
+                titleText.setOnClickListener(SearchHomeClickListener(this@ProductSearchHomeFragment, 0))
+                subtitleText.setOnClickListener(SearchHomeClickListener(this@ProductSearchHomeFragment, 1))
             }
 
             if (viewModel.priceMin.value == "") {
                 // The lowest and highest entries of the price range become the default bounds.
-                viewModel.priceMin.value = SortBottomSheet.range.priceItems().first().name
+                viewModel.priceMin.value = (SortBottomSheet.sortOptions.first() as Sort).name
             }
 
             if (viewModel.priceMax.value == "") {
-                viewModel.priceMax.value = SortBottomSheet.range.priceItems().last().name
+                viewModel.priceMax.value = (SortBottomSheet.sortOptions.last() as Sort).name
             }
         }
     }
@@ -176,7 +151,7 @@ class ProductSearchHomeFragment : DaggerFragment() {
 
         // This is re-read on every resume so that a changed preference takes effect without
         // recreating the fragment.
-        binding.headerLayout.visibility = if (AppPreferences.preferences.getBoolean("isBarcodeSearchView", AppPreferences.barcodeSearchViewKey.second as Boolean)) {
+        binding.headerLayout.visibility = if (AppPreferences.preferences.getBoolean("isBarcodeSearchView", AppPreferences.barcodeSearchViewKey.value as Boolean)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -209,7 +184,7 @@ class ProductSearchHomeFragment : DaggerFragment() {
         // supplies its own.
         val view = layoutInflater.inflate(R.layout.product_search_color_item_label, null)
         view.findViewById<CircleImageView>(R.id.color_image).run {
-            Glide.with(view.context).load(imageUrl).s(ViewBindings2.imageOptions).into(this)
+            Glide.with(view.context).load(imageUrl).apply(ViewBindings2.imageOptions).into(this)
         }
         return view
     }
@@ -247,14 +222,14 @@ class ProductSearchHomeFragment : DaggerFragment() {
      * choice is cleared. An INVISIBLE row is never changed.
      */
     fun animationSeries() {
-        if (binding.series.visibility == View.GONE) {
+        if (binding.summaryLayout.visibility == View.GONE) {
             if (viewModel.selectedBrand.value != null) {
-                binding.series.visibility = View.VISIBLE
+                binding.summaryLayout.visibility = View.VISIBLE
                 viewModel.selectedSeries.value = null
             }
-        } else if (binding.series.visibility == View.VISIBLE) {
+        } else if (binding.summaryLayout.visibility == View.VISIBLE) {
             if (viewModel.selectedBrand.value == null) {
-                binding.series.visibility = View.GONE
+                binding.summaryLayout.visibility = View.GONE
             }
         }
     }
@@ -305,9 +280,9 @@ class ProductSearchHomeFragment : DaggerFragment() {
         // Each pair is sent as its own "search" event with one parameter. A search with three
         // filled conditions therefore logs four events.
         event.forEach { kv ->
-            Analytics.firebaseAnalytics.a(Bundle().apply {
+            Analytics.firebaseAnalytics.logEvent("search", Bundle().apply {
                 putString(kv.first, kv.second)
-            }, "search")
+            })
         }
 
         // When this screen was opened from results, it pops back to that screen and posts the
@@ -320,5 +295,55 @@ class ProductSearchHomeFragment : DaggerFragment() {
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onActionClicked(fragment: ProductSearchHomeFragment, view: View) {
+            fragment.activity?.let {
+                val intent = Intent(it, MainActivity::class.java)
+                // CLEAR_TASK with NEW_TASK drops every activity in the task, so MainActivity
+                // starts as the new root in shop mode.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.putExtra("GO_SHOP_MODE", true)
+                it.startActivity(intent)
+            }
+        }
+
+        @JvmStatic
+        fun onPriceFromClicked(fragment: ProductSearchHomeFragment, view: View) {
+            fragment.priceDialog = SortBottomSheet(fragment.context!!)
+            fragment.priceDialog.adapter.layoutListener = PriceDialogListener(fragment, 0)
+            fragment.priceDialog.show()
+        }
+
+        @JvmStatic
+        fun onPriceToClicked(fragment: ProductSearchHomeFragment, view: View) {
+            fragment.priceDialog = SortBottomSheet(fragment.context!!)
+            fragment.priceDialog.adapter.layoutListener = PriceDialogListener(fragment, 1)
+            fragment.priceDialog.show()
+        }
+
+        @JvmStatic
+        fun onStateChanged(fragment: ProductSearchHomeFragment, flag: Boolean?) {
+            val viewModel = fragment.viewModel
+            // Debug trace of the barcode flag
+            Objects.toString(viewModel.barcodeFlag.value)
+            DebugLog.log()
+            if (flag!!) {
+                viewModel.barcodeFlag.value = false
+                viewModel.gsTabFlag.value = true
+            }
+            Objects.toString(viewModel.barcodeFlag.value)
+            DebugLog.log()
+        }
+
+        @JvmStatic
+        fun onListChanged(fragment: ProductSearchHomeFragment, list: List<*>?) {
+            fragment.dispColors()
+        }
+
+        @JvmStatic
+        fun onConditionChanged(fragment: ProductSearchHomeFragment, condition: ProductSearchCondition?) {
+            fragment.animationSeries()
+        }
+    }
 }

@@ -19,11 +19,11 @@ import androidx.navigation.fragment.findNavController
 
 import com.google.android.gms.maps.d_2
 
-import common.ShopSession
+import app.common.AppPreferences
 
 import dagger.android.support.DaggerFragment
 
-import databinding.FragmentProductSearchInputBarcodeBinding
+import app.databinding2.FormEditBinding
 
 import app.event.PageChangeEvent
 
@@ -32,7 +32,11 @@ import mobi.garlatro.app.ui.activity.MainActivity
 
 import org.greenrobot.eventbus.EventBus
 
-import viewmodel.ProductSearchViewModel
+import app.model.misc.BarcodeDetailHandler
+import app.model.misc.BarcodeInputClickListener
+import app.model.misc.BarcodeKeyListener
+import app.search.bar.SearchFocusListener
+import app.model.misc.SearchViewModel
 
 /**
  * Entry screen for a product number typed one character per field across six fields, then searched
@@ -40,26 +44,80 @@ import viewmodel.ProductSearchViewModel
  */
 class ProductSearchInputBarcodeFragment : DaggerFragment() {
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onHideKeyboardClicked(fragment: ProductSearchInputBarcodeFragment, view: View) {
+            fragment.activity?.let { activity ->
+                if (activity.currentFocus != null) {
+                    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+                        ?.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 0)
+                }
+            }
+        }
 
-    val viewModel by lazy {
-        ViewModelProvider(requireActivity()).get(ProductSearchViewModel::class.java)
+        @JvmStatic
+        fun onSearchClicked(fragment: ProductSearchInputBarcodeFragment, view: View) {
+            // With no checked-in shop, dismissing the dialog, by OK or otherwise, posts
+            // PageChangeEvent(0) and leaves the screen.
+            if (AppPreferences.getSelectedShop() == null) {
+                AlertDialog.Builder(fragment.context)
+                    .setMessage("チェックアウトされたので再度チェックインお願いします。")
+                    .setPositiveButton(fragment.getString(R.string.dialog_ok)) { dialog, _ ->
+                        dialog.dismiss()
+                    }
+                    .setOnDismissListener {
+                        EventBus.getDefault().post(PageChangeEvent(0))
+                        fragment.toBack()
+                    }
+                    .show()
+            } else {
+                // Joins the fields in array order, e.g. "4", "9", "0", "", "", "" gives "490". The
+                // list always has six entries, so reduce never sees an empty list.
+                fragment.viewModel.searchByBarcode(
+                    fragment.binding.root,
+                    fragment.productNumViewList.map { it.text.toString() }.reduce { s1, s2 -> "$s1$s2" },
+                    BarcodeDetailHandler(fragment, 0)
+                )
+            }
+        }
+
+        // Delete clears the field on key-up, which fires afterTextChanged and moves focus back.
+        // Returning false lets the field handle the key as well.
+        @JvmStatic
+        fun handleBarcodeKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (event.action == KeyEvent.ACTION_UP) {
+                    (v as EditText).setText("")
+                }
+            }
+            return false
+        }
+
+        // Tapping a field directly resets the index, so the next move starts from that field.
+        @JvmStatic
+        fun onSearchBarFocusChange(fragment: ProductSearchInputBarcodeFragment, v: View, hasFocus: Boolean) {
+            fragment.barcordInputIdx = v.tag as Int
+        }
     }
 
-    lateinit var binding: FragmentProductSearchInputBarcodeBinding
+    val viewModel by lazy {
+        ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
+    }
+
+    lateinit var binding: FormEditBinding
 
     /**
      * Array order is the order focus moves through and the order the characters are joined for the
      * search; each field's index is stored as its tag.
      */
-    private val productNumViewList by lazy {
+    val productNumViewList by lazy {
         arrayOf<EditText>(
-            binding.productNumView0,
-            binding.productNumView1,
-            binding.productNumView2,
-            binding.productNumView3,
-            binding.productNumView4,
-            binding.productNumView5
+            binding.avatarView,
+            binding.newEmailReview,
+            binding.newTheHpPhone,
+            binding.address1,
+            binding.City,
+            binding.thePostalcode
         )
     }
 
@@ -67,7 +125,7 @@ class ProductSearchInputBarcodeFragment : DaggerFragment() {
      * Index of the field that currently has focus, kept within 0 until size - 1 by the clamps
      * below.
      */
-    private var barcordInputIdx = 0
+    var barcordInputIdx = 0
 
     var isFromBottomMenu = false
 
@@ -116,19 +174,10 @@ class ProductSearchInputBarcodeFragment : DaggerFragment() {
                 })
                 // Delete clears the field on key-up, which fires afterTextChanged and moves focus
                 // back. Returning false lets the field handle the key as well.
-                setOnKeyListener { v, keyCode, event ->
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
-                        if (event.action == KeyEvent.ACTION_UP) {
-                            (v as EditText).setText("")
-                        }
-                    }
-                    false
-                }
+                setOnKeyListener(BarcodeKeyListener())
                 // Tapping a field directly resets the index, so the next move starts from that
                 // field.
-                onFocusChangeListener = View.OnFocusChangeListener { v, _ ->
-                    barcordInputIdx = v.tag as Int
-                }
+                onFocusChangeListener = SearchFocusListener(this@ProductSearchInputBarcodeFragment, 2)
             }
         }
     }
@@ -145,59 +194,28 @@ class ProductSearchInputBarcodeFragment : DaggerFragment() {
         super.onResume()
     }
 
+    fun toBack() {
+        // Hosted by MainActivity, this navigates to the scan destination instead of popping
+        // the back stack.
+        if (isFromBottomMenu) {
+            findNavController().navigate(
+                ActionOnlyNavDirections(R.id.action_navigation_product_search_input_barcode_to_navigation_scan)
+            )
+        } else {
+            findNavController().popBackStack()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
         // makes sure the view model is created
         viewModel
-        binding.root.setOnClickListener {
-            activity?.let { activity ->
-                if (activity.currentFocus != null) {
-                    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
-                        ?.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 0)
-                }
-            }
-        }
+        binding.root.setOnClickListener(BarcodeInputClickListener(this, 0))
 
         initBarcodeView()
 
-        fun toBack() {
-            // Hosted by MainActivity, this navigates to the scan destination instead of popping
-            // the back stack.
-            if (isFromBottomMenu) {
-                findNavController().navigate(
-                    ActionOnlyNavDirections(R.id.action_navigation_product_search_input_barcode_to_navigation_scan)
-                )
-            } else {
-                findNavController().popBackStack()
-            }
-        }
-
-        binding.searchButton.setOnClickListener {
-            // With no checked-in shop, dismissing the dialog, by OK or otherwise, posts
-            // PageChangeEvent(0) and leaves the screen.
-            if (ShopSession.getCheckedInShop() == null) {
-                AlertDialog.Builder(context)
-                    .setMessage("チェックアウトされたので再度チェックインお願いします。")
-                    .setPositiveButton(getString(R.string.dialog_ok)) { dialog, _ ->
-                        dialog.dismiss()
-                    }
-                    .setOnDismissListener {
-                        EventBus.getDefault().post(PageChangeEvent(0))
-                        toBack()
-                    }
-                    .show()
-            } else {
-                // Joins the fields in array order, e.g. "4", "9", "0", "", "", "" gives "490". The
-                // list always has six entries, so reduce never sees an empty list.
-                viewModel.searchByBarcode(
-                    binding.root,
-                    productNumViewList.map { it.text.toString() }.reduce { s1, s2 -> "$s1$s2" }
-                ) {
-                    toBack()
-                }
-            }
-        }
+        binding.submitButton.setOnClickListener(BarcodeInputClickListener(this, 1))
 
         // Set after toBack is defined, but toBack reads it only when a click runs, so the value is
         // in place by then.
@@ -205,8 +223,6 @@ class ProductSearchInputBarcodeFragment : DaggerFragment() {
             isFromBottomMenu = it is MainActivity
         }
 
-        d_2.b(binding.closeButton) {
-            toBack()
-        }
+        d_2.b(binding.imageView2, BarcodeDetailHandler(this, 1))
     }
 }

@@ -7,64 +7,82 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
 
-import adapter.ProductPagedListAdapter
+import app.adapter.ProductAdapter
 
-import common.GridSpacingItemDecoration
+import app.common.SpacingItemDecoration
 
 import dagger.android.support.DaggerFragment
 
-import databinding.FragmentProductSearchResultListBinding
+import app.databinding2.ProgressListBinding
 
 import app.event.PagingLoadEvent
 
 import app.brandlist.ThrottledClickHolder
+import app.model.misc.ListFragmentObserver
 
 import mobi.garlatro.app.App
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.LoadEventFrom
+import mobi.garlatro.app.response.Product
+import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import viewmodel.ProductSearchViewModel
+import app.model.misc.SearchViewModel
 
 /**
  * Shows one paged result list. searchType "GF" or "GS" picks the fetch event that feeds it and the
  * loading events it reacts to.
  */
 class ProductSearchResultListFragment : DaggerFragment() {
-    companion object
+    companion object {
+        @JvmStatic
+        fun onSearchTypeChanged(fragment: ProductSearchResultListFragment, searchType: String?) {
+            // A trigger naming the other type is ignored.
+            if (fragment.searchType == searchType || searchType == "") {
+                fragment.executeSearch()
+            }
+        }
 
-    val viewModel by lazy {
-        ViewModelProvider(requireActivity()).get(ProductSearchViewModel::class.java)
+        @JvmStatic
+        fun onGfListChanged(fragment: ProductSearchResultListFragment, list: PagedList<*>?) {
+            fragment.pageListAdapter.submitList(list as PagedList<Product>?)
+        }
+
+        @JvmStatic
+        fun onGsListChanged(fragment: ProductSearchResultListFragment, list: PagedList<*>?) {
+            fragment.pageListAdapter.submitList(list as PagedList<Product>?)
+        }
     }
 
-    lateinit var binding: FragmentProductSearchResultListBinding
+    val viewModel by lazy {
+        ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
+    }
+
+    lateinit var binding: ProgressListBinding
 
     /**
      * Stays "GF" when no "arg_json" argument is given.
      */
-    private var searchType = "GF"
+    var searchType = "GF"
 
-    lateinit var pageListAdapter: ProductPagedListAdapter
+    lateinit var pageListAdapter: ProductAdapter
 
-    private fun executeSearch() {
+    fun executeSearch() {
         binding.emptyText.visibility = View.GONE
 
         // Any searchType other than "GF" or "GS" loads nothing.
         if (this.searchType == "GF") {
-            viewModel.productFetchEvent.refresh()
-            viewModel.productFetchEvent.pagedList.observe(this, Observer { t ->
-                pageListAdapter.submitList(t)
-            })
+            viewModel.firstPagedList.refresh()
+            viewModel.firstPagedList.pagedList.observe(this, ListFragmentObserver(this, 1))
         } else if (this.searchType == "GS") {
-            viewModel.narrowFetchEvent.refresh()
-            viewModel.narrowFetchEvent.pagedList.observe(this, Observer { t ->
-                pageListAdapter.submitList(t)
-            })
+            viewModel.secondPagedList.refresh()
+            viewModel.secondPagedList.pagedList.observe(this, ListFragmentObserver(this, 2))
         }
     }
 
@@ -77,12 +95,7 @@ class ProductSearchResultListFragment : DaggerFragment() {
         binding.lifecycleOwner = this
 
         // an empty search type means every list reloads
-        viewModel.searchTrigger.observe(this, Observer {
-            // A trigger naming the other type is ignored.
-            if (searchType == it || it == "") {
-                executeSearch()
-            }
-        })
+        viewModel.searchTrigger.observe(this, ListFragmentObserver(this, 0))
     }
 
     override fun onCreateView(
@@ -96,7 +109,7 @@ class ProductSearchResultListFragment : DaggerFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Detaches the adapter with the view. A new one is attached in onViewCreated.
-        binding.productRecycler.adapter = null
+        binding.recyclerView.adapter = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -109,7 +122,7 @@ class ProductSearchResultListFragment : DaggerFragment() {
         ) {
             binding.progressBar.visibility = if (eventPaging.loading) View.VISIBLE else View.GONE
             // An empty result hides the list and shows the empty text. Otherwise the reverse.
-            binding.productRecycler.visibility = if (eventPaging.emptyFlag) {
+            binding.recyclerView.visibility = if (eventPaging.empFlg) {
                 binding.emptyText.text = App.instance.getString(R.string.search_result_empty)
                 binding.emptyText.visibility = View.VISIBLE
                 View.GONE
@@ -136,23 +149,23 @@ class ProductSearchResultListFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        pageListAdapter = ProductPagedListAdapter(ThrottledClickHolder { product ->
-            viewModel.openProductDetail(product)
+        pageListAdapter = ProductAdapter(ThrottledClickHolder { product ->
+            startActivity(ProductDetailActivity.createIntent(requireContext(), (product as Product).sku_code, null))
         })
 
-        binding.productRecycler.adapter = pageListAdapter
+        binding.recyclerView.adapter = pageListAdapter
 
-        binding.productRecycler.layoutManager = GridLayoutManager(context!!, 2)
+        binding.recyclerView.layoutManager = GridLayoutManager(context!!, 2)
 
 
         // Only adds spacing when none exists, so running onViewCreated again on the same recycler
         // does not stack gaps. The span count, 2, is passed on.
-        if (binding.productRecycler.itemDecorationCount <= 0 && binding.productRecycler.layoutManager is GridLayoutManager) {
+        if (binding.recyclerView.itemDecorationCount <= 0 && binding.recyclerView.layoutManager is GridLayoutManager) {
             val space = App.instance.resources.getDimensionPixelSize(R.dimen.dimen_5)
-            binding.productRecycler.addItemDecoration(
-                GridSpacingItemDecoration(
+            binding.recyclerView.addItemDecoration(
+                SpacingItemDecoration(
                     space,
-                    (binding.productRecycler.layoutManager as GridLayoutManager).spanCount
+                    (binding.recyclerView.layoutManager as GridLayoutManager).spanCount
                 )
             )
         }

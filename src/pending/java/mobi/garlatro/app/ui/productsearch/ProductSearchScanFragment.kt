@@ -11,29 +11,34 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.gms.maps.d_2
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 
-import common.ShopSession
+import app.common.AppPreferences
 
 import dagger.android.support.DaggerFragment
 
-import databinding.FragmentProductSearchScanBinding
+import app.databinding2.ScannerBinding3
 
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.MainActivity
 
 import permission.PermissionUtils
 
-import app.main.ShopSearchViewModel
+import app.model.misc.ProductLookupViewModel
+import app.model.misc.ScanClickListener
+import scanner.ScanUtil
 
 class ProductSearchScanFragment(val currentPageNum: Int = 3) : DaggerFragment() {
 
     companion object
 
     val viewModel by lazy {
-        ViewModelProvider(requireActivity()).get(ShopSearchViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(ProductLookupViewModel::class.java)
     }
 
-    lateinit var binding: FragmentProductSearchScanBinding
+    lateinit var binding: ScannerBinding3
 
     var isFromBottomMenu = false
 
@@ -43,7 +48,7 @@ class ProductSearchScanFragment(val currentPageNum: Int = 3) : DaggerFragment() 
 
         // Copies the checked-in shop into the shared view model. Without one, the previous value
         // stays.
-        ShopSession.getCheckedInShop()?.shop?.let {
+        AppPreferences.getSelectedShop()?.shop?.let {
             viewModel.productDetail.value = it
         }
 
@@ -54,8 +59,8 @@ class ProductSearchScanFragment(val currentPageNum: Int = 3) : DaggerFragment() 
         permissionRequest.toSingle()
             .subscribe(
                 { granted ->
-                    if (granted == true) {
-                        binding.scannerView.resume()
+                    if (granted.granted) {
+                        binding.barcodeView.resume()
                     }
                 },
                 { error -> error.printStackTrace() }
@@ -66,12 +71,12 @@ class ProductSearchScanFragment(val currentPageNum: Int = 3) : DaggerFragment() 
         activity?.let {
             isFromBottomMenu = it is MainActivity
         }
-        d_2.b(binding.barcordInputButton) {
+        d_2.b(binding.rightImage) {
             findNavController().navigate(R.id.navigation_product_search_input_barcode)
         }
-        binding.item = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        d_2.b(binding.backButtonFloating) {
+        d_2.b(binding.leftImage) {
             findNavController().popBackStack()
         }
     }
@@ -85,25 +90,32 @@ class ProductSearchScanFragment(val currentPageNum: Int = 3) : DaggerFragment() 
     }
 
     fun initScan() {
-        binding.scannerView.setStatusText("")
-        // Pauses after the first decode with non-null text. onResume starts scanning again.
-        binding.scannerView.decodeSingle { result ->
-            if (result?.text != null) {
-                binding.scannerView.pause()
+        ScanUtil.scanner = binding.barcodeView
+        binding.barcodeView.setStatusText("")
+        // Pauses after the first decode with non-null text and searches that barcode, as the
+        // manual entry does. onResume starts scanning again.
+        binding.barcodeView.decodeSingle(object : BarcodeCallback {
+            override fun barcodeResult(result: BarcodeResult?) {
+                if (result?.text != null) {
+                    binding.barcodeView.pause()
+                    viewModel.searchByBarcode(binding.root, result.text, ScanClickListener(this@ProductSearchScanFragment, 0))
+                }
             }
-        }
+
+            override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>?) {}
+        })
     }
 
     override fun onResume() {
         super.onResume()
 
-        binding.scannerView.resume()
+        binding.barcodeView.resume()
     }
 
     override fun onPause() {
         super.onPause()
         // Stops the camera preview while the fragment is not in the foreground.
-        binding.scannerView.pause()
+        binding.barcodeView.pause()
     }
 
     override fun onStart() {

@@ -13,12 +13,13 @@ import com.google.android.gms.maps.d_2
 
 import dagger.android.support.DaggerFragment
 
-import databinding.FragmentProductSearchShopLoginedBinding
+import app.databinding2.ItemBinding
 
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.MainActivity
 
-import app.main.ShopSearchViewModel
+import app.model.misc.ProductLookupViewModel
+import app.model.misc.ShopLoginedClickHandler
 
 /**
  * Screen shown while checked in to a shop, offering barcode scanning and check-out.
@@ -32,17 +33,17 @@ class ProductSearchShopLoginedFragment(val currentPageNum: Int = 2) : DaggerFrag
      * asking for this class.
      */
     val viewModel by lazy {
-        ViewModelProvider(requireActivity()).get(ShopSearchViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(ProductLookupViewModel::class.java)
     }
 
-    lateinit var binding: FragmentProductSearchShopLoginedBinding
+    lateinit var binding: ItemBinding
 
     var isFromBottomMenu = false
 
     @SuppressLint("CheckResult")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
-        binding.item = viewModel
+        binding.setItem(viewModel)
         super.onActivityCreated(savedInstanceState)
 
 
@@ -51,14 +52,11 @@ class ProductSearchShopLoginedFragment(val currentPageNum: Int = 2) : DaggerFrag
         }
 
 
-        d_2.b(binding.productBarcodeScanBtn) {
+        d_2.b(binding.container) {
             findNavController().navigate(R.id.navigation_scan)
         }
-        d_2.b(binding.shopCheckOut) {
-            // Check-out goes through the shared view model, so other screens holding it see the
-            // change.
-            viewModel.checkOut()
-        }
+        // Check-out asks for confirmation first; confirming clears the checked-in shop.
+        d_2.b(binding.subtitleView, ShopLoginedClickHandler(this, 1))
 
 
     }

@@ -9,12 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.d_2
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import dagger.android.support.DaggerFragment
 import app.databinding2.BarcodeScanBinding
 import mobi.garlatro.app.ui.activity.MainActivity
 import permission.PermissionUtils
 import app.common.AppPreferences
 import app.model.misc.ProductLookupViewModel
+import app.model.misc.ShopDetailHandler
 
 /**
  * Scanner screen: camera permission, continuous barcode decoding and a back button.
@@ -27,7 +31,7 @@ class ProductSearchShopScanFragment(val currentPageNum: Int = 1) : DaggerFragmen
     var isFromBottomMenu: Boolean = false
 
     val viewModel: ProductLookupViewModel by lazy {
-        ViewModelProvider(this).get(ProductLookupViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(ProductLookupViewModel::class.java)
     }
 
     fun getCameraPermission() {
@@ -41,9 +45,13 @@ class ProductSearchShopScanFragment(val currentPageNum: Int = 1) : DaggerFragmen
         binding.barcodeView.setStatusText("")
         // Every decoded result is passed to the view model as text, so scanning the same code
         // again repeats the lookup.
-        binding.barcodeView.decodeContinuous { result ->
-            viewModel.getProduct(result.text)
-        }
+        binding.barcodeView.decodeContinuous(object : BarcodeCallback {
+            override fun barcodeResult(result: BarcodeResult) {
+                viewModel.searchByShopCode(binding.root, result.text, ShopDetailHandler(this@ProductSearchShopScanFragment))
+            }
+
+            override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>?) {}
+        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
@@ -58,14 +66,14 @@ class ProductSearchShopScanFragment(val currentPageNum: Int = 1) : DaggerFragmen
         // True only when hosted by MainActivity; stays false if no activity is attached.
         activity?.let { this.isFromBottomMenu = it is MainActivity }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         val selectedShop = AppPreferences.getSelectedShop()
         // The view model's productDetail is seeded only when a selected shop is stored; otherwise
         // it is left as is.
         selectedShop?.shop?.let { viewModel.productDetail.setValue(it) }
-        d_2.b(binding.backButtonFloating) {
+        d_2.b(binding.imageView) {
             activity?.onBackPressed()
         }
     }

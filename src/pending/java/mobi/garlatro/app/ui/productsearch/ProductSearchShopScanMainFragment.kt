@@ -81,7 +81,7 @@ class ProductSearchShopScanMainFragment(val currentPageNum: Int = 0) : DaggerFra
         super.onActivityCreated(bundle)
         activity?.let { this.isFromBottomMenu = it is MainActivity }
 
-        d_2.b(binding.shopBarcodeScanBtn) {
+        d_2.b(binding.rightLayout) {
             viewModel.onShopBarcodeScanClick(isFromBottomMenu)
         }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation.fragments.FragmentViewModelLookup
@@ -17,9 +17,10 @@ import dagger.android.support.DaggerFragment
 import app.databinding2.IndexListBinding
 import app.memberinfo.UiActionHandler
 import app.model.misc.SearchTypeFragmentArgs
-import misc.SearchViewModel
+import app.model.misc.SearchViewModel
 import app.model.misc.SnapToStartScroller
 import app.model.misc.TreeArrowListener
+import mobi.garlatro.app.BR
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.ProductConditionType
 import mobi.garlatro.app.response.Category
@@ -45,7 +46,7 @@ class ProductSearchTypeFragment : DaggerFragment() {
     private val args: SearchTypeFragmentArgs by navArgs()
 
     val viewModel: SearchViewModel by lazy {
-        FragmentViewModelLookup.getProductSearchViewModel(this)
+        FragmentViewModelLookup(this, 13).invoke() as SearchViewModel
     }
     lateinit var binding : IndexListBinding
     private lateinit var treeViewAdapter : TreeViewAdapter
@@ -60,7 +61,7 @@ class ProductSearchTypeFragment : DaggerFragment() {
      * Only enables the button. Nothing in this class disables it again.
      */
     private fun setAddConditionBtnEnable() {
-        binding.addConditionBtn.apply {
+        binding.actionButton.apply {
             setTextColor(ContextCompat.getColor(context, R.color.white))
             setBackgroundResource(R.drawable.button_round)
             isEnabled = true
@@ -74,7 +75,7 @@ class ProductSearchTypeFragment : DaggerFragment() {
      * smooth scroll targets.
      */
     private fun setCategoryTree(): Int? {
-        viewModel.categoryNodes.value?.forEach { bigNode ->
+        viewModel.categoryTree.value?.forEach { bigNode ->
             if (bigNode.isExpanded) {
                 bigNode.collapse()
             }
@@ -87,9 +88,9 @@ class ProductSearchTypeFragment : DaggerFragment() {
             }
         }
         var openPosition: Int? = null
-        if (selectedCategory != null && viewModel.categoryNodes.value != null) {
+        if (selectedCategory != null && viewModel.categoryTree.value != null) {
             run search@{
-                viewModel.categoryNodes.value!!.forEachIndexed { index, bigNode ->
+                viewModel.categoryTree.value!!.forEachIndexed { index, bigNode ->
                     bigNode.childList.forEach {
                         if (it.content is CategoryChild) {
                             val category = ShopUtils.getCategoryFromNode(it)
@@ -154,8 +155,6 @@ class ProductSearchTypeFragment : DaggerFragment() {
                         category_code = it.category_code,
                         site_type_id = it.site_type_id,
                         url = it.url,
-                        is_top_category = true,
-                        is_child = true,
                         view_flg = it.view_flg
                     )
                     setAddConditionBtnEnable()
@@ -185,11 +184,9 @@ class ProductSearchTypeFragment : DaggerFragment() {
                     viewModel.selectedConditions.value?.add(
                             // 選択内容をProductCondtionに変換
                             ProductSearchCondition(
-                                    conditionId = it.category_id,
-                                    conditionName = it.name,
-                                    type = ProductConditionType.CATEGORY,
-                                    checked = it.isTmpChecked,
-                                    view_flg = it.view_flg))
+                                it.category_id, it.name, it.isTmpChecked, ProductConditionType.CATEGORY, "", false,
+                                null, false, it.view_flg, null, null, null, 0
+                            ))
                 }
             }
         }
@@ -210,7 +207,7 @@ class ProductSearchTypeFragment : DaggerFragment() {
         if (args.searchType == ProductConditionType.CATEGORY) {
             val openPosition = setCategoryTree()
             treeViewAdapter = TreeViewAdapter(
-                    viewModel.categoryNodes.value,
+                    viewModel.categoryTree.value,
                     mutableListOf(
                             RadioItemBinder(),
                             SubCategoryBinder(linkedMapOf()))
@@ -220,15 +217,15 @@ class ProductSearchTypeFragment : DaggerFragment() {
             treeViewAdapter.setOnTreeNodeListener(TreeArrowListener())
             // Collapsing a parent also collapses its expanded children.
             treeViewAdapter.ifCollapseChildWhileCollapseParent(true)
-            binding.selectRecycler.adapter = treeViewAdapter
+            binding.indexList.adapter = treeViewAdapter
 
             openPosition?.let {
                 val linearSmoothScroller: SnapToStartScroller = SnapToStartScroller(context)
-                val categoryLayoutManager =  binding.selectRecycler.layoutManager as LinearLayoutManager
+                val categoryLayoutManager =  binding.indexList.layoutManager as LinearLayoutManager
                 linearSmoothScroller.targetPosition = openPosition
                 // The scroll is posted with a 200 ms delay instead of started directly, so it runs
                 // after the new adapter has been set on the RecyclerView.
-                binding.selectRecycler.postDelayed(Runnable {
+                binding.indexList.postDelayed(Runnable {
                     categoryLayoutManager.startSmoothScroll(linearSmoothScroller)
                 }, 200L)
             }
@@ -237,11 +234,11 @@ class ProductSearchTypeFragment : DaggerFragment() {
                 ProductConditionAdapter(
                         args.searchType,
                         it,
-                        SearchBarActionHandler(this, SearchBarActionHandler.GOTO_SELECT_CONDTION)
+                        SearchBarActionHandler(this, 5)
                 )
             }
-            binding.selectRecycler.adapter = adapter
-            binding.selectRecycler.apply{
+            binding.indexList.adapter = adapter
+            binding.indexList.apply{
                 // Keeps repeated calls on the same view from stacking another divider.
                 if(itemDecorationCount <= 0) {
                     //隙間用のItemDecorationを追加
@@ -255,24 +252,22 @@ class ProductSearchTypeFragment : DaggerFragment() {
             }
         }
         if (args.searchType == ProductConditionType.BRAND) {
-            binding.selectRecycler.apply {
+            binding.indexList.apply {
                 setIndexBarVisibility(true)
                 setIndexBarTextColor(R.color.primary)
                 setIndexBarTransparentValue(0F)
                 setIndexBarStrokeVisibility(false)
             }
         } else {
-            binding.selectRecycler.setIndexBarVisibility(false)
+            binding.indexList.setIndexBarVisibility(false)
         }
 
-        d_2.b(binding.addConditionBtn,
-                UiActionHandler(this, UiActionHandler.ADD_CONDITION))
+        d_2.b(binding.actionButton,
+                UiActionHandler(this, 5))
         binding.titleText.setText(
-                if(args.searchType.isCheckBox()) R.string.please_tap_multy else R.string.please_tap)
+                if(args.searchType.isCheckBox) R.string.please_tap_multy else R.string.please_tap)
 
-        binding.apply {
-            this.viewModel = this@ProductSearchTypeFragment.viewModel
-        }
+        binding.setVariable(BR.viewModel, this@ProductSearchTypeFragment.viewModel)
     }
 
 

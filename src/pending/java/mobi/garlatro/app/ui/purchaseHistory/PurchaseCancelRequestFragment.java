@@ -24,10 +24,19 @@ import handlers.PurchaseCancelRequestFragmentCompanion;
 
 import app.common.AppPreferences;
 
-import memo.Memoized;
-import memo.MemoizedValue;
+import kotlin.Lazy;
+import markericon.LazyHolder;
 
 import java.util.regex.Pattern;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import app.common.ShopUtils;
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.api.ApiParam;
 
 import mobi.garlatro.app.response.signup.MemberInfo;
 
@@ -41,12 +50,12 @@ public final class PurchaseCancelRequestFragment extends DaggerFragment {
      * The lookup runs on the first getValue() call, and that result is reused for the fragment's
      * lifetime.
      */
-    private final Memoized viewModelDelegate;
+    private final Lazy viewModelDelegate;
     public ListSectionBinding2 binding;
 
     public PurchaseCancelRequestFragment() {
         FragmentViewModelLookup viewModelLookup = new FragmentViewModelLookup(this, 23);
-        viewModelDelegate = new MemoizedValue(viewModelLookup);
+        viewModelDelegate = new LazyHolder(viewModelLookup);
     }
 
     // Static entry point for the confirm button's click handler.
@@ -94,7 +103,7 @@ public final class PurchaseCancelRequestFragment extends DaggerFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().recyclerView.setAdapter(getViewModel().adapter);
+        getBinding().recyclerView.setAdapter(getViewModel().cancelAdapter);
         MutableLiveData<String> mutableLiveData = getViewModel().mailAddress;
         MemberInfo memberInfo = AppPreferences.getMemberInfo();
         // Pre-fills the address with the stored member's mail address, or with null when no member
@@ -103,8 +112,8 @@ public final class PurchaseCancelRequestFragment extends DaggerFragment {
         PurchaseHistoryViewModel viewModel = getViewModel();
         View view2 = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
-        Object value = getViewModel().orderNumber.getValue();
-        // orderNumber must already be set on the view model. A null value throws here, before any
+        Object value = getViewModel().orderIdData.getValue();
+        // orderIdData must already be set on the view model. A null value throws here, before any
         // loading starts.
         Intrinsics.checkNotNull(value);
         viewModel.loadOnlineDetail(view2, (String) value);
@@ -113,19 +122,32 @@ public final class PurchaseCancelRequestFragment extends DaggerFragment {
     private final void initView() {
         // Runs from onCreate, before any view exists, so the listener is attached to the preset
         // binding once per fragment instance.
-        getBinding().setViewModel(getViewModel());
+        getBinding().setSection(getViewModel());
         getBinding().setLifecycleOwner(this);
-        getBinding().confirmButton.setOnClickListener(new FragmentClickListener(this, 12));
+        getBinding().listContainer.setOnClickListener(new FragmentClickListener(this, 12));
     }
 
     private static final void onConfirmClick(PurchaseCancelRequestFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence mailAddress = this$0.getBinding().emailEditText.getText().toString();
+        CharSequence mailAddress = this$0.getBinding().emptyText.getText().toString();
         // An empty address or one that does not look like an e-mail address is rejected.
         if (mailAddress != null && mailAddress.length() != 0
                 ? !Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}").matcher(mailAddress).matches()
                 : true) {
             new AlertDialog.Builder(this$0.getContext()).setMessage("メールアドレスを入力してください").show();
+        } else {
+            // A valid address sends the cancel request; once the server accepts it the done page
+            // follows.
+            PurchaseHistoryViewModel viewModel = this$0.getViewModel();
+            MemberInfo memberInfo = AppPreferences.getMemberInfo();
+            viewModel.disposable = viewModel.getPostApi().getPurchaseCancelRequest(new ApiParam.CancelRequestParam((String) viewModel.orderIdData.getValue(), mailAddress.toString(), memberInfo != null ? memberInfo.getFuturepay_id() : ""))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
+                        if (ShopUtils.handleApiError(view, result, "getPurchaseCancelRequest", null)) {
+                            FragmentKt.findNavController(this$0).navigate(R.id.purchaseCancelRequestEndFragment);
+                        }
+                    }, throwable -> new AlertDialog.Builder(this$0.getContext()).setMessage(R.string.post_error).show());
         }
     }
 }

@@ -32,7 +32,7 @@ class PurchaseHistoryDetailFragment : DaggerFragment() {
      * arguments.
      */
     private val viewModel: PurchaseHistoryViewModel by lazy {
-        PurchaseHistoryDetailAction(this, 1).invoke()
+        PurchaseHistoryDetailAction(this, 1).invoke() as PurchaseHistoryViewModel
     }
     private val mArgs: PurchaseHistoryDetailFragmentArgs by navArgs()
     private var orderId = ""
@@ -42,7 +42,7 @@ class PurchaseHistoryDetailFragment : DaggerFragment() {
     lateinit var binding: ListPanelBinding
 
     private fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Only ONLINE and SHOP are handled; any other type leaves the buttons without listeners
@@ -96,7 +96,7 @@ class PurchaseHistoryDetailFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.recyclerView.adapter = viewModel.detailAdapter
+        binding.recyclerView.adapter = viewModel.productAdapter
         // The detail request runs only once the list has its layout manager and adapter.
         purchaseDetailPosts()
     }
@@ -157,9 +157,9 @@ class PurchaseHistoryDetailFragment : DaggerFragment() {
             // Cancel values not yet set are sent as empty strings rather than null.
             viewModel.cancelOrderObserve(
                 fragment.binding.root,
-                viewModel.cancelKeyData.value ?: "",
-                viewModel.cancelSubData.value ?: "",
-                viewModel.cancelExtraData.value ?: "",
+                (viewModel.juchuTsuban.value as String?) ?: "",
+                (viewModel.juchuId.value as String?) ?: "",
+                (viewModel.juchuYmd.value as String?) ?: "",
                 PurchaseHistoryDetailAction(fragment, 0),
                 UiActionHandler(fragment, 12)
             )

@@ -28,7 +28,7 @@ import app.purchasehistory.ui.PurchaseShopAdapter;
 
 import mobi.garlatro.app.R;
 
-import tabs.PageTab;
+import com.google.android.material.tabs.TabLayout;
 
 import util.ActivityUtils;
 
@@ -133,12 +133,12 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
             getBinding().viewPager.setAdapter(null);
         }
         getBinding().viewPager.setAdapter(adapter);
-        getBinding().tabLayout.bindViewPager(getBinding().viewPager, false);
+        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager, false);
         // Starts on the first tab. tabAt returns null when there are no tabs, and then nothing is
         // selected.
-        PageTab tabAt = getBinding().tabLayout.tabAt(0);
+        TabLayout.Tab tabAt = getBinding().tabLayout.getTabAt(0);
         if (tabAt != null) {
-            tabAt.selectTab();
+            tabAt.select();
         }
         // 1 is Calendar.YEAR
         int currentYear = Calendar.getInstance().get(1);

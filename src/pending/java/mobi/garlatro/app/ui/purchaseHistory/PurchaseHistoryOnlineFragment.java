@@ -13,8 +13,8 @@ import dagger.android.support.DaggerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import memo.Memoized;
-import memo.MemoizedValue;
+import kotlin.Lazy;
+import markericon.LazyHolder;
 
 import app.databinding2.RecyclerRefreshBinding;
 
@@ -35,12 +35,12 @@ public final class PurchaseHistoryOnlineFragment extends DaggerFragment {
      * The lookup runs on first access, and its result is reused for every later getViewModel()
      * call.
      */
-    private final Memoized viewModelDelegate;
+    private final Lazy viewModelDelegate;
     public RecyclerRefreshBinding binding;
 
     public PurchaseHistoryOnlineFragment() {
         FragmentViewModelLookup viewModelLookup = new FragmentViewModelLookup(this, 24);
-        viewModelDelegate = new MemoizedValue(viewModelLookup);
+        viewModelDelegate = new LazyHolder(viewModelLookup);
     }
 
     // Static entry point for the pull-to-refresh handler.
@@ -107,6 +107,6 @@ public final class PurchaseHistoryOnlineFragment extends DaggerFragment {
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         // Both the refresh layout and the root come from the preset binding, so the binding must
         // still be set when a swipe arrives.
-        viewModel.reloadOnlineHistory(swipeRefreshLayout, root);
+        viewModel.loadOnlineHistory(swipeRefreshLayout, root);
     }
 }

@@ -13,8 +13,8 @@ import dagger.android.support.DaggerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import memo.Memoized;
-import memo.MemoizedValue;
+import kotlin.Lazy;
+import markericon.LazyHolder;
 
 import app.databinding2.RecyclerRefreshBinding3;
 
@@ -37,12 +37,12 @@ public final class PurchaseHistoryShopFragment extends DaggerFragment {
      * The lookup runs on first access, and its result is reused for every later getViewModel()
      * call.
      */
-    private final Memoized viewModelDelegate;
+    private final Lazy viewModelDelegate;
     public RecyclerRefreshBinding3 binding;
 
     public PurchaseHistoryShopFragment() {
         FragmentViewModelLookup viewModelLookup = new FragmentViewModelLookup(this, 25);
-        viewModelDelegate = new MemoizedValue(viewModelLookup);
+        viewModelDelegate = new LazyHolder(viewModelLookup);
     }
 
     // Static entry point for the pull-to-refresh handler.
@@ -110,6 +110,6 @@ public final class PurchaseHistoryShopFragment extends DaggerFragment {
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         // Both the refresh layout and the root come from the preset binding, so the binding must
         // still be set when a refresh arrives.
-        viewModel.reloadShopHistory(swipeRefreshLayout, root);
+        viewModel.loadShopHistory(swipeRefreshLayout, root);
     }
 }

@@ -17,7 +17,7 @@ import app.adapter.RestockAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ListViewBinding;
 import mobi.garlatro.app.enums.LoadEventFrom;
-import app.event.ClearPagingEvent;
+import eventpage.BadgeUpdateEvent;
 import app.event.PagingLoadEvent;
 import app.memberinfo.UiActionHandler;
 import app.model.restock.RestockViewModel;
@@ -94,11 +94,11 @@ public final class RestockEndFragment extends DaggerFragment {
             // nothing until the count rises above zero again.
             if (ActivityUtils.pendingCount > 0) {
                 ActivityUtils.pendingCount = 0;
-                EventBus.getDefault().post(new ClearPagingEvent());
+                EventBus.getDefault().post(new BadgeUpdateEvent());
             }
             // 0 is View.VISIBLE and 8 is View.GONE. The progress shows only while loading, and the
             // empty text only when the event flags an empty result.
-            getViewModel().progressVisibility.setValue(Integer.valueOf(eventPaging.loading ? 0 : 8));
+            getViewModel().loadingVisibility.setValue(Integer.valueOf(eventPaging.loading ? 0 : 8));
             getBinding().emptyText.setVisibility(eventPaging.emptyFlag ? 0 : 8);
         }
     }
@@ -128,7 +128,7 @@ public final class RestockEndFragment extends DaggerFragment {
         // lists through getRestockAdapter, which throws while the adapter is null.
         setRestockAdapter(new RestockAdapter(new UiActionHandler(this, 13), new RestockEndDeleteDialog(this)));
         getBinding().recyclerView.setAdapter(getRestockAdapter());
-        getViewModel().endRestocks.liveData.observe(this, new RestockEndObserver(this, 0));
+        getViewModel().endRestocks.pagedList.observe(this, new RestockEndObserver(this, 0));
     }
 
     public final void setBinding(ListViewBinding listViewBinding) {

@@ -90,7 +90,7 @@ public final class RestockWaitingFragment extends DaggerFragment {
         if (eventPaging.from == LoadEventFrom.RESTOCK_WAIT_SEARCH) {
             // 0 is View.VISIBLE and 8 is View.GONE. The progress shows only while loading, and
             // titleText only when the event flags an empty result.
-            getViewModel().progressVisibility.setValue(Integer.valueOf(eventPaging.loading ? 0 : 8));
+            getViewModel().loadingVisibility.setValue(Integer.valueOf(eventPaging.loading ? 0 : 8));
             getBinding().titleText.setVisibility(eventPaging.emptyFlag ? 0 : 8);
         }
     }
@@ -120,7 +120,7 @@ public final class RestockWaitingFragment extends DaggerFragment {
         // lists through getRestockAdapter, which throws while the adapter is null.
         setRestockAdapter(new RestockAdapter(new UiActionHandler(this, 14), new RestockWaitingDeleteDialog(this)));
         getBinding().recyclerView.setAdapter(getRestockAdapter());
-        getViewModel().waitingRestocks.liveData.observe(this, new RestockWaitingObserver(this, 0));
+        getViewModel().waitingRestocks.pagedList.observe(this, new RestockWaitingObserver(this, 0));
     }
 
     public final void setBinding(RecyclerTextBinding2 recyclerTextBinding2) {

@@ -11,8 +11,10 @@ import android.os.RemoteException
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.gson.Gson
@@ -26,7 +28,6 @@ import app.productdetail.handlers.ShopLocationListener
 import app.shopsearch.MapEventListener
 import app.shopsearch.SelectedMarkerHolder
 import analytics.Analytics
-import app.maps.ComponentScope
 import app.tasks.ShopMapRunnable
 import mobi.garlatro.app.R
 import mobi.garlatro.app.response.shopSearch.Shop
@@ -173,25 +174,12 @@ abstract class ShopMapFragment : androidx.fragment.app.Fragment(), com.google.an
         mMap?.let {
             setMapEvent(it)
 
-            it.b(MapEventListener(this))
-            it.c(makerClick)
-            it.a(MapEventListener(this))
+            it.setOnMapClickListener(MapEventListener(this))
+            it.setOnMarkerClickListener(makerClick)
+            it.setOnMyLocationButtonClickListener(MapEventListener(this))
 
-            // 透過 CameraUpdateFactory 的委派物件建立鏡頭更新，再交給地圖套用
-            val cameraUpdate = try {
-                val factory = ComponentScope.cameraUpdateFactory
-                    ?: throw NullPointerException("CameraUpdateFactory is not initialized")
-                factory.D1() ?: throw NullPointerException("null reference")
-            } catch (e: RemoteException) {
-                // RemoteException is checked in Java, so it is rethrown as the unchecked
-                // RuntimeRemoteException.
-                throw RuntimeRemoteException(e)
-            }
-            try {
-                it.a.G0(cameraUpdate)
-            } catch (e: RemoteException) {
-                throw RuntimeRemoteException(e)
-            }
+            // 透過 CameraUpdateFactory 建立鏡頭更新，再交給地圖套用
+            it.moveCamera(CameraUpdateFactory.zoomIn())
         }
     }
 
@@ -233,11 +221,7 @@ abstract class ShopMapFragment : androidx.fragment.app.Fragment(), com.google.an
                 setCameraPositionAndMakers()
             } else {
                 mMap?.let {
-                    try {
-                        it.a.P()
-                    } catch (e: RemoteException) {
-                        throw RuntimeRemoteException(e)
-                    }
+                    it.isMyLocationEnabled = true
                 }
 
                 // The GPS fix is tried first and the network fix second. If both are null, the
@@ -306,33 +290,11 @@ abstract class ShopMapFragment : androidx.fragment.app.Fragment(), com.google.an
 
 
                 nearestShop?.let { latLng ->
-                    val cameraUpdate = try {
-                        val factory = ComponentScope.cameraUpdateFactory
-                            ?: throw NullPointerException("CameraUpdateFactory is not initialized")
-                        factory.newLatLng(latLng) ?: throw NullPointerException("null reference")
-                    } catch (e: RemoteException) {
-                        throw RuntimeRemoteException(e)
-                    }
-                    try {
-                        it.a.G0(cameraUpdate)
-                    } catch (e: RemoteException) {
-                        throw RuntimeRemoteException(e)
-                    }
+                    it.moveCamera(CameraUpdateFactory.newLatLng(latLng))
                 }
 
                 // This update is applied whether or not the camera moved above.
-                val cameraUpdate = try {
-                    val factory = ComponentScope.cameraUpdateFactory
-                        ?: throw NullPointerException("CameraUpdateFactory is not initialized")
-                    factory.D1() ?: throw NullPointerException("null reference")
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
-                try {
-                    it.a.G0(cameraUpdate)
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
+                it.moveCamera(CameraUpdateFactory.zoomIn())
 
             }
 
@@ -367,8 +329,8 @@ abstract class ShopMapFragment : androidx.fragment.app.Fragment(), com.google.an
 
             fragment.makerClick.selectedMarker?.tag?.let {
                 fragment.makerClick.selectedMarker?.setIcon(
-                        ComponentScope.fromBitmap(
-                                MarkerIconCache.markerIcons[(it as Shop).category]?.second
+                        BitmapDescriptorFactory.fromBitmap(
+                                MarkerIconCache.markerIcons[(it as Shop).category]?.value
                         )
                 )
             }

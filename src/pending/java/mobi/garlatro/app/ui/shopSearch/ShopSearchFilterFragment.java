@@ -14,7 +14,7 @@ import markericon.LazyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ProgressListBinding2;
-import handlers.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.home.FragmentClickListener;
 import app.listeners.ActivityLiveDataObserver;
 import app.main.ShopSearchViewModel;
@@ -92,7 +92,7 @@ public final class ShopSearchFilterFragment extends DaggerFragment {
         // delivers only once the owner is started, after onCreate returns, and by then the adapter
         // below is set.
         getViewModel().categories.observe(this, new ActivityLiveDataObserver(this, 16));
-        getViewModel().conflictFlag.setValue(EmptyItems.VALUE);
+        getViewModel().conflictFlag.setValue(EmptyList.INSTANCE);
         // 1 is DividerItemDecoration.VERTICAL. onCreate runs once per instance, so only one
         // divider is added.
         getBinding().placeList.addItemDecoration(new DividerItemDecoration(getBinding().placeList.getContext(), 1));

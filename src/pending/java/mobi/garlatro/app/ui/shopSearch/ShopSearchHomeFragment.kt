@@ -78,10 +78,10 @@ class ShopSearchHomeFragment : DaggerFragment() {
         )
 
         typeAdapter.element = ShopTypeAdapter(typeList, mInflater)
-        binding.searchTypeList.adapter = typeAdapter.element
+        binding.mListView.adapter = typeAdapter.element
         // Taps pass through the 1000 debounce before ShopSearchHomeItemClick, which gets the
         // shared adapter ref and this fragment.
-        binding.searchTypeList.onItemClickListener = DebouncedItemClickListener(
+        binding.mListView.onItemClickListener = DebouncedItemClickListener(
             1000, AdapterItemClickListener(
                 ShopSearchHomeItemClick(typeAdapter, this)
             )

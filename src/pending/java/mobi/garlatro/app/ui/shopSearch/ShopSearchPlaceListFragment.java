@@ -46,7 +46,7 @@ public final class ShopSearchPlaceListFragment extends DaggerFragment {
 
     private final void initData() {
         UiActionHandler placeItemClick = new UiActionHandler(this, 15);
-        RecyclerView treeRecycler = getBinding().treeRecycler;
+        RecyclerView treeRecycler = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(treeRecycler, "treeRecycler");
         // The divider is added only when none exists, so a repeated setup does not stack dividers.
         if (treeRecycler.getItemDecorationCount() <= 0) {
@@ -62,7 +62,7 @@ public final class ShopSearchPlaceListFragment extends DaggerFragment {
         // that matches its kind.
         fragment.treeViewAdapter = new TreeViewAdapter(nodes, ActivityUtils.toList(new TreeViewBinder[]{new CityBinder(), new CityGroupBinder()}));
         fragment.treeViewAdapter.setOnTreeNodeListener(new CityTreeListener(placeItemClick));
-        RecyclerView recyclerView = fragment.getBinding().treeRecycler;
+        RecyclerView recyclerView = fragment.getBinding().recyclerView;
         TreeViewAdapter treeViewAdapter = fragment.treeViewAdapter;
         if (treeViewAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("treeViewAdapter");

@@ -58,7 +58,7 @@ public final class ShopSearchPositionFragment extends ShopMapFragment {
 
     @Override
     public RecyclerView getRecycler() {
-        RecyclerView recyclerView = getBinding().shopRecycler;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "shopRecycler");
         return recyclerView;
     }
@@ -106,8 +106,8 @@ public final class ShopSearchPositionFragment extends ShopMapFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setAdapter(new ShopResultAdapter(getViewModel(), this, true, false, null, new UiActionHandler(this, 16), 24));
-        getBinding().shopRecycler.setAdapter(getAdapter());
-        RecyclerView recyclerView = getBinding().shopRecycler;
+        getBinding().recyclerView.setAdapter(getAdapter());
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "shopRecycler");
         // Adds a divider only when none exists. Otherwise each view recreation would stack another
         // one on this recycler.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.android.support.DaggerFragment
 import app.databinding2.SearchToolbarBinding
 import mobi.garlatro.app.App
+import mobi.garlatro.app.BR
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.ShopSearchResultPageType
 import mobi.garlatro.app.ui.activity.ShopSearchActivity
@@ -29,7 +30,7 @@ class ShopSearchResultListFragment : DaggerFragment() {
     }
 
     @JvmField
-    val PLEASE_INPUT_KEYWORD: String = App.getInstance().getString(R.string.please_input_keyword)
+    val PLEASE_INPUT_KEYWORD: String = App.instance.getString(R.string.please_input_keyword)
 
 
     lateinit var binding: SearchToolbarBinding
@@ -55,7 +56,7 @@ class ShopSearchResultListFragment : DaggerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = this
     }
 
@@ -76,12 +77,13 @@ class ShopSearchResultListFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // 28 leaves showFavorites, showBadge and selectedShopId at their defaults.
         this.adapter = ShopResultAdapter(
             viewModel,
-            this,
-            onItemClick = UiActionHandler(this, 17))
-        binding.searchResultRecycler.adapter = adapter
-        val recycler: RecyclerView = binding.searchResultRecycler
+            this, false, false, null,
+            UiActionHandler(this, 17), 28)
+        binding.itemList.adapter = adapter
+        val recycler: RecyclerView = binding.itemList
         // Only adds the divider when none is present, so a repeated onViewCreated on the same
         // recycler does not stack dividers.
         if (recycler.itemDecorationCount <= 0) {
@@ -108,9 +110,9 @@ class ShopSearchResultListFragment : DaggerFragment() {
             // Reads the current value once, with no observer for empty state. A null value throws
             // here.
             if (viewModel.conflictFlag.value!!.isEmpty()) {
-                binding.emptyText.text = App.getInstance().getString(R.string.search_result_empty)
+                binding.emptyText.text = App.instance.getString(R.string.search_result_empty)
                 binding.emptyText.visibility = View.VISIBLE
-                binding.searchResultRecycler.visibility = View.GONE
+                binding.itemList.visibility = View.GONE
             } else {
                 binding.emptyText.visibility = View.GONE
             }
@@ -133,7 +135,7 @@ class ShopSearchResultListFragment : DaggerFragment() {
             // updateEmptyState hides it.
             if (items.isEmpty() && fragment.viewModel.keyword.length != 0) {
                 fragment.binding.emptyText.text =
-                    App.getInstance().getString(R.string.search_result_empty)
+                    App.instance.getString(R.string.search_result_empty)
             } else if (fragment.viewModel.keyword.length == 0) {
                 fragment.binding.emptyText.text = fragment.PLEASE_INPUT_KEYWORD
             }

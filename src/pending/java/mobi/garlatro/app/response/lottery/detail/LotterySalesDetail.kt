@@ -1,7 +1,6 @@
 package mobi.garlatro.app.response.lottery.detail
 
-import util.convertDateFormatWithDefaults
-import util.shortMonthDayTimeFormat
+import app.common.DateFormats
 
 /**
  * Only constructor properties take part in equals, hashCode and copy; the labels below are
@@ -36,9 +35,9 @@ data class LotterySalesDetail (
     /**
      * Formats end_date with shortMonthDayTimeFormat and appends the deadline suffix.
      */
-    val endDateLabel get() = "${end_date.convertDateFormatWithDefaults(outputFormat = shortMonthDayTimeFormat)} 締め切り"
+    val endDateLabel get() = "${DateFormats.convertDateFormat(end_date, DateFormats.dateTimeFormat, DateFormats.shortMonthDayTimeFormat)} 締め切り"
     /**
      * An empty online_end_date gives an empty label rather than a half-formatted sentence.
      */
-    val subEndDateLabel get() = if (online_end_date.isNotEmpty()) "オンライン抽選は ${online_end_date.convertDateFormatWithDefaults(outputFormat = shortMonthDayTimeFormat)} 締め切り" else ""
+    val subEndDateLabel get() = if (online_end_date.isNotEmpty()) "オンライン抽選は ${DateFormats.convertDateFormat(online_end_date, DateFormats.dateTimeFormat, DateFormats.shortMonthDayTimeFormat)} 締め切り" else ""
 }

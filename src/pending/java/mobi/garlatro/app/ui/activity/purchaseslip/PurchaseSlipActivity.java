@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.maps.d_2;
 
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity;
 
 import app.adapter.TabPagerAdapter;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hosts the purchase slip tabs in a pager, plus a floating back button.
  */
-public final class PurchaseSlipActivity extends a_2 {
+public final class PurchaseSlipActivity extends DaggerAppCompatActivity {
     public static final DetailLog Companion = new DetailLog(29, 0);
 
     public ImagePagerBinding binding;
@@ -78,7 +78,7 @@ public final class PurchaseSlipActivity extends a_2 {
     public final boolean onCreateOptionsMenu(Menu menu) {
         // No menu items are added; this only sets the action bar title to the purchase slip
         // string. Returning true keeps the menu displayed.
-        ShopUtils.setupActionBar(this, R.string.purchase_slip, null, false, null, null, true, null, false, null, null, false, 128364);
+        ShopUtils.setupActionBar(this, R.string.purchase_slip, null, false, null, null, true, null, false, null, null, false);
         return true;
     }
 }

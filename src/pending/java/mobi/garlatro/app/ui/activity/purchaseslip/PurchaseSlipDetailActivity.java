@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.d_2;
 
-import com.google.gson.h_2;
+import com.google.gson.Gson;
 
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity;
 
 import app.common.ShopUtils;
 
@@ -34,7 +34,7 @@ import mobi.garlatro.app.response.slip.tmp.IEChockProduct;
 
 import util.ActivityUtils;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import app.databinding2.DetailPageBinding;
 
@@ -49,7 +49,8 @@ import app.ui.click.ActionClickListener;
 /**
  * Detail screen for one purchase slip, passed in the intent as a string extra.
  */
-public final class PurchaseSlipDetailActivity extends a_2 {
+public final class PurchaseSlipDetailActivity extends DaggerAppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
     public final LazyHolder viewModel$delegate = new LazyHolder(new ViewModelSupplier(this, 22));
     public final PurchaseSlipViewModel getViewModel() {
         return (PurchaseSlipViewModel) viewModel$delegate.getValue();
@@ -78,7 +79,7 @@ public final class PurchaseSlipDetailActivity extends a_2 {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        ShopUtils.setupActionBar(this, R.string.slip_detail, null, false, null, null, true, null, false, null, null, false, 128364);
+        ShopUtils.setupActionBar(this, R.string.slip_detail, null, false, null, null, true, null, false, null, null, false);
         return true;
     }
 
@@ -88,7 +89,7 @@ public final class PurchaseSlipDetailActivity extends a_2 {
         // The extra must be present and parse to a slip, because getType is called on the result
         // with no null check.
         String slipStr = getIntent().getStringExtra("PARAM_PURCHASE_SLIP");
-        PurchaseSlip iChockSlip = (PurchaseSlip)new h_2().b(PurchaseSlip.class, slipStr);
+        PurchaseSlip iChockSlip = new Gson().fromJson(slipStr, PurchaseSlip.class);
         getViewModel().iChockDetailLiveData.setValue(iChockSlip);
         // Type "1" loads the IChock detail and observes the slip list. Every other type loads the
         // EChock detail and observes the error LiveData instead.

@@ -58,13 +58,13 @@ public final class PurchaseSlipScanFragment extends DaggerFragment {
     @Override
     public void onStart() {
         super.onStart();
-        getBinding().barcodeView.c();
+        getBinding().barcodeView.resume();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getBinding().barcodeView.b();
+        getBinding().barcodeView.pause();
     }
 
     @Override
@@ -94,20 +94,20 @@ public final class PurchaseSlipScanFragment extends DaggerFragment {
 
     public final void initScan() {
         getBinding().barcodeView.setStatusText("");
-        getBinding().barcodeView.a(new ScanCallbackHandler(this, 1));
+        getBinding().barcodeView.decodeSingle(new ScanCallbackHandler(this, 1));
     }
 
     /**
      * Static forwarder to the private lambda; it passes p0 to the function unchanged.
      */
-    public static void runFirstHandler(Function1 cc0, Object p0) {
+    public static void invokeFirstHandler(Function1 cc0, Object p0) {
         onViewCreated$lambda$0(cc0, p0);
     }
 
     /**
-     * Same forwarding as runFirstHandler, used for the second subscriber.
+     * Same forwarding as invokeFirstHandler, used for the second subscriber.
      */
-    public static void runSecondHandler(Function1 cc0, Object p0) {
+    public static void invokeSecondHandler(Function1 cc0, Object p0) {
         onViewCreated$lambda$1(cc0, p0);
     }
 

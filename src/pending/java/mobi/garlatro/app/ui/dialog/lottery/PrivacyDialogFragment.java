@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import app.databinding2.CheckableItemBinding;
 
@@ -38,7 +38,7 @@ import app.common.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxutil.ConsumerWrapper;
+import app.listeners.FunctionConsumer;
 
 import viewmodel.BaseViewModel;
 import viewmodel.IgnoreConsumer;
@@ -114,7 +114,7 @@ public final class PrivacyDialogFragment extends DialogFragment {
 
         // Any value other than the empty string, including null, is taken as agreement. It stores
         // 1 and closes the dialog.
-        viewModel.inputText.observe(this, it -> onViewCreated$lambda$1(this, it));
+        viewModel.inputText.observe(this, it -> onViewCreated$lambda$1(this, (String) it));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,6 +141,19 @@ public final class PrivacyDialogFragment extends DialogFragment {
     }
 
     private final void handleOkButtonClick(boolean isChecked) {
+    }
+
+    // Entry points used by PrivacyClickListener: the check icon, the OK button and the privacy link.
+    public static void onFirstViewClick(PrivacyDialogFragment fragment, View view) {
+        onViewCreated$lambda$0(fragment, view);
+    }
+
+    public static void onSecondViewClick(PrivacyDialogFragment fragment, View view) {
+        onViewCreated$lambda$3(fragment, view);
+    }
+
+    public static void onOtherViewClick(PrivacyDialogFragment fragment, View view) {
+        onViewCreated$lambda$4(fragment, view);
     }
 
     private static final void onViewCreated$lambda$0(PrivacyDialogFragment this$0, View it) {
@@ -210,13 +223,13 @@ public final class PrivacyDialogFragment extends DialogFragment {
                 // the device id or token is missing, nothing happens and the dialog stays open.
                 Observable<RestResult<ApiResult>> observable = viewModel.getPostApi().policyAgreement(new ApiParam.PrivacyPolicy(deviceId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 IgnoreConsumer onSubscribe = IgnoreConsumer.disposableSink10;
-                Observable withCallbacks = observable.doOnSubscribe(new ConsumerWrapper(17, onSubscribe)).doOnTerminate(new NoOpAction());
+                Observable withCallbacks = observable.doOnSubscribe(new FunctionConsumer(17, onSubscribe)).doOnTerminate(new NoOpAction());
                 StateUpdater onSuccess = new StateUpdater(viewModel, 2);
-                ConsumerWrapper successConsumer = new ConsumerWrapper(18, onSuccess);
+                FunctionConsumer successConsumer = new FunctionConsumer(18, onSuccess);
                 IgnoreConsumer onError = IgnoreConsumer.throwableSink11;
                 // Replaces whatever disposable the view model held before. Success goes to the
                 // StateUpdater and errors to throwableSink11.
-                viewModel.disposable = withCallbacks.subscribe(successConsumer, new ConsumerWrapper(19, onError));
+                viewModel.disposable = withCallbacks.subscribe(successConsumer, new FunctionConsumer(19, onError));
             }
         }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.core.view.inputmethod.ListenerLambda;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -26,7 +25,7 @@ import dagger.android.support.DaggerFragment;
 
 import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
-import iterables.Iterables;
+import app.handlers.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,9 +46,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.productsearch.BrandAdapter;
 import searchconditions.BrandFragmentCompanion;
 import app.productsearch.BrandFragmentLambda;
-import searchconditions.BrandSelectHandler;
+import app.productsearch.BrandConditionHandler;
 
-import searchmodel.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 /**
  * Popular-brand grid above an alphabet-indexed list of all brand conditions, both backed by the
@@ -110,7 +109,7 @@ public final class ProductSearchBrandFragment extends DaggerFragment {
           }
           visibleBrands.add(brand);
         }
-        ArrayList<String> visibleLabels = new ArrayList<>(Iterables.sizeOrDefault(visibleBrands));
+        ArrayList<String> visibleLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(visibleBrands));
         for (ProductSearchCondition brand : visibleBrands) {
           visibleLabels.add(brand.label);
         }
@@ -148,12 +147,12 @@ public final class ProductSearchBrandFragment extends DaggerFragment {
 
     // Four spans, vertical orientation (1), not reversed.
     getBinding().recyclerList.setLayoutManager(new GridLayoutManager(getContext(), 4, 1, false));
-    getBinding().recyclerList.setAdapter(new BrandAdapter(this.dataList, getViewModel(), new BrandSelectHandler(this, 0)));
+    getBinding().recyclerList.setAdapter(new BrandAdapter(this.dataList, getViewModel(), new BrandConditionHandler(this, 0)));
     IndexFastScrollRecyclerView indexFastScrollRecyclerView = getBinding().indexScrollList;
     MutableLiveData selectedConditions = getViewModel().selectedConditions;
     ProductConditionType type = ProductConditionType.BRAND;
     ProductSearchCondition currentBrand = (ProductSearchCondition) getViewModel().selectedBrand.getValue();
-    indexFastScrollRecyclerView.setAdapter(new ProductConditionAdapter(type, selectedConditions, new BrandSelectHandler(this, 1)));
+    indexFastScrollRecyclerView.setAdapter(new ProductConditionAdapter(type, selectedConditions, new BrandConditionHandler(this, 1)));
     Button resetButton = getBinding().actionButton;
     Intrinsics.checkNotNullExpressionValue(resetButton, "resetBtn");
     d_2.b(resetButton, new UiActionHandler(this, 6));
@@ -170,7 +169,7 @@ public final class ProductSearchBrandFragment extends DaggerFragment {
       brandRecycler.addItemDecoration(new DividerItemDecoration(brandRecycler.getContext(), 1));
     }
 
-    getBinding().scrollContainer.setOnScrollChangeListener(new ListenerLambda(this, 27));
+    getBinding().scrollParent.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> handleScrollChange(this, v, scrollX, scrollY, oldScrollX, oldScrollY));
     IndexFastScrollRecyclerView layoutTarget = getBinding().indexScrollList;
     Intrinsics.checkNotNullExpressionValue(layoutTarget, "brandRecycler");
     BrandFragmentLambda onLayout = new BrandFragmentLambda(this, 0);

@@ -36,7 +36,7 @@ import app.productsearch.Category2SelectHandler;
 import app.productsearch.CategoryAdapter;
 import app.productsearch.SubCategoryAdapter;
 
-import searchmodel.SearchViewModel;
+import app.model.misc.SearchViewModel;
 import app.model.misc.TrackedItemHolder;
 
 /**

@@ -38,7 +38,7 @@ import searchconditions.Category3FragmentCompanion;
 import app.productsearch.CategoryAdapter;
 import app.productsearch.SubCategoryAdapter;
 
-import searchmodel.SearchViewModel;
+import app.model.misc.SearchViewModel;
 import app.model.misc.TrackedItemHolder;
 
 /**

@@ -35,7 +35,7 @@ import searchconditions.CategoryFragmentCompanion;
 import app.productsearch.CategoryHandler;
 import app.productsearch.CategorySelectHandler;
 
-import searchmodel.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 /**
  * Top-level category grid, rebuilt from categoryLevel1 on view creation and on every resume.

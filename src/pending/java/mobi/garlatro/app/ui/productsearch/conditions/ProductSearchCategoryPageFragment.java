@@ -35,7 +35,7 @@ import app.productsearch.SubCategoryAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 import java.util.List;
 
@@ -136,13 +136,13 @@ public final class ProductSearchCategoryPageFragment extends Fragment {
         List<ProductSearchCondition> conditions;
         switch (this.treeLevel) {
             case LEVEL1:
-                conditions = getViewModel().level1Categories;
+                conditions = getViewModel().categoryLevel1;
                 break;
             case LEVEL2:
-                conditions = getViewModel().level2Categories;
+                conditions = getViewModel().categoryLevel2;
                 break;
             case LEVEL3:
-                conditions = getViewModel().level3Categories;
+                conditions = getViewModel().categoryLevel3;
                 break;
             default:
                 // Reachable only if CategoryLevel gains a constant that is not handled above.

@@ -29,7 +29,7 @@ import app.productsearch.ColorConditionClearer;
 import app.productsearch.ColorConditionToggler;
 import app.productsearch.ColorFragmentCompanion;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

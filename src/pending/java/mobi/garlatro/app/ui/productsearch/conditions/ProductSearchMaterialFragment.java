@@ -29,7 +29,7 @@ import app.productsearch.MaterialBackHandler;
 import app.productsearch.MaterialFragmentCompanion;
 import app.productsearch.ToggleMaterialCondition;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import app.productsearch.SeriesAdapter;
 import app.productsearch.SeriesFragmentCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import app.search.bar.SearchBarActionHandler;
-import viewmodel.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,13 +15,13 @@ import dagger.android.support.DaggerFragment;
 import treeview.binder.CityGroupSelectBinder;
 import treeview.binder.CitySelectBinder;
 import app.databinding2.RecyclerProgressBinding;
-import app.handlers.EmptyList;
+import kotlin.collections.EmptyList;
 import app.handlers.ListUtils;
-import function.DebugScreenItemListener;
+import kotlin.jvm.functions.Function2;
 import mobi.garlatro.app.R;
 import app.newsitem.UiChangeObserver;
-import places.TreeChild;
-import places.TreeParent;
+import treeview.TreeChild;
+import treeview.TreeGroup;
 import app.productsearch.CityTreeCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.search.bar.SearchBarActionHandler;
@@ -29,8 +29,8 @@ import app.main.ShopSearchViewModel;
 import tellh.com.recyclertreeview_lib.TreeNode;
 import tellh.com.recyclertreeview_lib.LayoutItemType;
 import tellh.com.recyclertreeview_lib.TreeViewBinder;
-import utils.ActivityUtils;
-import viewmodel.SearchViewModel;
+import util.ActivityUtils;
+import app.model.misc.SearchViewModel;
 
 import tellh.com.recyclertreeview_lib.TreeViewAdapter;
 
@@ -50,7 +50,7 @@ public final class ProductSearchShopSelectFragment extends DaggerFragment {
      * Static entry point that forwards the loaded node list to the body that builds the tree
      * adapter.
      */
-    public static void onTreeNodesLoaded(ProductSearchShopSelectFragment productSearchShopSelectFragment, DebugScreenItemListener debugScreenItemListener, List list) {
+    public static void onShopsChanged(ProductSearchShopSelectFragment productSearchShopSelectFragment, Function2 debugScreenItemListener, List list) {
         initData$lambda$2(productSearchShopSelectFragment, debugScreenItemListener, list);
     }
 
@@ -67,21 +67,21 @@ public final class ProductSearchShopSelectFragment extends DaggerFragment {
     }
 
     // Builds the list of "<id>_<code>" keys from the root node down to the given node.
-    public static final List<Object> initData$getNodeParent(TreeNode treeNode) {
+    public final List<Object> getNodeParent(TreeNode treeNode) {
         // Recursion puts ancestor keys before the node's own key. For a child with id 7 under a
         // root parent with id 3 and code 13, the strings built are "3_13" and then "7_999".
         LayoutItemType content = treeNode.content;
-        if (content instanceof TreeParent) {
+        if (content instanceof TreeGroup) {
             List list;
             if (treeNode.parent == null) {
-                TreeParent treeParent = (TreeParent) content;
-                list = ActivityUtils.loadNodes(treeParent.id + "_" + treeParent.code);
+                TreeGroup treeParent = (TreeGroup) content;
+                list = ActivityUtils.loadNodes(treeParent.title + "_" + treeParent.style);
             } else {
-                TreeParent treeParent = (TreeParent) content;
-                List current = ActivityUtils.loadNodes(treeParent.id + "_" + treeParent.code);
+                TreeGroup treeParent = (TreeGroup) content;
+                List current = ActivityUtils.loadNodes(treeParent.title + "_" + treeParent.style);
                 TreeNode parent = treeNode.parent;
                 Intrinsics.checkNotNull(parent);
-                list = ListUtils.concat(initData$getNodeParent(parent), current);
+                list = ListUtils.concat(getNodeParent(parent), current);
             }
             return list;
         }
@@ -89,13 +89,13 @@ public final class ProductSearchShopSelectFragment extends DaggerFragment {
             List list;
             if (treeNode.parent == null) {
                 // TreeChild keys always use the fixed suffix "_999" in place of a code.
-                list = ActivityUtils.loadNodes(((TreeChild) content).id + "_999");
+                list = ActivityUtils.loadNodes(((TreeChild) content).value + "_999");
             } else {
-                List current = ActivityUtils.loadNodes(((TreeChild) content).id + "_999");
+                List current = ActivityUtils.loadNodes(((TreeChild) content).value + "_999");
                 TreeNode parent = treeNode.parent;
                 Intrinsics.checkNotNull(parent);
                 // Recursion depth equals the node's depth in the tree.
-                list = ListUtils.concat(initData$getNodeParent(parent), current);
+                list = ListUtils.concat(getNodeParent(parent), current);
             }
             return list;
         }
@@ -104,7 +104,7 @@ public final class ProductSearchShopSelectFragment extends DaggerFragment {
         return EmptyList.INSTANCE;
     }
 
-    private static final void initData$lambda$2(ProductSearchShopSelectFragment this$0, DebugScreenItemListener $placeItemClick, List list) {
+    private static final void initData$lambda$2(ProductSearchShopSelectFragment this$0, Function2 $placeItemClick, List list) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($placeItemClick, "$placeItemClick");
         // Both binders get the same flag: whether a shop was selected when this node list arrived.

@@ -28,9 +28,9 @@ import app.shop.ui.ShopResultAdapter;
 
 import app.model.ProductSearchCondition;
 
-import databinding.ButtonListBinding;
+import app.databinding2.ButtonListBinding2;
 
-import search.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 import app.productsearch.ProductSearchShopSelectLastFragmentCompanion;
 import app.productsearch.ShopSelectLastProvider;
@@ -44,7 +44,7 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
 
     public static final ProductSearchShopSelectLastFragmentCompanion Companion = new ProductSearchShopSelectLastFragmentCompanion();
 
-    public ButtonListBinding binding;
+    public ButtonListBinding2 binding;
     private final MutableLiveData<List<ProductSearchCondition>> dataList;
     private final Lazy shopSearchViewModelLazy;
     private final Lazy viewModelLazy;
@@ -103,8 +103,8 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
         return adapter;
     }
 
-    public final ButtonListBinding getBinding() {
-        ButtonListBinding binding = this.binding;
+    public final ButtonListBinding2 getBinding() {
+        ButtonListBinding2 binding = this.binding;
         if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -138,7 +138,7 @@ public final class ProductSearchShopSelectLastFragment extends DaggerFragment {
         this.adapter = adapter;
     }
 
-    public final void setBinding(ButtonListBinding binding) {
+    public final void setBinding(ButtonListBinding2 binding) {
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import markericon.LazyHolder;
 
-import collectionutil.CollectionSizes;
+import app.handlers.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,9 +30,9 @@ import kotlin.collections.CollectionsKt;
 
 import app.model.ProductSearchCondition;
 
-import databinding.ListBinding;
+import app.databinding2.ListBinding4;
 
-import search.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 import app.navigation.fragments.FragmentViewModelLookup;
 
@@ -42,7 +42,7 @@ import app.productsearch.SizeSelectHandler;
 
 import analytics.Analytics;
 
-import values.ValueChecks;
+import java.util.Objects;
 
 /**
  * One tab of size conditions. It shows only the conditions whose type equals searchType, in a
@@ -53,7 +53,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
     public static final ProductSearchSizeFragmentCompanion Companion = new ProductSearchSizeFragmentCompanion();
 
     private final ProductConditionType searchType;
-    public ListBinding binding;
+    public ListBinding4 binding;
     private final MutableLiveData<List<ProductSearchCondition>> dataList;
     private final Lazy viewModelLazy;
 
@@ -70,8 +70,8 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
         this.viewModelLazy = new LazyHolder(lookup);
     }
 
-    public final ListBinding getBinding() {
-        ListBinding binding = this.binding;
+    public final ListBinding4 getBinding() {
+        ListBinding4 binding = this.binding;
         if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -99,7 +99,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
         MutableLiveData<List<ProductSearchCondition>> dataList = this.dataList;
         // sizeConditions must already hold a value when this runs, or the null check fails. The
         // filter keeps the source order.
-        Object allConditions = this.getViewModel().sizeConditions.getValue();
+        Object allConditions = this.getViewModel().selectedConditions.getValue();
         Intrinsics.checkNotNull(allConditions);
         ArrayList<ProductSearchCondition> ofType = new ArrayList<>();
         Iterator conditionIterator = ((Iterable)allConditions).iterator();
@@ -130,7 +130,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
                     visible.add(condition);
                 }
 
-                visibleIds = new ArrayList<>(CollectionSizes.sizeOrDefault(visible));
+                visibleIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(visible));
                 Iterator<ProductSearchCondition> visibleIterator = visible.iterator();
                 while(visibleIterator.hasNext()) {
                     visibleIds.add(Integer.valueOf(visibleIterator.next().conditionId));
@@ -140,8 +140,8 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
             }
 
             // keep only the selected sizes that are still shown
-            MutableLiveData target = this.getViewModel().selectedShoeSizes;
-            Iterable selected = (List)this.getViewModel().selectedShoeSizes.getValue();
+            MutableLiveData target = this.getViewModel().shoeSizeSelection;
+            Iterable selected = (List)this.getViewModel().shoeSizeSelection.getValue();
             ArrayList stillVisible;
             if(selected != null) {
                 stillVisible = new ArrayList<>();
@@ -161,7 +161,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
                 stillVisible = null;
             }
 
-            ValueChecks.check(stillVisible);
+            Objects.toString(stillVisible);
             target.setValue(stillVisible);
         }
 
@@ -183,7 +183,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
                     visible.add(condition);
                 }
 
-                visibleIds = new ArrayList<>(CollectionSizes.sizeOrDefault(visible));
+                visibleIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(visible));
                 Iterator<ProductSearchCondition> visibleIterator = visible.iterator();
                 while(visibleIterator.hasNext()) {
                     visibleIds.add(Integer.valueOf(visibleIterator.next().conditionId));
@@ -193,10 +193,10 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
             }
 
             // keep only the selected sizes that are still shown
-            MutableLiveData target = this.getViewModel().selectedApparelSizes;
+            MutableLiveData target = this.getViewModel().apparelSizeSelection;
             if(target != null) {
                 ArrayList stillVisible = null;
-                LiveData source = this.getViewModel().selectedApparelSizes;
+                LiveData source = this.getViewModel().apparelSizeSelection;
                 if(source != null) {
                     Iterable selected = (List)source.getValue();
                     if(selected != null) {
@@ -212,18 +212,18 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
                     }
                 }
 
-                ValueChecks.check(stillVisible);
+                Objects.toString(stillVisible);
                 target.setValue(stillVisible);
             }
         }
 
         // The adapter reads dataList, which was filled above, so the grid shows only this tab's
         // type.
-        RecyclerView recyclerView = this.getBinding().recyclerView;
+        RecyclerView recyclerView = this.getBinding().list;
         Context context = this.getContext();
         Intrinsics.checkNotNull(context);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4, RecyclerView.VERTICAL, false));
-        this.getBinding().recyclerView.setAdapter(new SizeAdapter(this.dataList, this.getViewModel(), new SizeSelectHandler(this)));
+        this.getBinding().list.setAdapter(new SizeAdapter(this.dataList, this.getViewModel(), new SizeSelectHandler(this)));
     }
 
     @Override
@@ -257,13 +257,13 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
 
                 if(condition.checked) {
                     condition.checked = false;
-                    RecyclerView.Adapter adapter = this.getBinding().recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = this.getBinding().list.getAdapter();
                     if(adapter != null) {
                         adapter.notifyItemChanged(index);
                     }
 
-                    this.getViewModel().selectedShoeSizes.setValue(null);
-                    this.getViewModel().selectedApparelSizes.setValue(null);
+                    this.getViewModel().shoeSizeSelection.setValue(null);
+                    this.getViewModel().apparelSizeSelection.setValue(null);
                     isChanged = true;
                 }
 
@@ -274,7 +274,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
         return isChanged;
     }
 
-    public final void setBinding(ListBinding binding) {
+    public final void setBinding(ListBinding4 binding) {
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
@@ -288,7 +288,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
         ArrayList<ProductSearchCondition> checked = null;
         List<ProductSearchCondition> values;
         if(this.searchType == ProductConditionType.SHOSE_SIZE) {
-            MutableLiveData target = this.getViewModel().selectedShoeSizes;
+            MutableLiveData target = this.getViewModel().shoeSizeSelection;
             values = this.dataList.getValue();
             if(values != null) {
                 checked = new ArrayList<>();
@@ -302,10 +302,10 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
                 }
             }
 
-            ValueChecks.check(checked);
+            Objects.toString(checked);
             target.setValue(checked);
         } else if(this.searchType == ProductConditionType.APPAREL_SIZE) {
-            MutableLiveData target = this.getViewModel().selectedApparelSizes;
+            MutableLiveData target = this.getViewModel().apparelSizeSelection;
             values = this.dataList.getValue();
             if(values != null) {
                 checked = new ArrayList<>();
@@ -319,7 +319,7 @@ public final class ProductSearchSizeFragment extends DaggerFragment {
                 }
             }
 
-            ValueChecks.check(checked);
+            Objects.toString(checked);
             target.setValue(checked);
         }
     }

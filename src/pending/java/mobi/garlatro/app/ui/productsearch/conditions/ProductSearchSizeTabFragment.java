@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import markericon.LazyHolder;
 
-import databinding.TabbedPagerBinding;
+import app.databinding2.TabbedPagerBinding2;
 
-import search.SearchViewModel;
+import app.model.misc.SearchViewModel;
 
 import app.navigation.fragments.FragmentViewModelLookup;
 
@@ -37,7 +37,7 @@ public final class ProductSearchSizeTabFragment extends DaggerFragment {
 
     public static final ProductSearchSizeTabFragmentCompanion Companion = new ProductSearchSizeTabFragmentCompanion();
 
-    public TabbedPagerBinding binding;
+    public TabbedPagerBinding2 binding;
     private SizePagerAdapter pageAdapter;
     private final Lazy viewModelLazy;
 
@@ -48,8 +48,8 @@ public final class ProductSearchSizeTabFragment extends DaggerFragment {
         this.viewModelLazy = new LazyHolder(lookup);
     }
 
-    public final TabbedPagerBinding getBinding() {
-        TabbedPagerBinding binding = this.binding;
+    public final TabbedPagerBinding2 getBinding() {
+        TabbedPagerBinding2 binding = this.binding;
         if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -110,7 +110,7 @@ public final class ProductSearchSizeTabFragment extends DaggerFragment {
      * Must be called before onCreateView and onActivityCreated, since both read the binding
      * through getBinding, which throws when it is unset.
      */
-    public final void setBinding(TabbedPagerBinding binding) {
+    public final void setBinding(TabbedPagerBinding2 binding) {
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }

@@ -1,0 +1,7 @@
+package app.productsearch;
+
+/**
+ * The companion object of ProductSearchSizeFragment; it has no members.
+ */
+public final class ProductSearchSizeFragmentCompanion {
+}

@@ -1,0 +1,7 @@
+package app.restock.actions;
+
+/**
+ * The companion object of RestockWaitingFragment; it has no members.
+ */
+public final class RestockWaitingCompanion {
+}

@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * The companion object of PurchaseHistoryOnlineFragment; it has no members.
+ */
+public final class PurchaseHistoryOnlineFragmentCompanion {
+}

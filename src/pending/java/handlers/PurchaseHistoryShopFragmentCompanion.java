@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * The companion object of PurchaseHistoryShopFragment; it has no members.
+ */
+public final class PurchaseHistoryShopFragmentCompanion {
+}

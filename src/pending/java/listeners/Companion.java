@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * The companion object of FavoriteFragment; it has no members.
+ */
+public final class Companion {
+}

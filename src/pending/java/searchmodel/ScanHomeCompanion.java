@@ -1,0 +1,7 @@
+package searchmodel;
+
+/**
+ * The companion object of ProductSearchScanHomeFragment; it has no members.
+ */
+public final class ScanHomeCompanion {
+}

@@ -1,0 +1,7 @@
+package slips;
+
+/**
+ * The companion object of PurchaseSlipListFragment; it has no members.
+ */
+public final class PurchaseSlipListFragmentCompanion {
+}
