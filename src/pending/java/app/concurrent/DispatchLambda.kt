@@ -1,6 +1,7 @@
 package app.concurrent
 
 import android.content.Context
+import android.os.Handler
 import android.view.View
 import android.widget.SeekBar
 
@@ -40,8 +41,7 @@ import util.ActivityUtils
 
 import io.reactivex.disposables.Disposable
 
-import kotlinx.coroutines.sync.c_2
-import kotlinx.coroutines.sync.g_2
+import kotlinx.coroutines.sync.Mutex
 
 import mobi.garlatro.app.enums.ErrorStatus
 import mobi.garlatro.app.response.LotteryReqeustWinningStatus
@@ -133,12 +133,12 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) :
     operator fun invoke(p0: Throwable) {
         when (kind) {
             // The Throwable is not read; this only removes the pending Runnable from the handler.
-            0 -> (target as MainHandlerContext).handler.removeCallbacks(
+            0 -> (target as Handler).removeCallbacks(
                 payload as Runnable
             )
-            // Kind 1 passes the payload's f field, while other kinds pass the payload itself.
-            1 -> (target as g_2).b((payload as c_2).f)
-            else -> (target as g_2).b(payload)
+            // Releases the lock held by the payload.
+            1 -> (target as Mutex).unlock(payload)
+            else -> (target as Mutex).unlock(payload)
         }
     }
 

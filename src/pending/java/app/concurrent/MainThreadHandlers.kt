@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 public object MainThreadHandlers {
     @Volatile
@@ -13,7 +14,7 @@ public object MainThreadHandlers {
         // The handler context is built once here and then discarded.
         runCatching {
             // runCatching keeps any reflection failure from making object initialisation throw.
-            MainHandlerContext(createMainHandler(Looper.getMainLooper()))
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 
