@@ -265,8 +265,7 @@ internal class DispatchClickListener(val listenerKind: Int, val firstArg: Any?, 
             22 -> ProductSearchResultFragment.onConditionClick((firstArg as ProductSearchCondition),
                     (secondArg as ProductSearchResultFragment), clickedView)
 
-            23 -> ShopSearchHomeFragment.onKeywordSearchClick(
-                    (firstArg as ShopSearchHomeFragment),
+            23 -> (firstArg as ShopSearchHomeFragment).onKeywordSearchClick(
                     (secondArg as View),
                     clickedView)
 

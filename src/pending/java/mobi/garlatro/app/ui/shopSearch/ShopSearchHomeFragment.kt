@@ -145,7 +145,7 @@ class ShopSearchHomeFragment : DaggerFragment() {
         dialog.dismiss()
     }
 
-    private fun onKeywordSearchClick(rootView: View, ignored: View) {
+    fun onKeywordSearchClick(rootView: View, ignored: View) {
         // Must be set before navigating, because the result list reads searchType in onViewCreated
         // to choose keyword mode.
         viewModel.searchType = ShopSearchResultPageType.KEY_WORD_SEARCH
