@@ -142,10 +142,10 @@ public final class CouponFragment extends DaggerFragment {
         ActionHandler clickAction = new ActionHandler(this, 14);
         // The subscription is not stored, which is why CheckResult is suppressed. Adapter clicks
         // go to the ActionHandler.
-        subject.subscribe(value -> observableOnClickRecyclerView$lambda$1(clickAction, value));
+        subject.subscribe(value -> invokeHandler(clickAction, value));
     }
 
-    private static final void observableOnClickRecyclerView$lambda$1(Function1 $tmp0, Object value) {
+    public static void invokeHandler(Function1 $tmp0, Object value) {
         Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(value);
     }

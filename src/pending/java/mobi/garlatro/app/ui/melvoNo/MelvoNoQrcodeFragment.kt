@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.android.support.DaggerFragment
 import app.databinding2.ImageTextBinding2
 import app.event.CountHolder
+import app.home.FragmentClickListener
 import java.util.Timer
 import java.util.TimerTask
 import mobi.garlatro.app.R
@@ -61,6 +62,21 @@ class MelvoNoQrcodeFragment: DaggerFragment(){
         @JvmStatic
         fun onReissueDialogCancelled(fragment: MelvoNoQrcodeFragment, dialog: DialogInterface) {
             fragment.setQrcodeReissueTimer()
+        }
+
+        // The timer is stopped while the cancel confirmation is open so the reissue prompt cannot
+        // stack on it. Declining or dismissing restarts the timer.
+        @JvmStatic
+        fun onCancelLinkClick(fragment: MelvoNoQrcodeFragment, view: View) {
+            fragment.cancelQrcodeReissueTimer()
+            AlertDialog.Builder(
+                    fragment.context
+            )
+                .setMessage(fragment.getString(R.string.point_present_cancel_dialog_confirmation))
+                .setPositiveButton(fragment.getString(R.string.dialog_ok), MelvoNoQrcodeDialogClickListener(fragment, 2))
+                .setNegativeButton(fragment.getString(R.string.dialog_cancel), MelvoNoQrcodeDialogClickListener(fragment, 3))
+                .setOnCancelListener(MelvoNoCancelListener(fragment, 1))
+                .show()
         }
 
         @JvmStatic
@@ -166,19 +182,7 @@ class MelvoNoQrcodeFragment: DaggerFragment(){
         super.onViewCreated(view, savedInstanceState)
         val qc = mQrCodeArgs.qrCode
         createQrCode(qc)
-        binding.textView.setOnClickListener {
-            // The timer is stopped while the cancel confirmation is open so the reissue prompt
-            // cannot stack on it. Declining or dismissing restarts the timer.
-            cancelQrcodeReissueTimer()
-            AlertDialog.Builder(
-                    context
-            )
-                .setMessage(getString(R.string.point_present_cancel_dialog_confirmation))
-                .setPositiveButton(getString(R.string.dialog_ok), MelvoNoQrcodeDialogClickListener(this, 2))
-                .setNegativeButton(getString(R.string.dialog_cancel), MelvoNoQrcodeDialogClickListener(this, 3))
-                .setOnCancelListener(MelvoNoCancelListener(this, 1))
-                .show()
-        }
+        binding.textView.setOnClickListener(FragmentClickListener(this, 10))
         // Starts the timer for the code from the arguments. Each later result restarts it.
         setQrcodeReissueTimer()
         EventBus.getDefault().post(CountHolder(R.string.point_present_title))
