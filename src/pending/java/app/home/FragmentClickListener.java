@@ -74,7 +74,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 MemberInfoSettingConfirmFragment.a((MemberInfoSettingConfirmFragment) this.target, view);
                 return;
             case 10:
-                MelvoNoQrcodeFragment.j((MelvoNoQrcodeFragment) this.target, view);
+                MelvoNoQrcodeFragment.onCancelLinkClick((MelvoNoQrcodeFragment) this.target, view);
                 return;
             case 11:
                 PurchaseCancelRequestEndFragment.handleBackClick((PurchaseCancelRequestEndFragment) this.target, view);
