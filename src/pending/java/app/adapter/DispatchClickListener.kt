@@ -109,7 +109,7 @@ internal class DispatchClickListener(val listenerKind: Int, val firstArg: Any?, 
             }
 
             5 -> (firstArg as PurchaseSlipAdapter).clickListener((secondArg as PurchaseSlip))
-            6 -> (firstArg as ProductItemAdapter).itemClickListener((secondArg as Product))
+            6 -> (firstArg as WatchProductAdapter).itemClickListener((secondArg as Product))
             7 -> {
                 // Kinds 7 to 9 all emit the row's sku_code and tmpl as a SkuCodeTmpId, each
                 // through its own view holder's subject.

@@ -41,6 +41,6 @@ public final class ProductFavoriteClickListener implements View.OnClickListener 
     Intrinsics.checkNotNull(product);
     AppCompatCheckBox checkBox = holder.binding.productFavorite;
     Intrinsics.checkNotNullExpressionValue(checkBox, "productFavorite");
-    handler.onCheckedChanged(product, checkBox, position);
+    handler.invoke(product, checkBox, position);
   }
 }

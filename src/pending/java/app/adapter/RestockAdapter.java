@@ -53,7 +53,7 @@ public final class RestockAdapter extends PagedListAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int rootIndex = RestockBinding2.ROOT_INDEX;
         // attachToParent is false because RecyclerView attaches the row itself.
-        RestockBinding2 restockBinding2 = (RestockBinding2) ViewDataBinding.inflateInternal(from, R.layout.restock_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        RestockBinding2 restockBinding2 = (RestockBinding2) DataBindingUtil.inflate(from, R.layout.restock_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(restockBinding2, "inflate(...)");
         return new RestockViewHolder(restockBinding2);
     }

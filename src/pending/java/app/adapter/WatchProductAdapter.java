@@ -47,7 +47,7 @@ public final class WatchProductAdapter extends PagedListAdapter {
 
         ProductFavoriteClickListener productFavoriteClickListener = new ProductFavoriteClickListener(this, item, holder2, position);
         binding.footer.setOnClickListener(productFavoriteClickListener);
-        CompoundButton checkBox = binding.checkBox;
+        CompoundButton checkBox = binding.productFavorite;
         checkBox.setOnCheckedChangeListener(new ProductFavoriteCheckListener(this, item, holder2, position));
 
         binding.getRoot().setOnClickListener(new DispatchClickListener(6, this, item));
@@ -69,7 +69,7 @@ public final class WatchProductAdapter extends PagedListAdapter {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 
         // attachToParent is false because RecyclerView attaches the item view itself.
-        ProductItemBinding8 binding = (ProductItemBinding8) ViewDataBinding.inflateInternal(from, R.layout.watch_product_item, viewGroup, attachToParent, defaultComponent);
+        ProductItemBinding8 binding = (ProductItemBinding8) DataBindingUtil.inflate(from, R.layout.watch_product_item, viewGroup, attachToParent, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ProductFavoriteViewHolder(binding);
     }

@@ -108,6 +108,8 @@ public final class ProductDetailViewModel2 extends BaseViewModel {
     public final MutableLiveData thumbImageVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
     public final MutableLiveData labelVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
     public final MutableLiveData noFreeShippingVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
+    public final MutableLiveData labelIconVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
+    public final MutableLiveData freeShippingVisibility = new MutableLiveData(Integer.valueOf(View.GONE));
     public final MutableLiveData bannerValue = new MutableLiveData(Integer.valueOf(View.GONE));
     public final MutableLiveData thumbResource = new MutableLiveData();
     public final MutableLiveData priceText = new MutableLiveData();

@@ -13,8 +13,8 @@ import app.callbacks.ProductDetailViewModel2;
  * model can be set.
  */
 public abstract class ExpandableListBinding5 extends ViewDataBinding {
-    public final ExpandableRecyclerView mExpandableList;
-    public final RecyclerView mRecyclerView;
+    public final ExpandableRecyclerView expandableListView;
+    public final RecyclerView recyclerView;
     public ProductDetailViewModel2 mViewModel;
 
     /**
@@ -24,8 +24,8 @@ public abstract class ExpandableListBinding5 extends ViewDataBinding {
                                   ExpandableRecyclerView expandableRecyclerView
     ) {
         super(obj, view, 0);
-        this.mRecyclerView = recyclerView;
-        this.mExpandableList = expandableRecyclerView;
+        this.recyclerView = recyclerView;
+        this.expandableListView = expandableRecyclerView;
     }
 
     public abstract void setViewModel(ProductDetailViewModel2 productDetailViewModel);

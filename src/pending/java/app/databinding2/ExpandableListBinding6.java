@@ -105,7 +105,7 @@ public final class ExpandableListBinding6 extends ExpandableListBinding5 {
         if ((dirtyFlags & 3) != 0) {
 
             // With no view model, the adapter passed here is null.
-            ViewBindings2.bindAdapter(this.mRecyclerView, adapter);
+            ViewBindings2.bindAdapter(this.recyclerView, adapter);
         }
     }
 

@@ -15,7 +15,7 @@ import app.callbacks.ProductDetailViewModel2;
  */
 public abstract class ItemDetailBinding2 extends ViewDataBinding {
 
-    public final ImageView arrowImage;
+    public final ImageView productExchange;
 
     public final TextView countText;
 
@@ -23,21 +23,21 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
 
     public final TextView dateText;
 
-    public final ImageView thumbImage;
+    public final ImageView productStorePicup;
 
-    public final ImageView iconImage;
+    public final ImageView combinedPurchaseTarget;
 
     public final TextView titleText;
 
-    public final ImageView flagImage;
+    public final ImageView freeShipping;
 
     public final ImageView closeImage;
 
     public final TextView subtitleText;
 
-    public final ImageView shareImage;
+    public final ImageView shareBtn;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView visumoList;
 
     public final RelativeLayout header;
 
@@ -57,17 +57,17 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
         super(bindingComponent, root, 16);
         this.titleText = titleText;
         this.coverImage = coverImage;
-        this.iconImage = iconImage;
-        this.flagImage = flagImage;
+        this.combinedPurchaseTarget = iconImage;
+        this.freeShipping = flagImage;
         this.dateText = dateText;
         this.header = header;
-        this.arrowImage = arrowImage;
+        this.productExchange = arrowImage;
         this.countText = countText;
-        this.thumbImage = thumbImage;
+        this.productStorePicup = thumbImage;
         this.closeImage = closeImage;
         this.subtitleText = subtitleText;
-        this.shareImage = shareImage;
-        this.recyclerView = recyclerView;
+        this.shareBtn = shareImage;
+        this.visumoList = recyclerView;
     }
 
     public abstract void setBanner(ProductDetailViewModel2 item);

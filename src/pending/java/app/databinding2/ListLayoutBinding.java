@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * binding pass.
  */
 public abstract class ListLayoutBinding extends ViewDataBinding {
-    public final RelativeLayout bottomContainer;
+    public final RelativeLayout getPositionPermissionLayoput;
     public app.callbacks.ProductDetailViewModel mViewModel;
     public final RelativeLayout middleContainer;
-    public final RecyclerView recyclerView;
-    public final RelativeLayout topContainer;
+    public final RecyclerView recycler;
+    public final RelativeLayout selectSizeNoneLayout;
 
     public ListLayoutBinding(Object _bindingComponent, View _root
         , RelativeLayout bottomContainer
@@ -25,10 +25,10 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     ) {
         // 1 is the number of observable slots a subclass may register, numbered from 0.
         super(_bindingComponent, _root, 1);
-        this.bottomContainer = bottomContainer;
+        this.getPositionPermissionLayoput = bottomContainer;
         this.middleContainer = middleContainer;
-        this.recyclerView = recyclerView;
-        this.topContainer = topContainer;
+        this.recycler = recyclerView;
+        this.selectSizeNoneLayout = topContainer;
     }
     public abstract void setViewModel(app.callbacks.ProductDetailViewModel viewModel);
 }

@@ -46,13 +46,13 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final RecyclerBinding6 footerLayout;
     public final ItemListBinding drawerLayout;
     public final RecyclerListBinding tabsBar;
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout lotteryBtn;
     public final TextView titleText;
     public final TextView subtitleText;
     public final LinearLayout picturesCountLayout;
     public final RelativeLayout tutorialView;
     public final TextView countText;
-    public final RelativeLayout errorLayout;
+    public final RelativeLayout sizeBtn;
     public final ImageView stockIcon;
     public final SwipeRefreshLayout swipeRefresh;
     public final AppCompatImageView menuImage;
@@ -90,13 +90,13 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         // not compile.
         this.drawerLayout = drawerLayout;
         tabsBar = RecyclerListBindingtabsBar;
-        rootLayout = RelativeLayoutrootLayout;
+        lotteryBtn = RelativeLayoutrootLayout;
         titleText = TextViewtitleView;
         subtitleText = TextViewsubtitleView;
         picturesCountLayout = LinearLayoutbottomLayout;
         tutorialView = RelativeLayoutstateEmptyLayout;
         countText = TextViewtitleProductsCount;
-        errorLayout = RelativeLayoutstateErrorLayout;
+        sizeBtn = RelativeLayoutstateErrorLayout;
         stockIcon = ImageViewshopLogoImageView;
         // Same rule as drawerLayout: the parameter shadows the field.
         this.swipeRefresh = swipeRefresh;

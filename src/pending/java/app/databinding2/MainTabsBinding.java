@@ -19,17 +19,17 @@ import app.callbacks.ProductDetailViewModel;
  * Product detail layout base that passes 7 as the observed-field count.
  */
 public abstract class MainTabsBinding extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView backButtonFloating;
     public final LinearLayout linearLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView sizeRecyclerView;
     public final RelativeLayout relativeLayout;
     public final TabLayout tabLayout;
-    public final LinearLayout tabsContainer;
+    public final LinearLayout sizeContainer;
     public final StickyScrollView scrollView;
     public final TextView titleText;
     public final TextView textView;
     public final ViewPager viewPager;
-    public final LinearLayout contentLayout;
+    public final LinearLayout headerView;
     public ProductDetailViewModel viewModel;
 
     /**
@@ -40,16 +40,16 @@ public abstract class MainTabsBinding extends ViewDataBinding {
             TextView titleText, RelativeLayout relativeLayout, TextView textButton, StickyScrollView scrollView,
             LinearLayout tabContainer, TabLayout tabLayout, LinearLayout contentLayout, ViewPager viewPager) {
         super(component, view, 7);
-        this.imageView = imageView;
+        this.backButtonFloating = imageView;
         this.linearLayout = linearLayout;
-        this.recyclerView = recyclerView;
+        this.sizeRecyclerView = recyclerView;
         this.titleText = titleText;
         this.relativeLayout = relativeLayout;
         this.textView = textButton;
         this.scrollView = scrollView;
-        this.tabsContainer = tabContainer;
+        this.sizeContainer = tabContainer;
         this.tabLayout = tabLayout;
-        this.contentLayout = contentLayout;
+        this.headerView = contentLayout;
         this.viewPager = viewPager;
     }
 

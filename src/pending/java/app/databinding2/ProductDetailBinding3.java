@@ -72,7 +72,7 @@ public final class ProductDetailBinding3 extends MainTabsBinding  {
                 (TextView) bindings[3], (StickyScrollView) bindings[11], (LinearLayout) bindings[14],
                 (TabLayout) bindings[16], (LinearLayout) bindings[12], (ViewPager) bindings[18]);
         // Clears the tag that mapBindings used to locate each bound view.
-        this.recyclerView.setTag(null);
+        this.sizeRecyclerView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.productImage = (android.widget.ImageView) bindings[1];
         this.productImage.setTag(null);
@@ -281,14 +281,14 @@ public final class ProductDetailBinding3 extends MainTabsBinding  {
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (existingField) {
-                            // read viewData.selectedColor
-                            viewDataSelectedColor = viewData.selectedColor;
+                            // read viewData.colorLiveData
+                            viewDataSelectedColor = viewData.colorLiveData;
                     }
                     // Registering before reading makes later setValue calls on this LiveData mark
                     // 0x1. It also swaps the observed instance when the view model changes.
                     this.updateLiveDataRegistration(0, viewDataSelectedColor);
                     if (viewDataSelectedColor != null) {
-                        // read viewData.selectedColor.getValue()
+                        // read viewData.colorLiveData.getValue()
                         selectedColorGetValue = viewDataSelectedColor.getValue();
                     }
             }
@@ -307,31 +307,31 @@ public final class ProductDetailBinding3 extends MainTabsBinding  {
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (existingField) {
-                            // read viewData.product
-                            viewDataProduct = viewData.product;
+                            // read viewData.productLiveData
+                            viewDataProduct = viewData.productLiveData;
                     }
                     this.updateLiveDataRegistration(2, viewDataProduct);
                     if (viewDataProduct != null) {
-                        // read viewData.product.getValue()
+                        // read viewData.productLiveData.getValue()
                         viewDataProductGetValue = viewDataProduct.getValue();
                     }
                     // A null product leaves name and color null, which clears both TextViews.
                     if (viewDataProductGetValue != null) {
-                        // read viewData.product.getValue().getColor()
+                        // read viewData.productLiveData.getValue().getColor()
                         viewDataProductColor2 = viewDataProductGetValue.getColor();
-                        // read viewData.product.getValue().getName()
+                        // read viewData.productLiveData.getValue().getName()
                         viewDataHeader = viewDataProductGetValue.getName();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (existingField) {
-                            // read viewData.visibility
-                            viewDataVisibility = viewData.visibility;
+                            // read viewData.visibilityLiveData
+                            viewDataVisibility = viewData.visibilityLiveData;
                     }
                     this.updateLiveDataRegistration(3, viewDataVisibility);
                     if (viewDataVisibility != null) {
-                        // read viewData.visibility.getValue()
+                        // read viewData.visibilityLiveData.getValue()
                         visibilityGetValue = viewDataVisibility.getValue();
                     }
             }
@@ -340,50 +340,50 @@ public final class ProductDetailBinding3 extends MainTabsBinding  {
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (existingField) {
-                            // read viewData.adapter
-                            viewDataAdapter = viewData.adapter;
+                            // read viewData.sizeAdapter
+                            viewDataAdapter = viewData.sizeAdapter;
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (existingField) {
-                            // read viewData.header
-                            viewDataHeader2 = viewData.header;
+                            // read viewData.salePriceLiveData
+                            viewDataHeader2 = viewData.salePriceLiveData;
                     }
                     this.updateLiveDataRegistration(4, viewDataHeader2);
                     if (viewDataHeader2 != null) {
-                        // read viewData.header.getValue()
+                        // read viewData.salePriceLiveData.getValue()
                         viewDataHeader2GetValue = viewDataHeader2.getValue();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (existingField) {
-                            // read viewData.imageUrl
-                            viewDataImageUrl = viewData.imageUrl;
+                            // read viewData.imageLiveData
+                            viewDataImageUrl = viewData.imageLiveData;
                     }
                     this.updateLiveDataRegistration(5, viewDataImageUrl);
                     if (viewDataImageUrl != null) {
-                        // read viewData.imageUrl.getValue()
+                        // read viewData.imageLiveData.getValue()
                         viewDataImageUrlGetValue = viewDataImageUrl.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (existingField) {
-                            // read viewData.salePriceText
-                            viewDataSalePriceText = viewData.salePriceText;
+                            // read viewData.priceLiveData
+                            viewDataSalePriceText = viewData.priceLiveData;
                     }
                     this.updateLiveDataRegistration(6, viewDataSalePriceText);
                     if (viewDataSalePriceText != null) {
-                        // read viewData.salePriceText.getValue()
+                        // read viewData.priceLiveData.getValue()
                         viewDataSalePriceTextGetValue = viewDataSalePriceText.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            app.adapter.ViewBindings2.bindAdapter(this.recyclerView, viewDataAdapter);
+            app.adapter.ViewBindings2.bindAdapter(this.sizeRecyclerView, viewDataAdapter);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -303,7 +303,7 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
         setContainedBinding(footerLayout);
         setContainedBinding(drawerLayout);
         setContainedBinding(tabsBar);
-        this.rootLayout.setTag(null);
+        this.lotteryBtn.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
@@ -313,7 +313,7 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
         this.titleText.setTag(null);
         this.countText.setTag(null);
         this.subtitleText.setTag(null);
-        this.errorLayout.setTag(null);
+        this.sizeBtn.setTag(null);
         this.menuImage.setTag(null);
         setRootTag(root);
         // Runs last so every field, including the included bindings it touches, is already
@@ -627,10 +627,10 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
         if ((dirtyFlags & 0x60400L) != 0) {
             // One imageVisibility value drives both views.
             this.filterCheckBox.setVisibility(ViewModelVisibilityGetValue);
-            this.errorLayout.setVisibility(ViewModelVisibilityGetValue);
+            this.sizeBtn.setVisibility(ViewModelVisibilityGetValue);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            this.rootLayout.setVisibility(ViewModelPriceGetValue);
+            this.lotteryBtn.setVisibility(ViewModelPriceGetValue);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
             // The LiveData itself is passed, not its current value.

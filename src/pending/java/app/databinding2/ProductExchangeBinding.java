@@ -67,8 +67,8 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
                 (ImageView) bindings[14], (TextView) bindings[5], (ImageView) bindings[19],
                 (RecyclerView) bindings[18]);
         this.titleText.setTag(null);
-        this.flagImage.setTag(null);
-        this.iconImage.setTag(null);
+        this.freeShipping.setTag(null);
+        this.combinedPurchaseTarget.setTag(null);
         this.coverImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         mboundView11 = (TextView) bindings[11];
@@ -86,8 +86,8 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
         this.dateText.setTag(null);
         this.header.setTag(null);
         this.subtitleText.setTag(null);
-        this.shareImage.setTag(null);
-        this.thumbImage.setTag(null);
+        this.shareBtn.setTag(null);
+        this.productStorePicup.setTag(null);
         this.countText.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -646,10 +646,10 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
             ViewBindings2.bindText(this.titleText, itemNameText);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
-            this.flagImage.setVisibility(safeUnboxItemImageVisibility);
+            this.freeShipping.setVisibility(safeUnboxItemImageVisibility);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            this.iconImage.setVisibility(safeUnboxItemIconVisibility);
+            this.combinedPurchaseTarget.setVisibility(safeUnboxItemIconVisibility);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
             ImageView thumb = this.coverImage;
@@ -692,10 +692,10 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
             ViewBindings2.bindText(this.subtitleText, itemBrandText);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            this.shareImage.setVisibility(safeUnboxItemCountVisibility);
+            this.shareBtn.setVisibility(safeUnboxItemCountVisibility);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            this.thumbImage.setVisibility(safeUnboxItemThumbImageVisibility);
+            this.productStorePicup.setVisibility(safeUnboxItemThumbImageVisibility);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
             ViewBindings2.bindText(this.countText, itemCloseText);

@@ -28,7 +28,7 @@ public final class RecyclerContainerBindingImpl extends ItemListBinding {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.itemList.setTag(null);
+        this.recyclerView.setTag(null);
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         setRootTag(root);
@@ -133,7 +133,7 @@ public final class RecyclerContainerBindingImpl extends ItemListBinding {
         // never pushed to the list.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.adapter.ViewBindings2.bindAdapter(this.itemList, ItemModelAdapter);
+            app.adapter.ViewBindings2.bindAdapter(this.recyclerView, ItemModelAdapter);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -14,7 +14,7 @@ import mobi.garlatro.app.customview.ViewPagerDinamicHeight;
 public abstract class TabbedPagerBinding extends ViewDataBinding {
 
     // views
-    public final ViewPagerDinamicHeight pager;
+    public final ViewPagerDinamicHeight viewPager;
     public final TabLayout tabs;
 
     public TabbedPagerBinding(Object _bindingComponent, View _root,
@@ -22,7 +22,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         // 0 slots: this layout observes nothing.
         super(_bindingComponent, _root, 0);
 
-        pager = ViewPagerDinamicHeightpager;
+        viewPager = ViewPagerDinamicHeightpager;
         tabs = TabLayouttabs;
         }
     }

@@ -149,7 +149,7 @@ class UiActionHandler(
                     .navigate(R.id.action_shop_search_placeList_to_shop_search_result_list_fragment)
             }
             16, 17 -> onShopClick(arg as Shop)
-            19, 24 -> onResult(arg as RestResult)
+            19, 24 -> onResult(arg as RestResult<*>)
             20 -> {
                 Objects.toString(arg as Throwable?)
                 // logError is called with no arguments, so the throwable never reaches it.
@@ -181,7 +181,7 @@ class UiActionHandler(
         }
     }
 
-    fun onResult(rr: RestResult) {
+    fun onResult(rr: RestResult<*>) {
         when (type) {
             19 -> {
                 val view = target as View

@@ -157,7 +157,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
             13 -> {
                 arg as PermissionState
                 // A denied permission leaves the scanner uninitialised and shows nothing.
-                if (arg.isGranted) {
+                if (arg.granted) {
                     target as PurchaseSlipScanFragment
                     target.initScan()
                 }

@@ -59,9 +59,9 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
                       .show()
               // The buttons are bound after show() because DismissDialogListener needs the dialog
               // instance that show() returns.
-              d_2.b(binding.closeButton, DismissDialogListener(dialog, 1))
+              d_2.b(binding.iconView, DismissDialogListener(dialog, 1))
               // The detail link opens a guide page and leaves this dialog open.
-              d_2.b(binding.showShopPickUpdetail, ProductDetailClickHandler(activity, 11))
+              d_2.b(binding.actionButton, ProductDetailClickHandler(activity, 11))
           }
           3->{
               val binding = DataBindingUtil.inflate<BaseBinding2>(activity.layoutInflater, R.layout.shop_product_exchange_dialog_layout, null, false)
@@ -71,9 +71,9 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
                       .setView(binding.root)
                       .setOnDismissListener(DismissListener(3))
                       .show()
-              d_2.b(binding.closeButton, DismissDialogListener(dialog, 4))
+              d_2.b(binding.image, DismissDialogListener(dialog, 4))
               // Code 14 has no branch of its own, so it reaches the final else page.
-              d_2.b(binding.showShopPickUpdetail, ProductDetailClickHandler(activity, 14))
+              d_2.b(binding.button, ProductDetailClickHandler(activity, 14))
           }
           4->{
               val binding = DataBindingUtil.inflate<ImageButtonBinding>(activity.layoutInflater, R.layout.shop_pickup_dialog_layout, null, false)
@@ -83,8 +83,8 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
                       .setView(binding.root)
                       .setOnDismissListener(DismissListener(1))
                       .show()
-              d_2.b(binding.closeButton, DismissDialogListener(dialog, 3))
-              d_2.b(binding.showShopPickUpdetail, ProductDetailClickHandler(activity, 13))
+              d_2.b(binding.imageView, DismissDialogListener(dialog, 3))
+              d_2.b(binding.button, ProductDetailClickHandler(activity, 13))
           }
           5->{
               val binding = DataBindingUtil.inflate<ImageButtonBinding2>(activity.layoutInflater, R.layout.shop_taget_purchase_dialog_layout, null, false)
@@ -94,8 +94,8 @@ class ProductDetailClickHandler constructor(private val activity: ProductDetailA
                       .setView(binding.root)
                       .setOnDismissListener(DismissListener(2))
                       .show()
-              d_2.b(binding.closeButton, DismissDialogListener(dialog, 2))
-              d_2.b(binding.showShopPickUpdetail, ProductDetailClickHandler(activity, 12))
+              d_2.b(binding.imageView, DismissDialogListener(dialog, 2))
+              d_2.b(binding.actionButton, ProductDetailClickHandler(activity, 12))
           }
           6->{
               val shareIntent = Intent()

@@ -220,7 +220,7 @@ class ProductDetailLambda(
 
                     // Each flag only switches its own view on. The other view keeps its previous
                     // value, because nothing here sets it to 8.
-                    if (productDetail.free_shipping_flg) viewModel.countVisibility.value = 0
+                    if (productDetail.free_shipping_flg) viewModel.freeShippingVisibility.value = 0
                     if (!productDetail.free_shipping_flg) viewModel.noFreeShippingVisibility.value = 0
 
                     // This block must run before the size list is built. Each DetailSize copies
@@ -282,11 +282,11 @@ class ProductDetailLambda(
                     if (labelDrawable != null)
                     {
                         viewModel.thumbResource.value = labelDrawable
-                        viewModel.iconVisibility.value = 0
+                        viewModel.labelIconVisibility.value = 0
                     }
                     else
                     {
-                        viewModel.iconVisibility.value = 8
+                        viewModel.labelIconVisibility.value = 8
                     }
 
                     viewModel.sizeChoice.value = productDetail.description

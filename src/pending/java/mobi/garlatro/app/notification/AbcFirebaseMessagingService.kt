@@ -18,9 +18,15 @@ import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.SplashActivity
 import app.common.AppPreferences
 import app.common.PrefKey
-import push.MessageNotification
-import push.RemoteMessage
-import pushparams.NotificationParams
+import app.adapter.ResultCallbackAction
+import app.binding.RetrofitProvider
+import com.google.firebase.messaging.RemoteMessage
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import mobi.garlatro.app.api.ApiParam
+import mobi.garlatro.app.api.PostApi
+import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment
+import retrofit2.Retrofit
 import tokensync.DeviceTokenSender
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -29,6 +35,28 @@ class AbcFirebaseMessagingService : FirebaseMessagingService() {
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
+
+        /** Sends the stored push token once the device id from Init is saved. */
+        @JvmStatic
+        fun registerToken() {
+            DeviceTokenSender.send()
+        }
+
+        /**
+         * Reloads the badge counts (cart, coupons, events) from the server and posts them to the
+         * screens showing badges; nothing is requested without an id token.
+         */
+        @JvmStatic
+        fun refreshBadgeCounts() {
+            if (AppPreferences.getIdToken() == null) {
+                return
+            }
+            (RetrofitProvider.instance.get() as Retrofit).create(PostApi::class.java)
+                    .getBadgeList(ApiParam.BaseParam())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ResultCallbackAction(5) { FragmentHomeFragment.postInitialEvents(true) }, { })
+        }
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -43,11 +71,8 @@ class AbcFirebaseMessagingService : FirebaseMessagingService() {
                 .putString(PrefKey.PushHistory.name, records)
                 .apply()
 
-        // Builds the notification from the bundle when the message has none but the bundle's
-        // params mark it as one.
-        if (remoteMessage.notification == null && NotificationParams.isNotification(remoteMessage.bundle)) {
-            remoteMessage.notification = MessageNotification(NotificationParams(remoteMessage.bundle))
-        }
+        // getNotification builds the notification part from the bundle's params when they mark
+        // the message as one.
         val notification = remoteMessage.notification
         val data = remoteMessage.data
         val builder = NotificationCompat.Builder(this, "default")

@@ -78,7 +78,7 @@ class FavoriteProductFragment : DaggerFragment() {
             viewModel.loadingVisibility.value = if (eventPaging.loading) View.VISIBLE else View.GONE
             // After each event from this source, exactly one of the empty layout and the list is
             // visible.
-            if (eventPaging.emptyFlag) {
+            if (eventPaging.empFlg) {
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
             }else{

@@ -57,7 +57,7 @@ public final class PurchaseCancelRequestEndFragment extends Fragment {
         }
         // The layout root must be a LinearLayout, or this cast throws.
         _binding = new SimpleButtonBinding((LinearLayout) view, button);
-        LinearLayout root = getBinding().rootView;
+        LinearLayout root = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

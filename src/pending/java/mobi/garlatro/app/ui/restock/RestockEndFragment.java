@@ -99,7 +99,7 @@ public final class RestockEndFragment extends DaggerFragment {
             // 0 is View.VISIBLE and 8 is View.GONE. The progress shows only while loading, and the
             // empty text only when the event flags an empty result.
             getViewModel().loadingVisibility.setValue(Integer.valueOf(eventPaging.loading ? 0 : 8));
-            getBinding().emptyText.setVisibility(eventPaging.emptyFlag ? 0 : 8);
+            getBinding().emptyText.setVisibility(eventPaging.empFlg ? 0 : 8);
         }
     }
 

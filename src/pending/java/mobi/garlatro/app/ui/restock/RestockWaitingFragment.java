@@ -91,7 +91,7 @@ public final class RestockWaitingFragment extends DaggerFragment {
             // 0 is View.VISIBLE and 8 is View.GONE. The progress shows only while loading, and
             // titleText only when the event flags an empty result.
             getViewModel().loadingVisibility.setValue(Integer.valueOf(eventPaging.loading ? 0 : 8));
-            getBinding().titleText.setVisibility(eventPaging.emptyFlag ? 0 : 8);
+            getBinding().titleText.setVisibility(eventPaging.empFlg ? 0 : 8);
         }
     }
 

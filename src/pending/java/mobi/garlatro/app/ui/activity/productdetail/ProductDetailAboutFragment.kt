@@ -54,7 +54,7 @@ class ProductDetailAboutFragment : DaggerFragment() {
                 sizeDialogBinding.webView.settings.javaScriptEnabled = true
                 sizeDialogBinding.webView.loadUrl(htmlPath)
 
-                d_2.b(sizeDialogBinding.close) { dialog.dismiss() }
+                d_2.b(sizeDialogBinding.imageView) { dialog.dismiss() }
             }, 500)
         }
     }

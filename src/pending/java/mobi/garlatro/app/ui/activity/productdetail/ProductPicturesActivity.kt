@@ -40,11 +40,11 @@ class ProductPicturesActivity : DaggerAppCompatActivity() {
                 FullWindowImageOpener(imageUrls, this)
             )
 
-        binding.picturesRecycler.adapter = imageSliderAdapter
-        binding.picturesRecycler.layoutManager = GridLayoutManager(this,4)
+        binding.recycler.adapter = imageSliderAdapter
+        binding.recycler.layoutManager = GridLayoutManager(this,4)
 
         // Grid spacing is added only once, and only for a grid layout
-        val picturesRecycler = binding.picturesRecycler
+        val picturesRecycler = binding.recycler
         if (picturesRecycler.itemDecorationCount <= 0 && picturesRecycler.layoutManager is GridLayoutManager) {
             val spacing = App.instance.resources.getDimensionPixelSize(R.dimen.dimen_5)
             // The span count is read back from the manager so the spacing follows the four columns

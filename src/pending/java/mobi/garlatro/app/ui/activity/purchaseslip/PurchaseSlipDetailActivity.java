@@ -106,7 +106,7 @@ public final class PurchaseSlipDetailActivity extends DaggerAppCompatActivity {
             viewModel.loadEChockSlipDetail(root, iChockSlip);
             getViewModel().slipErrorLiveData.observe(this, new PurchaseSlipObserver(this, 1));
         }
-        ImageView imageView = getBinding().backButtonFloating;
+        ImageView imageView = getBinding().iconLeft;
         Intrinsics.checkNotNullExpressionValue(imageView, "backButtonFloating");
         d_2.b(imageView, new ActionHandler(this, 11));
         // The view model goes into the binding before the lifecycle owner is set, so bound

@@ -77,12 +77,12 @@ public final class PurchaseSlipListFragment extends DaggerFragment {
         // 8 is View.GONE and 0 is View.VISIBLE. An empty list hides the recycler but keeps any
         // earlier adapter attached. A non-empty list gets a fresh adapter every time.
         if (list.isEmpty()) {
-            this$0.getBinding().recycler.setVisibility(8);
-            this$0.getBinding().emptyView.setVisibility(0);
+            this$0.getBinding().recyclerView.setVisibility(8);
+            this$0.getBinding().textView.setVisibility(0);
         } else {
-            this$0.getBinding().recycler.setVisibility(0);
-            this$0.getBinding().emptyView.setVisibility(8);
-            this$0.getBinding().recycler.setAdapter(new PurchaseSlipAdapter(list, new ActionHandler(this$0, 12)));
+            this$0.getBinding().recyclerView.setVisibility(0);
+            this$0.getBinding().textView.setVisibility(8);
+            this$0.getBinding().recyclerView.setAdapter(new PurchaseSlipAdapter(list, new ActionHandler(this$0, 12)));
         }
     }
 
@@ -100,8 +100,8 @@ public final class PurchaseSlipListFragment extends DaggerFragment {
         super.onViewCreated(view, savedInstanceState);
         getBinding().setLifecycleOwner(this);
         // 1 is LinearLayoutManager.VERTICAL.
-        getBinding().recycler.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        RecyclerView recycler = getBinding().recycler;
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        RecyclerView recycler = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
         // The same binding, and so the same RecyclerView, is reused when the view is recreated.
         // This guard stops a second divider from being stacked on top of the first.

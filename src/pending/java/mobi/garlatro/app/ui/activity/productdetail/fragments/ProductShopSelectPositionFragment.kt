@@ -88,11 +88,11 @@ class ProductShopSelectPositionFragment : DaggerFragment() {
     private fun selectSizeLayout() {
         // Set from the current value first because the observer stays silent until a value is
         // posted; null counts as empty.
-        binding.bottomContainer.visibility =
+        binding.selectSizeNoneLayout.visibility =
             if ((viewModel.sizeListLiveData.value as List<*>?).isNullOrEmpty()) View.VISIBLE else View.GONE
 
         viewModel.sizeListLiveData.observe(viewLifecycleOwner) { list ->
-            binding.bottomContainer.visibility = if ((list as List<*>).isEmpty()) View.VISIBLE else View.GONE
+            binding.selectSizeNoneLayout.visibility = if ((list as List<*>).isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
