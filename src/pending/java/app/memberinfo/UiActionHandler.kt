@@ -164,7 +164,7 @@ class UiActionHandler(
      */
     fun dispose() {
         when (type) {
-            18 -> (target as ShopSearchViewModel).dispose()
+            18 -> (target as ShopSearchViewModel).showSpinner()
             21 -> (target as CartListViewModel).dispose()
             22 -> (target as CouponDetailViewModel).showSpinner()
             23 -> (target as CouponListViewModel).showSpinner()

@@ -55,6 +55,8 @@ public final class LoginActivity extends DaggerAppCompatActivity {
         super.onCreate(savedInstanceState);
         this.viewModel = (LoginViewModel) (new ViewModelProvider(this)).get(LoginViewModel.class);
         this.getBinding().setViewModel(this.viewModel);
+        // LiveData bindings follow the view model only with a lifecycle owner.
+        this.getBinding().setLifecycleOwner(this);
         this.getBinding().messageText.setText(this.getResources().getString(R.string.without_sign_up_login_use));
         Intrinsics.checkNotNullExpressionValue(this.getBinding().messageText, "withoutLoggingText");
         d_2.b(this.getBinding().messageText, new LoginActionHandler(this, 1));

@@ -248,6 +248,8 @@ public final class SignUpEndActivity extends DaggerAppCompatActivity {
                                     // The view model is bound last, after every observer and click
                                     // listener is in place.
                                     binding.setViewModel(registrationViewModel7);
+                                    // LiveData bindings follow the view model only with a lifecycle owner.
+                                    binding.setLifecycleOwner(this);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -178,6 +178,8 @@ public final class SignUpConfirmFragment extends DaggerFragment {
         // steps are still present.
         this.viewModel = new ViewModelProvider(activity).get(RegistrationViewModel.class);
         getBinding().setViewModel(this.viewModel);
+        // LiveData bindings follow the view model only with a lifecycle owner.
+        getBinding().setLifecycleOwner(this);
         RegistrationViewModel registrationModel = this.viewModel;
         if (registrationModel != null) {
             // registrationDone is not reset first, so a true left in the shared model fires
