@@ -27,10 +27,10 @@ class PurchaseHistoryCallback(private val kind: Int) : ((Any) -> Unit) {
             4 -> {
                 // Reports every purchased item as one JSON list
                 val result = message as RestResult<PurchaseHistoryDetail>
-                val products = result.getData().getProduct()
+                val products = result.data!!.product
                 // Flattens delivery parts: two parts with 3 and 1 products give 4 maps. The string
                 // template turns a null name into "null".
-                val formatted = products.flatMap { deliveryPart -> deliveryPart.getProduct_list().map { product -> mapOf("productName" to "${product.getName()}", "productId" to product.getProduct_id(), "purchasePrice" to product.getPrice(), "purchaseQuantity" to product.getQuantity()) } }
+                val formatted = products.flatMap { deliveryPart -> deliveryPart.product_list.map { product -> mapOf("productName" to "${product.name}", "productId" to product.product_id, "purchasePrice" to product.price, "purchaseQuantity" to product.quantity) } }
                 // The whole list goes as one JSON string parameter.
                 AdjustTracker.track(AdjustEventType.PURCHASE_COMPLETED, mapOf<String, Any>("purchase" to Gson().toJson(formatted)))
             }

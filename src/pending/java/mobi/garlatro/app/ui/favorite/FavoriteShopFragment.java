@@ -84,7 +84,7 @@ public final class FavoriteShopFragment extends DaggerFragment {
         Intrinsics.checkNotNullParameter($shopAdapter, "$shopAdapter");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         $shopAdapter.notifyDataSetChanged();
-        this$0.getShopViewModel().loading = false;
+        this$0.getShopViewModel().setLoading(false);
         // Exactly one of rootLayout and recyclerView is visible afterwards. Empty shows
         // rootLayout, non-empty shows the list.
         if (shops.isEmpty()) {

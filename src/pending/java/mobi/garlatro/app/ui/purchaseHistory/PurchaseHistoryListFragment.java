@@ -58,12 +58,12 @@ public final class PurchaseHistoryListFragment extends DaggerFragment {
     public boolean initPurchaseHistoryShopPosts;
 
     // Static entry point for shop item clicks.
-    public static void dispatchShopClick(Function1 function, Object item) {
+    public static void onShopObserved(Function1 function, Object item) {
         observableOnClickRecyclerViewShop$lambda$5(function, item);
     }
 
     // Static entry point for online item clicks.
-    public static void dispatchOnlineClick(Function1 function, Object item) {
+    public static void onOnlineObserved(Function1 function, Object item) {
         observableOnClickRecyclerViewOnline$lambda$4(function, item);
     }
 

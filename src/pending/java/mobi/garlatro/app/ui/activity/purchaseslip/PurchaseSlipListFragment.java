@@ -67,7 +67,7 @@ public final class PurchaseSlipListFragment extends DaggerFragment {
      * Static entry point that forwards to the private lambda, so the slip-list callback can reach
      * it.
      */
-    public static void onSlipsLoaded(PurchaseSlipListFragment fragment, List list) {
+    public static void onSlipListChanged(PurchaseSlipListFragment fragment, List list) {
         onViewCreated$lambda$0(fragment, list);
     }
 
