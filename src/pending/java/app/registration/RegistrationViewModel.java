@@ -16,7 +16,7 @@ import mobi.garlatro.app.response.common.ApiResult;
 import mobi.garlatro.app.response.signup.IdToken;
 
 import app.melvono.ResultHandler;
-import app.purchasehistory.FunctionConsumer;
+import app.listeners.FunctionConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import viewmodel.BaseViewModel;
 
