@@ -256,24 +256,14 @@ public final class DrawerMenuAdapter extends ExpandableAdapter {
     @Override
     public final RecyclerView.ViewHolder createChildViewHolder(ViewGroup group) {
         // attachToParent is false because RecyclerView adds the item view to the parent itself.
-        CardBinding inflate = (CardBinding) ViewDataBinding.inflateInternal(
-                this.activity.getLayoutInflater(),
-                R.layout.drawer_menu_child,
-                group,
-                false,
-                DataBindingUtil.getDefaultComponent());
+        CardBinding inflate = (CardBinding) DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.drawer_menu_child, group, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BrandNewsItemViewHolder(inflate);
     }
 
     @Override
     public final RecyclerView.ViewHolder createGroupViewHolder(ViewGroup group) {
-        ProfileBinding inflate = (ProfileBinding) ViewDataBinding.inflateInternal(
-                this.activity.getLayoutInflater(),
-                R.layout.drawer_menu_group,
-                group,
-                false,
-                DataBindingUtil.getDefaultComponent());
+        ProfileBinding inflate = (ProfileBinding) DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.drawer_menu_group, group, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new FilterPanelViewHolder(inflate);
     }

@@ -53,7 +53,7 @@ public final class SelectAdapter extends RecyclerView.Adapter {
         this.layoutListener = selectListener;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int marker = TextBlockBinding.initMarker;
-        TextBlockBinding textBlockBinding = (TextBlockBinding) ViewDataBinding.inflateInternal(inflater, R.layout.select_dialog_layout, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        TextBlockBinding textBlockBinding = (TextBlockBinding) DataBindingUtil.inflate(inflater, R.layout.select_dialog_layout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(textBlockBinding, "inflate(...)");
         SelectViewHolder selectViewHolder = new SelectViewHolder(textBlockBinding.getRoot());
         selectViewHolder.binding = textBlockBinding;
