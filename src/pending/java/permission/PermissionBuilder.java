@@ -9,7 +9,7 @@ import io.reactivex.Single;
 
 import app.permission.PermissionState;
 
-import util.ArrayUtils;
+import com.gun0912.tedpermission.util.ObjectUtils;
 
 public final class PermissionBuilder {
     public Context context;
@@ -42,7 +42,7 @@ public final class PermissionBuilder {
         if (builder.listener == null) {
             throw new IllegalArgumentException("You must setPermissionListener() on TedPermission");
         }
-        if (ArrayUtils.isEmpty(builder.permissions)) {
+        if (ObjectUtils.isEmpty(builder.permissions)) {
             throw new IllegalArgumentException("You must setPermissions() on TedPermission");
         }
 

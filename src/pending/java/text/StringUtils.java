@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.range.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Text helpers with the semantics of the Kotlin string functions they stand for: whitespace is

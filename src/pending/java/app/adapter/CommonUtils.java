@@ -20,7 +20,6 @@ import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import app.di.provider.ActivityInstanceProvider;
 import app.di.provider.DoubleCheckProvider;
 import javax.inject.Provider;
-import app.view.ViewLookupHook;
 import com.google.android.material.snackbar.Snackbar;
 
 public abstract class CommonUtils {
@@ -45,7 +44,6 @@ public abstract class CommonUtils {
      */
     public static View findViewByIdInRoot(View view, String str, int id) {
         Intrinsics.checkNotNullParameter(view, str);
-        ViewLookupHook.beforeLookup();
         return view.getRootView().findViewById(id);
     }
 

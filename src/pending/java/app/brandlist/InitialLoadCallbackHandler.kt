@@ -16,13 +16,13 @@ import mobi.garlatro.app.response.RestResult
 class InitialLoadCallbackHandler(
     private val owner: PagedPositionalSource,
     private val callback: PositionalDataSource.LoadInitialCallback<*>
-) : Lambda<Unit>(1), Function1<RestResult?, Unit> {
-    override fun invoke(restResult: RestResult?) {
+) : Lambda<Unit>(1), Function1<RestResult<*>?, Unit> {
+    override fun invoke(restResult: RestResult<*>?) {
         // A null result throws NullPointerException here, before any event is posted.
         val items = owner.fetcher.parseResult(restResult!!)
         // The empty flag comes from the parsed list, so an initial page with no items is reported
         // as empty.
-        EventBus.getDefault().post(PagingLoadEvent(loadEventFrom = owner.loadEventFrom, loading = false, empty = items.isEmpty()))
+        EventBus.getDefault().post(PagingLoadEvent(owner.loadEventFrom, false, items.isEmpty()))
         @Suppress("UNCHECKED_CAST")
         val resultCallback = callback as PositionalDataSource.LoadInitialCallback<Any>
         // Position 0 places the initial page at the start of the list.

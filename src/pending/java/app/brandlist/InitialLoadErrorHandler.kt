@@ -17,7 +17,7 @@ class InitialLoadErrorHandler(private val owner: PagedPositionalSource) : Lambda
      * the error.
      */
     override fun invoke(throwable: Throwable?) {
-        EventBus.getDefault().post(PagingLoadEvent(loadEventFrom = owner.loadEventFrom, loading = false, empty = true))
+        EventBus.getDefault().post(PagingLoadEvent(owner.loadEventFrom, false, true))
         Analytics.onLoadError()
     }
 }

@@ -15,11 +15,11 @@ import mobi.garlatro.app.response.RestResult
 class RangeLoadCallbackHandler(
     private val owner: PagedPositionalSource,
     private val callback: PositionalDataSource.LoadRangeCallback<*>
-) : Lambda<Unit>(1), Function1<RestResult?, Unit> {
-    override fun invoke(restResult: RestResult?) {
+) : Lambda<Unit>(1), Function1<RestResult<*>?, Unit> {
+    override fun invoke(restResult: RestResult<*>?) {
         // empty is always false here, even when the parsed range has no items, because the event
         // is posted before parsing.
-        EventBus.getDefault().post(PagingLoadEvent(loadEventFrom = owner.loadEventFrom, loading = false, empty = false))
+        EventBus.getDefault().post(PagingLoadEvent(owner.loadEventFrom, false, false))
         @Suppress("UNCHECKED_CAST")
         val resultCallback = callback as PositionalDataSource.LoadRangeCallback<Any>
         // A null result throws only after the event has already been posted.

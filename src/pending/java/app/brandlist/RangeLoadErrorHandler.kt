@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 class RangeLoadErrorHandler(private val owner: PagedPositionalSource) : Lambda<Unit>(1), Function1<Throwable?, Unit> {
     override fun invoke(throwable: Throwable?) {
         // Unlike the initial-load error handler, a failed range load reports empty=false.
-        EventBus.getDefault().post(PagingLoadEvent(loadEventFrom = owner.loadEventFrom, loading = false, empty = false))
+        EventBus.getDefault().post(PagingLoadEvent(owner.loadEventFrom, false, false))
         Analytics.onLoadError()
     }
 }

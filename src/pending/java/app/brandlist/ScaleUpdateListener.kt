@@ -2,7 +2,7 @@ package app.brandlist
 
 import android.animation.ValueAnimator
 import android.view.View
-import anim.ViewAnimationHelper
+import analytics.Analytics
 
 /**
  * ValueAnimator update listener that applies the animated value, multiplied by
@@ -19,10 +19,10 @@ class ScaleUpdateListener(private val view: View, private val owner: FadeAnimate
     override fun onAnimationUpdate(animator: ValueAnimator) {
         if (kind == 0) {
             // Does NOT call postInvalidate
-            ViewAnimationHelper.applyAnimatedValue(view, (animator.animatedValue as Float) * owner.targetAlpha)
+            Analytics.setAlpha(view, (animator.animatedValue as Float) * owner.targetAlpha)
         } else {
             // Also calls postInvalidate
-            ViewAnimationHelper.applyAnimatedValue(view, (animator.animatedValue as Float) * owner.targetAlpha)
+            Analytics.setAlpha(view, (animator.animatedValue as Float) * owner.targetAlpha)
             // Only a kind other than 0 forces a redraw; both branches apply the same value.
             view.postInvalidate()
         }

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import analytics.Analytics;
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import mobi.garlatro.app.response.signup.MemberInfo;
@@ -81,7 +81,7 @@ public final class AdjustTracker {
      * Sends the event with no extra callback parameters.
      */
     public static void trackWithDefaults(AdjustEventType adjustEventType) {
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
 
         track(adjustEventType, map);
     }

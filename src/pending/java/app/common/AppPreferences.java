@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import markericon.KeyValue;
 import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;
@@ -118,7 +118,7 @@ public abstract class AppPreferences {
         HomeTabState state;
         String json = preferences.getString("homeTabState", "");
         try {
-            Object parsed = new Gson().b(HomeTabState.class, json);
+            Object parsed = new Gson().fromJson(json, HomeTabState.class);
             Intrinsics.checkNotNull(parsed);
             state = (HomeTabState) parsed;
         } catch (Throwable th) {
@@ -141,7 +141,7 @@ public abstract class AppPreferences {
             MemberInfo memberInfo;
             // A value stored as plain JSON is saved again in encrypted form; encrypted values fail to parse here.
             try {
-                memberInfo = (MemberInfo) new Gson().b(MemberInfo.class, preferences.getString("userInfo", null));
+                memberInfo = (MemberInfo) new Gson().fromJson(preferences.getString("userInfo", null), MemberInfo.class);
                 saveMemberInfo(memberInfo);
             } catch (Exception e) {
             }
@@ -159,7 +159,7 @@ public abstract class AppPreferences {
             cipher.init(2, secretKeySpec, new IvParameterSpec(bytes3));
             byte[] bytes4 = cipher.doFinal(bytes);
             Intrinsics.checkNotNullExpressionValue(bytes4, "doFinal(...)");
-            return (MemberInfo) gson.b(MemberInfo.class, new String(bytes4, charset));
+            return (MemberInfo) gson.fromJson(new String(bytes4, charset), MemberInfo.class);
         } catch (Throwable throwable) {
             // Checked cipher exceptions, such as a padding failure, reach the caller unchanged and
             // undeclared.
@@ -179,7 +179,7 @@ public abstract class AppPreferences {
         List tags = null;
         String json = preferences.getString("productSearchTag", null);
         if (json != null) {
-            tags = (List) new Gson().fromJson(json, new GarlaTroPreferences$productSearchTag$1$listType$1().b);
+            tags = (List) new Gson().fromJson(json, new GarlaTroPreferences$productSearchTag$1$listType$1().getType());
         }
         return tags;
     }
@@ -202,7 +202,7 @@ public abstract class AppPreferences {
         SelectShopData shopData = null;
         String json = preferences.getString("selectedShop", "");
         try {
-            SelectShopData newShopData = (SelectShopData) new Gson().b(SelectShopData.class, json);
+            SelectShopData newShopData = (SelectShopData) new Gson().fromJson(json, SelectShopData.class);
             long expiredAt = 0L;
             if (newShopData != null) {
                 Long l = newShopData.expireTime;

@@ -16,23 +16,23 @@ import app.callbacks.ProductDetailViewModel2;
  */
 public abstract class CardBinding4 extends ViewDataBinding {
 
-    public final CardView cardView;
+    public final CardView aboutSize;
 
     public final ImageView imageView;
     public final ImageView iconView;
     public final ImageView bannerView;
     public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView priceText;
-    public final TextView originalPriceText;
+    public final TextView productBrand;
+    public final TextView productCategory;
+    public final TextView productDescription;
     public final TextView discountText;
 
     @Bindable
     public ProductDetailViewModel2 viewModel;
 
     /**
-     * priceText comes before subtitleText in the parameters, unlike the field order, so callers
-     * must pass the views in this order.
+     * priceText (productCategory) comes before subtitleText (productBrand) in the parameters,
+     * unlike the field order, so callers must pass the views in this order.
      */
     public CardBinding4(Object component, View root, CardView cardView,
                         ImageView imageView, ImageView iconView, ImageView bannerView,
@@ -41,14 +41,14 @@ public abstract class CardBinding4 extends ViewDataBinding {
     ) {
         // Reserves nine observable-field slots for the subclass.
         super(component, root, 9);
-        this.cardView = cardView;
+        this.aboutSize = cardView;
         this.imageView = imageView;
         this.iconView = iconView;
         this.bannerView = bannerView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.originalPriceText = originalPriceText;
+        this.productBrand = subtitleText;
+        this.productCategory = priceText;
+        this.productDescription = originalPriceText;
         this.discountText = discountText;
     }
 

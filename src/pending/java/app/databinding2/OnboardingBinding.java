@@ -126,7 +126,7 @@ public final class OnboardingBinding extends DotsPagerBinding  {
             if ((dirtyFlags & 0x7L) != 0) {
                     if (item != null) {
                         // read item.info
-                        itemInfo = item.info;
+                        itemInfo = item.lastPage;
                     }
                     // Called with null too, so the previous item's info observer is dropped when
                     // the item or its info is null.

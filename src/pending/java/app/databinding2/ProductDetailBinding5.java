@@ -56,11 +56,11 @@ public final class ProductDetailBinding5 extends CardBinding4 {
         // runs.
         this.mDirtyFlags = -1L;
         // mapBindings has already located these views, so their tags are cleared and left free.
-        this.cardView.setTag(null);
+        this.aboutSize.setTag(null);
         this.iconView.setTag(null);
         this.imageView.setTag(null);
         this.bannerView.setTag(null);
-        this.originalPriceText.setTag(null);
+        this.productDescription.setTag(null);
         ((LinearLayout) objArrMapBindings[0]).setTag(null);
         TextView textView = (TextView) objArrMapBindings[10];
         this.mStyleNameText = textView;
@@ -76,8 +76,8 @@ public final class ProductDetailBinding5 extends CardBinding4 {
         textView4.setTag(null);
         this.titleText.setTag(null);
         this.discountText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.priceText.setTag(null);
+        this.productBrand.setTag(null);
+        this.productCategory.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -340,7 +340,7 @@ public final class ProductDetailBinding5 extends CardBinding4 {
         // A view is written only when its own bit, 512 or 1024 is set. One LiveData change
         // therefore touches only its own views.
         if ((j & 1792) != 0) {
-            this.cardView.setVisibility(bannerVisibilityValue);
+            this.aboutSize.setVisibility(bannerVisibilityValue);
         }
         if ((j & 1568) != 0) {
             this.iconView.setVisibility(icon1Visibility);
@@ -351,12 +351,12 @@ public final class ProductDetailBinding5 extends CardBinding4 {
             ViewBindings2.loadProductIcon(this.bannerView, product_icon_url_3);
             TextViewBindingAdapter.setText(this.titleText, min_size);
             this.titleText.setVisibility(minSizeVisibility);
-            TextViewBindingAdapter.setText(this.priceText, siteType);
-            this.priceText.setTextColor(siteTextColor);
+            TextViewBindingAdapter.setText(this.productCategory, siteType);
+            this.productCategory.setTextColor(siteTextColor);
         }
         if ((j & 1544) != 0) {
             // The LiveData itself, not its current value, is handed to bindText.
-            ViewBindings2.bindText(this.originalPriceText, sizeChoice);
+            ViewBindings2.bindText(this.productDescription, sizeChoice);
         }
         if ((j & 1540) != 0) {
             ViewBindings2.bindText(this.mStyleNameText, watchListEnabled);
@@ -374,7 +374,7 @@ public final class ProductDetailBinding5 extends CardBinding4 {
             ViewBindings2.bindText(this.discountText, watchListState);
         }
         if ((j & 1600) != 0) {
-            ViewBindings2.bindText(this.subtitleText, promotion);
+            ViewBindings2.bindText(this.productBrand, promotion);
         }
     }
 

@@ -518,7 +518,7 @@ public final class ProductExchangeBinding extends ItemDetailBinding2 {
             }
             if ((dirtyFlags & 0x30100L) != 0L) {
                 if (item != null) {
-                    itemBrandText = item.colorChoice;
+                    itemBrandText = item.promotion;
                 } else {
                     itemBrandText = null;
                 }

@@ -1,6 +1,6 @@
 package app.detail;
 
-import app.adapter.StringBuilderOutline;
+import app.adapter.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,6 +43,6 @@ public final class DetailAbout {
         sb.append(", material=");
         sb.append(this.material);
         sb.append(", category=");
-        return StringBuilderOutline.appendAndClose(sb, this.category, ')');
+        return CommonUtils.appendStringAndChar(sb, this.category, ')');
     }
 }

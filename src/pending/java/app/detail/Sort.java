@@ -3,9 +3,7 @@ package app.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.maps.model.ParcelCreator;
-
-import app.adapter.StringBuilderOutline;
+import app.adapter.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * back swapped or corrupt.
  */
 public final class Sort implements Parcelable {
-    public static final Parcelable.Creator<Sort> CREATOR = new ParcelCreator(27);
+    public static final Parcelable.Creator<Sort> CREATOR = new Parcelable.Creator<Sort>() {
+        public Sort createFromParcel(Parcel in) {
+            return new Sort(in.readInt(), in.readString());
+        }
+
+        public Sort[] newArray(int size) {
+            return new Sort[size];
+        }
+    };
     public final String name;
     public final int type;
 
@@ -34,7 +40,7 @@ public final class Sort implements Parcelable {
         StringBuilder sb = new StringBuilder("Sort(type=");
         sb.append(this.type);
         sb.append(", name=");
-        return StringBuilderOutline.appendAndClose(sb, this.name, ')');
+        return CommonUtils.appendStringAndChar(sb, this.name, ')');
     }
 
     /**

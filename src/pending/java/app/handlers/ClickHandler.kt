@@ -96,7 +96,7 @@ class ClickHandler(
                 }
                 // In "DEFAULT" mode the keyword opens a new product search. Any other mode hands
                 // the keyword back to the caller instead.
-                if (activity.searchMode == "DEFAULT") {
+                if (activity.source == "DEFAULT") {
                     val intent = Intent(activity, ProductSearchActivity::class.java)
                     intent.putExtra("searchBarKeyWord", str)
                     intent.putExtra("fromSearchBar", true)
@@ -159,9 +159,8 @@ class ClickHandler(
             }
             25 -> {
                 val activity = target as ProductSearchActivity
-                // A true finishOnBack skips the nav stack entirely. A null value is treated like
-                // false.
-                if (activity.viewModel.finishOnBack.value == true) {
+                // Search bar mode skips the nav stack entirely.
+                if (activity.searchViewModel.isSearchBarMode) {
                     activity.finish()
                 } else if (!activity.navController.popBackStack()) {
                     // ポップバックできない場合、この画面を閉じる

@@ -22,11 +22,11 @@ class ItemPositionRunnable(
             // The holder at position must be laid out, or !! throws; other items that are off
             // screen are skipped.
             if (index.element == position) {
-                (activity.binding.recyclerView.findViewHolderForAdapterPosition(position)
+                (activity.binding.recycler.findViewHolderForAdapterPosition(position)
                     ?.itemView?.findViewById<View>(R.id.positionView)!!)
                     .visibility = View.VISIBLE
             } else {
-                (activity.binding.recyclerView.layoutManager?.findViewByPosition(index.element)
+                (activity.binding.recycler.layoutManager?.findViewByPosition(index.element)
                     ?.findViewById<View>(R.id.positionView))?.visibility = View.GONE
             }
             // index is shared and is left at limit, so a second run without resetting it does

@@ -23,17 +23,17 @@ class LotteryDetailPageListener(
      */
     override fun onPageSelected(position: Int) {
 
-        val total = activity.binding.recyclerView.adapter?.itemCount ?: 0
-        activity.binding.recyclerView.smoothScrollToPosition(position)
-        activity.binding.recyclerView.adapter?.notifyItemRangeChanged(0, total)
+        val total = activity.binding.recycler.adapter?.itemCount ?: 0
+        activity.binding.recycler.smoothScrollToPosition(position)
+        activity.binding.recycler.adapter?.notifyItemRangeChanged(0, total)
         val index = position
         var attempts = 0
         // The delayed pass reuses total and index as they were at selection, so it does not see
         // changes to the item count made in those 150 ms.
         Handler().postDelayed({
             attempts++
-            activity.binding.recyclerView.adapter?.notifyItemRangeChanged(0, total)
-            activity.binding.recyclerView.smoothScrollToPosition(index)
+            activity.binding.recycler.adapter?.notifyItemRangeChanged(0, total)
+            activity.binding.recycler.smoothScrollToPosition(index)
         }, 150)
     }
 }

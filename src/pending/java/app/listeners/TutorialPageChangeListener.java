@@ -30,7 +30,7 @@ public final class TutorialPageChangeListener implements ViewPager.OnPageChangeL
     @Override
     public final void onPageSelected(int i) {
         TutorialActivity tutorialActivity = this.activity;
-        PagerAdapter adapter = tutorialActivity.getBinding().viewPager.getAdapter();
+        PagerAdapter adapter = tutorialActivity.getBinding().pager.getAdapter();
         // With no adapter the target index is -1, which no selected page matches, so the flag is
         // false. With 4 pages only index 3 gives true.
         boolean isLastPage = (adapter != null ? adapter.getCount() - 1 : -1) == i;

@@ -10,7 +10,7 @@ public final class PrivacyDialogFactory {
      * Returns a new fragment whose only setting is the given view model, assigned directly to its
      * field.
      */
-    public static PrivacyDialogFragment createPrivacyDialog(BaseViewModel baseViewModel) {
+    public static PrivacyDialogFragment newInstance(BaseViewModel baseViewModel) {
         Intrinsics.checkNotNullParameter(baseViewModel, "baseViewModel");
         PrivacyDialogFragment privacyDialogFragment = new PrivacyDialogFragment();
         privacyDialogFragment.viewModel = baseViewModel;

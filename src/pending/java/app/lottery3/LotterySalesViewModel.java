@@ -161,7 +161,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
         // doOnTerminate runs after either success or error, so mode 1 marks the model dismissed in
         // both cases. It does not run when the subscription is disposed.
         Observable observable = request
-                .doOnSubscribe(new CallbackConsumer(14, new UiActionHandler(this, 26)))
+                .doOnSubscribe(new CallbackConsumer(14, new UiActionHandler(this, 27)))
                 .doOnTerminate(new DelayedRunAction(this, 1));
 
         // Replaces the stored disposable with this request. The error handler also receives str

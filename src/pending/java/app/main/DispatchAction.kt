@@ -1,7 +1,7 @@
 package app.main
 
 import android.view.View
-import app.activation.ActivationViewModel
+import app.registration.RegistrationViewModel
 import app.coupon.CouponDetailViewModel
 import app.melvono.PointScanViewModel
 import com.google.android.gms.maps.model.LatLng
@@ -23,7 +23,7 @@ class DispatchAction(
             1 -> (target as ShopSearchViewModel).searchByLocation(view, arg as LatLng)
             2 -> (target as CouponDetailViewModel).requestCoupon(view, arg as String)
             3 -> (target as PointScanViewModel).scanPointCode(view, arg as String)
-            else -> (target as ActivationViewModel).activateRegistration(view, arg as String)
+            else -> (target as RegistrationViewModel).activateRegistration(view, arg as String)
         }
     }
 }

@@ -12,7 +12,6 @@ import app.account.AccountViewModel
 import app.account.FormState
 import app.adapter3.WatchProductAdapter
 import com.google.zxing.BarcodeFormat
-import app.cart.CartListViewModel
 import app.catalog.HomeViewModel
 import app.common.ShopUtils
 import app.model.ProductSearchCondition
@@ -33,7 +32,7 @@ import app.productsearch.CategoryLevel
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import app.transcode.ScanCallbackHandler
 import util.ActivityUtils
-import app.util.SelectionTracker
+import viewmodel.AuthKeyViewModel
 
 import com.google.gson.Gson
 
@@ -106,7 +105,7 @@ class UiActionHandler(
                 val t = target as ProductSearchResultListFragment
                 // With no activity, as when the fragment is detached, no screen is opened.
                 val activity: Activity? = t.getActivity()
-                val skuCode: String = product.getSku_code()
+                val skuCode: String = product.sku_code
 
                 // 商品詳細画面を開く
                 if (activity != null) {
@@ -134,7 +133,8 @@ class UiActionHandler(
                     CategoryLevel.LEVEL3 -> 3
                 }
                 eventBus.post(ChangeViewEvent(level))
-                t.viewModel.searchByCategory(master)
+                // The loaded children fill the next level's list, the page the event moves to.
+                t.viewModel.applyNarrowMaster(master, level + 1, false)
             }
             13, 14 -> onRestockClick(arg as Restock)
             15 -> {
@@ -165,7 +165,7 @@ class UiActionHandler(
     fun dispose() {
         when (type) {
             18 -> (target as ShopSearchViewModel).showSpinner()
-            21 -> (target as CartListViewModel).dispose()
+            21 -> (target as AuthKeyViewModel).showSpinner()
             22 -> (target as CouponDetailViewModel).showSpinner()
             23 -> (target as CouponListViewModel).showSpinner()
             25 -> {
@@ -175,7 +175,7 @@ class UiActionHandler(
                 viewModel.loginResult.value = false
             }
             26 -> (target as PointViewModel).showSpinner()
-            27 -> (target as LotterySalesViewModel).dispose()
+            27 -> (target as LotterySalesViewModel).showSpinner()
             28 -> (target as AccountViewModel).showSpinner()
             else -> (target as FormState).showSpinner()
         }
@@ -337,14 +337,13 @@ class UiActionHandler(
                     checkedList.let { if (it != null) ArrayList() else null }
                 if (checkedList != null) {
                     for (color in checkedList) {
-                        if (color.isChecked) {
+                        if (color.checked) {
                             conditionList?.add(color)
                         }
                     }
                 }
-                // SelectionTracker receives the same list object that is then published to the
-                // colour selection.
-                SelectionTracker.onSelected(conditionList)
+                // The same list object is logged and then published to the colour selection.
+                Analytics.log(conditionList.toString())
                 colorList.value = conditionList
                 fragment.findNavController().popBackStack()
             }
@@ -357,11 +356,11 @@ class UiActionHandler(
                 val conditionList: MutableList<ProductSearchCondition>? =
                     if (checkedList != null) ArrayList() else null
                 checkedList?.forEach {
-                    if (it.isChecked) {
+                    if (it.checked) {
                         conditionList?.add(it)
                     }
                 }
-                SelectionTracker.onSelected(conditionList)
+                Analytics.log(conditionList.toString())
                 materialList.value = conditionList
                 fragment.findNavController().popBackStack()
             }

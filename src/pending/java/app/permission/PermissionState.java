@@ -2,7 +2,7 @@ package app.permission;
 
 import java.util.List;
 
-import util.PermissionUtils;
+import com.gun0912.tedpermission.util.ObjectUtils;
 
 /**
  * 권한 상태를 저장하는 데이터 클래스.
@@ -16,7 +16,7 @@ public final class PermissionState {
      * granted is computed once, at construction. It does not follow permission changes made later.
      */
     public PermissionState(List<String> permissions) {
-        this.granted = PermissionUtils.hasPermissions(permissions);
+        this.granted = ObjectUtils.isEmpty(permissions);
         this.permissions = permissions;
     }
 }

@@ -1,6 +1,6 @@
 package app.transcode;
 
-import imagedecode.Options;
+import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
 

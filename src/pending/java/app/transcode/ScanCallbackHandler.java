@@ -20,7 +20,7 @@ import app.model.misc.ShopDetailHandler;
 import app.productdetail.handlers.DismissActionListener;
 import app.productdetail.handlers.DismissListener;
 import app.melvono.PointScanViewModel;
-import app.range.IntRange;
+import kotlin.ranges.IntRange;
 import app.ui.click.SearchResultPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 
@@ -32,7 +32,7 @@ import bytes.ByteArrayResource;
 
 import format.NumberType;
 
-import imagedecode.Options;
+import com.bumptech.glide.load.Options;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -246,10 +246,10 @@ public final class ScanCallbackHandler implements ResourceTransformer, BarcodeCa
                 // hyphen.
                 if (data.getText().length() == 13) {
                     String barcodeHead = StringUtils.substringByRange(
-                        data.getText(), new IntRange(2, 7, 1)
+                        data.getText(), new IntRange(2, 7)
                     );
                     String barcode13 = StringUtils.substringByRange(
-                        data.getText(), new IntRange(8, 11, 1)
+                        data.getText(), new IntRange(8, 11)
                     );
                     PurchaseSlipScanFragment activity = (PurchaseSlipScanFragment) target;
                     activity.getBinding().barcodeView.pause();
@@ -293,10 +293,10 @@ public final class ScanCallbackHandler implements ResourceTransformer, BarcodeCa
                 // The 13-character rule and the slices are the same as in mode 1.
                 if (scanData2.getText().length() == 13) {
                     String barcodeHead = StringUtils.substringByRange(
-                        scanData2.getText(), new IntRange(2, 7, 1)
+                        scanData2.getText(), new IntRange(2, 7)
                     );
                     String barcode13 = StringUtils.substringByRange(
-                        scanData2.getText(), new IntRange(8, 11, 1)
+                        scanData2.getText(), new IntRange(8, 11)
                     );
                     ProductSearchScanFragment activity = (ProductSearchScanFragment) target;
                     activity.getBinding().barcodeView.pause();

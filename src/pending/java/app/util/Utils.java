@@ -1,32 +1,21 @@
 package app.util;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
 import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.base.zap;
 
-import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
-import java.util.Collections;
-import java.util.HashSet;
 
-import graphics.path.Callback;
+import app.injection2.InjectionUtils;
 
-import db.DatabaseHelper;
-import db.Logger;
-
-import format.StringFormats;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import okhttp3.HttpUrl;
 
 import text.StringUtils;
-
-import version.BuildVersion;
 
 public abstract class Utils {
     public static Context appContext;
@@ -132,7 +121,7 @@ public abstract class Utils {
             instantAppResult = null;
             // From Android O the package manager answers directly. Older versions check whether
             // the instant apps runtime class can be loaded.
-            if (BuildVersion.isAtLeastO()) {
+            if (PlatformVersion.isAtLeastO()) {
                 instantAppResult = applicationContext.getPackageManager().isInstantApp();
             } else {
                 try {
@@ -178,7 +167,7 @@ public abstract class Utils {
     public static String formatCount(Integer count) {
         String result;
         if (count != null) {
-            result = StringFormats.format(new Object[]{Long.valueOf(count.longValue())}, 1, "%,d", "format(...)");
+            result = InjectionUtils.formatMessage(new Object[]{Long.valueOf(count.longValue())}, 1, "%,d", "format(...)");
         } else {
             result = "0";
         }
@@ -189,8 +178,8 @@ public abstract class Utils {
     public static String getRequestPath(HttpUrl url) {
         // Skips the scheme and "://", so the '/' search starts inside the host part; for "https"
         // it starts at index 8.
-        int pathSearchStart = url.scheme.length() + 3;
-        String fullUrl = url.url;
+        int pathSearchStart = url.scheme().length() + 3;
+        String fullUrl = url.toString();
         int pathStart = fullUrl.indexOf(47, pathSearchStart);
         // The path ends at the first '?' or '#'. The query is added back from encodedQuery, so any
         // fragment is dropped.
@@ -234,107 +223,7 @@ public abstract class Utils {
         }
     }
 
-    /**
-     * Creates the table if absent, then checks its columns. Each required column must exist,
-     * missing optional columns are added, and leftover columns are only logged.
-     */
-    public static void createOrVerifyTable(
-            DatabaseHelper helper,
-            SQLiteDatabase database,
-            String table,
-            String createSql,
-            String requiredColumns,
-            String[] optionalColumns
-    ) {
-        Logger logger = helper.logger;
-        boolean tableExists = false;
-        Cursor cursor = null;
-
-        try {
-            // A failed lookup is logged and treated as a missing table, so the create statement
-            // runs.
-            cursor = database.query("SQLITE_MASTER", new String[]{"name"}, "name=?", new String[]{table}, (String) null, (String) null, (String) null);
-            tableExists = cursor.moveToFirst();
-        } catch (SQLiteException e) {
-            logger.error(table, "Error querying for table", e);
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-
-        if (!tableExists) {
-            database.execSQL(createSql);
-        }
-
-        try {
-            HashSet columns = new HashSet();
-            // LIMIT 0 returns no rows but still reports the column names.
-            Cursor columnCursor = database.rawQuery("SELECT * FROM " + table + " LIMIT 0", (String[]) null);
-
-            try {
-                Collections.addAll(columns, columnCursor.getColumnNames());
-            } finally {
-                columnCursor.close();
-            }
-
-            // Names are split on commas without trimming, so the list must contain no spaces.
-            for (String column : requiredColumns.split(",")) {
-                if (!columns.remove(column)) {
-                    throw new SQLiteException("Table " + table + " is missing required column: " + column);
-                }
-            }
-
-            // Pairs of column name and the statement that adds the column when it is missing.
-            if (optionalColumns != null) {
-                // Entries alternate between a column name and the statement that adds it. An
-                // odd-length array reads past its end when its last name is missing.
-                for (int i = 0; i < optionalColumns.length; i += 2) {
-                    if (!columns.remove(optionalColumns[i])) {
-                        database.execSQL(optionalColumns[i + 1]);
-                    }
-                }
-            }
-
-            if (!columns.isEmpty()) {
-                logger.error(table, "Table has extra columns. table, columns", TextUtils.join(", ", columns));
-            }
-        } catch (SQLiteException e) {
-            helper.reporter.report(table, "Failed to verify columns on table that was just created");
-            throw e;
-        }
-    }
-
-    /**
-     * Clears read and write for everyone, then grants them back to the owner only. Reversing the
-     * order would leave the owner without access. Failures are only logged.
-     */
-    public static void fixDatabasePermissions(DatabaseHelper helper, SQLiteDatabase database) {
-        File file = new File(database.getPath());
-        boolean readableCleared = file.setReadable(false, false);
-
-        Logger logger = helper.logger;
-        if (!readableCleared) {
-            logger.warn("Failed to turn off database read permission");
-        }
-
-        if (!file.setWritable(false, false)) {
-            logger.warn("Failed to turn off database write permission");
-        }
-
-        if (!file.setReadable(true, true)) {
-            logger.warn("Failed to turn on database read permission for owner");
-        }
-
-        if (!file.setWritable(true, true)) {
-            logger.warn("Failed to turn on database write permission for owner");
-        }
-
-    }
-
     public abstract Object createInstance() throws IllegalAccessException, InstantiationException, InvocationTargetException;
 
     public abstract Object createInstanceOf(Class type) throws IllegalAccessException, InvocationTargetException;
-
-    public abstract void handlePosition(float x, float y, Callback callback);
 }

@@ -185,10 +185,10 @@ class ProductDetailLambda(
                             images.add(image)
                         }
                     }
-                    viewModel.colorChoice.value = productDetail.brand_name
+                    viewModel.promotion.value = productDetail.brand_name
                     viewModel.watchListState.value = productDetail.maker_item_number
                     viewModel.watchListEnabled.value = productDetail.name
-                    viewModel.promotion.value = productDetail.color
+                    viewModel.colorChoice.value = productDetail.color
                     viewModel.thumbImageVisibility.value = if (productDetail.shop_receipt_flag) 0 else 8
                     viewModel.optionVisibility.value = if (productDetail.reserve_flg) 0 else 8
                     // The open and close dates are reformatted and joined with " ~". For example,

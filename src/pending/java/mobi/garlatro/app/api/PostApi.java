@@ -83,6 +83,10 @@ public interface PostApi {
     @POST("/nativeAppApi/push/PushViewed/")
     Observable<RestResult<ApiResult>> pushOpening(@Body ApiParam.PushOpeningParam param);
 
+    // プッシュ通知トークン登録
+    @POST("/nativeAppApi/push/DeviceTokenRegistration/")
+    Observable<RestResult<ApiResult>> registerDeviceToken(@Body ApiParam.DeviceTokenParam param);
+
     // 未読バッジ情報取得
     @POST("/nativeAppApi/home/BadgeList/")
     Observable<RestResult<BadgeList>> getBadgeList(@Body ApiParam.BaseParam param);

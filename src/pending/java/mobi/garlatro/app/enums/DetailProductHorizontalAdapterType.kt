@@ -1,13 +1,13 @@
 package mobi.garlatro.app.enums
 
-import mobi.garlatro.app.util.ResourceProvider
+import app.common.ShopUtils
 
 import mobi.garlatro.app.R
 
 /**
- * Titles are read once when this enum first loads, so ResourceProvider must be ready by then.
+ * Titles are read once when this enum first loads, so the app context must be ready by then.
  */
 enum class DetailProductHorizontalAdapterType(val title: String) {
-    POPULAR_RECOMMEND(ResourceProvider.instance.getString(R.string.detail_popular_recommend_product_name)),
-    CATEGORY_RANKING(ResourceProvider.instance.getString(R.string.detail_category_ranking_product_name));
+    POPULAR_RECOMMEND(ShopUtils.getResString(R.string.detail_popular_recommend_product_name)),
+    CATEGORY_RANKING(ShopUtils.getResString(R.string.detail_category_ranking_product_name));
 }

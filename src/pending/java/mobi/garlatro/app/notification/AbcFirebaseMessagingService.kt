@@ -20,6 +20,7 @@ import app.common.AppPreferences
 import app.common.PrefKey
 import app.adapter.ResultCallbackAction
 import app.binding.RetrofitProvider
+import app.main.ResultConsumer
 import com.google.firebase.messaging.RemoteMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -28,6 +29,7 @@ import mobi.garlatro.app.api.PostApi
 import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment
 import retrofit2.Retrofit
 import tokensync.DeviceTokenSender
+import viewmodel.IgnoreConsumer
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -55,7 +57,7 @@ class AbcFirebaseMessagingService : FirebaseMessagingService() {
                     .getBadgeList(ApiParam.BaseParam())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ResultCallbackAction(5) { FragmentHomeFragment.postInitialEvents(true) }, { })
+                    .subscribe(ResultConsumer(27, ResultCallbackAction(5) { FragmentHomeFragment.postInitialEvents(true) }), ResultConsumer(28, IgnoreConsumer.BADGE_ERROR))
         }
     }
 

@@ -21,7 +21,7 @@ data class BrandList(
                 BrandIndex(
                     type = BrandDataType.INDEX,
                     index = 0,
-                    tag = App.instance.getString(R.string.popular_brand)
+                    initial = App.instance.getString(R.string.popular_brand)
                 ).also {
                     // Bumped here so the header keeps index 0 and the first brand gets 1.
                     index++
@@ -32,7 +32,7 @@ data class BrandList(
         this.popular_brand_list.forEach { item ->
             result.add(
                 BrandIndex(
-                    type = BrandDataType.DATA, index = index, tag = "", data = BrandItem(
+                    type = BrandDataType.DATA, index = index, initial = "", data = BrandItem(
                         item.name,
                         item.brand_id.toString(),
                         "",
@@ -48,14 +48,14 @@ data class BrandList(
             if (!excludePopularBrand) {
                 result.add(
                     BrandIndex(
-                        type = BrandDataType.INDEX, index = index, tag = initial
+                        type = BrandDataType.INDEX, index = index, initial = initial
                     ).also { index++ }
                 )
             }
             it.items.forEach { item ->
                 result.add(
                     BrandIndex(
-                        type = BrandDataType.DATA, index = index, tag = initial, data = item
+                        type = BrandDataType.DATA, index = index, initial = initial, data = item
                     ).also { index++ }
                 )
             }

@@ -40,7 +40,7 @@ public final class CustomNavigator extends FragmentNavigator
             FragmentNavigator.Destination destination,
             Bundle args,
             NavOptions navOptions,
-            Extras navigatorExtras)
+            Navigator.Extras navigatorExtras)
     {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Committing after state is saved throws, so navigation is dropped and null is returned.

@@ -1,5 +1,6 @@
 package mobi.garlatro.app.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.api.PostApi;
+import mobi.garlatro.app.enums.LotterySalesType;
 import mobi.garlatro.app.response.RestResult;
 import mobi.garlatro.app.response.lottery.detail.LotterySalesDetail;
 
@@ -84,6 +86,16 @@ public final class LotteryDetailActivity extends DaggerAppCompatActivity {
         }
 
         return binding;
+    }
+
+    /**
+     * Opens the detail of one lottery sale with the two extras onCreate reads.
+     */
+    public static void startFromTransition(Activity activity, LotterySalesType lotterySalesType, long lotterySalesId) {
+        Intent intent = new Intent(activity, LotteryDetailActivity.class);
+        intent.putExtra("lottrySaleType", lotterySalesType.getId());
+        intent.putExtra("lotterySalesId", lotterySalesId);
+        activity.startActivity(intent);
     }
 
     @Override

@@ -31,7 +31,7 @@ class SearchSuggestActivity : DaggerAppCompatActivity() {
     lateinit var binding: SearchBarBinding2
     private lateinit var viewModel: PlaceholderViewModel
     private var keyword: String? = null
-    private lateinit var source: String
+    lateinit var source: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

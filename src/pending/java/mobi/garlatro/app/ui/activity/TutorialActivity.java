@@ -11,7 +11,7 @@ import app.adapter.TutorialPagerAdapter;
 import app.ui.click.ActionClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.DotsPagerBinding;
-import app.listeners.TutorialPageListener;
+import app.listeners.TutorialPageChangeListener;
 import app.main.TutorialViewModel;
 
 import mobi.garlatro.app.R;
@@ -53,6 +53,6 @@ public final class TutorialActivity extends DaggerAppCompatActivity {
         // A lifecycle owner is needed for LiveData values in the layout to update the views.
         getBinding().setLifecycleOwner(this);
         // The page listener gets both the view model and this activity.
-        getBinding().pager.addOnPageChangeListener(new TutorialPageListener(viewModel, this));
+        getBinding().pager.addOnPageChangeListener(new TutorialPageChangeListener(viewModel, this));
     }
 }

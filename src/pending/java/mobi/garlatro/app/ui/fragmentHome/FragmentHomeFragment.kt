@@ -709,7 +709,7 @@ class FragmentHomeFragment : DaggerFragment() {
             // non-null, the stored agreement is 0, and a fragmentManager exists.
             if (register != null && register == 0 && AppPreferences.getIdToken() != null && AppPreferences.getPrivacyPolicyAgreement() == 0) {
 
-                PrivacyDialogFactory.createPrivacyDialog(fragment.viewModel)
+                PrivacyDialogFactory.newInstance(fragment.viewModel)
                     .show(fragment.fragmentManager ?: return, "PrivacyDialogFragment")
             }
         }

@@ -52,6 +52,10 @@ public final class PrivacyDialogFragment extends DialogFragment {
 
     public BaseViewModel viewModel;
     public static final PrivacyDialogFactory Companion = new PrivacyDialogFactory();
+
+    public static PrivacyDialogFragment newInstance(BaseViewModel viewModel) {
+        return PrivacyDialogFactory.newInstance(viewModel);
+    }
     private CheckableItemBinding binding;
 
     @Override

@@ -1,0 +1,7 @@
+package app.tutorial;
+
+/**
+ * The companion object of TutorialPage3Fragment; it has no members.
+ */
+public final class TutorialPage3Companion {
+}
