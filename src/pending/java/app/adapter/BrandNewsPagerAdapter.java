@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
@@ -34,8 +33,7 @@ public final class BrandNewsPagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int position) {
         LayoutInflater inflater = CommonUtils.getInflater(viewGroup, "container");
-        int tag = ItemListBinding2.TAG;
-        Intrinsics.checkNotNullExpressionValue((ItemListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.brand_news_pager, viewGroup, false, DataBindingUtil.getDefaultComponent()), "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue((ItemListBinding2) DataBindingUtil.inflate(inflater, R.layout.brand_news_pager, viewGroup, false, DataBindingUtil.getDefaultComponent()), "inflate(...)");
         new ArrayList<>();
         Intrinsics.throwUninitializedPropertyAccessException("brandNewsList");
         throw null;

@@ -1,6 +1,5 @@
 package app.adapter;
 
-import android.support.v4.media.Outlines;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.common.ShopUtils;
 import app.databinding2.LabelBinding;
 import ayalma.ir.expandablerecyclerview.ExpandableAdapter;
 import util.ActivityUtils;
@@ -42,16 +41,16 @@ public final class CategoryFilterAdapter extends ExpandableAdapter {
         // alongside it, and "all" is first with 0.
         EventCategory[] categories = new EventCategory[4];
 
-        String string = Outlines.stringOf(R.string.all, "getString(...)");
+        String string = ShopUtils.getResString(R.string.all);
         categories[0] = new EventCategory(string, 0);
 
-        String string2 = Outlines.stringOf(R.string.canpaign, "getString(...)");
+        String string2 = ShopUtils.getResString(R.string.canpaign);
         categories[1] = new EventCategory(string2, 11);
 
-        String string3 = Outlines.stringOf(R.string.tv_cm, "getString(...)");
+        String string3 = ShopUtils.getResString(R.string.tv_cm);
         categories[2] = new EventCategory(string3, 12);
 
-        String string4 = Outlines.stringOf(R.string.pickup_item, "getString(...)");
+        String string4 = ShopUtils.getResString(R.string.pickup_item);
         categories[3] = new EventCategory(string4, 13);
         this.categories = ActivityUtils.asList(categories);
     }
@@ -107,7 +106,7 @@ public final class CategoryFilterAdapter extends ExpandableAdapter {
     @Override
     public final RecyclerView.ViewHolder createGroupViewHolder(ViewGroup viewGroup) {
 
-        LayoutInflater inflater = AdapterOutlines.inflaterFrom(viewGroup, "parent");
+        LayoutInflater inflater = CommonUtils.getInflater(viewGroup, "parent");
 
         boolean attachToParent = false;
 
@@ -115,7 +114,7 @@ public final class CategoryFilterAdapter extends ExpandableAdapter {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 
         // attachToParent is false because RecyclerView attaches the view itself.
-        LabelBinding inflate = (LabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.acticle_filter_group, viewGroup, attachToParent, defaultComponent);
+        LabelBinding inflate = (LabelBinding) DataBindingUtil.inflate(inflater, R.layout.acticle_filter_group, viewGroup, attachToParent, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ArticleFilterViewHolder(inflate);
     }

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.d_2;
@@ -78,9 +77,8 @@ public final class SizeAdapter extends RecyclerView.Adapter {
         }
         this.layoutListener = appUtils;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int marker = SelectableBinding.initMarker;
         // Inflated without attaching to the parent, because RecyclerView adds the view itself.
-        SelectableBinding selectableBinding = (SelectableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_size_dialog_layout, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        SelectableBinding selectableBinding = (SelectableBinding) DataBindingUtil.inflate(inflater, R.layout.detail_size_dialog_layout, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(selectableBinding, "inflate(...)");
         SizeViewHolder sizeViewHolder = new SizeViewHolder(selectableBinding.getRoot());
         sizeViewHolder.binding = selectableBinding;

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -53,8 +52,7 @@ public final class SortAdapter extends RecyclerView.Adapter {
         }
         this.layoutListener = sortListener;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int marker = HeaderBinding.initMarker;
-        HeaderBinding headerBinding = (HeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_sort_dialog_layout, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        HeaderBinding headerBinding = (HeaderBinding) DataBindingUtil.inflate(inflater, R.layout.detail_sort_dialog_layout, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(...)");
         SortViewHolder sortViewHolder = new SortViewHolder(headerBinding.getRoot());
         sortViewHolder.binding = headerBinding;

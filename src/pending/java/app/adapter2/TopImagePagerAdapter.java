@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
@@ -51,8 +50,7 @@ public final class TopImagePagerAdapter extends PagerAdapter {
      */
     public final Object instantiateItem(ViewGroup viewGroup, int position) {
         LayoutInflater inflater = CommonUtils.getInflater(viewGroup, "container");
-        int marker = ImageBinding2.initMarker;
-        ImageBinding2 imageBinding2 = (ImageBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_detail_pager, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        ImageBinding2 imageBinding2 = (ImageBinding2) DataBindingUtil.inflate(inflater, R.layout.item_top_detail_pager, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(imageBinding2, "inflate(...)");
         List list = this.topImages;
         if (list != null) {
