@@ -17,7 +17,7 @@ import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.ShopSelectLayoutType;
 import mobi.garlatro.app.response.stockShop.StockShop;
 import app.adapter.ViewBindings2;
-import app.callbacks.StockShopViewModel;
+import app.callbacks.ProductDetailViewModel;
 import app.listener.ClickListener;
 
 /**
@@ -109,7 +109,7 @@ public final class StockShopBinding extends StockShopItemBinding {
         }
         else if (19 == variableId) {
             // the view model is accepted but not bound to any view
-            StockShopViewModel viewModel = (StockShopViewModel) variable;
+            ProductDetailViewModel viewModel = (ProductDetailViewModel) variable;
         }
         else {
             variableSet = false;
