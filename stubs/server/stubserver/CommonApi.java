@@ -38,6 +38,7 @@ final class CommonApi {
         routes.put("search/WebViewSearchParam/", CommonApi::webViewSearch);
         routes.put("search/AddressFromZipCode/", CommonApi::addressFromZipCode);
         routes.put("push/PushViewed/", CommonApi::pushViewed);
+        routes.put("push/DeviceTokenRegistration/", CommonApi::deviceTokenRegistration);
     }
 
     static JsonObject ok() {
@@ -443,6 +444,18 @@ final class CommonApi {
             throw Call.invalid("push_notification_conf_id がありません。");
         }
         c.store.seen(c.owner()).add("push:" + id);
+        return ok();
+    }
+
+    /** Keeps the device's push token, and the member it belongs to when the app is logged in. */
+    static Object deviceTokenRegistration(Call c) {
+        String token = c.str("deviceToken");
+        String device = c.str("deviceId");
+        if (token == null || token.isBlank() || device == null) {
+            throw Call.invalid("deviceToken がありません。");
+        }
+        JsonObject member = c.member();
+        c.store.pushTokens.put(device, obj("deviceToken", token, "member_id", member == null ? null : member.get("member_id")));
         return ok();
     }
 }

@@ -88,6 +88,7 @@ final class Store {
     final List<JsonObject> shopReceipts = new ArrayList<>();
     final List<JsonObject> slips = new ArrayList<>();
     final Map<String, JsonObject> authKeys = new HashMap<>();          // applikey -> {owner, appliauth}
+    final Map<String, JsonObject> pushTokens = new HashMap<>();        // deviceId -> {deviceToken, member_id}
     final Map<String, Integer> keywordCounts = new LinkedHashMap<>();
     final List<JsonObject> accessLogs = new ArrayList<>();
     int nextMemberId = 1;

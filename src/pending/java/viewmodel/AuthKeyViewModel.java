@@ -15,7 +15,9 @@ import mobi.garlatro.app.response.common.GenerateAuthKeyData;
 import app.common.AppPreferences;
 import app.memberinfo.UiActionHandler;
 import app.model.misc.ViewModelDisposeAction;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import mobi.garlatro.app.ui.fragmentHome.FragmentHomeFragment;
 
 public final class AuthKeyViewModel extends BaseViewModel {
     public final MutableLiveData authKeyResult = new MutableLiveData<>();
@@ -42,5 +44,16 @@ public final class AuthKeyViewModel extends BaseViewModel {
         CaseConsumer caseConsumer = new CaseConsumer(22, errorHandler);
         // The subscription is kept so the view model can dispose it later.
         viewModel.disposable = flatMap.subscribe(consumer, caseConsumer);
+    }
+
+    /**
+     * Reloads the badge counts once the message box page is open, so the messages read there
+     * leave the badges, and posts them to the screens showing badges.
+     */
+    public final void loadMsgBoxCount(View view) {
+        loadBadgeList(() -> {
+            FragmentHomeFragment.postInitialEvents(true);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -48,7 +48,6 @@ import app.model.misc.NoOpAction;
 
 import app.purchasehistory.PurchaseHistoryViewModel2;
 
-import listeners.LotteryRequestViewModel;
 
 import app.login2.LoginFlow;
 
@@ -153,8 +152,8 @@ public abstract class BaseViewModel extends ViewModel {
             ((NoticeViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.catalog.ProductListViewModel) {
             ((app.catalog.ProductListViewModel) this).postApi = (PostApi) mPostApi.get();
-        } else if (this instanceof LayoutInflaterUtils) {
-            ((LayoutInflaterUtils) this).postApi = (PostApi) mPostApi.get();
+        } else if (this instanceof AuthKeyViewModel) {
+            ((AuthKeyViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof RegistrationViewModel) {
             ((RegistrationViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.account.SignUpViewModel) {
@@ -169,8 +168,8 @@ public abstract class BaseViewModel extends ViewModel {
             ((app.callbacks.AddToCartViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.model.restock.RestockViewModel) {
             ((app.model.restock.RestockViewModel) this).postApi = (PostApi) mPostApi.get();
-        } else if (this instanceof LotteryRequestViewModel) {
-            ((LotteryRequestViewModel) this).postApi = (PostApi) mPostApi.get();
+        } else if (this instanceof app.listeners.LotterySalesViewModel) {
+            ((app.listeners.LotterySalesViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof app.catalog.BrandListViewModel) {
             ((app.catalog.BrandListViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof PlaceholderViewModel) {
@@ -185,8 +184,6 @@ public abstract class BaseViewModel extends ViewModel {
             ((ProductLookupViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof PurchaseSlipViewModel) {
             ((PurchaseSlipViewModel) this).postApi = (PostApi) mPostApi.get();
-        } else if (this instanceof AuthKeyViewModel || this instanceof app.listeners.LotterySalesViewModel) {
-            this.postApi = (PostApi) mPostApi.get();
         }
     }
 

@@ -68,7 +68,7 @@ internal class DispatchClickListener(val listenerKind: Int, val firstArg: Any?, 
                 // old selection loses its highlight too.
                 adapter.doorActicleKind.value = viewHolder.label.tag as EventCategory
                 adapter.notifyDataSetChanged()
-                adapter.updateSelection(0)
+                adapter.collapse(0)
             }
 
             1 -> {
@@ -91,20 +91,20 @@ internal class DispatchClickListener(val listenerKind: Int, val firstArg: Any?, 
                 // redrawn.
                 adapter.selectedKind.value = (centerTextViewHolder.label.tag as EventCategory)
                 adapter.notifyDataSetChanged()
-                adapter.updateSelection(0)
+                adapter.collapse(0)
             }
 
             4 -> {
-                val adapter = firstArg as ProductCardAdapter
+                val adapter = firstArg as ProductAdapter
                 val product = secondArg as Product
-                val throttle = adapter.throttledClick
+                val throttle = adapter.clickListener
                 // Ignore clicks that come faster than the throttle interval.
-                if (SystemClock.elapsedRealtime() - throttle.lastClickTime >= throttle.intervalMillis) {
+                if (SystemClock.elapsedRealtime() - throttle.lastClickTime >= throttle.threshold) {
                     // elapsedRealtime is monotonic, so wall-clock changes cannot unblock or block
                     // clicks. Example: interval 500, last click at 1000; a click at 1400 is
                     // dropped, one at 1500 passes and becomes the new last click.
                     throttle.lastClickTime = SystemClock.elapsedRealtime()
-                    throttle.onClick.invoke(product)
+                    throttle.listener.invoke(product)
                 }
             }
 
@@ -158,7 +158,7 @@ internal class DispatchClickListener(val listenerKind: Int, val firstArg: Any?, 
                 // equals the tapped text; with duplicate names the earliest wins, and no match
                 // emits nothing.
                 val categories = ArrayList<Category>()
-                for (item in productCardViewHolder.categories) {
+                for (item in productCardViewHolder.items as List<Category>) {
                     categories.addAll(item.sub_category)
                 }
                 var match: Category? = null

@@ -20,18 +20,18 @@ import viewmodel.AuthKeyViewModel;
  * register one observed field, which is the count passed to super.
  */
 public abstract class ShopSearchBinding2 extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView backButtonFloating;
     public final BottomNavigationView bottomNav;
-    public final AppCompatButton searchButton;
+    public final AppCompatButton changeBtn;
 
     public ShopSearchBinding2(Object component, View root, ImageView imageView,
                                  BottomNavigationView bottomNav, AppCompatButton searchButton, WebCustomSearchBar searchBar,
                                  ProgressBar progressBar, Button barcodeButton, WebView webView, EditText addressInput,
                                  EditText addressInput2) {
         super(component, root, 1);
-        this.imageView = imageView;
+        this.backButtonFloating = imageView;
         this.bottomNav = bottomNav;
-        this.searchButton = searchButton;
+        this.changeBtn = searchButton;
         this.searchBar = searchBar;
         this.progressBar = progressBar;
         // The barcodeButton argument is stored in the shopButton field.

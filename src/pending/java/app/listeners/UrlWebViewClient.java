@@ -37,9 +37,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.handlers.ListUtils;
 import app.model.misc.NoOpAction;
 import app.purchasehistory.PurchaseHistoryViewModel;
-import app.text.RegexGroup;
-import app.text.RegexGroups;
-import app.text.RegexMatchResult;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import text.StringUtils;
 import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;
@@ -57,7 +58,7 @@ import viewmodel.BaseViewModel;
 import viewmodel.CaseConsumer;
 import viewmodel.IgnoreConsumer;
 import viewmodel.ResultHandler;
-import viewmodel.WebViewViewModel;
+import viewmodel.AuthKeyViewModel;
 
 /**
  * One client serves several screens. kind decides which branch of every callback runs and what
@@ -106,7 +107,7 @@ public final class UrlWebViewClient extends WebViewClient
             WebSettings webSettings = webView.getSettings();
             String userAgentString = (webSettings != null) ? webSettings.getUserAgentString() : null;
             // A missing viewModel throws instead of skipping the log.
-            WebViewViewModel baseViewModel = ((WebViewActivity) this.owner).viewModel;
+            AuthKeyViewModel baseViewModel = ((WebViewActivity) this.owner).viewModel;
             if (baseViewModel != null) {
                 fpId = fp_id;
             } else {
@@ -151,13 +152,13 @@ public final class UrlWebViewClient extends WebViewClient
                         Matcher matcher$ = pattern$.matcher(input$);
                         Intrinsics.checkNotNullExpressionValue(matcher$, "matcher(...)");
 
-                        RegexMatchResult matchResult = !matcher$.find(0) ? null : new RegexMatchResult(matcher$, input$);
+                        MatchResult matchResult = !matcher$.find(0) ? null : new Regex(pattern$).find(input$, 0);
 
-                        RegexGroups groups$;
-                        RegexGroup group$;
+                        MatchGroupCollection groups$;
+                        MatchGroup group$;
                         String itemId$;
 
-                        if(matchResult == null || (groups$ = matchResult.groups) == null || (group$ = groups$.get(1)) == null || (itemId$ = group$.value) == null) {
+                        if(matchResult == null || (groups$ = matchResult.getGroups()) == null || (group$ = groups$.get(1)) == null || (itemId$ = group$.getValue()) == null) {
                             itemId$ = "";
                         }
 
@@ -166,7 +167,7 @@ public final class UrlWebViewClient extends WebViewClient
                         String appKey = AppContextHolder.getContext().getString(R.string.navi_plus_key);
                         Intrinsics.checkNotNullExpressionValue(appKey, "getString(...)");
 
-                        WebViewViewModel.sendNaviPlusEvent(306, appKey, itemId$, deviceId);
+                        AuthKeyViewModel.fetchItemByCode(306, appKey, itemId$, deviceId);
                     }
                 }
                 if(activity.isPopularRanking) {
@@ -178,13 +179,13 @@ public final class UrlWebViewClient extends WebViewClient
                         Matcher matcher$ = pattern$.matcher(input$);
                         Intrinsics.checkNotNullExpressionValue(matcher$, "matcher(...)");
 
-                        RegexMatchResult matchResult = !matcher$.find(0) ? null : new RegexMatchResult(matcher$, input$);
+                        MatchResult matchResult = !matcher$.find(0) ? null : new Regex(pattern$).find(input$, 0);
 
-                        RegexGroups groups$;
-                        RegexGroup group$;
+                        MatchGroupCollection groups$;
+                        MatchGroup group$;
                         String itemId$;
 
-                        if(matchResult == null || (groups$ = matchResult.groups) == null || (group$ = groups$.get(1)) == null || (itemId$ = group$.value) == null) {
+                        if(matchResult == null || (groups$ = matchResult.getGroups()) == null || (group$ = groups$.get(1)) == null || (itemId$ = group$.getValue()) == null) {
                             itemId$ = "";
                         }
 
@@ -193,7 +194,7 @@ public final class UrlWebViewClient extends WebViewClient
                         String appKey = AppContextHolder.getContext().getString(R.string.navi_plus_key);
                         Intrinsics.checkNotNullExpressionValue(appKey, "getString(...)");
 
-                        WebViewViewModel.sendNaviPlusEvent(307, appKey, itemId$, deviceId);
+                        AuthKeyViewModel.fetchItemByCode(307, appKey, itemId$, deviceId);
                     }
                 }
                 // A null uri skips all routing. The header is shown and the WebView loads
@@ -240,7 +241,7 @@ public final class UrlWebViewClient extends WebViewClient
                         String d = AppPreferences.getDeviceToken();
                         WebSettings settings = webView != null ? webView.getSettings() : null;
                         String userAgentString = settings != null ? settings.getUserAgentString() : null;
-                        WebViewViewModel baseViewModel3 = activity.viewModel;
+                        AuthKeyViewModel baseViewModel3 = activity.viewModel;
                         if (baseViewModel3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -248,7 +249,7 @@ public final class UrlWebViewClient extends WebViewClient
                         Intrinsics.checkNotNull(str3);
                         baseViewModel3.sendWebViewLog(fp_id, str2, str3, b, d, str, userAgentString, true);
                         if (StringUtils.contains(str, "order/estimate")) {
-                            WebViewViewModel baseViewModel4 = activity.viewModel;
+                            AuthKeyViewModel baseViewModel4 = activity.viewModel;
                             if (baseViewModel4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
@@ -271,14 +272,14 @@ public final class UrlWebViewClient extends WebViewClient
                             if (orderId != null) {
                                 String b2 = AppPreferences.getDeviceId();
                                 if (b2 != null) {
-                                    WebViewViewModel baseViewModel5 = activity.viewModel;
+                                    AuthKeyViewModel baseViewModel5 = activity.viewModel;
                                     if (baseViewModel5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                     if (!Intrinsics.areEqual(baseViewModel5.currentQuery, "")) {
                                         String apiKey = ShopUtils.getResString(R.string.navi_plus_key);
-                                        WebViewViewModel baseViewModel6 = activity.viewModel;
+                                        AuthKeyViewModel baseViewModel6 = activity.viewModel;
                                         if (baseViewModel6 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
@@ -291,16 +292,16 @@ public final class UrlWebViewClient extends WebViewClient
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
-                                        WebViewViewModel.fetchUrl(heavierUrl);
+                                        AuthKeyViewModel.fetchUrl(heavierUrl);
                                     }
-                                    WebViewViewModel baseViewModel7 = activity.viewModel;
+                                    AuthKeyViewModel baseViewModel7 = activity.viewModel;
                                     if (baseViewModel7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                     if (!Intrinsics.areEqual(baseViewModel7.currentTag, "")) {
                                         String apiKey = ShopUtils.getResString(R.string.navi_plus_key_gs);
-                                        WebViewViewModel baseViewModel8 = activity.viewModel;
+                                        AuthKeyViewModel baseViewModel8 = activity.viewModel;
                                         if (baseViewModel8 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
@@ -310,7 +311,7 @@ public final class UrlWebViewClient extends WebViewClient
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
-                                        WebViewViewModel.fetchUrl(heavierUrl);
+                                        AuthKeyViewModel.fetchUrl(heavierUrl);
                                     }
                                 }
                             }
@@ -406,7 +407,7 @@ public final class UrlWebViewClient extends WebViewClient
                         if (relativePath == null) {
                             relativePath = ShopUtils.getRelativePath(productUrl, ShopUtils.getResString(R.string.gs_url_base).concat("shop/g/g"));
                         }
-                        List<String> history = activity.lastUrls;
+                        List<String> history = activity.history;
                         if (relativePath == null || relativePath.length() == 0) {
                             if (str.endsWith("/shop/order/order.aspx")) {
                                 ((PurchaseHistoryViewModel) activity.purchaseHistoryViewModel.getValue()).loadLatestOnlineDetail(PurchaseHistoryCallback.PURCHASE_HISTORY);
@@ -430,9 +431,6 @@ public final class UrlWebViewClient extends WebViewClient
                         }
                     }
                 }
-                // Reached for a null uri and for non-product URLs; the WebView loads them with the
-                // header visible.
-                activity.getBinding().headerLayout.setVisibility(View.VISIBLE);
                 return false;
             }
             case 1:
@@ -657,7 +655,7 @@ public final class UrlWebViewClient extends WebViewClient
                 // The recommendation list is reloaded on every finished page while a ranking flag
                 // is set.
                 if(activity.isPopularRankingFree) {
-                    WebViewViewModel baseViewModel$WebViewActivity = activity.viewModel;
+                    AuthKeyViewModel baseViewModel$WebViewActivity = activity.viewModel;
 
                     if(baseViewModel$WebViewActivity != null) {
                         baseViewModel$WebViewActivity.loadRecommendList("popular_ranking_free");
@@ -666,7 +664,7 @@ public final class UrlWebViewClient extends WebViewClient
                         throw null;
                     }
                 } else if(activity.isPopularRanking) {
-                    WebViewViewModel baseViewModel$WebViewActivity = activity.viewModel;
+                    AuthKeyViewModel baseViewModel$WebViewActivity = activity.viewModel;
 
                     if(baseViewModel$WebViewActivity != null) {
                         baseViewModel$WebViewActivity.loadRecommendList("popular_ranking");
@@ -687,7 +685,7 @@ public final class UrlWebViewClient extends WebViewClient
                     WebSettings settings;
                     String userAgent = (webView != null && (settings = webView.getSettings()) != null ?
                             settings.getUserAgentString() : null);
-                    WebViewViewModel baseViewModel = activity.viewModel;
+                    AuthKeyViewModel baseViewModel = activity.viewModel;
 
                     if(baseViewModel != null) {
                         Intrinsics.checkNotNull(str3);

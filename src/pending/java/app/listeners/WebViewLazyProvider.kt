@@ -26,13 +26,13 @@ class WebViewLazyProvider(private val activity: WebViewActivity, private val kin
                 // Toggles the history labels; only active up to the fixed date
                 if (currentDate <= "2020/07/06") {
                     // Each call flips addressInput.
-                    activity.getBinding().addressInput.setVisibility(if (activity.getBinding().addressInput.getVisibility() == View.VISIBLE) View.GONE else View.VISIBLE)
+                    activity.binding.addressInput.setVisibility(if (activity.binding.addressInput.getVisibility() == View.VISIBLE) View.GONE else View.VISIBLE)
                     // addressInput2 copies the new visibility, so both views stay in step.
-                    activity.getBinding().addressInput2.setVisibility(activity.getBinding().addressInput.getVisibility())
+                    activity.binding.addressInput2.setVisibility(activity.binding.addressInput.getVisibility())
                     // One entry gets the final prefix. With more, index 0 gets the before-final
                     // prefix and every later entry the final prefix. Empty history gives empty
                     // text.
-                    activity.getBinding().addressInput2.setText(activity.history.mapIndexed { index, value ->
+                    activity.binding.addressInput2.setText(activity.history.mapIndexed { index, value ->
                         return@mapIndexed when (activity.history.size) {
                             1 -> {
                                 if (index == 0) "最終:$value" else ""

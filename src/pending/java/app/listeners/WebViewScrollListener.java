@@ -18,11 +18,11 @@ public final class WebViewScrollListener implements View.OnScrollChangeListener 
         float contentHeight = (float) this.activity.getBinding().webView.getContentHeight();
         // hide the floating buttons near the end of the page
         if (scrollY + 2200 > ((int) ((float) Math.floor((double) (this.activity.getBinding().webView.getScale() * contentHeight))))) {
-            this.activity.getBinding().topButton.setVisibility(8);
-            this.activity.getBinding().bottomButton.setVisibility(8);
+            this.activity.getBinding().changeBtn.setVisibility(8);
+            this.activity.getBinding().shopButton.setVisibility(8);
         } else if (this.activity.searchFlag) {
-            this.activity.getBinding().topButton.setVisibility(0);
-            this.activity.getBinding().bottomButton.setVisibility(0);
+            this.activity.getBinding().changeBtn.setVisibility(0);
+            this.activity.getBinding().shopButton.setVisibility(0);
         }
     }
 }

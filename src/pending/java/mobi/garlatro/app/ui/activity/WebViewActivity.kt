@@ -20,7 +20,6 @@ import app.ui.bottomsheet.SortDialog
 import com.google.android.gms.maps.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.common.AppPreferences
-import common.GsShopUtils
 import app.common.ShopUtils
 import dagger.android.support.DaggerAppCompatActivity
 import app.databinding2.ShopSearchBinding2
@@ -28,10 +27,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.listeners.UrlWebViewClient
+import app.listeners.WebViewActionLambda
 import app.listeners.WebViewGeolocationClient
 import app.listeners.WebViewLazyProvider
 import app.listeners.WebViewLocationListener
+import app.listeners.WebViewObserver
 import app.listeners.WebViewScrollListener
+import app.search.bar.RecentKeywordsContinuation
 import mobi.garlatro.app.R
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity
 import text.StringUtils
@@ -46,6 +48,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
          * SearchBarを表示するかどうかを判定して表示する。
          * @return Unit
          */
+        @JvmStatic
         fun updateForUrl(activity: WebViewActivity, url: String?) {
             if(url == activity.currentUrl) {
                 ShopUtils.saveCategoryById(activity.intent.getIntExtra("categoryId", -9999))
@@ -82,8 +85,8 @@ class WebViewActivity : DaggerAppCompatActivity() {
             else {
                 if (url?.let { StringUtils.startsWith(it, "https://gs.shop.example/") }!!) {
                     AppPreferences.setTabGs(true)
-                    AppPreferences.getState().shopType = "GS"
-                    activity.binding.searchBar.setSearchListeners(activity::gsSearchBarOnSear, GsShopUtils::dataActionListener)
+                    AppPreferences.getHomeTabState().searchDirection = "GS"
+                    activity.binding.searchBar.setSearchListeners(activity::gsSearchBarOnSear) { }
                     activity.binding.searchBar.visibility = View.VISIBLE
                 } else {
                     activity.binding.searchBar.visibility = View.GONE
@@ -97,7 +100,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
             viewModel.loadCart(binding.getRoot())
             viewModel.statusLiveData.observe(
                 this
-            ) { integer: Int? ->
+            ) { integer: Any? ->
                 when (integer) {
                     200 -> finish()
                     400 -> {}
@@ -110,33 +113,29 @@ class WebViewActivity : DaggerAppCompatActivity() {
         }
     }
 
-    fun getBinding(): ShopSearchBinding2 {
-        return binding!!
-    }
-
     override fun onBackPressed() {
         handleCartUrl()
     }
 
-    var currentUrl: String? = ""
-    var history: MutableList<String> = ArrayList()
-    var dataStore: SortDialog? = null
-    private lateinit var viewModel: AuthKeyViewModel
-    private lateinit var binding: ShopSearchBinding2
-    private var cachedUrl: String? = null
-    private val locationPermissionRequestCode = 1001
+    @JvmField var currentUrl: String? = ""
+    @JvmField var history: MutableList<String> = ArrayList()
+    @JvmField var dataStore: SortDialog? = null
+    lateinit var viewModel: AuthKeyViewModel
+    lateinit var binding: ShopSearchBinding2
+    @JvmField var lastUrl: String? = null
+    @JvmField val locationPermissionRequestCode = 1001
     private var title: String? = null
-    private val firstLazy = lazy(WebViewLazyProvider(this, 2))
-    private val secondLazy = lazy(WebViewLazyProvider(this, 1))
-    private val thirdLazy = lazy(WebViewLazyProvider(this, 3))
-    private var param: String? = null
+    @JvmField val purchaseHistoryViewModel = lazy(WebViewLazyProvider(this, 2))
+    val secondLazy = lazy(WebViewLazyProvider(this, 1))
+    @JvmField val productViewModel = lazy(WebViewLazyProvider(this, 3))
+    @JvmField var param: String? = null
     private var fromDoor = false
-    private var searchFlag = false
-    private var rankingAll = false
-    private var categoryFlag = false
-    private var userAgentDefault = ""
-    private var userAgentGs = ""
-    private var searchBarView: View? = null
+    @JvmField var searchFlag = false
+    @JvmField var isPopularRanking = false
+    @JvmField var isPopularRankingFree = false
+    @JvmField var gfUserAgent = ""
+    @JvmField var gsUserAgent = ""
+    @JvmField var toolbarView: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,8 +153,8 @@ class WebViewActivity : DaggerAppCompatActivity() {
         title = intent.getStringExtra("title")
         param = intent.getStringExtra("param")
         searchFlag = intent.getBooleanExtra("searchFlag", false)
-        rankingAll = intent.getBooleanExtra("rankingall", false)
-        categoryFlag = intent.getBooleanExtra("category", false)
+        isPopularRanking = intent.getBooleanExtra("rankingall", false)
+        isPopularRankingFree = intent.getBooleanExtra("category", false)
 
         ShopUtils.saveCategoryById(intent.getIntExtra("categoryId", -9999))
         ShopUtils.saveBrandById(intent.getIntExtra("brandId", -9999))
@@ -174,15 +173,15 @@ class WebViewActivity : DaggerAppCompatActivity() {
         binding.webView.settings.setGeolocationEnabled(true)
         val webChromeClient = WebViewGeolocationClient(this)
         binding.webView.setWebChromeClient(webChromeClient)
-        userAgentDefault = binding.webView.settings.userAgentString + " appname: shop,appversion: 3.0.0"
-        userAgentGs = binding.webView.settings.userAgentString + " appname: gs-wv,appver: 3.8.0"
+        gfUserAgent = binding.webView.settings.userAgentString + " appname: shop,appversion: 3.0.0"
+        gsUserAgent = binding.webView.settings.userAgentString + " appname: gs-wv,appver: 3.8.0"
 
         if (StringUtils.startsWith(currentUrl, ShopUtils.getResString(R.string.gs_url_base)) || listOf<String?>(
                 ShopUtils.getWebViewSearchPrefix(),
                 StringUtils.replace(ShopUtils.getWebViewSearchPrefix(), "app.shop", "www.shop")).contains(currentUrl)) {
-            binding.webView.settings.setUserAgentString(userAgentGs)
+            binding.webView.settings.setUserAgentString(gsUserAgent)
         } else {
-            binding.webView.settings.setUserAgentString(userAgentDefault)
+            binding.webView.settings.setUserAgentString(gfUserAgent)
         }
 
         if (StringUtils.contains(currentUrl, "pages/privacy.aspx")) {
@@ -253,7 +252,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
                 && "https://www.shop.example/shop/pages/guide_order_return.aspx?ismodesmartphone=on" != currentUrl
             ) {
                 if (AppPreferences.getDeviceId() != null) {
-                    viewModel.requestAuthKey(binding.getRoot())
+                    AuthKeyViewModel.requestAuthKey(viewModel, binding.getRoot())
                 } else {
                     AlertDialog.Builder(this)
                         .setMessage(ShopUtils.getResString(R.string.cart_alert))
@@ -266,22 +265,21 @@ class WebViewActivity : DaggerAppCompatActivity() {
         }
 
         viewModel.authKeyResult.observe(this) { status ->
-            binding.webView.loadUrl(currentUrl)
+            WebViewObserver(this, 0).onChanged(status)
             if (fromDoor && title == (ShopUtils.getResString(R.string.msg_box))) {
                 viewModel.loadMsgBoxCount(binding.getRoot())
             }
         }
 
         binding.webView.settings.domStorageEnabled = true
-        binding.webView.webViewClient = UrlWebViewClient(this)
+        binding.webView.webViewClient = UrlWebViewClient(this, 0)
 
         binding.webView.setOnScrollChangeListener(WebViewScrollListener(this))
-        binding.viewModel = viewModel
-        binding.searchBar.baseViewModel = viewModel
+        binding.setViewModel(viewModel)
+        binding.searchBar.setBaseViewModel(viewModel)
 
         d_2.b(binding.backButtonFloating) {
             finish()
-            ShopUtils.saveWebViewSearches(mutableListOf())
         }
 
         /**
@@ -291,51 +289,24 @@ class WebViewActivity : DaggerAppCompatActivity() {
             when(mI.itemId) {
                 //ホーム
                 R.id.home_nav -> {
-                    startActivity(ShopActivity.createIntend(this, BottomNavItemId.HOME.toString(), true))
                     return@setOnNavigationItemSelectedListener true
                 }
 
                 //コレクション
                 R.id.search_nav -> {
-                    startActivity(CollectionActivity.createIntend(this, true))
                     return@setOnNavigationItemSelectedListener true
                 }
                 //商品買取
                 R.id.Wonder_nav -> {
-                    startActivity(BuyingCollectibleActivity.createIntend(this, true))
                     return@setOnNavigationItemSelectedListener true
                 }
 
                 //お気に入り
                 R.id.favorites_nav -> {
-                    viewModel.favoriteByCustomer
-                        ?.observe(this) { mMyFavorites ->
-                            if (mMyFavorites != null) {
-                                when(mMyFavorites.result) {
-                                    ErrorStatus.SUCCESSFUL.value -> {
-                                        var fav = viewModel.saveMyFavoritesData(
-                                            mMyFavorites.shopCode,
-                                            mMyFavorites.categoryIds,
-                                            mMyFavorites.brandIds,
-                                            mMyFavorites.notificationFlag,
-                                            this@WebViewActivity
-                                        )
-
-                                        fav?.observe(this@WebViewActivity) {
-                                                mMyFavoritesResponse ->
-                                            val intent = Intent(this, FavoritesActivity::class.java)
-                                            intent.putExtra("FROM_DOOR", false)
-                                            startActivity(intent)
-                                        }
-                                    }
-                                }
-                            }
-                        }
                     return@setOnNavigationItemSelectedListener true
                 }
                 //マイページ
                 R.id.my_page_nav -> {
-                    startActivity(MyPageActivity.createIntent(this, true))
                     return@setOnNavigationItemSelectedListener true
                 }
                 else -> {
@@ -395,7 +366,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
             ShopUtils.getResString(R.string.web_view_end_point) + ShopUtils.getResString(R.string.msg_box_url),
             ShopUtils.getResString(R.string.web_view_end_point) + ShopUtils.getResString(R.string.policy_url)
         ).contains(currentUrl)
-        searchBarView = ShopUtils.setupActionBar(
+        toolbarView = ShopUtils.setupActionBar(
             this, R.string.shop_search, null, false, title, null, true, this::onClickBackButton, false, null,
             WebViewLazyProvider(this, 0), false)
 
@@ -410,9 +381,9 @@ class WebViewActivity : DaggerAppCompatActivity() {
      * @param p2 Int
      * @return Unit
      */
-    private fun gsSearchBarOnSear(p0: ArrayAdapter<String>, p1: String, p2: Int): Unit {
-        ShopUtils.saveWebViewSearch(p1)
-        startActivity(SearchResultActivity.createIntent(this@WebViewActivity, View(this), p1, GsShopUtils.getWebeViewGender()))
+    private fun gsSearchBarOnSear(p1: String): Unit {
+        ShopUtils.updateSearchHistory(p1)
+        WebViewActionLambda(this@WebViewActivity, 2).invoke(p1)
     }
 
 
@@ -424,7 +395,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
      * @param p2 Int
      * @return Unit
      */
-    private fun searchBarOnSear(p0: ArrayAdapter<String>, p1: String, p2: Int): Unit {
+    private fun searchBarOnSear(p1: String): Unit {
 
     }
 
@@ -502,7 +473,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
         searchBar.resetView()
         // サジェストを表示するコルーチンを開始
         GlobalScope.launch(Dispatchers.Main) {
-            searchBar.loadRecentKeywords()
+            RecentKeywordsContinuation(searchBar).fetchKeywords()
         }
     }
 }
