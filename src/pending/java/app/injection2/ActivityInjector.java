@@ -95,7 +95,7 @@ public final class ActivityInjector implements AndroidInjector {
                 ProductDetailActivity activity = (ProductDetailActivity) instance;
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, productDetailFragmentSubcomponentFactory());
                 AppComponent.emptyProviderMap();
-                activity.binding = (ImagePagerBinding) java4AndProvider.get();
+                activity.binding = (MainActivityBinding) java4AndProvider.get();
                 break;
             }
             case 3: {

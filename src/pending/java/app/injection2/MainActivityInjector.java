@@ -119,7 +119,7 @@ public final class MainActivityInjector implements AndroidInjector {
 
         // The target is cast to MainActivity, so a provider whose target is another type throws
         // ClassCastException here, during construction.
-        this.mainActivityInjector = ActivityInstanceProvider.a((MainActivity) activitySwitchingProvider.target);
+        this.mainActivityInjector = ActivityInstanceProvider.create((MainActivity) activitySwitchingProvider.target);
     }
 
     @Override

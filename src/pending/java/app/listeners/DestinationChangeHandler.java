@@ -50,7 +50,7 @@ public final class DestinationChangeHandler implements NavController.OnDestinati
         switch (i) {
             case 0:
                 EventActivity eventActivity = (EventActivity) host;
-                int eventDefault = EventActivity.defaultValue;
+                int eventDefault = EventActivity.initialType;
                 Intrinsics.checkNotNullParameter(eventActivity, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
@@ -132,7 +132,7 @@ public final class DestinationChangeHandler implements NavController.OnDestinati
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
                 // String.valueOf turns a null label into the text "null".
                 ShopUtils.setToolbarTitle(signUpActivity.actionToolbar, null,
-                        String.valueOf(navDestination.getLabel()), 2);
+                        String.valueOf(navDestination.getLabel()));
                 return;
             case 4:
                 MemberInfoSettingActivity memberInfoSettingActivity = (MemberInfoSettingActivity) host;

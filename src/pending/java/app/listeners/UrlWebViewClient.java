@@ -700,9 +700,9 @@ public final class UrlWebViewClient extends WebViewClient
             case 1:
                 // The back button follows the WebView history; a null WebView hides it.
                 if(webView != null && webView.canGoBack()) {
-                    ((EventWebViewFragment) this.owner).getBinding().backButtonLayout.setVisibility(View.VISIBLE);
+                    ((EventWebViewFragment) this.owner).getBinding().webViewBackBtn.setVisibility(View.VISIBLE);
                 } else {
-                    ((EventWebViewFragment) this.owner).getBinding().backButtonLayout.setVisibility(View.GONE);
+                    ((EventWebViewFragment) this.owner).getBinding().webViewBackBtn.setVisibility(View.GONE);
                 }
                 super.onPageFinished(webView, str);
                 if(webView != null) {

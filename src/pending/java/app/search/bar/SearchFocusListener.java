@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 import text.StringUtils;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import mobi.garlatro.app.customview.CustomSearchBar;
@@ -59,7 +60,7 @@ public final class SearchFocusListener implements android.view.View.OnFocusChang
                             if (!bar.getDisableSuggest()) {
                                 // launches the keyword lookup on the IO dispatcher
                                 SuggestFetchContinuation block = new SuggestFetchContinuation(bar, query);
-                                BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, block, 2, null);
+                                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
                             }
                         }
                         // The suggestion layout is shown on every focus gain, for both history and

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import analytics.Analytics;
 import text.StringUtils;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import mobi.garlatro.app.customview.CustomSearchBar;
@@ -48,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         if (!bar.getDisableSuggest()) {
                             // launches the keyword lookup on the IO dispatcher
                             SearchSuggestLoader block = new SearchSuggestLoader(bar, text);
-                            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, block, 2, null);
+                            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
                         }
                     } else {
                         CustomSearchBar bar = (CustomSearchBar) container;
@@ -71,7 +72,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             // launches the keyword lookup on the IO dispatcher
                             // Same launch as kind 0, but the fetch goes to the web search bar.
                             SuggestFetchContinuation block = new SuggestFetchContinuation(bar, text);
-                            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, block, 2, null);
+                            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
                         }
                     } else {
                         WebCustomSearchBar bar = (WebCustomSearchBar) container;

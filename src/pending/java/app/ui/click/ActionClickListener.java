@@ -125,11 +125,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 final CustomSearchBar customSearchBar = (CustomSearchBar) this.target;
-                final String prevQuery = customSearchBar.prevQuery;
+                final String prevQuery = customSearchBar.getPrevQuery();
                 // A non-blank previous query is restored and shown as a result. Null, empty or
                 // whitespace-only collapses the bar instead.
                 if (prevQuery != null && !StringUtils.isBlank(prevQuery)) {
-                    customSearchBar.setQuery(customSearchBar.prevQuery);
+                    customSearchBar.setQuery(customSearchBar.getPrevQuery());
                     customSearchBar.resetSearchBarWithResult();
                 } else {
                     customSearchBar.collapseSearchBar();
@@ -140,11 +140,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 final WebCustomSearchBar customSearchBar2 = (WebCustomSearchBar) this.target;
-                final String prevQuery = customSearchBar2.prevQuery;
+                final String prevQuery = customSearchBar2.getPrevQuery();
                 // Same rule as action 1, for the web search bar: restore a non-blank previous
                 // query, otherwise close.
                 if (prevQuery != null && !StringUtils.isBlank(prevQuery)) {
-                    customSearchBar2.setQuery(customSearchBar2.prevQuery);
+                    customSearchBar2.setQuery(customSearchBar2.getPrevQuery());
                     customSearchBar2.resetView();
                 } else {
                     customSearchBar2.closeSearch();
@@ -176,10 +176,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Toggle between full brightness and the system default
                         if (attributes.screenBrightness == -1.0f) {
                             attributes.screenBrightness = 1.0f;
-                            couponQrcodeActivity.getBinding().sunnyBtn.setBackgroundResource(R.drawable.ic_wb_sunny_red);
+                            couponQrcodeActivity.getBinding().cartButton.setBackgroundResource(R.drawable.ic_wb_sunny_red);
                         } else {
                             attributes.screenBrightness = -1.0f;
-                            couponQrcodeActivity.getBinding().sunnyBtn.setBackgroundResource(R.drawable.ic_wb_sunny_black);
+                            couponQrcodeActivity.getBinding().cartButton.setBackgroundResource(R.drawable.ic_wb_sunny_black);
                         }
                         // Changes to the LayoutParams take effect only once they are passed back
                         // through setAttributes. The red icon marks forced full brightness. Any

@@ -78,7 +78,7 @@ public final class SplashActivity extends AppCompatActivity {
         getBinding().hashCode();
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         // Enabled only when the stored home tab code is exactly "GS".
-        getBinding().setEnabled(Intrinsics.areEqual(AppPreferences.getHomeTabState().code, "GS"));
+        getBinding().setEnabled(Intrinsics.areEqual(AppPreferences.getHomeTabState().tab, "GS"));
         getBinding().setLifecycleOwner(this);
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {

@@ -102,5 +102,15 @@ class BrandProductFragment : Fragment() {
             // Does nothing if the fragment is detached when the header is tapped.
             fragment.activity?.let { it.startActivity(BrandSearchActivity.Companion.createIntent(it)) }
         }
+
+        // The brand-list tutorial overlay tap (TutorialClickListener's other indexes): hides the
+        // overlay and stores the flag.
+        @JvmStatic
+        fun onTutorialViewClick(view: View) {
+            view.visibility = View.GONE
+            val editor = AppPreferences.preferences.edit()
+            editor.putBoolean("brandListTutorialSaw", true)
+            editor.apply()
+        }
     }
 }
