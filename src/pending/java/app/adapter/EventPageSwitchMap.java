@@ -3,23 +3,23 @@ package app.adapter;
 public abstract class EventPageSwitchMap {
 
     /**
-     * Maps each ExplainType ordinal to a case number, 1 to 3. Constants not listed stay 0. A
+     * Maps each AccordionChildType ordinal to a case number, 1 to 3. Constants not listed stay 0. A
      * missing constant leaves its slot 0 rather than failing initialization.
      */
     public static final int[] $SwitchMap$app$adapter$ExplainType;
 
     static {
-        int[] ordinals = new int[ExplainType.values().length];
+        int[] ordinals = new int[AccordionChildType.values().length];
         try {
-            ordinals[ExplainType.ITEM_EXPLAIN.ordinal()] = 1;
+            ordinals[AccordionChildType.ITEM_EXPLAIN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[ExplainType.PRODUCT_SIZE.ordinal()] = 2;
+            ordinals[AccordionChildType.PRODUCT_SIZE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[ExplainType.EXPLAIN.ordinal()] = 3;
+            ordinals[AccordionChildType.EXPLAIN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$adapter$ExplainType = ordinals;

@@ -132,7 +132,7 @@ public final class HomeViewModel extends BaseViewModel {
         Disposable disposable = getPostApi().getRecommend(new ApiParam.Recommend(
                         AppPreferences.getDeviceId(),
                         "watched,trended",
-                        null, "GF", 4, null))
+                        null, "GF"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(

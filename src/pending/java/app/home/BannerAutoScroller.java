@@ -22,7 +22,7 @@ public final class BannerAutoScroller implements Runnable {
         int nextItem = (currentItem + 1) % (adapter != null ? adapter.getItemCount() : 0);
 
         this.fragment.getBinding().bannerPager.setCurrentItem(nextItem, true);
-        Handler autoScrollHandler = this.fragment.autoScrollHandler;
+        Handler autoScrollHandler = this.fragment.getAutoScrollHandler();
         if (autoScrollHandler != null) {
             // Re-posts itself every 5000 ms, so scrolling stops once the fragment's handler field
             // is null when a run happens.

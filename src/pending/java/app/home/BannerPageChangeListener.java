@@ -16,7 +16,7 @@ public final class BannerPageChangeListener extends ViewPager2.OnPageChangeCallb
     public final void onPageSelected(int position) {
         super.onPageSelected(position);
         // Records the selected page on the fragment before the indicators are moved.
-        this.fragment.currentPage = position;
+        this.fragment.setCurrentPage(position);
         this.fragment.setCurrentBannerIndicator2(position);
         this.fragment.getBinding().imagePager.setCurrentItem(position, false);
         // On reaching page 0 or Integer.MAX_VALUE - 1, jumps to page 50 without animation, which

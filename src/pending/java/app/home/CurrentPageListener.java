@@ -17,6 +17,6 @@ public final class CurrentPageListener extends ViewPager2.OnPageChangeCallback {
     @Override
     public final void onPageSelected(int position) {
         super.onPageSelected(position);
-        this.fragment.currentPage = position;
+        this.fragment.setCurrentPage(position);
     }
 }

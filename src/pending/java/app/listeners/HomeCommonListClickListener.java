@@ -51,7 +51,7 @@ public final class HomeCommonListClickListener implements View.OnClickListener {
                 SortAdapter sortAdapter = sortDialog.adapter;
                 // If the new dialog has no adapter, this throws and the dialog is never shown.
                 if (sortAdapter != null) {
-                    sortAdapter.listener = new ScanCallbackHandler(activity, 0);
+                    sortAdapter.layoutListener = new ScanCallbackHandler(activity, 0);
                     sortDialog.show();
                     return;
                 } else {

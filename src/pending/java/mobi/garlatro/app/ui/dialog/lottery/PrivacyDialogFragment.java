@@ -152,6 +152,14 @@ public final class PrivacyDialogFragment extends DialogFragment {
         onViewCreated$lambda$0(fragment, view);
     }
 
+    public static void onPrivacyPolicyChanged(PrivacyDialogFragment fragment, String value) {
+        onViewCreated$lambda$1(fragment, value);
+    }
+
+    public static void onCheckedChanged(PrivacyDialogFragment fragment, CompoundButton button, boolean isChecked) {
+        onViewCreated$lambda$2(fragment, button, isChecked);
+    }
+
     public static void onSecondViewClick(PrivacyDialogFragment fragment, View view) {
         onViewCreated$lambda$3(fragment, view);
     }
