@@ -13,10 +13,14 @@ import app.databinding2.EditFormBinding;
 import app.databinding2.LoginFormBinding;
 import app.databinding2.LoginMemberBinding;
 import app.databinding2.NotesFormBinding;
+import app.databinding2.ProductConditionBinding;
+import app.databinding2.SearchFragmentBinding;
 import app.databinding2.ShopItemBinding;
 import app.databinding2.ShopItemBinding3;
 import app.login.LoginViewModel;
 import app.main.ShopSearchViewModel;
+import app.model.ProductSearchCondition;
+import app.model.misc.SearchViewModel;
 import app.purchasehistory.PurchaseHistoryViewModel;
 import mobi.garlatro.app.response.shopSearch.Shop;
 import mobi.garlatro.app.response.shopSearch.ShopCategory;
@@ -27,7 +31,7 @@ import mobi.garlatro.app.response.shopSearch.ShopCategory;
  * login address (login screen or its member tab), 16 the mail-change confirmation address, 18 the delete-account notes check box,
  * 19 the mail-change address, 12 the shop detail's favourite check box (the selected shop's
  * favorite_flag), 20 a shop search result row's favourite check box (ShopItemBinding3: the row's
- * shop favorite_flag), 21 the cancel request's mail address, 23 a shop category row's check box (the category's isChecked).
+ * shop favorite_flag; SearchFragmentBinding: the sale check box's saleItemOnly), 21 the cancel request's mail address, 22 a search condition row's check box (the condition's tmpChecked), 23 a shop category row's check box (the category's isChecked).
  */
 public final class CheckedHandler implements InverseBindingListener {
     public final Object binding;
@@ -100,6 +104,14 @@ public final class CheckedHandler implements InverseBindingListener {
                     }
                     return;
                 }
+                if (binding instanceof SearchFragmentBinding) {
+                    SearchFragmentBinding form = (SearchFragmentBinding) binding;
+                    SearchViewModel viewModel = form.mViewModel;
+                    if (viewModel != null) {
+                        viewModel.saleItemOnly.setValue(form.agreeCheckBox.isChecked());
+                    }
+                    return;
+                }
                 return;
             }
             case 21: {
@@ -107,6 +119,14 @@ public final class CheckedHandler implements InverseBindingListener {
                 PurchaseHistoryViewModel item = form.item;
                 if (item != null) {
                     item.mailAddress.setValue(TextViewBindingAdapter.getTextString(form.emptyText));
+                }
+                return;
+            }
+            case 22: {
+                ProductConditionBinding row = (ProductConditionBinding) binding;
+                ProductSearchCondition condition = row.item;
+                if (condition != null) {
+                    condition.tmpChecked = row.checkBox.isChecked();
                 }
                 return;
             }

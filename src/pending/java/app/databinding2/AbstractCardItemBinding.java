@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import main.CardItemViewModel;
+import app.main.StateViewModel;
 
 /**
- * Base for a card item with an icon and a title bound to a CardItemViewModel.
+ * Base for a card item with an icon and a title bound to a StateViewModel.
  */
 public abstract class AbstractCardItemBinding extends ViewDataBinding {
     public final ImageView icon;
-    public CardItemViewModel item;
+    public StateViewModel item;
     public final TextView title;
 
     public AbstractCardItemBinding(View view, ImageView imageView, TextView textView, CardView cardView, Object obj) {

@@ -334,8 +334,8 @@ public final class CardItemBinding extends ProductCardBinding {
             if ((dirtyFlags & 0x3001L) != 0) {
                     LiveData<java.lang.String> viewModelTitleLiveData = null;
                     if (viewModel != null) {
-                        // read viewModel.titleLiveData
-                        viewModelTitleLiveData = viewModel.titleLiveData;
+                        // read viewModel.productData
+                        viewModelTitleLiveData = viewModel.productData;
                     }
                     // Registration runs even when the LiveData is null, which detaches slot 0 from
                     // whatever it observed before.
@@ -344,14 +344,14 @@ public final class CardItemBinding extends ProductCardBinding {
                     // Title is the only value unwrapped here. The other views are handed the
                     // LiveData itself.
                     if (viewModelTitleLiveData != null) {
-                        // read viewModel.titleLiveData.getValue()
+                        // read viewModel.productData.getValue()
                         title = (java.lang.String) viewModelTitleLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.containerVisibilityLiveData
-                        viewModelContainerVisibilityLiveData = viewModel.containerVisibilityLiveData;
+                        // read viewModel.cartButtonVisibility
+                        viewModelContainerVisibilityLiveData = viewModel.cartButtonVisibility;
                     }
                     updateLiveDataRegistration(1, viewModelContainerVisibilityLiveData);
 
@@ -361,8 +361,8 @@ public final class CardItemBinding extends ProductCardBinding {
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.priceLiveData
-                        viewModelPriceLiveData = viewModel.priceLiveData;
+                        // read viewModel.productError
+                        viewModelPriceLiveData = viewModel.productError;
                     }
                     updateLiveDataRegistration(2, viewModelPriceLiveData);
 
@@ -372,8 +372,8 @@ public final class CardItemBinding extends ProductCardBinding {
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.brandColorLiveData
-                        viewModelBrandColorLiveData = viewModel.brandColorLiveData;
+                        // read viewModel.colorList
+                        viewModelBrandColorLiveData = viewModel.colorList;
                     }
                     updateLiveDataRegistration(3, viewModelBrandColorLiveData);
 
@@ -383,8 +383,8 @@ public final class CardItemBinding extends ProductCardBinding {
             }
             if ((dirtyFlags & 0x3010L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.subtitleColorLiveData
-                        viewModelSubtitleColorLiveData = viewModel.subtitleColorLiveData;
+                        // read viewModel.detailState
+                        viewModelSubtitleColorLiveData = viewModel.detailState;
                     }
                     updateLiveDataRegistration(4, viewModelSubtitleColorLiveData);
 
@@ -394,8 +394,8 @@ public final class CardItemBinding extends ProductCardBinding {
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.shareVisibilityLiveData
-                        viewModelShareVisibilityLiveData = viewModel.shareVisibilityLiveData;
+                        // read viewModel.wishVisibility
+                        viewModelShareVisibilityLiveData = viewModel.wishVisibility;
                     }
                     updateLiveDataRegistration(5, viewModelShareVisibilityLiveData);
 
@@ -405,8 +405,8 @@ public final class CardItemBinding extends ProductCardBinding {
             }
             if ((dirtyFlags & 0x3040L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.imageLiveData
-                        viewModelImageLiveData = viewModel.imageLiveData;
+                        // read viewModel.productLoading
+                        viewModelImageLiveData = viewModel.productLoading;
                     }
                     updateLiveDataRegistration(6, viewModelImageLiveData);
 
@@ -416,8 +416,8 @@ public final class CardItemBinding extends ProductCardBinding {
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.favoriteVisibilityLiveData
-                        viewModelFavoriteVisibilityLiveData = viewModel.favoriteVisibilityLiveData;
+                        // read viewModel.reviewVisibility
+                        viewModelFavoriteVisibilityLiveData = viewModel.reviewVisibility;
                     }
                     updateLiveDataRegistration(7, viewModelFavoriteVisibilityLiveData);
 
@@ -427,8 +427,8 @@ public final class CardItemBinding extends ProductCardBinding {
             }
             if ((dirtyFlags & 0x3100L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.nameLiveData
-                        viewModelNameLiveData = viewModel.nameLiveData;
+                        // read viewModel.sizeList
+                        viewModelNameLiveData = viewModel.sizeList;
                     }
                     updateLiveDataRegistration(8, viewModelNameLiveData);
 
@@ -438,8 +438,8 @@ public final class CardItemBinding extends ProductCardBinding {
             }
             if ((dirtyFlags & 0x3200L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.brandLiveData
-                        viewModelBrandLiveData = viewModel.brandLiveData;
+                        // read viewModel.stockData
+                        viewModelBrandLiveData = viewModel.stockData;
                     }
                     updateLiveDataRegistration(9, viewModelBrandLiveData);
 
@@ -449,8 +449,8 @@ public final class CardItemBinding extends ProductCardBinding {
             }
             if ((dirtyFlags & 0x3400L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.badgeVisibilityLiveData
-                        viewModelBadgeVisibilityLiveData = viewModel.badgeVisibilityLiveData;
+                        // read viewModel.couponVisibility
+                        viewModelBadgeVisibilityLiveData = viewModel.couponVisibility;
                     }
                     updateLiveDataRegistration(10, viewModelBadgeVisibilityLiveData);
 
@@ -460,8 +460,8 @@ public final class CardItemBinding extends ProductCardBinding {
             }
             if ((dirtyFlags & 0x3800L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.subtitleLiveData
-                        viewModelSubtitleLiveData = viewModel.subtitleLiveData;
+                        // read viewModel.reviewData
+                        viewModelSubtitleLiveData = viewModel.reviewData;
                     }
                     updateLiveDataRegistration(11, viewModelSubtitleLiveData);
 
@@ -514,18 +514,18 @@ public final class CardItemBinding extends ProductCardBinding {
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.titleLiveData
-        flag 1 (0x2L): viewModel.containerVisibilityLiveData
-        flag 2 (0x4L): viewModel.priceLiveData
-        flag 3 (0x8L): viewModel.brandColorLiveData
-        flag 4 (0x10L): viewModel.subtitleColorLiveData
-        flag 5 (0x20L): viewModel.shareVisibilityLiveData
-        flag 6 (0x40L): viewModel.imageLiveData
-        flag 7 (0x80L): viewModel.favoriteVisibilityLiveData
-        flag 8 (0x100L): viewModel.nameLiveData
-        flag 9 (0x200L): viewModel.brandLiveData
-        flag 10 (0x400L): viewModel.badgeVisibilityLiveData
-        flag 11 (0x800L): viewModel.subtitleLiveData
+        flag 0 (0x1L): viewModel.productData
+        flag 1 (0x2L): viewModel.cartButtonVisibility
+        flag 2 (0x4L): viewModel.productError
+        flag 3 (0x8L): viewModel.colorList
+        flag 4 (0x10L): viewModel.detailState
+        flag 5 (0x20L): viewModel.wishVisibility
+        flag 6 (0x40L): viewModel.productLoading
+        flag 7 (0x80L): viewModel.reviewVisibility
+        flag 8 (0x100L): viewModel.sizeList
+        flag 9 (0x200L): viewModel.stockData
+        flag 10 (0x400L): viewModel.couponVisibility
+        flag 11 (0x800L): viewModel.reviewData
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): invalidate all
     flag mapping end*/

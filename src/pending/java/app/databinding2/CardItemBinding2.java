@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.ViewBindings2;
-import app.main.BaseViewModel;
+import app.main.StateViewModel;
 import mobi.garlatro.app.R;
 
 /**
@@ -59,7 +59,7 @@ public final class CardItemBinding2 extends AbstractCardItemBinding {
 		return false;
 	}
 
-	public final void setItem(BaseViewModel viewModel) {
+	public final void setItem(StateViewModel viewModel) {
 
 		this.item = viewModel;
 		synchronized (this) {
@@ -75,7 +75,7 @@ public final class CardItemBinding2 extends AbstractCardItemBinding {
 			j = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		BaseViewModel viewModel = this.item;
+		StateViewModel viewModel = this.item;
 		MutableLiveData mutableLiveData = null;
 		// This is left unassigned here. Every branch below sets it, to null when skipped, because
 		// Java requires that before the icon binding reads it.
@@ -164,7 +164,7 @@ public final class CardItemBinding2 extends AbstractCardItemBinding {
 	public final boolean setVariable(int variableId, Object obj) {
 		boolean result = false;
 		if (19 == variableId) {
-			setItem((BaseViewModel) obj);
+			setItem((StateViewModel) obj);
 			result = true;
 		}
 		return result;

@@ -187,8 +187,8 @@ public final class CardItemBindingImpl extends CardImageBinding4 {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.photoImage
-                        ViewModelPhotoImage = ViewModel.photoImage;
+                        // read ViewModel.brandFilter
+                        ViewModelPhotoImage = ViewModel.brandFilter;
                     }
                     // This runs even with null, so the observer on a replaced model's LiveData is
                     // removed.
@@ -196,63 +196,63 @@ public final class CardItemBindingImpl extends CardImageBinding4 {
 
 
                     if (ViewModelPhotoImage != null) {
-                        // read ViewModel.photoImage.getValue()
+                        // read ViewModel.brandFilter.getValue()
                         ViewModelPhotoImageGetValue = ViewModelPhotoImage.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.titleView
-                        ViewModelTitleView = ViewModel.titleView;
+                        // read ViewModel.categoryFilter
+                        ViewModelTitleView = ViewModel.categoryFilter;
                     }
                     updateLiveDataRegistration(1, ViewModelTitleView);
 
 
                     if (ViewModelTitleView != null) {
-                        // read ViewModel.titleView.getValue()
+                        // read ViewModel.categoryFilter.getValue()
                         ViewModelTitleViewGetValue = ViewModelTitleView.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.dividerVisibility
-                        ViewModelDividerVisibility = ViewModel.dividerVisibility;
+                        // read ViewModel.colorFilter
+                        ViewModelDividerVisibility = ViewModel.colorFilter;
                     }
                     updateLiveDataRegistration(2, ViewModelDividerVisibility);
 
 
                     if (ViewModelDividerVisibility != null) {
-                        // read ViewModel.dividerVisibility.getValue()
+                        // read ViewModel.colorFilter.getValue()
                         ViewModelDividerVisibilityGetValue = ViewModelDividerVisibility.getValue();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.priceText
-                        ViewModelPriceText = ViewModel.priceText;
+                        // read ViewModel.sizeFilter
+                        ViewModelPriceText = ViewModel.sizeFilter;
                     }
                     updateLiveDataRegistration(3, ViewModelPriceText);
 
 
                     if (ViewModelPriceText != null) {
-                        // read ViewModel.priceText.getValue()
+                        // read ViewModel.sizeFilter.getValue()
                         ViewModelPriceTextGetValue = ViewModelPriceText.getValue();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.titleText
-                        ViewModelTitleText = ViewModel.titleText;
+                        // read ViewModel.priceFilter
+                        ViewModelTitleText = ViewModel.priceFilter;
                     }
                     updateLiveDataRegistration(4, ViewModelTitleText);
 
 
                     if (ViewModelTitleText != null) {
-                        // read ViewModel.titleText.getValue()
+                        // read ViewModel.priceFilter.getValue()
                         ViewModelTitleTextGetValue = ViewModelTitleText.getValue();
                     }
             }

@@ -40,7 +40,7 @@ public final class DetailInfoBinding extends InfoRowBinding  {
       // everything is invalidated.
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
-          textSource = viewModel.textSource;
+          textSource = viewModel.popupVisibility;
         }
         // Observer slot 0 follows textSource. A null view model registers null, which drops the
         // previous source.
@@ -54,7 +54,7 @@ public final class DetailInfoBinding extends InfoRowBinding  {
       // 0xe is 0x2|0x4|0x8, the same rule for the subtitle.
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
-          textInput = viewModel.textInput;
+          textInput = viewModel.popupMessage;
         }
         updateLiveDataRegistration(1, textInput);
 

@@ -34,7 +34,7 @@ public final class ExpandableListBinding6 extends ExpandableListBinding5 {
 
     private ExpandableListBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1], (ExpandableRecyclerView) bindings[2]);
-        mRecyclerView.setTag(null);
+        recyclerView.setTag(null);
         LinearLayout panel = (LinearLayout) bindings[0];
         panel.setTag(null);
         setRootTag(root);

@@ -12,7 +12,7 @@ import app.adapter.ViewBindings2;
 import app.main.CartViewModel;
 
 /**
- * Loads imageView from the salesCountText LiveData of CartViewModel.
+ * Loads imageView from the pButtonIdText LiveData of CartViewModel.
  */
 public final class ImageLiveBinding extends ContainerBinding {
     /**
@@ -83,7 +83,7 @@ public final class ImageLiveBinding extends ContainerBinding {
         MutableLiveData<String> salesCountText = null;
         if ((mDirtyFlags & 0x7L) != 0x0L) {
             if (data != null) {
-                salesCountText = data.salesCountText;
+                salesCountText = data.pButtonIdText;
             }
             // Registering null when data is null removes the previous observer, so an old view
             // model stops updating the image.

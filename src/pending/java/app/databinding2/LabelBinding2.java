@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.catalog.ProductListViewModel2;
 
 /**
- * Binds a single label to the item model's productLabels LiveData.
+ * Binds a single label to the item model's productLiveData.
  */
 public final class LabelBinding2 extends BaseTextBinding {
 
@@ -72,7 +72,7 @@ public final class LabelBinding2 extends BaseTextBinding {
 
             LiveData<String> productLabels1 = null;
             if (itemModel != null) {
-                productLabels1 = itemModel.productLabels;
+                productLabels1 = itemModel.productLiveData;
             }
             // Field slot 0; passing null when there is no model or no LiveData releases the
             // previous registration.

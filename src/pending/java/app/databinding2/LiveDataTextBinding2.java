@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.ViewBindings2;
-import app.main.MessageModel;
+import app.callbacks.ProductDisplayViewModel;
 
 /**
  * Shows the view model's messageLiveData in the TextView. Bit 1 means the LiveData value changed,
@@ -42,8 +42,8 @@ public final class LiveDataTextBinding2 extends LiveDataBinding {
         }
         String data = null;
         MutableLiveData dataMessageModelMessageLiveData = null;
-        // The view model is cast on every pass, so it must be a MessageModel or the cast throws.
-        MessageModel data1 = (MessageModel)this.viewModel;
+        // The view model is cast on every pass, so it must be a ProductDisplayViewModel or the cast throws.
+        ProductDisplayViewModel data1 = (ProductDisplayViewModel)this.viewModel;
         long dirtyFlags1 = liveDataContext & 7L;
         if (dirtyFlags1 != 0L) {
             if (data1 != null) {
@@ -107,7 +107,7 @@ public final class LiveDataTextBinding2 extends LiveDataBinding {
     public final boolean setVariable(int variableId, Object obj) {
         // Id 19 is the view model variable, matching the notifyPropertyChanged call below.
         if (19 == variableId) {
-            this.viewModel = (MessageModel)obj;
+            this.viewModel = (ProductDisplayViewModel)obj;
             synchronized(this) {
                 dirtyFlags |= 2L;
             }

@@ -112,8 +112,9 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id passed to updateLiveDataRegistration: 0 x, 1 u, 2 z, 3 w, 4 s, 5
-        // H, 6 r, 7 G, 8 y. The ids and the bits in the onChange methods must stay in step.
+        // localFieldId is the id passed to updateLiveDataRegistration: 0 title, 1 saleDetailState,
+        // 2 saleStatus, 3 saleStatusText, 4 loadState, 5 salesDetail, 6 pageTitle, 7 errorMessage,
+        // 8 price. The ids and the bits in the onChange methods must stay in step.
         switch(localFieldId) {
             case 0: {
                 return this.onChangeTitleFlag(fieldId);
@@ -300,7 +301,7 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
                 titleValue = title != null ? (String)title.getValue() : null;
             }
             if ((dirtyFlagsLocal & 0x602L) != 0) {
-                date = viewModel != null ? viewModel.u : null;
+                date = viewModel != null ? viewModel.saleDetailState : null;
                 this.updateLiveDataRegistration(1, date);
                 if (date != null) {
                     String dateValue = (String)date.getValue();
@@ -319,21 +320,21 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
                 titleViewVisibility = isLottery != 0 ? 0 : 8;
             }
             if ((dirtyFlagsLocal & 0x604L) != 0) {
-                price = viewModel != null ? viewModel.z : null;
+                price = viewModel != null ? viewModel.saleStatus : null;
                 this.updateLiveDataRegistration(2, price);
                 if (price != null) {
                     Integer priceValue = (Integer)price.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 0x608L) != 0) {
-                action = viewModel != null ? viewModel.w : null;
+                action = viewModel != null ? viewModel.saleStatusText : null;
                 this.updateLiveDataRegistration(3, action);
                 if (action != null) {
                     String actionValue = (String)action.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 0x610L) != 0) {
-                banner = viewModel != null ? viewModel.s : null;
+                banner = viewModel != null ? viewModel.loadState : null;
                 this.updateLiveDataRegistration(4, banner);
                 if (banner != null) {
                     String bannerValue = (String)banner.getValue();
@@ -357,14 +358,14 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
                 actionButtonViewVisibility = onSale != 0 ? 0 : 8;
             }
             if ((dirtyFlagsLocal & 0x640L) != 0) {
-                sales = viewModel != null ? viewModel.r : null;
+                sales = viewModel != null ? viewModel.pageTitle : null;
                 this.updateLiveDataRegistration(6, sales);
                 if (sales != null) {
                     String salesText = (String)sales.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 0x680L) != 0) {
-                LiveData rule = viewModel != null ? viewModel.G : null;
+                LiveData rule = viewModel != null ? viewModel.errorMessage : null;
                 this.updateLiveDataRegistration(7, rule);
                 actionText = rule != null ? (String)rule.getValue() : null;
             }
@@ -434,11 +435,11 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
             this.titleView.setVisibility(titleViewVisibility);
         }
         if ((dirtyFlagsLocal & 0x640L) != 0) {
-            // titleView shows the LiveData read from r, not the title value.
+            // titleView shows the LiveData read from pageTitle, not the title value.
             ViewBindings2.bindText(this.titleView, sales);
         }
         if ((dirtyFlagsLocal & 0x608L) != 0) {
-            // dateText shows the text of w, and its visibility follows z (below).
+            // dateText shows the text of saleStatusText, and its visibility follows saleStatus (below).
             ViewBindings2.bindText(this.dateText, action);
         }
         if ((dirtyFlagsLocal & 0x604L) != 0) {
@@ -451,7 +452,7 @@ public final class LotteryDetailBinding3 extends FooterBinding2 {
             TextViewBindingAdapter.setText(this.priceText, typeValue);
         }
         if ((dirtyFlagsLocal & 0x680L) != 0) {
-            // The text of G goes onto actionButton2, the button shown while not on sale.
+            // The text of errorMessage goes onto actionButton2, the button shown while not on sale.
             TextViewBindingAdapter.setText(this.actionButton2, actionText);
         }
         if ((dirtyFlagsLocal & 0x602L) != 0) {

@@ -109,12 +109,12 @@ public final class MenuGroupBinding2 extends ProfileBinding  {
 
                 // A null profile leaves the title null, the icon id 0 and the items null.
                 if (profile != null) {
-                    // read profile.title
-                    profileTitle = profile.title;
-                    // read profile.iconResId
-                    profileIconResId = profile.iconResId;
-                    // read profile.items
-                    profileItems = profile.items;
+                    // read profile.badgeNum
+                    profileTitle = profile.badgeNum;
+                    // read profile.iconId
+                    profileIconResId = profile.iconId;
+                    // read profile.menuChildren
+                    profileItems = profile.menuChildren;
                 }
 
 

@@ -440,7 +440,7 @@ public final class PopularProductItemBinding extends PopularProductBinding {
             // Each mask is bit 20, plus bit 19, plus the one registration bit. Any of the three
             // causes this LiveData to be read and registered again.
             if ((j & 0x180001L) != 0) {
-                LiveData nameData = productDisplayViewModel != null ? productDisplayViewModel.nameLiveData : null;
+                LiveData nameData = productDisplayViewModel != null ? productDisplayViewModel.loadingLiveData : null;
                 // The registration uses the same index that onFieldChange later receives for this
                 // LiveData. If the view model is null, a null is registered.
                 updateLiveDataRegistration(0, nameData);
@@ -497,7 +497,7 @@ public final class PopularProductItemBinding extends PopularProductBinding {
             // defaults are never applied, because the icon block uses the same 0x180040 mask.
             PopularProductList popularProduct = null;
             if ((j & 0x180040L) != 0) {
-                LiveData popularData = productDisplayViewModel != null ? productDisplayViewModel.popularProductLiveData : null;
+                LiveData popularData = productDisplayViewModel != null ? productDisplayViewModel.messageLiveData : null;
                 updateLiveDataRegistration(6, popularData);
                 if (popularData != null) {
                     popularProduct = (PopularProductList) popularData.getValue();
@@ -525,7 +525,7 @@ public final class PopularProductItemBinding extends PopularProductBinding {
                 icon2Visibility = 0;
             }
             if ((j & 0x180080L) != 0) {
-                secondMarkVisibilityData = productDisplayViewModel != null ? productDisplayViewModel.secondMarkVisibilityLiveData : null;
+                secondMarkVisibilityData = productDisplayViewModel != null ? productDisplayViewModel.visibilityLiveData3 : null;
                 updateLiveDataRegistration(7, secondMarkVisibilityData);
                 if (secondMarkVisibilityData != null) {
                     secondMarkVisibilityData.getValue();
@@ -624,7 +624,7 @@ public final class PopularProductItemBinding extends PopularProductBinding {
                 imageData = null;
             }
             if ((j & 0x1c0000L) != 0) {
-                firstMarkVisibilityData = productDisplayViewModel != null ? productDisplayViewModel.firstMarkVisibilityLiveData : null;
+                firstMarkVisibilityData = productDisplayViewModel != null ? productDisplayViewModel.visibilityLiveData4 : null;
                 updateLiveDataRegistration(18, firstMarkVisibilityData);
                 if (firstMarkVisibilityData != null) {
                     firstMarkVisibilityData.getValue();

@@ -164,12 +164,12 @@ public final class ProductCardBinding2 extends ItemDetailBinding  {
         OrderViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            // 0x19 is imageUrl (0x1), viewModel (0x8) and the full-rebind bit (0x10).
+            // 0x19 is orderList (0x1), viewModel (0x8) and the full-rebind bit (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.imageUrl
-                    viewModelImageUrl = viewModel.imageUrl;
+                    // read viewModel.orderList
+                    viewModelImageUrl = viewModel.orderList;
                 }
                 // Runs even with null, so the LiveData of a previous view model stops being
                 // observed.
@@ -177,35 +177,35 @@ public final class ProductCardBinding2 extends ItemDetailBinding  {
 
 
                 if (viewModelImageUrl != null) {
-                    // read viewModel.imageUrl.getValue()
+                    // read viewModel.orderList.getValue()
                     viewModelImageUrlGetValue = viewModelImageUrl.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    // read viewModel.orderStatus
+                    viewModelSubtitle = viewModel.orderStatus;
                 }
                 updateLiveDataRegistration(1, viewModelSubtitle);
 
 
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.getValue()
+                    // read viewModel.orderStatus.getValue()
                     viewModelSubtitleGetValue = viewModelSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.orderDetail
+                    viewModelTitle = viewModel.orderDetail;
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.getValue()
+                    // read viewModel.orderDetail.getValue()
                     viewModelTitleGetValue = viewModelTitle.getValue();
                 }
             }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.adapter.ViewBindings2;
-import app.listener.CheckedHandler;
+import listener.CheckedHandler;
 import app.model.ProductSearchCondition;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.ProductConditionType;

@@ -618,7 +618,7 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
             this.tabLayout.getClass();
             this.sideMenu.setItems(viewModel);
             this.footerLayout.setViewModel(viewModel);
-            this.drawerLayout.setItemModel(viewModel);
+            this.drawerLayout.setListModel(viewModel);
             this.tabsBar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x60004L) != 0) {

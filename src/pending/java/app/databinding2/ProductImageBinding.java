@@ -104,7 +104,7 @@ public final class ProductImageBinding extends ImageTextBaseBinding {
             // changes, or on invalidateAll.
             if ((dirtyFlags & 0xd) != 0) {
                 if (filterViewModel != null) {
-                    filterIcon = filterViewModel.filterIcon;
+                    filterIcon = filterViewModel.filterLiveData;
                 }
                 // Registering null when there is no viewModel removes the previous observer.
                 updateLiveDataRegistration(0, filterIcon);
@@ -113,10 +113,10 @@ public final class ProductImageBinding extends ImageTextBaseBinding {
                     String value = (String) filterIcon.getValue();
                 }
             }
-            // 0xe = 0x8|0x4|0x2, the same rule applied to filterValue.
+            // 0xe = 0x8|0x4|0x2, the same rule applied to filterStateLiveData.
             if ((dirtyFlags & 0xe) != 0) {
                 if (filterViewModel != null) {
-                    filterLiveData = filterViewModel.filterValue;
+                    filterLiveData = filterViewModel.filterStateLiveData;
                 }
                 updateLiveDataRegistration(1, filterLiveData);
                 if (filterLiveData != null) {

@@ -149,7 +149,7 @@ public final class ProductStatusBinding extends SelectableBinding  {
                     // Sold out means either a reservation with reserveDateStatus 2, or stockStatus
                     // 3 with neither restockFlg nor comingSoonFlg.
                     soldOut = reserveFlg && reserveDateStatus == 2
-                            || viewModel.stockStatus == 3 && !viewModel.restockFlg && !viewModel.comingSoonFlg;
+                            || viewModel.stockStatus == 3 && !viewModel.restockFlag && !viewModel.comingSoonFlg;
                     String size = viewModel.size;
                     // The stock mark is appended only for regular items. stockStatus 1, 2 and 3
                     // each append their own mark, and any other value appends nothing.
@@ -167,12 +167,12 @@ public final class ProductStatusBinding extends SelectableBinding  {
                     // Reservable means either a reservation with reserveDateStatus 1, or any
                     // coming-soon item.
                     reservable = viewModel.reserveFlg && viewModel.reserveDateStatus == 1 || viewModel.comingSoonFlg;
-                    labelText = viewModel.label;
+                    labelText = viewModel.restockString;
                     // Restock needs stockStatus 3 with restockFlg set and no coming soon. With
                     // restockFlg set, the second sold-out clause cannot hold, so a stockStatus-3
                     // item shows restock and not sold out, unless it is a reservation with
                     // reserveDateStatus 2, which shows sold out too.
-                    restock = viewModel.stockStatus == 3 && viewModel.restockFlg && !viewModel.comingSoonFlg;
+                    restock = viewModel.stockStatus == 3 && viewModel.restockFlag && !viewModel.comingSoonFlg;
                 }
                 else {
                     // Without a viewModel, all texts are null and every status area is hidden.

@@ -16,7 +16,7 @@ import viewmodel.BaseViewModel;
 import mobi.garlatro.app.R;
 
 /**
- * Shows a progress bar driven by the view model's progressVisibility LiveData. Bit 0x1 marks a
+ * Shows a progress bar driven by the view model's loadingVisibility LiveData. Bit 0x1 marks a
  * value change, 0x2 a new view model and 0x4 a full invalidation. Any of them (mask 0x7) rebinds
  * the bar.
  */
@@ -68,14 +68,14 @@ public final class RecyclerProgressBinding2 extends ProgressListBinding3  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The stored item is read as a BaseViewModel, and only its progressVisibility is used.
+        // The stored item is read as a BaseViewModel, and only its loadingVisibility is used.
         BaseViewModel item = this.item;
         long itemDirty = dirtyFlags & 0x7L;
         MutableLiveData<Integer> progressVisibility = null;
 
         if (itemDirty != 0) {
             if (item != null) {
-                progressVisibility = item.progressVisibility;
+                progressVisibility = item.loadingVisibility;
             }
             // With a null item, slot 0 is registered with null and the bar is bound with null.
             updateLiveDataRegistration(0, progressVisibility);

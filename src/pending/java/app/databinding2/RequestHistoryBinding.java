@@ -106,7 +106,7 @@ public final class RequestHistoryBinding extends ButtonBinding3 {
         MutableLiveData titleData = null;
         if ((dirty & 7L) != 0L) {
             if (model != null) {
-                titleData = model.data;
+                titleData = model.mData;
             }
             // With a null model this registers null, which drops the listener for local id 0.
             this.updateLiveDataRegistration(0, titleData);

@@ -24,7 +24,7 @@ import java.util.List;
 import app.adapter.ViewBindings2;
 import app.model.misc.SearchViewModel;
 import com.google.android.material.datepicker.g0_2;
-import handler.ClickListener;
+import app.listener.ClickListener;
 import listener.CheckedHandler;
 import mobi.garlatro.app.R;
 
@@ -402,8 +402,8 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
             LiveData brandValueData;
             String brandPlaceholder;
             if(model != null) {
-               brandValueData = model.brandValueText;
-               brandPlaceholder = model.brandPlaceholder;
+               brandValueData = model.apparelSizeLabels;
+               brandPlaceholder = model.emptyString;
             } else {
                brandValueData = null;
                brandPlaceholder = null;
@@ -428,7 +428,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
          if((dirty & 0x18002L) != 0L) {
             LiveData priceFilterData;
             if(model != null) {
-               priceFilterData = model.priceFilter;
+               priceFilterData = model.selectedBrand;
             } else {
                priceFilterData = null;
             }
@@ -451,7 +451,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
          if((dirty & 0x18008L) != 0L) {
             LiveData brandLabelData;
             if(model != null) {
-               brandLabelData = model.brandLabelText;
+               brandLabelData = model.shoeSizeLabels;
             } else {
                brandLabelData = null;
             }
@@ -470,7 +470,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
          if((dirty & 0x18414L) != 0L) {
             LiveData materialsData;
             if(model != null) {
-               materialsData = model.materials;
+               materialsData = model.selectedSeries;
             } else {
                materialsData = null;
             }
@@ -502,7 +502,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
 
          if((dirty & 0x18020L) != 0L) {
             if(model != null) {
-               sizeData = model.sizeText;
+               sizeData = model.priceMax;
             } else {
                sizeData = null;
             }
@@ -517,7 +517,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
          if((dirty & 0x18040L) != 0L) {
             LiveData tabData;
             if(model != null) {
-               tabData = model.selectedTab;
+               tabData = model.sortType;
             } else {
                tabData = null;
             }
@@ -564,7 +564,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
          if((dirty & 0x18080L) != 0L) {
             LiveData saleLabelData;
             if(model != null) {
-               saleLabelData = model.saleLabelText;
+               saleLabelData = model.categoryLabels;
             } else {
                saleLabelData = null;
             }
@@ -581,7 +581,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
          if((dirty & 0x18100L) != 0L) {
             LiveData termsData;
             if(model != null) {
-               termsData = model.termsChecked;
+               termsData = model.inStockOnly;
             } else {
                termsData = null;
             }
@@ -595,7 +595,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
          if((dirty & 0x18200L) != 0L) {
             LiveData agreeData;
             if(model != null) {
-               agreeData = model.agreeChecked;
+               agreeData = model.saleItemOnly;
             } else {
                agreeData = null;
             }
@@ -608,7 +608,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
          if((dirty & 0x18800L) != 0L) {
             LiveData lastLineData;
             if(model != null) {
-               lastLineData = model.lastLineText;
+               lastLineData = model.selectedCategoryLabels;
             } else {
                lastLineData = null;
             }
@@ -625,7 +625,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
          if((dirty & 0x19000L) != 0L) {
             LiveData priceData;
             if(model != null) {
-               priceData = model.priceText;
+               priceData = model.searchKeyword;
             } else {
                priceData = null;
             }
@@ -641,7 +641,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
 
          if((dirty & 0x1a000L) != 0L) {
             if(model != null) {
-               seriesData = model.seriesText;
+               seriesData = model.priceMin;
             } else {
                seriesData = null;
             }
@@ -656,7 +656,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
          if((dirty & 0x1c000L) != 0L) {
             LiveData categoryData;
             if(model != null) {
-               categoryData = model.categoryText;
+               categoryData = model.materialLabels;
             } else {
                categoryData = null;
             }
@@ -695,7 +695,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
       if((dirty & 0x4000000L) != 0L) {
          LiveData multipleData;
          if(model != null) {
-            multipleData = model.multipleMaterialsText;
+            multipleData = model.seriesLabels;
          } else {
             multipleData = null;
          }
@@ -713,7 +713,7 @@ public final class SearchFragmentBinding extends ScrollFormBinding implements g0
       if((dirty & 0x2000000L) != 0L) {
          LiveData singleData;
          if(model != null) {
-            singleData = model.singleMaterialText;
+            singleData = model.brandLabels;
          } else {
             singleData = null;
          }

@@ -15,12 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import action.ClickActionListener;
+import app.listener.ClickListener;
 import app.adapter.ViewBindings2;
 import com.google.android.material.datepicker.g0_2;
-import compound.CompoundCheckListener;
 import mobi.garlatro.app.R;
-import model.SearchResult;
+import app.model.ProductSearchCondition;
 import app.model.misc.SearchViewModel;
 
 /**
@@ -29,7 +28,7 @@ import app.model.misc.SearchViewModel;
  */
 public final class SearchPageBinding extends CheckBoxBinding implements g0_2.Listener
 {
-    public final ClickActionListener checkedListener;
+    public final ClickListener checkedListener;
     // Bits 0-12 mark the observed LiveData fields, bit 13 the view model, bit 14 the one-time listener setup.
     public long dirtyFlags;
     public final AppCompatTextView priceSaleText;
@@ -45,7 +44,7 @@ public final class SearchPageBinding extends CheckBoxBinding implements g0_2.Lis
     public final AppCompatTextView scanTextTwo;
     public final AppCompatTextView scanTextThree;
     public final Button searchButton;
-    public final CompoundCheckListener switchListener;
+    public final ClickListener switchListener;
     /**
      * Maps layout view ids to binding-array slots 18-41. Slots 0-17 hold the bound views, so
      * mapBindings needs an array of 42.
@@ -85,8 +84,8 @@ public final class SearchPageBinding extends CheckBoxBinding implements g0_2.Lis
 
     private SearchPageBinding(final View view, final DataBindingComponent dataBindingComponent, final Object[] bindings) {
         super(dataBindingComponent, view, (TextView)bindings[13], (TextView)bindings[14], (CheckBox)bindings[15], (TextView)bindings[1], (CheckBox)bindings[16]);
-        this.checkedListener = new ClickActionListener(this, 13);
-        this.switchListener = new CompoundCheckListener(this, 17);
+        this.checkedListener = new ClickListener(this, 13);
+        this.switchListener = new ClickListener(this, 17);
         // Marks everything pending until invalidateAll at the end of the constructor narrows it to
         // bit 14.
         this.dirtyFlags = -1L;
@@ -359,7 +358,7 @@ public final class SearchPageBinding extends CheckBoxBinding implements g0_2.Lis
                 apparelSizeText = null;
             }
             if ((dirtyFlags & 0x6002L) != 0x0L) {
-                LiveData<SearchResult> data;
+                LiveData<ProductSearchCondition> data;
                 if (item != null) {
                     data = item.selectedBrand;
                 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.adapter.ViewBindings2;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.response.shopSearch.Shop;
-import y3.ClickListener;
+import app.listener.ClickListener;
 
 /**
  * Binds one Shop to a row. Dirty bits: 1 means the shop changed and 2 means a full rebind. A new

@@ -103,7 +103,7 @@ public final class ShopSearchBinding3 extends ScannerBinding3 {
         String str2 = null;
         str = null;
         if ((j & 7) != 0) {
-            LiveData productDetailLiveData = productLookupViewModel != null ? productLookupViewModel.productDetailLiveData : null;
+            LiveData productDetailLiveData = productLookupViewModel != null ? productLookupViewModel.productDetail : null;
             updateLiveDataRegistration(0, productDetailLiveData);
             Shop value = productDetailLiveData != null ? (Shop) productDetailLiveData.getValue() : null;
             if (value != null) {
