@@ -16,12 +16,15 @@ import app.main.LoadingViewModel;
 public abstract class ImageItemBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
+    @NonNull
+    public final View positionView;
     @Bindable
     public LoadingViewModel viewModel;
 
-    public ImageItemBinding2(Object component, View root, ImageView imageView) {
+    public ImageItemBinding2(Object component, View root, ImageView imageView, View positionView) {
         super(component, root, 1);
         this.imageView = imageView;
+        this.positionView = positionView;
     }
 
     public abstract void setViewModel(LoadingViewModel viewModel);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.ImageTextBinding;
 import app.databinding2.TextButtonBinding;
 import ayalma.ir.expandablerecyclerview.ExpandableAdapter;
-import app.extension.ExtensionKt;
+import com.google.android.gms.maps.d_2;
 import app.handlers.ClickHandler;
 import kotlin.collections.EmptyList;
 import app.productdetail.handlers.UrlLinkMovementMethod;
@@ -81,7 +81,7 @@ public final class AccordionAdapter extends ExpandableAdapter {
             }
             textView.setText(str);
             // Only PRODUCT_SIZE rows show the button, after its click handler is attached.
-            ExtensionKt.setOnClick(view, new ClickHandler(this, i3));
+            d_2.b(view, new ClickHandler(this, i3));
             view.setVisibility(View.VISIBLE);
             return;
         }

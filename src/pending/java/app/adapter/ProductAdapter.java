@@ -13,7 +13,8 @@ import mobi.garlatro.app.response.Product;
 import app.brandlist.ItemDiffCallback;
 import app.brandlist.ThrottledClickHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.databinding2.ProductItemBinding;
+import androidx.databinding.DataBindingUtil;
+import app.databinding2.ProductItemBinding3;
 
 /**
  * Paged product grid. Clicks go through the ThrottledClickHolder passed in.
@@ -31,7 +32,7 @@ public final class ProductAdapter extends PagedListAdapter<Product, ProductViewH
         Integer valueOf;
         Intrinsics.checkNotNullParameter(productViewHolder, "holder");
         Product product = getItem(i);
-        ProductItemBinding binding = productViewHolder.itemLayoutBinding;
+        ProductItemBinding3 binding = productViewHolder.itemLayoutBinding;
         binding.setProduct(product);
         // The adapter position at bind time is bound along with the product.
         binding.setPosition(i);
@@ -55,7 +56,7 @@ public final class ProductAdapter extends PagedListAdapter<Product, ProductViewH
         } else {
             valueOf = null;
         }
-        ImageView imageView = binding.labelImage;
+        ImageView imageView = binding.saleView;
         // Visibility is set on both paths so a recycled row never keeps the previous item's badge.
         if (valueOf != null) {
             imageView.setImageResource(valueOf.intValue());
@@ -71,7 +72,7 @@ public final class ProductAdapter extends PagedListAdapter<Product, ProductViewH
     public final ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        ProductItemBinding productItemBinding = ProductItemBinding.inflate(from, viewGroup, false);
+        ProductItemBinding3 productItemBinding = DataBindingUtil.inflate(from, R.layout.product_layout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(productItemBinding, "inflate(...)");
         return new ProductViewHolder(productItemBinding);
     }

@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.AbstractCardItemBinding;
-import app.main.BaseViewModel;
+import app.main.LoadingViewModel;
 
 /**
  * Row holder for the horizontal product list. The subject comes from the adapter and is shared by
@@ -22,6 +22,6 @@ public final class ProductViewHolder2 extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(publishSubject, "onClickSubject");
         this.onClickSubject = publishSubject;
         // the instance is not kept
-        new BaseViewModel();
+        new LoadingViewModel();
     }
 }

@@ -11,7 +11,6 @@ import mobi.garlatro.app.response.lottery.detail.Shop;
 import util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.lottery.adapter.LocationAdapter;
-import app.lottery.LotterySizeAdapter;
 import app.lottery.adapter.PlanAdapter;
 import app.lottery.adapter.SalesAreaAdapter;
 import app.lottery.adapter.ShopAdapter;
@@ -98,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 planAdapter.notifyItemChanged(planAdapter.selectedPosition);
                 return;
             case 4:
-                LotterySizeAdapter lotterySizeAdapter = (LotterySizeAdapter) owner;
+                app.lottery.adapter.SizeAdapter lotterySizeAdapter = (app.lottery.adapter.SizeAdapter) owner;
                 String size = (String) argument;
                 Intrinsics.checkNotNullParameter(lotterySizeAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(size, "$data");

@@ -76,7 +76,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
         ImageItemBinding2 imageItemBinding2 = productViewHolder.binding;
         // The listener captures the position as of this bind; only a rebind refreshes it.
-        imageItemBinding2.clickableView.setOnClickListener(new CouponClickListener(position, 2, productViewHolder));
+        imageItemBinding2.positionView.setOnClickListener(new CouponClickListener(position, 2, productViewHolder));
         imageItemBinding2.setViewModel(loadingViewModel);
     }
 }

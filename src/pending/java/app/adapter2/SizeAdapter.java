@@ -53,10 +53,10 @@ public final class SizeAdapter extends RecyclerView.Adapter {
         selectableBinding.setViewModel(detailSize);
         // The row, the select button and the cart button each get their own handler. Only the
         // select button updates selectedPosition.
-        selectableBinding.itemLayout.setOnClickListener(new DispatchClickListener(10, this, detailSize));
+        selectableBinding.footer.setOnClickListener(new DispatchClickListener(10, this, detailSize));
         // ClickHandler case 0 expects the item as owner and this adapter as argument.
-        selectableBinding.selectButton.setOnClickListener(new ClickHandler(detailSize, position, this, 0));
-        RelativeLayout toCartBtn = selectableBinding.toCartBtn;
+        selectableBinding.container.setOnClickListener(new ClickHandler(detailSize, position, this, 0));
+        RelativeLayout toCartBtn = selectableBinding.panel;
         Intrinsics.checkNotNullExpressionValue(toCartBtn, "toCartBtn");
         d_2.b(toCartBtn, new DispatchLambda(8, this, detailSize));
     }

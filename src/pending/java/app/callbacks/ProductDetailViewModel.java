@@ -115,7 +115,7 @@ public final class ProductDetailViewModel extends ShopSearchViewModel {
             }
             // The request runs on io and results arrive on the main thread.
             Observable<RestResult<ListResult<StockShop>>> observable = postApi.getFavoriteShopStock(new ApiParam.FavoriteShopStockParam(skuCodes,
-                    null, 2, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             CleanupCallback onSubscribe = new CleanupCallback(this, 0);
             Observable loadingObservable = observable.doOnSubscribe(new ForwardingConsumer(11, onSubscribe))
                     .doOnTerminate(new DismissLoadingAction(this, 0));
@@ -142,7 +142,7 @@ public final class ProductDetailViewModel extends ShopSearchViewModel {
         Collection check = (Collection) sizeList.getValue();
 
         if (check != null && !check.isEmpty()) {
-            LiveData liveData = this.getLocation();
+            LiveData liveData = this.location;
 
             Location lastLocation = (Location) liveData.getValue();
             Integer shopCode = null;
@@ -176,7 +176,7 @@ public final class ProductDetailViewModel extends ShopSearchViewModel {
                         }
                     }
                     Observable<RestResult<ListResult<StockShop>>> observable = postApi.getNearbyShopStock(new ApiParam.NearbyShopStockParam(latitude,
-                            longitude, skuCodes, shopCode, null, 16, null)).subscribeOn(Schedulers.io())
+                            longitude, skuCodes, shopCode, null)).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                     CleanupCallback onSubscribe = new CleanupCallback(this, 1);
                     Observable loadingObservable = observable.doOnSubscribe(new ForwardingConsumer(14, onSubscribe))
@@ -238,7 +238,7 @@ public final class ProductDetailViewModel extends ShopSearchViewModel {
                 }
             }
             Observable<RestResult<ListResult<StockShop>>> observable = postApi.getPrefecturalShopStock(new ApiParam.PrefecturalShopStock(shopCodes,
-                    skuCodes, null, 4, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    skuCodes, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             CleanupCallback onSubscribe = new CleanupCallback(this, 2);
             Observable loadingObservable = observable.doOnSubscribe(new ForwardingConsumer(17, onSubscribe))
                     .doOnTerminate(new DismissLoadingAction(this, 2));

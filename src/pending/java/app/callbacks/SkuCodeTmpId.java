@@ -42,6 +42,6 @@ public final class SkuCodeTmpId {
 
     @Override
     public String toString() {
-        return CommonUtils.appendAndClose(new StringBuilder("SkuCodeTmpId(skuCode=").append(this.skuCode).append(", tmpId="), this.tmpId, ')');
+        return CommonUtils.appendIntAndChar(new StringBuilder("SkuCodeTmpId(skuCode=").append(this.skuCode).append(", tmpId="), this.tmpId, ')');
     }
 }

@@ -41,8 +41,7 @@ public final class PositionBinding extends ImageItemBinding2 {
 
     // Takes the views already mapped from the layout.
     private PositionBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (ImageView) bindings[1]);
-        View positionView = (View) bindings[2];
+        super(dataBindingComponent, view, (ImageView) bindings[1], (View) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.imageView.setTag(null);
         setRootTag(view);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -59,18 +60,26 @@ public final class ShopSelectTouchListener implements View.OnTouchListener {
     }
 
     private boolean onTouchKind2(View view, MotionEvent motionEvent) {
-        return ProductShopSelectFavoriteFragment.onRecyclerTouch((ProductShopSelectFavoriteFragment) this.target, view, motionEvent);
+        return onRecyclerTouch(((ProductShopSelectFavoriteFragment) this.target).getActivity(), view, motionEvent);
     }
 
     private boolean onTouchKind3(View view, MotionEvent motionEvent) {
-        return ProductShopSelectPlaceFragment.onRecyclerTouch((ProductShopSelectPlaceFragment) this.target, view, motionEvent);
+        return onRecyclerTouch(((ProductShopSelectPlaceFragment) this.target).getActivity(), view, motionEvent);
     }
 
     private boolean onTouchKind4(View view, MotionEvent motionEvent) {
-        return ProductShopSelectPositionFragment.onRecyclerTouch((ProductShopSelectPositionFragment) this.target, view, motionEvent);
+        return onRecyclerTouch(((ProductShopSelectPositionFragment) this.target).getActivity(), view, motionEvent);
     }
 
     private boolean onTouchKind5(View view, MotionEvent motionEvent) {
-        return FragmentHomeFragment.handleTouch((FragmentHomeFragment) this.target, view, motionEvent);
+        return FragmentHomeFragment.onFeatureTouch((FragmentHomeFragment) this.target, view, motionEvent);
+    }
+
+    // The shop-select tabs' recycler touch: handed to the host shop select activity, else consumed.
+    private static boolean onRecyclerTouch(Activity activity, View view, MotionEvent motionEvent) {
+        if (activity instanceof ProductDetailShopSelectActivity) {
+            return ((ProductDetailShopSelectActivity) activity).onStickyTouch(motionEvent, view);
+        }
+        return true;
     }
 }

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.EventBus;
+import app.event.PageChangeEvent;
 
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailShopSelectActivity;
 import mobi.garlatro.app.ui.activity.purchaseslip.PurchaseSlipScanFragment;
@@ -41,20 +43,22 @@ public final class DismissActionListener implements DialogInterface.OnDismissLis
             case 1: {
                 PurchaseSlipScanFragment fragment = (PurchaseSlipScanFragment) target;
                 // Cases 1, 2 and 4 resume the scanner when the dialog is dismissed.
-                fragment.getBinding().scannerView.resume();
+                fragment.getBinding().barcodeView.resume();
                 break;
             }
             case 2: {
                 MelvoNoScanFragment fragment = (MelvoNoScanFragment) target;
-                fragment.getBinding().scannerView.resume();
+                fragment.getBinding().barcodeView.resume();
                 break;
             }
             case 3:
-                ProductSearchInputBarcodeFragment.onDialogDismissed((ProductSearchInputBarcodeFragment)target, dialog);
+                // Checked out: the scan home's first page is shown and this screen is left.
+                EventBus.getDefault().post(new PageChangeEvent(0));
+                ((ProductSearchInputBarcodeFragment) target).toBack();
                 break;
             case 4: {
                 ProductSearchScanFragment fragment = (ProductSearchScanFragment) target;
-                fragment.getBinding().scannerView.resume();
+                fragment.getBinding().barcodeView.resume();
                 break;
             }
             default:

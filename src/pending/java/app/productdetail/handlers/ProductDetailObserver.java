@@ -70,11 +70,11 @@ public final class ProductDetailObserver implements Observer {
                     groups[1] = new AccordionGroup(sizeTitle, sizeChildren);
                     List groupList = ActivityUtils.listOfAll(groups);
                     AccordionAdapter adapter = activity.getAccordionAdapter();
-                    // The groups are replaced as a whole and the first group is selected.
+                    // The groups are replaced as a whole and the first group is expanded.
                     // notifyDataSetChanged comes last so the redraw sees both the new groups and
-                    // the selection.
-                    adapter.groups = groupList;
-                    adapter.selectGroup(0);
+                    // the expansion.
+                    adapter.items = groupList;
+                    adapter.expand(0);
                     adapter.notifyDataSetChanged();
                 }
                 break;

@@ -27,7 +27,7 @@ public final class ShopLocationListener implements LocationListener {
     public final void onLocationChanged(Location lc) {
         switch (action){
             case 0:
-                ((ProductDetailShopSelectActivity) target).getViewModel().getLocation().setValue(lc);
+                ((ProductDetailShopSelectActivity) target).getViewModel().location.setValue(lc);
                 ((ProductDetailShopSelectActivity) target).getLocationManager().removeUpdates(this);
                 break;
             default:

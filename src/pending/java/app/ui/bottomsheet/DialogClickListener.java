@@ -62,8 +62,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(shareDialog, "this$0");
                     Intrinsics.checkNotNullParameter(context, "$context");
                     // With no user, the click does nothing and the sheet stays open.
-                    if (AppPreferences.getUser() != null) {
-                        if (AppPreferences.getPrivacyAgreement() == 0) {
+                    if (AppPreferences.getMemberInfo() != null) {
+                        if (AppPreferences.getPrivacyPolicyAgreement() == 0) {
                             DialogFragment fragment = PrivacyDialogFactory.newInstance(viewModel);
                             // With a null manager the privacy dialog is not shown, and this sheet
                             // is not dismissed either.
@@ -86,7 +86,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                LotteryNoticeDialogFragment.onNoticeButtonClick((LotteryNoticeDialogFragment) dialog, (Button) second,
+                LotteryNoticeDialogFragment.onShareClick((LotteryNoticeDialogFragment) dialog, (Button) second,
                         (Button) third, (ImageView) fourth, v);
                 break;
         }

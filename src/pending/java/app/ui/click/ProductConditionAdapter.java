@@ -15,8 +15,6 @@ import app.model.ProductSearchCondition;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.handlers.j_2;
-import app.handlers.n_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,9 +79,9 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
             ProductSearchCondition productSearchCondition = (ProductSearchCondition) it.next();
             // Runs are detected against the previous row only. The same group appearing again
             // after a different one gets a second header.
-            if (!Intrinsics.areEqual(obj, productSearchCondition.groupName)) {
-                arrayList.add(new ProductSearchCondition(0, productSearchCondition.code, productSearchCondition.checked, ProductConditionType.BRAND, productSearchCondition.groupName, productSearchCondition.selected, null, true, productSearchCondition.label, null, null, null, 7680));
-                obj = productSearchCondition.groupName;
+            if (!Intrinsics.areEqual(obj, productSearchCondition.initial)) {
+                arrayList.add(new ProductSearchCondition(0, productSearchCondition.label, productSearchCondition.checked, ProductConditionType.BRAND, productSearchCondition.initial, productSearchCondition.tmpChecked, null, true, productSearchCondition.viewFlg, null, null, null, 7680));
+                obj = productSearchCondition.initial;
                 // A null group name is stored as the same start value, so a later null-named run
                 // does not start a new header from it.
                 if (obj == null) {
@@ -141,7 +139,7 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
 
     @Override
     public final int getItemViewType(int position) {
-        if (this.type == ProductConditionType.BRAND && getItemAt(position).isHeader) {
+        if (this.type == ProductConditionType.BRAND && getItemAt(position).isSection) {
             return 2;
         }
         return 1;
@@ -152,12 +150,12 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
         int i = 0;
         if (ProductConditionTypeMap.$SwitchMap$mobi$garlatro$app$enums$ProductConditionType[this.type.ordinal()] == 1) {
             ArrayList items = buildVisibleItems();
-            ArrayList names = new ArrayList(j_2.A(items));
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ProductSearchCondition productSearchCondition : (ArrayList<ProductSearchCondition>) items) {
-                names.add(String.valueOf(productSearchCondition.groupName));
+                names.add(String.valueOf(productSearchCondition.initial));
             }
-            Iterable sortedNames = n_2.G(n_2.C(names));
-            ArrayList sectionList = new ArrayList(j_2.A(sortedNames));
+            Iterable sortedNames = CollectionsKt.sorted(CollectionsKt.distinct(names));
+            ArrayList sectionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedNames, 10));
             for (String name : (Iterable<String>) sortedNames) {
                 sectionList.add(name);
             }
@@ -171,7 +169,7 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
                 }
             }
             for (ProductSearchCondition productSearchCondition : (ArrayList<ProductSearchCondition>) filtered) {
-                if (Intrinsics.areEqual(productSearchCondition.groupName, section)) {
+                if (Intrinsics.areEqual(productSearchCondition.initial, section)) {
                     return i;
                 }
                 i++;
@@ -196,7 +194,7 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
                 arrayList.add(obj);
             }
         }
-        Intrinsics.checkNotNull(((ProductSearchCondition) arrayList.get(position)).groupName);
+        Intrinsics.checkNotNull(((ProductSearchCondition) arrayList.get(position)).initial);
         // the section list is never initialized, so this always fails
         Intrinsics.throwUninitializedPropertyAccessException("sectionList");
         throw null;
@@ -214,19 +212,19 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
                     if (productSearchCondition.type == productConditionType) {
                         App app = App.instance;
                         String popularBrand = android.support.v4.media.e_2.h(R.string.popular_brand, "getString(...)");
-                        if (!Intrinsics.areEqual(productSearchCondition.groupName, popularBrand)) {
+                        if (!Intrinsics.areEqual(productSearchCondition.initial, popularBrand)) {
                             arrayList.add(obj2);
                         }
                     }
                 }
                 Iterable iterable2 = arrayList;
-                List arrayList2 = new ArrayList(j_2.A(iterable2));
+                List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(String.valueOf(((ProductSearchCondition) it.next()).groupName));
+                    arrayList2.add(String.valueOf(((ProductSearchCondition) it.next()).initial));
                 }
-                iterable2 = n_2.G(n_2.C(arrayList2));
-                arrayList2 = new ArrayList(j_2.A(iterable2));
+                iterable2 = CollectionsKt.sorted(CollectionsKt.distinct(arrayList2));
+                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 int i = 0;
                 for (Object obj2 : iterable2) {
                     int i2 = i + 1;
@@ -275,14 +273,14 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
             }
         } else if (viewHolder instanceof SuggestHeaderViewHolder) {
             SuggestHeaderViewHolder headerViewHolder = (SuggestHeaderViewHolder) viewHolder;
-            headerViewHolder.suggestHeader.setText(itemAt.groupName);
+            headerViewHolder.suggestHeader.setText(itemAt.initial);
         }
         // Scans every row on the first bind only, and stops at the first checked or selected one.
         if (!this.initialized) {
             int itemCount = getItemCount();
             for (int i2 = 0; i2 < itemCount; i2++) {
                 ProductSearchCondition itemAt2 = getItemAt(i2);
-                if (itemAt2.checked || itemAt2.selected) {
+                if (itemAt2.checked || itemAt2.tmpChecked) {
                     this.initialIndex = i2;
                     break;
                 }

@@ -735,7 +735,8 @@ class FragmentHomeFragment : DaggerFragment() {
          * can be compared directly. A null event counts as a touch at (0, 0). Returning false
          * leaves the event for the pager to handle.
          */
-        private fun onFeatureTouch(fragment: FragmentHomeFragment, v: View?, event: MotionEvent?): Boolean {
+        @JvmStatic
+        fun onFeatureTouch(fragment: FragmentHomeFragment, v: View?, event: MotionEvent?): Boolean {
 
             val viewX = event?.rawX?.toInt() ?: 0
             val viewY = event?.rawY?.toInt() ?: 0

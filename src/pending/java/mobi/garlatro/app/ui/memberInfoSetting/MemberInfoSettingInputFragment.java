@@ -349,7 +349,7 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
      * Returns false so the touch is not consumed and the spinner still opens after the keyboard is
      * hidden. "input_method" is the value of Context.INPUT_METHOD_SERVICE.
      */
-    private static boolean onTouchHideKeyboard(MemberInfoSettingInputFragment fragment, View view, MotionEvent event) {
+    public static boolean onTouchHideKeyboard(MemberInfoSettingInputFragment fragment, View view, MotionEvent event) {
         Activity activity = fragment.getActivity();
         if (activity != null && activity.getCurrentFocus() != null) {
             InputMethodManager systemService = (InputMethodManager) activity.getSystemService("input_method");

@@ -113,7 +113,7 @@ public final class ProductSearchCategoryFragment extends DaggerFragment {
     this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3, 1, false));
     CategorySelectHandler selectHandler = new CategorySelectHandler(this);
     this.getBinding().recyclerView.setAdapter(new CategoryAdapter(this.dataList, this.getViewModel(), selectHandler));
-    Button resetButton = this.getBinding().actionButton;
+    Button resetButton = this.getBinding().button;
     Intrinsics.checkNotNullExpressionValue(resetButton, "resetBtn");
     d_2.b(resetButton, new CategoryHandler(this, 0));
   }

@@ -87,7 +87,7 @@ public final class ProductSearchSizeTabFragment extends DaggerFragment {
         SizePagerAdapter adapter = this.pageAdapter;
         int pageCount;
         if(adapter != null) {
-            pageCount = adapter.pages.size();
+            pageCount = adapter.fragments.size();
         } else {
             pageCount = 1;
         }

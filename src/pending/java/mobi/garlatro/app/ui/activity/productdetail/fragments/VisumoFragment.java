@@ -89,7 +89,7 @@ public final class VisumoFragment extends Fragment {
         // Without a lifecycle owner, LiveData used in the layout would not push updates to the
         // views.
         getBinding().setLifecycleOwner(this);
-        TextView textView = getBinding().instagramUserName;
+        TextView textView = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "instagramUserName");
         d_2.b(textView, new ActionHandler(this, 9));
         // The related products are converted to the adapter's item list.
