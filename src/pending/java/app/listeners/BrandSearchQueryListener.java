@@ -40,7 +40,7 @@ public final class BrandSearchQueryListener implements SearchView.OnQueryTextLis
     @Override
     public final boolean onQueryTextSubmit(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
-        BrandListViewModel viewModel = (BrandListViewModel) this.activity.viewModel.getValue();
+        BrandListViewModel viewModel = (BrandListViewModel) this.activity.viewModel$delegate.getValue();
         View root = this.activity.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The query loads the matching brands. Returning true stops the SearchView's default

@@ -81,7 +81,7 @@ public final class LotteryRequestDetailClickListener implements View.OnClickList
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         Navigator2.openWebView(lotteryRequestDetailActivity, string.concat("shop/cart/cart.aspx"), lotteryRequestDetailActivity.getString(R.string.cart), null, false, false, null, null, false, false, 1016);
                     } else {
-                        String build = UrlBuilder.build(lotteryRequestDetailActivity, "/nativeAppApi/cart/CartUpdate/");
+                        String build = UrlBuilder.buildUrl(lotteryRequestDetailActivity, "/nativeAppApi/cart/CartUpdate/");
                         LotterySalesViewModel viewModel = lotteryRequestDetailActivity.getViewModel();
                         View root = lotteryRequestDetailActivity.getBinding().getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

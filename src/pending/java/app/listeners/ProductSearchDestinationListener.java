@@ -15,6 +15,7 @@ import mobi.garlatro.app.R;
 import mobi.garlatro.app.enums.ProductConditionType;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
@@ -67,7 +68,7 @@ public final class ProductSearchDestinationListener implements NavController.OnD
                 ((FragmentNavigator.Destination) navDestination).getClassName();
                 Analytics.init();
                 ToolbarCloseButtonVisibility block = new ToolbarCloseButtonVisibility(navDestination, this.activity);
-                BuildersKt.launch$default(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null, block, 2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, block);
                 Object obj = bundle != null ? bundle.get("searchType") : null;
                 // instanceof is false for null, so a missing bundle or key takes the else branch.
                 // Only a ProductConditionType sets the title from its string resource.

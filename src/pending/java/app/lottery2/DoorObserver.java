@@ -7,8 +7,8 @@ import mobi.garlatro.app.api.EventCategory;
 import mobi.garlatro.app.ui.event.DoorFragment;
 
 /**
- * Serves two DoorFragment streams. Type 0 forwards an EventCategory and any other type forwards a
- * PagedList; the cast fails if they disagree.
+ * Serves two DoorFragment streams. Type 0 reloads the door list on an EventCategory change and any
+ * other type submits a PagedList to the door adapter; the cast fails if they disagree.
  */
 public final class DoorObserver implements Observer {
     public final int type;
@@ -23,10 +23,10 @@ public final class DoorObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                DoorFragment.onCategorySelected(this.fragment, (EventCategory) obj);
+                this.fragment.searchDoor();
                 break;
             default:
-                DoorFragment.submitDoorList(this.fragment, (PagedList) obj);
+                this.fragment.getEventDoorAdapter().submitList((PagedList) obj);
                 break;
         }
     }

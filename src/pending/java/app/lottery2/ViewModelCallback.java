@@ -12,12 +12,11 @@ import mobi.garlatro.app.ui.fragmentHome.HomeTopBannerFragment;
 import mobi.garlatro.app.ui.fragmentHome.PopularProductRankingFragment;
 import mobi.garlatro.app.ui.melvoNo.MelvoNoHistoryFragment;
 import mobi.garlatro.app.ui.melvoNo.MelvoNoScanFragment;
-import mobi.garlatro.app.ui.productsearch.ProductSearchScanFragment;
-import mobi.garlatro.app.ui.productsearch.ProductSearchShopScanFragment;
 
 /**
- * Consumer dispatched by id. Ids 0 to 13 invoke function directly. Ids 14 to 28 hand the function
- * and value to a static fragment helper. Any other id goes to callCameraPermission3.
+ * Consumer dispatched by id. Ids 0 to 13 invoke function directly. Some ids from 14 to 25 hand the
+ * function and value to a static fragment helper; the scan fragments' ids (26 and up) invoke it
+ * directly.
  */
 public final class ViewModelCallback implements Consumer {
     public final Function1 function;
@@ -129,16 +128,16 @@ public final class ViewModelCallback implements Consumer {
                 MelvoNoScanFragment.invokeLifecycleCallback(this.function, obj);
                 break;
             case 26:
-                ProductSearchScanFragment.dispatchSuccess(this.function, obj);
+                this.function.invoke(obj);
                 break;
             case 27:
-                ProductSearchScanFragment.dispatchError(this.function, obj);
+                this.function.invoke(obj);
                 break;
             case 28:
-                ProductSearchShopScanFragment.callCameraPermission2(this.function, obj);
+                this.function.invoke(obj);
                 break;
             default:
-                ProductSearchShopScanFragment.callCameraPermission3(this.function, obj);
+                this.function.invoke(obj);
                 break;
         }
     }

@@ -219,7 +219,7 @@ public final class UiChangeObserver implements Observer {
                params[0] = new KeyValue("lotterySaleName", saleName);
                String salesId = String.valueOf(activity.getViewModel().lotterySalesId);
                params[1] = new KeyValue("lotterySalesId", salesId);
-               AdjustTracker.trackEvent(eventType, MapUtils.mapOf(params));
+               AdjustTracker.track(eventType, MapUtils.mapOf(params));
                activity.finish();
             }
             return;

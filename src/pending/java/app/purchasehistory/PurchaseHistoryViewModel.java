@@ -139,10 +139,10 @@ public final class PurchaseHistoryViewModel extends BaseViewModel {
                 .doOnSubscribe(new CaseConsumer(0, new DisposeNotifyAction(this, 0)))
                 .doOnTerminate(new ClearStateAction(this, 3))
                 .subscribe(result -> {
-                    if (result.getError() == null) {
+                    if (((RestResult) result).getError() == null) {
                         onCancelled.invoke();
                     } else {
-                        onError.invoke(result.getError().getReason());
+                        onError.invoke(((RestResult) result).getError().getReason());
                     }
                 }, throwable -> onError.invoke(AppContextHolder.getContext().getString(R.string.post_error)));
     }

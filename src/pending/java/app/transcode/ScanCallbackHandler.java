@@ -6,13 +6,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import actions.ActionHandler;
-
 import app.adapter2.SortListener;
 import app.catalog.ProductListViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.detail.Sort;
-import app.listeners.ProductSearchLaunchCoroutine;
+import app.listeners.ProductSearchLaunchCoroutineKt;
 import app.login2.DialogButtonListener;
 import app.model.misc.DialogClickListener;
 import app.model.misc.ProductLookupViewModel;
@@ -27,17 +25,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
-import bytes.ByteArrayResource;
-
-
-import format.NumberType;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import com.bumptech.glide.load.Options;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
@@ -54,23 +51,18 @@ import app.common.AppPreferences;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import scan.CancelLotteryListener;
-import scan.ScanScreen;
-
-import search.SearchMode;
-import search.SearchOptions;
+import listeners.CancelLotteryListener;
 
 import text.StringUtils;
 
-import support.ScanProcessor;
-
-import tracking.Tracker;
+import analytics.Analytics;
 
 /**
  * One handler whose role depends on how it was built. Target and mode are read differently per
  * role, so each method only works on instances made for it: transform needs a CompressFormat
- * target with mode as quality, buildOptions a SearchMode target, the sort and scan callbacks a
- * screen chosen by mode, and the index methods an int[] target with mode as a bit mask.
+ * target with mode as quality, the sort and scan callbacks a screen chosen by mode, and the index
+ * methods an int[] target with mode as a bit mask. (The variant constructors and the search-option
+ * and generic-scanner parts, which nothing in the app builds, are left out.)
  */
 public final class ScanCallbackHandler implements ResourceTransformer, BarcodeCallback, SortListener {
     public int mode;
@@ -81,49 +73,7 @@ public final class ScanCallbackHandler implements ResourceTransformer, BarcodeCa
         this.target = target;
     }
 
-    /**
-     * Variant 2 gives SearchMode.DEFAULT, 4 gives NumberType.NUMERIC, 7 gives ten int slots with
-     * an empty mask, and any other value gives JPEG at quality 100. Mode stays 0 unless it is set
-     * here.
-     */
-    public ScanCallbackHandler(int variant) {
-        if (variant != 2) {
-            if (variant != 4) {
-                if (variant != 7) {
-                    Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-                    this.target = format;
-                    this.mode = 100;
-                    return;
-                } else {
-                    this.target = new int[10];
-                    return;
-                }
-            } else {
-                this.mode = 0;
-                this.target = NumberType.NUMERIC;
-                return;
-            }
-        }
-        this.target = SearchMode.DEFAULT;
-    }
-
-    /**
-     * The single handler is wrapped in a one-element array.
-     */
-    public ScanCallbackHandler(int handler, ActionHandler actionHandler) {
-        this.mode = handler;
-        target = new ActionHandler[]{actionHandler};
-    }
-
     public ScanCallbackHandler() {}
-
-    /**
-     * Throws ClassCastException unless target is a SearchMode, as it is after createDefault, which
-     * gives SearchOptions(0, SearchMode.DEFAULT).
-     */
-    public SearchOptions buildOptions() {
-        return new SearchOptions(mode, ((SearchMode) this.target));
-    }
 
     @Override
     public Resource transform(Resource resource, Options options) {
@@ -134,7 +84,7 @@ public final class ScanCallbackHandler implements ResourceTransformer, BarcodeCa
         // Recycling comes after compress because the bitmap must still be live while it is written
         // out.
         resource.recycle();
-        return new ByteArrayResource(outputStream.toByteArray());
+        return new BytesResource(outputStream.toByteArray());
     }
 
     @Override
@@ -181,11 +131,11 @@ public final class ScanCallbackHandler implements ResourceTransformer, BarcodeCa
             }
             case 1: {
                 // Launches the search coroutine with the main dispatcher context
-                WebViewActivity activity;
-                ProductSearchLaunchCoroutine block = new ProductSearchLaunchCoroutine(activity = (WebViewActivity) targetObject, sort, null);
-                BuildersKt.launch$default(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null, block, 2, null);
+                WebViewActivity activity = (WebViewActivity) targetObject;
+                Function2 block = (scope, continuation) -> ProductSearchLaunchCoroutineKt.launchProductSearch(activity, sort, (kotlin.coroutines.Continuation) continuation);
+                BuildersKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, block);
                 // The dialog is dismissed once the coroutine has been started.
-                AppCompatDialog dialog2 = activity.sortDialog;
+                AppCompatDialog dialog2 = activity.dataStore;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 } else {
@@ -218,27 +168,13 @@ public final class ScanCallbackHandler implements ResourceTransformer, BarcodeCa
     }
 
     /**
-     * Mode picks the scanning screen: 0 is the generic scan screen, 1 purchase slip, 2 point
-     * present, 3 product search, and anything else shop scan.
+     * Mode picks the scanning screen: 1 purchase slip, 2 point present, 3 product search, and
+     * anything else shop scan.
      */
     @Override
     public void barcodeResult(BarcodeResult resultData) {
         Object targetObject;
         switch (mode) {
-            case 0:
-                targetObject = target;
-                ((ScanScreen) targetObject).scanner.stop();
-                // The scanner is stopped before a running processor is cancelled under its own
-                // lock. The result is then posted to the screen's handler instead of being handled
-                // on this thread.
-                ScanProcessor listener = ((ScanScreen) targetObject).processor;
-                synchronized (listener) {
-                    if (listener.running) {
-                        listener.cancel();
-                    }
-                }
-                ((ScanScreen) targetObject).handler.post(new androidx.core.content.res.a_2(8, this, resultData));
-                break;
             case 1:
                 BarcodeResult data = resultData;
                 // Only 13-character codes are acted on. Others are ignored and the scanner keeps
@@ -253,7 +189,7 @@ public final class ScanCallbackHandler implements ResourceTransformer, BarcodeCa
                     );
                     PurchaseSlipScanFragment activity = (PurchaseSlipScanFragment) target;
                     activity.getBinding().barcodeView.pause();
-                    Tracker.track();
+                    Analytics.track();
                     new AlertDialog.Builder(activity.getContext())
                         .setMessage("このバーコード商品をお探しですか？\n" + barcodeHead + "-" + barcode13)
                         .setNeutralButton("キャンセル", null)
@@ -300,7 +236,7 @@ public final class ScanCallbackHandler implements ResourceTransformer, BarcodeCa
                     );
                     ProductSearchScanFragment activity = (ProductSearchScanFragment) target;
                     activity.getBinding().barcodeView.pause();
-                    Tracker.track();
+                    Analytics.track();
                     // With no selected shop, the user is asked to check in again instead of being
                     // offered the product.
                     if (AppPreferences.getSelectedShop() == null) {
@@ -359,12 +295,5 @@ public final class ScanCallbackHandler implements ResourceTransformer, BarcodeCa
                 values[index] = value;
             }
         }
-    }
-
-    /**
-     * Variant 2 gives SearchMode.DEFAULT with mode 0.
-     */
-    public static ScanCallbackHandler createDefault() {
-        return new ScanCallbackHandler(2);
     }
 }

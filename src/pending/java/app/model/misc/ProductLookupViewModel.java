@@ -54,7 +54,7 @@ public final class ProductLookupViewModel extends ShopSearchViewModel {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(barcode, "barcode");
         Intrinsics.checkNotNullParameter(searchResultListener, "searchResultListener");
-        Observable doOnSubscribe = getPostApi().getProductBarcodeSearch(new ApiParam.Barcode(barcode, AppPreferences.getDeviceId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(12, ErrorLogger.IGNORE_DISPOSABLE_MAIN));
+        Observable doOnSubscribe = getPostApi().getProductBarcodeSearch(new ApiParam.Barcode(barcode, AppPreferences.getDeviceId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(12, ErrorLogger.Companion.getIgnoreDisposableMain()));
         // Success goes to searchResultListener through RestResultHandler; errors go to
         // PostErrorHandler, which also receives the barcode and this view model.
         doOnSubscribe.doOnTerminate(new NoOpAction()).subscribe(new ActionConsumer(13, new RestResultHandler(4, view, searchResultListener)), new ActionConsumer(14, new PostErrorHandler(0, view, barcode, searchResultListener, this)));
@@ -67,7 +67,7 @@ public final class ProductLookupViewModel extends ShopSearchViewModel {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(shopCode, "shopCode");
         Intrinsics.checkNotNullParameter(searchResultListener, "searchResultListener");
-        Observable doOnSubscribe = getPostApi().getShopInfoDetail(new ApiParam.ShopInfoDetailParam(shopCode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(9, ErrorLogger.IGNORE_DISPOSABLE_LAST));
+        Observable doOnSubscribe = getPostApi().getShopInfoDetail(new ApiParam.ShopInfoDetailParam(shopCode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(9, ErrorLogger.Companion.getIgnoreDisposableLast()));
         doOnSubscribe.doOnTerminate(new NoOpAction()).subscribe(new ActionConsumer(10, new RestResultHandler(5, view, searchResultListener)), new ActionConsumer(11, new PostErrorHandler(1, view, shopCode, searchResultListener, this)));
     }
 }

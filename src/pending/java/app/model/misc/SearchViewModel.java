@@ -931,7 +931,7 @@ public final class SearchViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(str, "barcode");
         Intrinsics.checkNotNullParameter(oneArgFunction, "searchResultListener");
-        getPostApi().getProductBarcodeSearch(new ApiParam.Barcode(str, AppPreferences.getDeviceId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(6, ErrorLogger.IGNORE_DISPOSABLE)).doOnTerminate(new NoOpAction()).subscribe(new ActionConsumer(7, new RestResultHandler(3, view, oneArgFunction)), new ActionConsumer(8, new ProductDetailLambda(view, this, str, oneArgFunction, 1)));
+        getPostApi().getProductBarcodeSearch(new ApiParam.Barcode(str, AppPreferences.getDeviceId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(6, ErrorLogger.Companion.getIgnoreDisposable())).doOnTerminate(new NoOpAction()).subscribe(new ActionConsumer(7, new RestResultHandler(3, view, oneArgFunction)), new ActionConsumer(8, new ProductDetailLambda(view, this, str, oneArgFunction, 1)));
     }
 
     /**

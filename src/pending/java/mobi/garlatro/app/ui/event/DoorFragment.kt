@@ -88,7 +88,7 @@ class DoorFragment: DaggerFragment() {
     }
 
     // event Door
-    private fun searchDoor() {
+    fun searchDoor() {
         viewModel.doorLoader.refresh()
         viewModel.doorLoader.pagedList.observe(this, Observer<Any?> { list -> eventDoorAdapter.submitList(list as PagedList<Any?>?) })
     }
