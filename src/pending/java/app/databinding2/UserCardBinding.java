@@ -145,8 +145,8 @@ public final class UserCardBinding extends ViewsBinding {
             // it.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (data != null) {
-                    // read data.errorLiveData
-                    dataErrorLiveData = data.errorLiveData;
+                    // read data.settingsErrorLiveData
+                    dataErrorLiveData = data.settingsErrorLiveData;
                 }
                 updateLiveDataRegistration(0, dataErrorLiveData);
 
@@ -158,8 +158,8 @@ public final class UserCardBinding extends ViewsBinding {
             // 0x1a is state, data and full rebind.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (data != null) {
-                    // read data.stateLiveData
-                    dataStateLiveData = data.stateLiveData;
+                    // read data.settingsStateLiveData
+                    dataStateLiveData = data.settingsStateLiveData;
                 }
                 updateLiveDataRegistration(1, dataStateLiveData);
 

@@ -119,7 +119,7 @@ public final class UserInfoBinding extends ImageOnlyBinding3 {
         // image.
         if ((j & 7) != 0) {
             if (purchaseStateViewModel != null) {
-                mutableLiveData = purchaseStateViewModel.slipLiveData;
+                mutableLiveData = purchaseStateViewModel.purchaseLiveData;
             }
             updateLiveDataRegistration(0, mutableLiveData);
             if (mutableLiveData != null) {

@@ -56,10 +56,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 HomePopularProductFragment.onMoveToListClick((HomePopularProductFragment) this.target, view);
                 return;
             case 4:
-                LoginFirstTimeFragment.a((LoginFirstTimeFragment) this.target, view);
+                LoginFirstTimeFragment.onSignUpClick((LoginFirstTimeFragment) this.target, view);
                 return;
             case 5:
-                LoginMemberFragment.d((LoginMemberFragment) this.target, view);
+                LoginMemberFragment.onLoginClick((LoginMemberFragment) this.target, view);
                 return;
             case 6:
                 MemberIdFragment.onBrightnessClick((MemberIdFragment) this.target, view);
@@ -68,10 +68,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 MemberIdLoginFragment.onLoginClick((MemberIdLoginFragment) this.target, view);
                 return;
             case 8:
-                DeleteAccountFragment.c((DeleteAccountFragment) this.target, view);
+                DeleteAccountFragment.onDeleteClick((DeleteAccountFragment) this.target, view);
                 return;
             case 9:
-                MemberInfoSettingConfirmFragment.a((MemberInfoSettingConfirmFragment) this.target, view);
+                MemberInfoSettingConfirmFragment.onBackClick((MemberInfoSettingConfirmFragment) this.target, view);
                 return;
             case 10:
                 MelvoNoQrcodeFragment.onCancelLinkClick((MelvoNoQrcodeFragment) this.target, view);

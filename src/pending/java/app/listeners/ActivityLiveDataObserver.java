@@ -45,7 +45,7 @@ import app.lottery.dialogs.SettlementDialog;
 import app.injection2.InjectionUtils;
 import app.main.NoticeAdapter;
 import app.main.RegistrationViewModel;
-import webview.WebViewLauncher;
+import app.login2.Navigator2;
 
 /**
  * One Observer shared by many screens. index picks the branch and fixes the runtime types of
@@ -136,7 +136,7 @@ public final class ActivityLiveDataObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(endPoint, "getString(...)");
                     // The end point is joined to the cart path with no separator, so it must end
                     // with '/'.
-                    WebViewLauncher.startWebView(activity, endPoint.concat("shop/cart/cart.aspx"), activity.getString(R.string.cart),
+                    Navigator2.openWebView(activity, endPoint.concat("shop/cart/cart.aspx"), activity.getString(R.string.cart),
                             null, false, false, null, null, false, false, 1016);
                 }
                 return;
@@ -150,7 +150,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 if (notice != null) {
                     String url = notice.getUrl();
                     App app = App.instance;
-                    WebViewLauncher.startWebView(activity, url,
+                    Navigator2.openWebView(activity, url,
                             android.support.v4.media.e_2.h(R.string.notice_detail, "getString(...)"), null, false,
                             false, null, null, false, false, 1008);
                 }
@@ -195,7 +195,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The radio button is chosen from the view model's current payment method, not
                 // from the emitted value.
-                String paymentMethod = (String) dialog.activity.getSalesViewModel().paymentMethod.getValue();
+                String paymentMethod = (String) dialog.activity.getViewModel().selectedPaymentMethod.getValue();
                 boolean isShop = Intrinsics.areEqual(paymentMethod, PaymentMethod.SHOP.getType());
                 RadioGroupBinding binding = dialog.binding;
                 if (isShop) {
@@ -204,7 +204,7 @@ public final class ActivityLiveDataObserver implements Observer {
                     binding.paymentGroup.check(binding.onlineOption.getId());
                 } else {
                     // Any other method, including null, checks id 0, which matches neither button.
-                    binding.radioGroup.check(0);
+                    binding.paymentGroup.check(0);
                 }
                 return;
             }

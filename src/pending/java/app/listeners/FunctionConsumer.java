@@ -211,13 +211,13 @@ public final class FunctionConsumer implements Consumer {
     }
 
     private static void invokeKind15(Function1 function, Object obj) {
-        int i = NoticeCouponActivity.CLASS_INIT;
+        int i = NoticeCouponActivity.defaultValue;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     private static void invokeKind16(Function1 function, Object obj) {
-        int i = PopularProductRankingActivity.CLASS_INIT;
+        int i = PopularProductRankingActivity.defaultValue;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

@@ -22,6 +22,8 @@ import mobi.garlatro.app.response.NoticeLottery
  */
 class NoticeCouponActivity : DaggerAppCompatActivity() {
     companion object {
+        const val defaultValue = 0
+
         fun updateScrollPosition(activity: NoticeCouponActivity, y: Int) {
             activity.binding.scrollContainer.scrollTo(0, y)
         }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import dagger.android.support.DaggerFragment;
 
 import app.databinding2.ButtonBinding2;
+import app.home.FragmentClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +21,10 @@ import mobi.garlatro.app.ui.activity.SignUpActivity;
  */
 public final class LoginFirstTimeFragment extends DaggerFragment {
     public ButtonBinding2 binding;
+
+    public static void onSignUpClick(LoginFirstTimeFragment fragment, View view) {
+        fragment.startActivity(new Intent(fragment.getActivity(), SignUpActivity.class));
+    }
 
     public final ButtonBinding2 getBinding() {
         ButtonBinding2 currentBinding = this.binding;
@@ -38,6 +43,6 @@ public final class LoginFirstTimeFragment extends DaggerFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getBinding().actionButton.setOnClickListener(v -> startActivity(new Intent(getActivity(), SignUpActivity.class)));
+        getBinding().actionButton.setOnClickListener(new FragmentClickListener(this, 4));
     }
 }

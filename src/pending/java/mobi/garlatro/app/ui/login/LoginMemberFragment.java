@@ -12,6 +12,7 @@ import com.google.android.gms.maps.d_2;
 import dagger.android.support.DaggerFragment;
 
 import app.databinding2.LoginMemberBinding;
+import app.home.FragmentClickListener;
 import app.listeners.LoginActionHandler;
 import app.login.LoginViewModel;
 
@@ -26,6 +27,10 @@ import mobi.garlatro.app.ui.activity.LoginActivity;
  */
 public final class LoginMemberFragment extends DaggerFragment {
     public LoginMemberBinding binding;
+
+    public static void onLoginClick(LoginMemberFragment fragment, View view) {
+        new LoginActionHandler((LoginActivity) fragment.requireActivity(), 0).invoke(view);
+    }
 
     public final LoginMemberBinding getBinding() {
         LoginMemberBinding currentBinding = this.binding;
@@ -48,7 +53,7 @@ public final class LoginMemberFragment extends DaggerFragment {
         LoginViewModel viewModel = new ViewModelProvider(activity).get(LoginViewModel.class);
         getBinding().setViewModel(viewModel);
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        d_2.b(getBinding().confirmButton, new LoginActionHandler(activity, 0));
+        getBinding().confirmButton.setOnClickListener(new FragmentClickListener(this, 5));
         d_2.b(getBinding().cancelButton, new LoginActionHandler(activity, 0));
     }
 }

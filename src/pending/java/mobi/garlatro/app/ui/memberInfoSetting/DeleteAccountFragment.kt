@@ -14,6 +14,7 @@ import dagger.android.support.DaggerFragment
 import app.databinding2.DialogButtonsBinding
 import app.listeners.DialogClickListener
 import app.login2.DialogButtonListener
+import app.home.FragmentClickListener
 import app.memberinfo.DeleteAccountCancelListener
 import app.memberinfo.DeleteAccountFragmentArgs
 import app.memberinfo.DeleteAccountObserver
@@ -57,6 +58,18 @@ class DeleteAccountFragment : DaggerFragment() {
         }
 
         @JvmStatic
+        fun onDeleteClick(fragment: DeleteAccountFragment, view: View) {
+        AlertDialog.Builder(
+        fragment.context
+        )
+                .setMessage(fragment.getString(R.string.delete_account_conf_text))
+            .setPositiveButton(fragment.getString(R.string.dialog_ok), DialogClickListener(fragment, view, 2))
+                .setNegativeButton(fragment.getString(R.string.dialog_cancel), DialogButtonListener(5))
+                .setOnCancelListener(DeleteAccountCancelListener())
+            .show()
+        }
+
+        @JvmStatic
         fun ignoreDialogClick(dialog: DialogInterface, which: Int) {
         }
 
@@ -79,16 +92,7 @@ class DeleteAccountFragment : DaggerFragment() {
         // Seeds mailAddress from the navigation argument so the bound layout shows the address
         // before any deletion request.
         viewModel.mailAddress.value = mArgs.mailAddress
-        binding.firstButton.setOnClickListener {
-        AlertDialog.Builder(
-        context
-        )
-                .setMessage(getString(R.string.delete_account_conf_text))
-            .setPositiveButton(getString(R.string.dialog_ok), DialogClickListener(this, it, 2))
-                .setNegativeButton(getString(R.string.dialog_cancel), DialogButtonListener(5))
-                .setOnCancelListener(DeleteAccountCancelListener())
-            .show()
-        }
+        binding.firstButton.setOnClickListener(FragmentClickListener(this, 8))
         viewModel.deleteCompleted.observe(this, DeleteAccountObserver(this, 1))
         viewModel.isLoading.observe(this, DeleteAccountObserver(this, 0))
     }

@@ -15,6 +15,7 @@ import app.common.AppPreferences
 import dagger.android.support.DaggerFragment
 import app.databinding2.DetailPanelBinding
 import app.main.RegistrationViewModel
+import app.home.FragmentClickListener
 import app.memberinfo.MemberInfoSettingConfirmFragmentArgs
 import mobi.garlatro.app.R
 import mobi.garlatro.app.enums.MemberInfoSettingBackType
@@ -25,6 +26,11 @@ import url.UrlBuilder
 
 class MemberInfoSettingConfirmFragment : DaggerFragment() {
     companion object {
+        @JvmStatic
+        fun onBackClick(fragment: MemberInfoSettingConfirmFragment, view: View) {
+            fragment.findNavController().popBackStack()
+        }
+
         /**
          * On completion the end screen opens with the setting and back types, and the host
          * activity finishes.
@@ -104,9 +110,7 @@ class MemberInfoSettingConfirmFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.updateCompleted.observe(this, ActivityLiveDataObserver(this, 15))
-        binding.actionButton.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.actionButton.setOnClickListener(FragmentClickListener(this, 9))
         d_2.b(binding.secondaryButton) {
         // getPosts runs only after the user confirms; cancel and back-dismiss do nothing.
         AlertDialog.Builder(
