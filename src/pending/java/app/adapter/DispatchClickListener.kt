@@ -71,13 +71,6 @@ internal class DispatchClickListener(val listenerKind: Int, val firstArg: Any?, 
                 adapter.collapse(0)
             }
 
-            1 -> {
-                val adapter = firstArg as ProductListAdapter
-                val productList = secondArg as ProductList
-                adapter.onClickSubject.onNext(
-                        productList.product_id)
-            }
-
             2 -> {
                 val lotteryEventClickViewHolder = firstArg as LotteryEventClickViewHolder
                 lotteryEventClickViewHolder.lotteryClickSubject.onNext(

@@ -339,6 +339,7 @@ object ShopUtils {
 
     //擷取指定url的相對路徑
     //targetUrl 目標url
+    @JvmStatic
     fun getRelativePath(url:String,targetUrl :String): String? {
 
         val targetUrlList = listOf(targetUrl ,targetUrl.replace("app.shop.example","www.shop.example") )
@@ -378,10 +379,12 @@ object ShopUtils {
 
 
 
+    @JvmStatic
     fun getResString(res:Int):String{
         return AppContextHolder.getContext().getString(res)
     }
 
+     @JvmStatic
      fun getProductDetailUrlPrefix(): String {
         // The scheme is stripped, so a contains() check against a page URL matches either http or
         // https.
@@ -393,6 +396,7 @@ object ShopUtils {
         }
     }
 
+    @JvmStatic
     fun getWebViewHost(): String {
         return getResString(R.string.web_view_end_point)
             .replace("https://", "")
@@ -409,6 +413,7 @@ object ShopUtils {
         }
     }
 
+    @JvmStatic
     fun openProductSearch(
         productSearchUrl: String,
                           activity: FragmentActivity,
@@ -758,6 +763,7 @@ object ShopUtils {
     }
 
 
+    @JvmStatic
     fun startProductSearch( activity: Activity?,  search: Search) {
         // Every present field ends with "&", so the finished URI keeps a trailing "&". List fields
         // are joined with commas, e.g. tag ["a","b"] gives "tag=a,b&".

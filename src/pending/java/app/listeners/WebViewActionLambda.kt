@@ -26,13 +26,13 @@ class WebViewActionLambda(
                 // nothing focused, the hide step is skipped.
                 run {
                     activity.let {
-                        (it.currentFocus ?: null)?.let { view2 ->
+                        it.currentFocus?.let { view2 ->
                             (it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
                                 ?.hideSoftInputFromWindow(view2.getWindowToken(), 0)
                         }
                     }
                     run {
-                        (activity?.currentFocus ?: null)?.let { view2 ->
+                        activity?.currentFocus?.let { view2 ->
                             (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
                                 ?.hideSoftInputFromWindow(view2.getWindowToken(), 0)
                         }
@@ -63,7 +63,7 @@ class WebViewActionLambda(
                     // The keyboard is hidden only after the search activity has been started.
                     run {
                         activity.let {
-                            (it.currentFocus ?: null)?.let { view ->
+                            it.currentFocus?.let { view ->
                                 (it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
                                     ?.hideSoftInputFromWindow(view.getWindowToken(), 0)
                             }

@@ -105,7 +105,7 @@ public final class BrandListActivity extends DaggerAppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu paramMenu) {
-        ShopUtils.setupActionBar(this, R.string.from_brand_list_find, null, true, null, null, false, null, false, null, null, false, 131048);
+        ShopUtils.setupActionBar(this, R.string.from_brand_list_find, null, true, null, null, false, null, false, null, null, false);
         return true;
     }
 

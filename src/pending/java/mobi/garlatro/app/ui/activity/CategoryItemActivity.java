@@ -144,7 +144,7 @@ public final class CategoryItemActivity extends DaggerAppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        ShopUtils.setupActionBar(this, R.string.from_category_find, null, false, null, null, false, null, false, null, null, false, 131048);
+        ShopUtils.setupActionBar(this, R.string.from_category_find, null, false, null, null, false, null, false, null, null, false);
         return true;
     }
 

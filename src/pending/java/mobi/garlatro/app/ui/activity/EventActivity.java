@@ -152,7 +152,7 @@ public final class EventActivity extends DaggerAppCompatActivity {
         if (navController != null) {
             // The nav controller is passed so the action bar follows the current destination; the
             // returned view is kept in actionToolbar.
-            this.actionToolbar = ShopUtils.setupActionBar(this, R.string.lottery_request, navController, false, null, null, false, null, false, null, null, true, 96232);
+            this.actionToolbar = ShopUtils.setupActionBar(this, R.string.lottery_request, navController, false, null, null, false, null, false, null, null, true);
             return true;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

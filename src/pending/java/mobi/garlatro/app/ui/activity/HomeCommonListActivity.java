@@ -229,22 +229,22 @@ public final class HomeCommonListActivity extends DaggerAppCompatActivity {
             ShopUtils.setupActionBar(this, R.string.from_category_find, null,
                     true, null, null,
                     false, null, false,
-                    null, null, false, 131048);
+                    null, null, false);
         } else if (type == HomeSectionType.BRAND.ordinal()) {
             ShopUtils.setupActionBar(this, R.string.from_brand_find, null,
                     true, null, null,
                     false, null, false,
-                    null, null, false, 131048);
+                    null, null, false);
         } else if (type == HomeSectionType.POPULAR_RANKING.ordinal()) {
             ShopUtils.setupActionBar(this, R.string.from_popular_ranking, null,
                     true, null, null,
                     false, null, false,
-                    null, null, false, 131048);
+                    null, null, false);
         } else if (type == HomeSectionType.DEEPLINK.ordinal()) {
             ShopUtils.setupActionBar(this, R.string.from_popular_deep_link, null,
                     true, null, null,
                     false, null, false,
-                    null, null, false, 131048);
+                    null, null, false);
         }
 
         return true;

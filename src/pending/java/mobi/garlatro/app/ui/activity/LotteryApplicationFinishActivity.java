@@ -72,7 +72,7 @@ public final class LotteryApplicationFinishActivity extends DaggerAppCompatActiv
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Called each time the options menu is created. Returning true shows it.
-        ShopUtils.setupActionBar(this, R.string.lottery_application_finish, null, true, null, null, false, null, false, null, null, false, 131048);
+        ShopUtils.setupActionBar(this, R.string.lottery_application_finish, null, true, null, null, false, null, false, null, null, false);
         return true;
     }
 

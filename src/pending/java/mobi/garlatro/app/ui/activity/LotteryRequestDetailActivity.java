@@ -181,7 +181,7 @@ public final class LotteryRequestDetailActivity extends DaggerAppCompatActivity 
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        ShopUtils.setupActionBar(this, R.string.request_history, null, false, null, null, false, null, false, null, null, false, 131052);
+        ShopUtils.setupActionBar(this, R.string.request_history, null, false, null, null, false, null, false, null, null, false);
         return true;
     }
 

@@ -26,6 +26,7 @@ import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
  * "tab" extra; tapping a product opens its detail.
  */
 public final class PopularProductRankingActivity extends DaggerAppCompatActivity {
+    public static final int defaultValue = 0;
     public ImageListBinding binding;
     public CategoryViewModel viewModel;
     public int tabPosition;
@@ -66,7 +67,7 @@ public final class PopularProductRankingActivity extends DaggerAppCompatActivity
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        ShopUtils.setupActionBar(this, R.string.from_popular_ranking, null, true, null, null, false, null, false, null, null, false, 131048);
+        ShopUtils.setupActionBar(this, R.string.from_popular_ranking, null, true, null, null, false, null, false, null, null, false);
         return true;
     }
 }

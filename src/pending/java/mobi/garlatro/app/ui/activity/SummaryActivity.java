@@ -246,7 +246,7 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Title for the category list screen, set when the options menu is built.
-        ShopUtils.setupActionBar(this, R.string.category_list, null, false, null, null, true, null, false, null, null, false, 130920);
+        ShopUtils.setupActionBar(this, R.string.category_list, null, false, null, null, true, null, false, null, null, false);
         return true;
     }
 }

@@ -1,6 +1,8 @@
 package mobi.garlatro.app.ui.productsearch
 
 import android.app.AlertDialog
+import android.content.DialogInterface
+import app.login2.DialogButtonListener
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -56,15 +58,18 @@ class ProductSearchInputBarcodeFragment : DaggerFragment() {
         }
 
         @JvmStatic
+        fun onDialogOkClicked(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
         fun onSearchClicked(fragment: ProductSearchInputBarcodeFragment, view: View) {
             // With no checked-in shop, dismissing the dialog, by OK or otherwise, posts
             // PageChangeEvent(0) and leaves the screen.
             if (AppPreferences.getSelectedShop() == null) {
                 AlertDialog.Builder(fragment.context)
                     .setMessage("チェックアウトされたので再度チェックインお願いします。")
-                    .setPositiveButton(fragment.getString(R.string.dialog_ok)) { dialog, _ ->
-                        dialog.dismiss()
-                    }
+                    .setPositiveButton(fragment.getString(R.string.dialog_ok), DialogButtonListener(6))
                     .setOnDismissListener {
                         EventBus.getDefault().post(PageChangeEvent(0))
                         fragment.toBack()
