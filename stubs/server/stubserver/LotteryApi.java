@@ -282,7 +282,7 @@ final class LotteryApi {
                 "status", REQUEST_STATUS.get(status), "image", image(s, sale), "receipt_start_date", sale.get("receipt_start_date").getAsString(),
                 "receipt_end_date", sale.get("receipt_end_date").getAsString(),
                 "price", product != null ? String.valueOf(sale.get("price").getAsInt()) : null,
-                "winning_number", "WINNING".equals(status) ? h.get("winning_number") : null, "winning_status", winning == null ? null : WINNING_STATUS.get(winning),
+                "winning_number", "WINNING".equals(status) ? h.get("winning_number") : null, "winning_status", WINNING_STATUS.get(winning == null ? "BEFORE_BUY_PERIOD" : winning),
                 "purchase_type", entry.get("payment_method").getAsString(), "sku_code", sku, "quantity", 1,
                 "section_name", Store.integer(h, "section", 1) == 1 ? "一次抽選" : "二次抽選", "section", Store.integer(h, "section", 1),
                 "viewed_flg", s.seen(owner).contains("lottery:" + h.get("lottery_history_id").getAsLong()) ? 1 : 0, "in_cart", inCart,

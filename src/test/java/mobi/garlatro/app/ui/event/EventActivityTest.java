@@ -1,0 +1,149 @@
+package mobi.garlatro.app.ui.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.target.ViewTarget;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.ui.activity.EventActivity;
+import mobi.garlatro.app.ui.activity.LoginActivity;
+import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
+import stubserver.ApiServer;
+
+/** The lottery request screen (drawer "lottery request" → EventActivity → LotterySaleFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class EventActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = ApiServer.start(ApiServer.PORT);
+        LotterySaleFragment.tab.lotteryTab = mobi.garlatro.app.enums.LotteryTab.PRODUCT;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        // The image loader keeps "tag used" in a static; the next test's App sets the tag id again.
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    @Test
+    public void salesListShowsProductsThenEventsAndOpensDetail() throws Exception {
+        Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
+        View product = waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        activity.findViewById(R.id.event_radio).performClick();
+        waitForText(activity, "ランニングクリニック 参加権抽選");
+        activity.findViewById(R.id.product_radio).performClick();
+        // A visitor's history load answers 401, which opens the login screen first.
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // Taps closer than a second apart are dropped (the app's click throttle).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        itemOf(product).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LotteryDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3001L, next.getLongExtra("lotterySalesId", 0));
+    }
+
+    @Test
+    public void visitorHasNoRequestHistory() throws Exception {
+        Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
+        waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        activity.findViewById(R.id.request_history_radio).performClick();
+        waitForText(activity, "抽選の申込履歴はありません。");
+    }
+
+    @Test
+    public void memberSeesRequestHistory() throws Exception {
+        TestMember.logIn();
+        Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
+        waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        activity.findViewById(R.id.request_history_radio).performClick();
+        RecyclerView history = activity.findViewById(R.id.lottery_request_history_recycler);
+        for (int i = 0; i < 200 && history.getChildCount() == 0; i++) {
+            idle();
+        }
+        assertTrue(history.getChildCount() > 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_title).getVisibility());
+    }
+
+    public static Activity start(Intent intent) {
+        @SuppressWarnings("unchecked")
+        Class<Activity> type = (Class<Activity>) (Class<?>) classOf(intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static View waitForText(Activity activity, String text) throws InterruptedException {
+        View found = null;
+        for (int i = 0; i < 200 && (found = find(activity.getWindow().getDecorView(), text)) == null; i++) {
+            idle();
+        }
+        assertNotNull("no visible \"" + text + "\"", found);
+        return found;
+    }
+
+    /** The view, or the nearest one holding it, that has a click listener (the tappable row). */
+    public static View itemOf(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    public static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
