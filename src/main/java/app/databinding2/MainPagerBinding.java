@@ -243,9 +243,9 @@ public final class MainPagerBinding extends PagerLayoutBinding2 {
     if ((dirtyFlags & 48L) != 0) {
       ViewBindings2.bindAdapter(this.brandList, sizeAdapter);
       this.bannerPager.setAdapter(sectionAdapter);
-      ViewBindings2.bindAdapter(this.categoryList, brandAdapter);
+      ViewBindings2.bindAdapter(this.categoryList, productAdapter);
       ViewBindings2.bindAdapter(this.productList, filterAdapter);
-      this.imagePager.setAdapter(productAdapter);
+      this.imagePager.setAdapter(brandAdapter);
       ViewBindings2.bindAdapter(this.sizeList, colorAdapter);
       ViewBindings2.bindAdapter(this.colorList, tabAdapter);
     }
