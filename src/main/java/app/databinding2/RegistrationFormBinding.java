@@ -350,10 +350,8 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
                 MutableLiveData data = (MutableLiveData) object;
                 return onChangeViewModelNextButtonVisibility(fieldId);
             }
-            // Only id 17 (birthMonth) is registered as a MediatorLiveData. It is still read
-            // through the plain LiveData API in executeBindings.
             case 17 : {
-                MediatorLiveData data = (MediatorLiveData) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onChangeViewModelBirthMonth(fieldId);
             }
             case 18 : {
@@ -1215,8 +1213,6 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             } else {
                 nextButtonVisibility = null;
             }
-            // birthMonth is typed here as plain LiveData even though case 17 casts it to
-            // MediatorLiveData.
             if ((dirtyFlags & 0xc00000020000L) != 0L) {
                 LiveData birthMonthData;
                 if (viewModel != null) {

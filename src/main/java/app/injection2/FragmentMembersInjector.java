@@ -205,10 +205,10 @@ public final class FragmentMembersInjector implements AndroidInjector {
     }
 
     /**
-     * The ShopItemDecoration argument only picks this overload. The result is the
+     * The MemberIdPointBalanceMarker argument only picks this overload. The result is the
      * MemberIdPointBalanceFragment injector (id 16).
      */
-    public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, ShopItemDecoration modules) {
+    public FragmentMembersInjector(MainActivityInjector component, FragmentSubcomponent factory, MemberIdPointBalanceMarker modules) {
         this(component, factory, (MemberIdPointBalanceModule) null);
         this.injectorId = 16;
     }

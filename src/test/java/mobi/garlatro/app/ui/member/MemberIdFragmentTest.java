@@ -1,0 +1,70 @@
+package mobi.garlatro.app.ui.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.ui.activity.MainActivity;
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberIdFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = ApiServer.start(ApiServer.PORT);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static MainActivity openMemberTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.navigation_memberId);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void visitorIsSentToTheLoginPrompt() {
+        MainActivity activity = openMemberTab();
+        NavController nav = Navigation.findNavController(activity, R.id.myNavHostFragment);
+        assertEquals(R.id.navigation_memberId_login, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void memberSeesTheBarcodeAndTheBalance() throws Exception {
+        TestMember.logIn();
+        MainActivity activity = openMemberTab();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
+        MemberIdFragment fragment = (MemberIdFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("2900000000018", fragment.viewModel.memberIdLiveData.getValue());
+        assertNotNull(((BitmapDrawable) fragment.getBinding().iconImage.getDrawable()).getBitmap());
+        for (int i = 0; i < 200 && fragment.viewModel.pointBalance.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1550, fragment.viewModel.pointBalance.getValue().getPoint());
+    }
+}
