@@ -93,6 +93,21 @@ public class EventActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.empty_title).getVisibility());
     }
 
+    @Test
+    public void visitorApplyingForALotteryIsAskedToLogIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L);
+        Activity activity = start(intent);
+        waitForText(activity, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.applicationBtn).performClick();
+        idle();
+        boolean loginDialog = false;
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            loginDialog |= fragment.getClass().getSimpleName().equals("LoginDialogFragment");
+        }
+        assertTrue(loginDialog);
+    }
+
     public static Activity start(Intent intent) {
         @SuppressWarnings("unchecked")
         Class<Activity> type = (Class<Activity>) (Class<?>) classOf(intent);
