@@ -159,10 +159,10 @@ open class ShopSearchViewModel : BaseViewModel() {
         val supportFragmentManager = activity.supportFragmentManager
         // 112 leaves isCheck, memberType and backType at their defaults.
         BaseViewModel.showWithDefaults(this, view, type, activity, supportFragmentManager, false, 0, 0, 112)
-        // With an id token, the favorite update runs on the next loadingVisibility value. Without
-        // one, onConflict runs and no request is made.
+        // With an id token, the favorite update runs once the member check sets resultLiveData.
+        // Without one, onConflict runs and no request is made.
         if(AppPreferences.getIdToken() != null) {
-            loadingVisibility.observe(activity, OneShotObserver(loadingVisibility,
+            resultLiveData.observe(activity, OneShotObserver(resultLiveData,
                 ShopMarkerObserver(value, this, view, shop, onAuthenticated, onConflict)))
         } else {
             onConflict.invoke()

@@ -2,10 +2,22 @@ package mobi.garlatro.app.ui.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -16,9 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.bumptech.glide.request.target.ViewTarget;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.ui.shopSearch.ShopSearchPositionFragment;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +49,11 @@ public class ShopSearchActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -60,5 +81,114 @@ public class ShopSearchActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView count = activity.findViewById(R.id.result_count);
         assertEquals("1件", count.getText().toString());
+    }
+
+    private ShopSearchActivity startShopSearch() {
+        ShopSearchActivity activity = Robolectric.buildActivity(ShopSearchActivity.class,
+                ShopSearchActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Taps the home entry at the position (0 position, 1 prefecture, 2 filter). */
+    private static void tapHomeEntry(ShopSearchActivity activity, int position) {
+        ListView types = activity.findViewById(R.id.search_type_list);
+        // A device has been up longer than the list's 1 s tap debounce.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(types).performItemClick(position);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        shadowOf(getMainLooper()).idle();
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A throttled button: a user taps it more than 1 s after the last accepted tap. */
+    private static void tap(View button) {
+        SystemClock.sleep(1000);
+        button.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void prefectureTreeLeadsToTheCityShops() throws Exception {
+        ShopSearchActivity activity = startShopSearch();
+        tapHomeEntry(activity, 1);
+        RecyclerView tree = activity.findViewById(R.id.tree_recycler);
+        waitFor(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() > 0);
+        tapRow(tree, 2);      // 関東
+        tapRow(tree, 8);      // 東京都 (the 6th of 関東's 7 prefectures)
+        tapRow(tree, 9);      // its first city
+        RecyclerView list = activity.findViewById(R.id.search_result_recycler);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("1件", ((TextView) activity.findViewById(R.id.result_count)).getText().toString());
+    }
+
+    @Test
+    public void categoryFilterListsTheShopsOfTheCheckedCategory() throws Exception {
+        ShopSearchActivity activity = startShopSearch();
+        tapHomeEntry(activity, 2);
+        RecyclerView categories = activity.findViewById(R.id.shop_category_recycler);
+        waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0);
+        ((ViewGroup) row(categories, 2)).getChildAt(0).performClick(); // アウトレット
+        activity.findViewById(R.id.search_button).performClick();
+        waitFor(() -> activity.findViewById(R.id.search_result_recycler) != null);
+        RecyclerView results = activity.findViewById(R.id.search_result_recycler);
+        waitFor(() -> results.getAdapter().getItemCount() > 0);
+        assertEquals(1, results.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void positionSearchListsTheNearbyShops() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location shibuya = new Location(LocationManager.GPS_PROVIDER);
+        shibuya.setLatitude(35.6580);
+        shibuya.setLongitude(139.7016);
+        shadowOf(locationManager).simulateLocation(shibuya);
+        ShopSearchActivity activity = startShopSearch();
+        tapHomeEntry(activity, 0);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_shop_search);
+        ShopSearchPositionFragment position = (ShopSearchPositionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // Play services is not here, so the map never becomes ready: the test does what onMapReady
+        // does with the permission held and GPS on.
+        position.getMyLocation();
+        RecyclerView list = activity.findViewById(R.id.shop_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals("渋谷センター店", activity.getViewModel().conflictFlag.getValue().get(0).getName());
+    }
+
+    @Test
+    public void shopDetailAddsTheShopToTheFavourites() throws Exception {
+        TestMember.logIn();
+        ShopSearchActivity activity = startShopSearch();
+        activity.findViewById(R.id.shop_search_bar).performClick();
+        shadowOf(getMainLooper()).idle();
+        ((SearchView) activity.findViewById(R.id.search_view)).setQuery("梅田", true);
+        RecyclerView list = activity.findViewById(R.id.search_result_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        row(list, 0).findViewById(R.id.shopInfoLayout).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ShopSearchResultDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        ShopSearchResultDetailActivity shopDetail = Robolectric.buildActivity(ShopSearchResultDetailActivity.class, detail).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("梅田店", shopDetail.getBinding().nameText.getText().toString());
+        tap(shopDetail.getBinding().actionRow);
+        waitFor(() -> shopDetail.getShop().getFavorite_flag());
+        assertTrue(shopDetail.getShop().getFavorite_flag());
+        tap(shopDetail.getBinding().imageView);
+        assertTrue(shadowOf(shopDetail).getResultIntent().getBooleanExtra("FAVORITE_FLG", false));
     }
 }
