@@ -395,8 +395,8 @@ public final class MailRegistrationBinding extends FilterFormBinding {
             if ((dirtyFlags & 0x0608L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.birthDay
-                    viewModelBirthDay = viewModel.statusText;
+                    // read viewModel.birthDate
+                    viewModelBirthDay = viewModel.birthDate;
                 }
                 updateLiveDataRegistration(3, viewModelBirthDay);
 

@@ -350,8 +350,10 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
                 MutableLiveData data = (MutableLiveData) object;
                 return onChangeViewModelNextButtonVisibility(fieldId);
             }
+            // Only id 17 (the birth date text) is registered as a MediatorLiveData. It is still
+            // read through the plain LiveData API in executeBindings.
             case 17 : {
-                MutableLiveData data = (MutableLiveData) object;
+                MediatorLiveData data = (MediatorLiveData) object;
                 return onChangeViewModelBirthMonth(fieldId);
             }
             case 18 : {
@@ -1213,10 +1215,11 @@ public final class RegistrationFormBinding extends SearchFormBinding  {
             } else {
                 nextButtonVisibility = null;
             }
+            // The birth date text is the MediatorLiveData that follows birthYear and birthMonth.
             if ((dirtyFlags & 0xc00000020000L) != 0L) {
                 LiveData birthMonthData;
                 if (viewModel != null) {
-                    birthMonthData = viewModel.statusText;
+                    birthMonthData = viewModel.birthDate;
                 } else {
                     birthMonthData = null;
                 }

@@ -1,9 +1,12 @@
 package mobi.garlatro.app.ui.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.ui.activity.CouponDetailActivity;
+import mobi.garlatro.app.ui.activity.CouponQrcodeActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import stubserver.ApiServer;
 
@@ -57,5 +61,24 @@ public class CouponFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CouponDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, next).setup().get();
+        detail.getBinding().mPrevButton.performClick();
+        Intent use = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CouponQrcodeActivity.class.getName(), use.getComponent().getClassName());
+        CouponQrcodeActivity qr = Robolectric.buildActivity(CouponQrcodeActivity.class, use).setup().get();
+        assertNotNull(((BitmapDrawable) qr.getBinding().favoriteImage.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void couponGetLinkAcquiresTheCoupon() throws Exception {
+        TestMember.logIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("appshop://couponGet?coupon_param=APP10"));
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, link).setup().get();
+        for (int i = 0; i < 200 && !Integer.valueOf(0).equals(detail.viewModel.itemVisibility.getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("アプリ限定 10%OFFクーポン", detail.viewModel.title.getValue());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.ui.activity.MainActivity;
+import mobi.garlatro.app.ui.activity.member.PointExpireDetailActivity;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +68,45 @@ public class MemberIdFragmentTest {
             Thread.sleep(50);
         }
         assertEquals(1550, fragment.viewModel.pointBalance.getValue().getPoint());
+    }
+
+    private static MemberIdFragment memberTab(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
+        return (MemberIdFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static <T> T page(MemberIdFragment tab, Class<T> type) {
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void historyTabListsTheLastThreeYears() throws Exception {
+        TestMember.logIn();
+        MemberIdPointHistoryFragment history = page(memberTab(openMemberTab()), MemberIdPointHistoryFragment.class);
+        for (int i = 0; i < 200 && history.getViewModel().historyAdapter.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(5, history.getViewModel().historyAdapter.getItemCount());
+    }
+
+    @Test
+    public void expiryDetailListsThePointsByDate() throws Exception {
+        TestMember.logIn();
+        MainActivity activity = openMemberTab();
+        page(memberTab(activity), MemberIdPointBalanceFragment.class).getBinding().expireDetailView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PointExpireDetailActivity.class.getName(), next.getComponent().getClassName());
+        PointExpireDetailActivity detail = Robolectric.buildActivity(PointExpireDetailActivity.class, next).setup().get();
+        for (int i = 0; i < 200 && detail.viewModel.historyAdapter.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(2, detail.viewModel.historyAdapter.getItemCount());
     }
 }

@@ -1,0 +1,39 @@
+package mobi.garlatro.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestMember;
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberInfoViewActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = ApiServer.start(ApiServer.PORT);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheSignedInMember() {
+        TestMember.logIn();
+        MemberInfoViewActivity activity = Robolectric.buildActivity(MemberInfoViewActivity.class).setup().get();
+        assertEquals("佐藤 花子", ((TextView) activity.findViewById(R.id.member_name_text)).getText().toString());
+        assertEquals(TestMember.MAIL, ((TextView) activity.findViewById(R.id.member_mail_text)).getText().toString());
+    }
+}
