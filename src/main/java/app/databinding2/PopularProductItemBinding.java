@@ -525,7 +525,7 @@ public final class PopularProductItemBinding extends PopularProductBinding {
                 icon2Visibility = 0;
             }
             if ((j & 0x180080L) != 0) {
-                secondMarkVisibilityData = productDisplayViewModel != null ? productDisplayViewModel.visibilityLiveData3 : null;
+                secondMarkVisibilityData = productDisplayViewModel != null ? productDisplayViewModel.visibilityLiveData : null;
                 updateLiveDataRegistration(7, secondMarkVisibilityData);
                 if (secondMarkVisibilityData != null) {
                     secondMarkVisibilityData.getValue();
@@ -534,7 +534,7 @@ public final class PopularProductItemBinding extends PopularProductBinding {
                 secondMarkVisibilityData = null;
             }
             if ((j & 0x180100L) != 0) {
-                stockData = productDisplayViewModel != null ? productDisplayViewModel.stockLiveData : null;
+                stockData = productDisplayViewModel != null ? productDisplayViewModel.salePriceLiveData : null;
                 updateLiveDataRegistration(8, stockData);
                 if (stockData != null) {
                     stockData.getValue();
@@ -561,7 +561,7 @@ public final class PopularProductItemBinding extends PopularProductBinding {
                 discountData = null;
             }
             if ((j & 0x180800L) != 0) {
-                visibilityData3 = productDisplayViewModel != null ? productDisplayViewModel.visibilityLiveData3 : null;
+                visibilityData3 = productDisplayViewModel != null ? productDisplayViewModel.stockLiveData : null;
                 updateLiveDataRegistration(11, visibilityData3);
                 if (visibilityData3 != null) {
                     visibilityData3.getValue();
@@ -570,7 +570,7 @@ public final class PopularProductItemBinding extends PopularProductBinding {
                 visibilityData3 = null;
             }
             if ((j & 0x181000L) != 0) {
-                sizeListData = productDisplayViewModel != null ? productDisplayViewModel.sizeListLiveData : null;
+                sizeListData = productDisplayViewModel != null ? productDisplayViewModel.visibilityLiveData3 : null;
                 updateLiveDataRegistration(12, sizeListData);
                 if (sizeListData != null) {
                     sizeListData.getValue();
@@ -579,7 +579,7 @@ public final class PopularProductItemBinding extends PopularProductBinding {
                 sizeListData = null;
             }
             if ((j & 0x182000L) != 0) {
-                cityData = productDisplayViewModel != null ? productDisplayViewModel.cityLiveData : null;
+                cityData = productDisplayViewModel != null ? productDisplayViewModel.sizeListLiveData : null;
                 updateLiveDataRegistration(13, cityData);
                 if (cityData != null) {
                     cityData.getValue();
@@ -588,7 +588,7 @@ public final class PopularProductItemBinding extends PopularProductBinding {
                 cityData = null;
             }
             if ((j & 0x184000L) != 0) {
-                visibilityData5 = productDisplayViewModel != null ? productDisplayViewModel.visibilityLiveData5 : null;
+                visibilityData5 = productDisplayViewModel != null ? productDisplayViewModel.cityLiveData : null;
                 updateLiveDataRegistration(14, visibilityData5);
                 if (visibilityData5 != null) {
                     visibilityData5.getValue();
@@ -597,7 +597,7 @@ public final class PopularProductItemBinding extends PopularProductBinding {
                 visibilityData5 = null;
             }
             if ((j & 0x188000L) != 0) {
-                visibilityData = productDisplayViewModel != null ? productDisplayViewModel.visibilityLiveData : null;
+                visibilityData = productDisplayViewModel != null ? productDisplayViewModel.visibilityLiveData5 : null;
                 updateLiveDataRegistration(15, visibilityData);
                 if (visibilityData != null) {
                     visibilityData.getValue();

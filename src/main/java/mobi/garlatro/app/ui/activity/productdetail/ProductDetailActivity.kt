@@ -155,7 +155,7 @@ class ProductDetailActivity : DaggerAppCompatActivity(), AppBarLayout.OnOffsetCh
         }
 
         // Deep links carry the SKU as a query parameter
-        if (intent.data.toString().contains("productdetail")) {
+        if (intent.data?.toString().orEmpty().contains("productdetail")) {
             val data = intent.data
             // The deep-link query parameter overwrites the SKU. If the parameter is absent, sku
             // becomes null and the fetch is skipped.
