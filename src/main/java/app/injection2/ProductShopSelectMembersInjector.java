@@ -5,7 +5,6 @@ import mobi.garlatro.app.ui.activity.productdetail.fragments.ProductShopSelectPl
 import mobi.garlatro.app.ui.activity.productdetail.fragments.ProductShopSelectPositionFragment;
 
 import app.adapter.CommonUtils;
-import app.binding.FragmentBindingSupplier;
 import app.databinding2.FooterBinding;
 import app.databinding2.ListLayoutBinding;
 import app.databinding2.RecyclerLayoutBinding;
@@ -39,7 +38,7 @@ public final class ProductShopSelectMembersInjector implements AndroidInjector {
     this.component = component;
     // module.component must be an AppContextHolder, or this cast throws ClassCastException. Supplier
     // 12 must yield the FooterBinding that injectMembers casts to.
-    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((AppContextHolder) module.component, component.userFragmentAndProvider, 12));
+    this.bindingProvider = DoubleCheckProvider.of(new app.binding.FragmentBindingProvider((AppContextHolder) module.component, component.userFragmentAndProvider, 12));
   }
 
   // The last parameter only selects this overload.
@@ -52,7 +51,7 @@ public final class ProductShopSelectMembersInjector implements AndroidInjector {
     this.switchId = 1;
     this.component = component;
     // Supplier 13 must yield the RecyclerLayoutBinding cast below.
-    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((AppContextHolder) module.component, component.userFragmentAndProvider, 13));
+    this.bindingProvider = DoubleCheckProvider.of(new app.binding.FragmentBindingProvider((AppContextHolder) module.component, component.userFragmentAndProvider, 13));
   }
 
   // The last parameter only selects this overload.
@@ -65,7 +64,7 @@ public final class ProductShopSelectMembersInjector implements AndroidInjector {
     this.switchId = 2;
     this.component = component;
     // Supplier 14 must yield the ListLayoutBinding cast below.
-    this.bindingProvider = DoubleCheckProvider.of(new FragmentBindingSupplier((AppContextHolder) module.component, component.userFragmentAndProvider, 14));
+    this.bindingProvider = DoubleCheckProvider.of(new app.binding.FragmentBindingProvider((AppContextHolder) module.component, component.userFragmentAndProvider, 14));
   }
 
   @Override

@@ -33,12 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter2.SizeViewHolder;
-import app.common.AppPreferences;
 import app.ui.bottomsheet.ShareDialog;
 import app.ui.bottomsheet.SizeDialog;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
-import mobi.garlatro.app.ui.activity.SplashActivity;
+import mobi.garlatro.app.TestMember;
 import stubserver.ApiServer;
 
 /**
@@ -131,8 +130,7 @@ public class ProductDetailActivityTest {
 
     @Test
     public void sizeSheetAddsTheSizeToTheCart() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        assertTrue(waitFor(() -> AppPreferences.getDeviceId() != null));
+        TestMember.logIn();
         ProductDetailActivity activity = open("1001010001", "AERIS クラシック ロー");
         tap(activity.binding.sizeBtn);
         SizeDialog sheet = (SizeDialog) ShadowDialog.getLatestDialog();
