@@ -1,7 +1,7 @@
 /*
  * Replacement for the app's shop API, a host that is not here. It serves the POST endpoints of
- * mobi.garlatro.app.api.PostApi under /nativeAppApi/, the web pages the app's WebView opens under
- * /web/ and /gs/, the suggest and beacon service of the navi_plus_* strings under /naviplus/,
+ * mobi.garlatro.app.api.PostApi under /nativeAppApi/, the web pages the app's WebView opens (the
+ * web shop at the root, its /shop/... paths as the app matches them, and the GS site under /gs/), the suggest and beacon service of the navi_plus_* strings under /naviplus/,
  * product and banner images under /img/, and the mails it would have sent under /debug/mail.
  * State lives in memory, seeded from the JSON files in stubs/server/data/.
  */
@@ -57,7 +57,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/nativeAppApi/", this::api);
         WebPages pages = new WebPages(store);
-        http.createContext("/web/", pages::web);
+        http.createContext("/", pages::web);
         http.createContext("/gs/", pages::gs);
         http.createContext("/naviplus/", pages::naviPlus);
         http.createContext("/img/", pages::image);

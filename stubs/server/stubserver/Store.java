@@ -97,7 +97,7 @@ final class Store {
 
     Store(String base) {
         this.base = base;
-        this.web = base + "/web/";
+        this.web = base + "/";
         this.gs = base + "/gs/";
         products = load("products.json").getAsJsonArray();
         brands = load("brands.json").getAsJsonArray();

@@ -1,5 +1,5 @@
 /*
- * Replacement API server, the hosts around the API: plain pages of the web shop (/web/, the app's
+ * Replacement API server, the hosts around the API: plain pages of the web shop (/, the app's
  * web_view_end_point) and of the GS site (/gs/, gs_url_base) that the app's WebView opens, the
  * suggest/ranking/beacon service of the navi_plus_* strings (/naviplus/), generated images
  * (/img/), and the last mail sent to an address (/debug/mail?address=).
@@ -77,7 +77,7 @@ final class WebPages {
     // ----- web shop and GS site -------------------------------------------------------------------
 
     void web(HttpExchange exchange) throws IOException {
-        page(exchange, exchange.getRequestURI().getPath().substring("/web/".length()), store.web, false);
+        page(exchange, exchange.getRequestURI().getPath().substring(1), store.web, false);
     }
 
     void gs(HttpExchange exchange) throws IOException {

@@ -1,11 +1,13 @@
 package app.listeners;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.SplashActivity;
+import mobi.garlatro.app.ui.activity.TutorialActivity;
 import app.common.AppPreferences;
 import app.common.PrefKey;
 import app.device.callbacks.SplashViewModel;
@@ -61,6 +63,10 @@ public final class SplashObserver implements Observer {
                         }
                         // Open the main screen once the member info has been loaded
                         baseViewModel.resultLiveData.observe(activity, new SplashObserver(activity, 1));
+                    } else if (activity.viewModel.firstRun) {
+                        // The first run shows the tutorial, which goes on to the login screen.
+                        activity.startActivity(new Intent(activity, TutorialActivity.class));
+                        activity.finish();
                     } else {
                         activity.startActivity(MainActivity.Companion.createIntent(activity));
                         // Finishing removes the splash screen, so back navigation from the main

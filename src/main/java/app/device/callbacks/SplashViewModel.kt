@@ -59,8 +59,13 @@ class SplashViewModel : BaseViewModel() {
         requestMaster(view)
     }
 
+    // Set on the first run, so the splash opens the tutorial instead of the main screen
+    @JvmField
+    var firstRun = false
+
     // First run: init issues the device id and then requests the master
     fun proceedWithoutId(view: View) {
+        firstRun = true
         requestInit(view)
     }
 }

@@ -143,7 +143,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
             AuthKeyViewModel::class.java
         )
 
-        this.currentUrl = intent.getStringExtra("url").toString()
+        this.currentUrl = (intent.getStringExtra("url") as String?).toString()
         if (StringUtils.contains(currentUrl, "pages/privacy.aspx")) {
             val bottomNav: BottomNavigationView = findViewById(R.id.bottom_view)
             bottomNav.setVisibility(View.GONE)
