@@ -102,7 +102,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
                 this
             ) { integer: Any? ->
                 when (integer) {
-                    200 -> finish()
+                    200, true -> finish()
                     400 -> {}
                     500, 503 -> finish()
                     401 -> finish()

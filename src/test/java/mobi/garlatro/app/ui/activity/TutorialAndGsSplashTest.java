@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.maps.d_2;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +39,8 @@ public class TutorialAndGsSplashTest {
     public void setUp() {
         server = ApiServer.start(ApiServer.PORT);
         app = RuntimeEnvironment.getApplication();
+        // The app's click throttle keeps the last click's time across tests, whose clocks restart.
+        d_2.b = 0;
     }
 
     @After

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
+import com.google.android.gms.maps.d_2;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +41,8 @@ public class DrawerSettingsAndVersionTest {
     public void setUp() {
         server = ApiServer.start(ApiServer.PORT);
         app = RuntimeEnvironment.getApplication();
+        // The app's click throttle keeps the last click's time across tests, whose clocks restart.
+        d_2.b = 0;
     }
 
     @After
@@ -96,6 +100,7 @@ public class DrawerSettingsAndVersionTest {
         Intent system = shadowOf(settings).getNextStartedActivity();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", system.getAction());
         assertEquals(app.getPackageName(), system.getStringExtra("android.provider.extra.APP_PACKAGE"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settings.binding.iconView.performClick();
         assertTrue(settings.isFinishing());
     }
@@ -113,6 +118,7 @@ public class DrawerSettingsAndVersionTest {
         assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName, version.binding.labelText.getText().toString());
         version.binding.actionButton.performClick();
         assertEquals(OssLicensesMenuActivity.class.getName(), shadowOf(version).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         version.binding.imageView.performClick();
         assertTrue(version.isFinishing());
     }
