@@ -184,6 +184,8 @@ public abstract class BaseViewModel extends ViewModel {
             ((ProductLookupViewModel) this).postApi = (PostApi) mPostApi.get();
         } else if (this instanceof PurchaseSlipViewModel) {
             ((PurchaseSlipViewModel) this).postApi = (PostApi) mPostApi.get();
+        } else if (this instanceof app.catalog.CategoryListViewModel) {
+            ((app.catalog.CategoryListViewModel) this).postApi = (PostApi) mPostApi.get();
         }
     }
 
