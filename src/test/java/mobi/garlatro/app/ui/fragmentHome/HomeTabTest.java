@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import mobi.garlatro.app.ui.activity.MainActivity;
-import mobi.garlatro.app.ui.activity.SummaryActivity;
+import mobi.garlatro.app.ui.activity.SplashActivity;
 import stubserver.ApiServer;
 
 /** The home tab of MainActivity loads the home from the server and shows its gender tabs. */
@@ -42,7 +40,7 @@ public class HomeTabTest {
 
     @Test
     public void homeShowsBannersCategoriesAndRanking() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startApp();
         View root = activity.getWindow().getDecorView();
         waitFor(root, "Velo Runner プロ 3");
         assertNotNull(find(root, "すべて"));
@@ -50,23 +48,17 @@ public class HomeTabTest {
         assertNotNull(find(root, "スニーカー"));
     }
 
-    @Test
-    public void categoryButtonOfATabOpensTheSummary() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity.getWindow().getDecorView(), "Velo Runner プロ 3");
-        HomeTopBannerFragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (c instanceof HomeTopBannerFragment && page == null) {
-                    page = (HomeTopBannerFragment) c;
-                }
-            }
+    /** The app's start: the splash starts MainActivity once its start-up calls are done. */
+    static MainActivity startApp() throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent main = null;
+        for (int i = 0; i < 200 && main == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertNotNull(page);
-        page.binding.priceText.performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SummaryActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, next.getIntExtra("tab", -1));
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
     static void waitFor(View root, String text) throws InterruptedException {

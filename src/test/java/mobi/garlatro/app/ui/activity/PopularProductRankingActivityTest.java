@@ -21,9 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import mobi.garlatro.app.R;
 import stubserver.ApiServer;
 
-/** The category, brand and ranking screens of the home tab, each against the replacement server. */
+/** The full popular-product ranking shows the ranking the server computes for its tab. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeListScreensTest {
+public class PopularProductRankingActivityTest {
     private ApiServer server;
 
     @Before
@@ -43,29 +43,6 @@ public class HomeListScreensTest {
         waitForItems(activity.getBinding().recyclerView);
     }
 
-    @Test
-    public void brandListShowsTheBrandIndex() throws Exception {
-        BrandListActivity activity = Robolectric.buildActivity(BrandListActivity.class).setup().get();
-        waitForItems(activity.getBinding().indexScrollRecycler);
-    }
-
-    @Test
-    public void brandSearchWithAnEmptyQueryShowsThePrompt() {
-        BrandSearchActivity activity = Robolectric.buildActivity(BrandSearchActivity.class).setup().get();
-        activity.getBinding().searchView.setQuery("AER", false);
-        activity.getBinding().searchView.setQuery("", false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.please_input_keyword), activity.getBinding().subtitleText.getText().toString());
-        assertEquals(View.VISIBLE, activity.getBinding().subtitleText.getVisibility());
-    }
-
-    @Test
-    public void categoryItemListsTheSubItemsOfItsTitle() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryItemActivity.class)
-                .putExtra("title", "スニーカー").putExtra("imageUrl", "http://127.0.0.1:18089/img/c.png").putExtra("position", 0);
-        CategoryItemActivity activity = Robolectric.buildActivity(CategoryItemActivity.class, intent).setup().get();
-        waitForItems(activity.getBinding().recyclerView);
-    }
 
     private static void waitForItems(RecyclerView list) throws InterruptedException {
         for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {

@@ -1,0 +1,53 @@
+package mobi.garlatro.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import mobi.garlatro.app.R;
+import stubserver.ApiServer;
+
+/** The brand list shows the server's A-Z brand index. */
+@RunWith(RobolectricTestRunner.class)
+public class BrandListActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(ApiServer.PORT);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void brandListShowsTheBrandIndex() throws Exception {
+        BrandListActivity activity = Robolectric.buildActivity(BrandListActivity.class).setup().get();
+        waitForItems(activity.getBinding().indexScrollRecycler);
+    }
+
+
+    private static void waitForItems(RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+}

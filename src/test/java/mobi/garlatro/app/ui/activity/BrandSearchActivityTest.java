@@ -1,0 +1,49 @@
+package mobi.garlatro.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import mobi.garlatro.app.R;
+import stubserver.ApiServer;
+
+/** Brand search: clearing the query shows the keyword prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class BrandSearchActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(ApiServer.PORT);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void brandSearchWithAnEmptyQueryShowsThePrompt() {
+        BrandSearchActivity activity = Robolectric.buildActivity(BrandSearchActivity.class).setup().get();
+        activity.getBinding().searchView.setQuery("AER", false);
+        activity.getBinding().searchView.setQuery("", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.please_input_keyword), activity.getBinding().subtitleText.getText().toString());
+        assertEquals(View.VISIBLE, activity.getBinding().subtitleText.getVisibility());
+    }
+
+}

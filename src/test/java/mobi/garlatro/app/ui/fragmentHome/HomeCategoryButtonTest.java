@@ -1,0 +1,56 @@
+package mobi.garlatro.app.ui.fragmentHome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import mobi.garlatro.app.ui.activity.MainActivity;
+import mobi.garlatro.app.ui.activity.SummaryActivity;
+import stubserver.ApiServer;
+
+/** A gender tab's category button on the home opens the category summary of that tab. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCategoryButtonTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(ApiServer.PORT);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void categoryButtonOfATabOpensTheSummary() throws Exception {
+        MainActivity activity = HomeTabTest.startApp();
+        HomeTabTest.waitFor(activity.getWindow().getDecorView(), "Velo Runner プロ 3");
+        HomeTopBannerFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof HomeTopBannerFragment && page == null) {
+                    page = (HomeTopBannerFragment) c;
+                }
+            }
+        }
+        assertNotNull(page);
+        page.binding.priceText.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SummaryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("tab", -1));
+    }
+
+}
