@@ -142,7 +142,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                     throw new IllegalStateException(e_2.j(MelvoNoResultFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new MelvoNoFragmentInjector((ActivityInjector2) this.owner, this, (MelvoNoResultBinding) null);
+                return new MelvoNoFragmentInjector((ActivityInjector2) this.owner, this, (MelvoNoResultArg) null);
             case 6:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);
@@ -152,7 +152,7 @@ public final class FragmentInjectorFactory2 extends AndroidInjector.Builder {
                     throw new IllegalStateException(e_2.j(MelvoNoScanFragment.class, new StringBuilder(), " must be set"));
                 }
 
-                return new MelvoNoFragmentInjector((ActivityInjector2) this.owner, this, (MelvoNoScanBinding) null);
+                return new MelvoNoFragmentInjector((ActivityInjector2) this.owner, this, (MelvoNoScanArg) null);
             case 7:
                 if (this.component == null) {
                     this.component = new AppContextHolder(26);

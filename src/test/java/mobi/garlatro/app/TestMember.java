@@ -24,13 +24,18 @@ public final class TestMember {
     public static final String MAIL = "hanako.sato@example.jp";
 
     public static void logIn() {
-        new LoginViewModel().login(new View(RuntimeEnvironment.getApplication()), MAIL, null);
+        logIn(MAIL);
+    }
+
+    /** Signs in another member of members.json the same way. */
+    public static void logIn(String mail) {
+        new LoginViewModel().login(new View(RuntimeEnvironment.getApplication()), mail, null);
         String link = null;
-        for (int i = 0; i < 200 && (link = ApiServer.lastMailLink(MAIL)) == null; i++) {
+        for (int i = 0; i < 200 && (link = ApiServer.lastMailLink(mail)) == null; i++) {
             idle();
         }
         if (link == null) {
-            throw new AssertionError("no login mail for " + MAIL);
+            throw new AssertionError("no login mail for " + mail);
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(), SignUpEndActivity.class);
         Robolectric.buildActivity(SignUpEndActivity.class, intent).setup();

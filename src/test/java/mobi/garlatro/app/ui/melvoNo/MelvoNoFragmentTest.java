@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import app.common.AppPreferences;
+import app.transcode.ScanCallbackHandler;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
@@ -51,6 +60,47 @@ public class MelvoNoFragmentTest {
             Thread.sleep(50);
         }
         assertEquals(R.id.melvoNoQrcodeFragment, activity.navController.getCurrentDestination().getId());
-        assertNotEquals("", fragment.viewModel.codeText.getValue());
+        assertNotEquals("", current(activity).getArguments().getString("qrCode"));
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+
+    private static Fragment current(MelvoNoActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_point_present);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void scanningAnotherMembersCodeReceivesItsPoints() throws Exception {
+        TestMember.logIn("taro.suzuki@example.jp");
+        MelvoNoActivity giver = Robolectric.buildActivity(MelvoNoActivity.class).setup().get();
+        MelvoNoFragment issue = (MelvoNoFragment) current(giver);
+        for (int i = 0; i < 200 && !issue.getBinding().inputField.isEnabled(); i++) {
+            idle();
+        }
+        issue.getBinding().inputField.setText("200");
+        issue.getBinding().applyButton.performClick();
+        for (int i = 0; i < 200 && giver.navController.getCurrentDestination().getId() == R.id.melvoNoFragment; i++) {
+            idle();
+        }
+        String code = current(giver).getArguments().getString("qrCode");
+        AppPreferences.clearSession();
+
+        TestMember.logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MelvoNoActivity receiver = Robolectric.buildActivity(MelvoNoActivity.class).setup().get();
+        ((MelvoNoFragment) current(receiver)).getBinding().cancelButton.performClick();
+        idle();
+        MelvoNoScanFragment scan = (MelvoNoScanFragment) current(receiver);
+        // The camera's decoder hands the scanned QR code to the scanner callback.
+        new ScanCallbackHandler(scan, 2).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+        for (int i = 0; i < 200 && receiver.navController.getCurrentDestination().getId() != R.id.melvoNoResultFragment; i++) {
+            idle();
+        }
+        assertEquals(R.id.melvoNoResultFragment, receiver.navController.getCurrentDestination().getId());
+        assertEquals(200, current(receiver).getArguments().getInt("point"));
     }
 }
