@@ -4,6 +4,7 @@ import android.support.v4.media.e_2;
 
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector;
+import app.adapter.CommonUtils;
 import app.marker.OverloadMarker;
 import app.context.AppContextHolder;
 import dagger.android.support.DaggerFragment;
@@ -144,7 +145,7 @@ public final class FragmentSubcomponent extends AndroidInjector.Builder {
                 }
                 if (this.fragment==null) throw new IllegalStateException(e_2.j(FavoriteFragment.class, new StringBuilder(), " must be set"));
 
-                return new FragmentMembersInjector((MainActivityInjector) component,this, (OverloadMarker) null);
+                return new FragmentMembersInjector((MainActivityInjector) component,this, (CommonUtils) null);
             case 10:
                 if (holder == null){
                     holder = new AppContextHolder(26);

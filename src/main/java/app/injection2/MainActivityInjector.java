@@ -8,6 +8,7 @@ import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.coupon.CouponFragment;
 import mobi.garlatro.app.ui.dialog.LoginDialogFragment;
 import mobi.garlatro.app.ui.event.DoorFragment;
+import mobi.garlatro.app.ui.event.EventFragment;
 import mobi.garlatro.app.ui.event.EventWebViewFragment;
 import mobi.garlatro.app.ui.event.MediaFragment;
 import mobi.garlatro.app.ui.event.NewsFragment;
@@ -33,6 +34,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import java.util.Collections;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import androidx.databinding.DataBindingUtil;
+import mobi.garlatro.app.R;
 
 /**
  * Per-MainActivity graph: holds one provider per fragment type and gives MainActivity its fragment
@@ -134,9 +139,9 @@ public final class MainActivityInjector implements AndroidInjector {
      * loginDialogFragmentMap. The other 22 providers belong to this injector.
      */
     public final DispatchingAndroidInjector fragmentMap() {
-        // 23 equals the number of entries put below; keep the two in step when adding or removing
+        // 24 equals the number of entries put below; keep the two in step when adding or removing
         // a fragment.
-        MapBuilder builder = new MapBuilder(23);
+        MapBuilder builder = new MapBuilder(24);
         builder.map.put(LoginDialogFragment.class, appComponent.loginDialogFragmentProvider);
         builder.map.put(FragmentHomeFragment.class, fragmentHomeProvider);
         builder.map.put(NewsFragment.class, newsProvider);
@@ -160,6 +165,11 @@ public final class MainActivityInjector implements AndroidInjector {
         builder.map.put(ProductSearchShopScanFragment.class, productSearchShopScanProvider);
         builder.map.put(ProductSearchShopScanMainFragment.class, productSearchShopScanMainProvider);
         builder.map.put(ProductSearchShopLoginedFragment.class, productSearchShopLoginedProvider);
+        // The event tab's host gets this same map for its tab pages, and its binding before onCreate.
+        builder.map.put(EventFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> instance -> {
+            DaggerFragment_MembersInjector.injectAndroidInjector((EventFragment) instance, fragmentMap());
+            ((EventFragment) instance).setBinding(DataBindingUtil.inflate(((MainActivity) mainActivityInjector.get()).getLayoutInflater(), R.layout.fragment_event, null, false));
+        });
         Map customInjectorMap = builder.build();
         // A new wrapper is created on every call, so callers never share one instance.
         return DispatchingAndroidInjector_Factory.newInstance(customInjectorMap, Collections.emptyMap());
