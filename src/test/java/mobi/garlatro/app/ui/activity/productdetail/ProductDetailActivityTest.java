@@ -67,7 +67,7 @@ public class ProductDetailActivityTest {
     }
 
     /** Starts the replacement server, waiting while another test run on this machine holds its port. */
-    static ApiServer startServer() throws InterruptedException {
+    public static ApiServer startServer() throws InterruptedException {
         for (int i = 0; ; i++) {
             try {
                 return ApiServer.start(ApiServer.PORT);
@@ -80,7 +80,7 @@ public class ProductDetailActivityTest {
         }
     }
 
-    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
@@ -91,7 +91,7 @@ public class ProductDetailActivityTest {
         return false;
     }
 
-    static boolean shows(View v, String text) {
+    public static boolean shows(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return false;
         }
