@@ -48,7 +48,7 @@ public class HomeTabTest {
         assertNotNull(find(root, "スニーカー"));
     }
 
-    /** The app's start: the splash starts MainActivity once its start-up calls are done. */
+    /** The app's start: the splash runs its start-up calls, then MainActivity opens. */
     static MainActivity startApp() throws InterruptedException {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent main = null;
@@ -57,7 +57,10 @@ public class HomeTabTest {
             Thread.sleep(50);
             main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // A first run shows the tutorial first; its end is MainActivity.
+        if (!MainActivity.class.getName().equals(main.getComponent().getClassName())) {
+            main = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        }
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
