@@ -13,7 +13,7 @@ import mobi.garlatro.app.response.NarrowMaster
  */
 class ApplyFiltersAction(
     private val viewModel: SearchViewModel,
-    private val keyword: String,
+    private val keyword: String?,
     private val brandNames: List<String>?,
     private val seriesName: String?,
     private val genreName: String?,
@@ -23,7 +23,7 @@ class ApplyFiltersAction(
     private val materialNames: List<String>?,
     private val isEnabled: Boolean,
     private val callback: (() -> Unit)?,
-    private val brandName: String
+    private val brandName: String?
 ) : (NarrowMaster) -> Unit {
     override fun invoke(master: NarrowMaster) {
         viewModel.searchKeyword.value = keyword
@@ -33,7 +33,7 @@ class ApplyFiltersAction(
             // goes to selectedBrand. Two or more names go to selectedSeries instead.
             if (brandNames.size <= 1) {
                 val brand = master.brand_list.firstOrNull {
-                    it.name.uppercase() == brandName.uppercase()
+                    it.name.uppercase() == brandName?.uppercase()
                 }
                 val selectedBrandLiveData = viewModel.selectedBrand
                 if (brand != null) {

@@ -13,7 +13,7 @@ class ErrorSnackbarHandler(
     val keyword: String?,
     val keyword2: String?,
     val callback: (Any?) -> Unit,
-    val param: ApiParam.MasterParam,
+    val param: ApiParam.MasterParam?,
     val type: ProductConditionType,
     val viewModel: SearchViewModel
 ) : Function1<Throwable?, Unit> {

@@ -9,7 +9,7 @@ class MasterRetryAction(
     val keyword: String?,
     val keyword2: String?,
     val callback: (Any?) -> Unit,
-    val param: ApiParam.MasterParam,
+    val param: ApiParam.MasterParam?,
     val type: ProductConditionType,
     val viewModel: SearchViewModel
 ) : Function0<Unit> {

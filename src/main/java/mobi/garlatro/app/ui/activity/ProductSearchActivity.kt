@@ -121,7 +121,7 @@ class ProductSearchActivity : DaggerAppCompatActivity() {
 
         // Saved search event and tags survive only for a product/Search link. With no data the
         // string is "null", so they are cleared too.
-        if (!intent.data.toString().contains("product/Search")) {
+        if (!(intent.data as Uri?).toString().contains("product/Search")) {
             AppPreferences.saveProductSearchEvent(null)
             AppPreferences.saveProductSearchTags(null)
         }
@@ -202,7 +202,7 @@ class ProductSearchActivity : DaggerAppCompatActivity() {
                         isFromSearchBar = true
                     }
                 }
-                intent.data.toString().contains("product/Search") -> {
+                (intent.data as Uri?).toString().contains("product/Search") -> {
                     // white cover shown while the deep link is handled
                     val container = View(this)
                     container.layoutParams = FrameLayout.LayoutParams(
