@@ -294,7 +294,7 @@ public final class FragmentSubcomponent extends AndroidInjector.Builder {
                 }
                 if (this.fragment==null) throw new IllegalStateException(e_2.j(ReleaseInformationFragment.class, new StringBuilder(), " must be set"));
 
-                return new EventFragmentInjector((ActivityInjector) component,this, (OverloadMarker) null);
+                return new EventFragmentInjector((ActivityInjector) component,this, (ReleaseInformationKey) null);
             case 21:
                 if (holder == null){
                     holder = new AppContextHolder(26);

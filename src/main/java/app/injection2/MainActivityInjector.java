@@ -11,7 +11,10 @@ import mobi.garlatro.app.ui.event.DoorFragment;
 import mobi.garlatro.app.ui.event.EventFragment;
 import mobi.garlatro.app.ui.event.EventWebViewFragment;
 import mobi.garlatro.app.ui.event.MediaFragment;
+import mobi.garlatro.app.ui.event.LotterySaleFragment;
 import mobi.garlatro.app.ui.event.NewsFragment;
+import mobi.garlatro.app.ui.event.ReleaseInformationFragment;
+import mobi.garlatro.app.ui.event.SpecialFeatureFragment;
 import mobi.garlatro.app.ui.event.SnapFragment;
 import mobi.garlatro.app.ui.favorite.FavoriteProductFragment;
 import mobi.garlatro.app.ui.favorite.FavoriteShopFragment;
@@ -139,9 +142,9 @@ public final class MainActivityInjector implements AndroidInjector {
      * loginDialogFragmentMap. The other 22 providers belong to this injector.
      */
     public final DispatchingAndroidInjector fragmentMap() {
-        // 24 equals the number of entries put below; keep the two in step when adding or removing
+        // 27 equals the number of entries put below; keep the two in step when adding or removing
         // a fragment.
-        MapBuilder builder = new MapBuilder(24);
+        MapBuilder builder = new MapBuilder(27);
         builder.map.put(LoginDialogFragment.class, appComponent.loginDialogFragmentProvider);
         builder.map.put(FragmentHomeFragment.class, fragmentHomeProvider);
         builder.map.put(NewsFragment.class, newsProvider);
@@ -169,6 +172,20 @@ public final class MainActivityInjector implements AndroidInjector {
         builder.map.put(EventFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> instance -> {
             DaggerFragment_MembersInjector.injectAndroidInjector((EventFragment) instance, fragmentMap());
             ((EventFragment) instance).setBinding(DataBindingUtil.inflate(((MainActivity) mainActivityInjector.get()).getLayoutInflater(), R.layout.fragment_event, null, false));
+        });
+        // Its pages and the lottery list inside them are added to this activity's fragment manager,
+        // so they are injected from this map too.
+        builder.map.put(SpecialFeatureFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> instance -> {
+            DaggerFragment_MembersInjector.injectAndroidInjector((SpecialFeatureFragment) instance, fragmentMap());
+            ((SpecialFeatureFragment) instance).setBinding(DataBindingUtil.inflate(((MainActivity) mainActivityInjector.get()).getLayoutInflater(), R.layout.fragment_special_feature, null, false));
+        });
+        builder.map.put(ReleaseInformationFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> instance -> {
+            DaggerFragment_MembersInjector.injectAndroidInjector((ReleaseInformationFragment) instance, fragmentMap());
+            ((ReleaseInformationFragment) instance).setBinding(DataBindingUtil.inflate(((MainActivity) mainActivityInjector.get()).getLayoutInflater(), R.layout.fragment_release_infomation, null, false));
+        });
+        builder.map.put(LotterySaleFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> instance -> {
+            DaggerFragment_MembersInjector.injectAndroidInjector((LotterySaleFragment) instance, fragmentMap());
+            ((LotterySaleFragment) instance).setBinding(DataBindingUtil.inflate(((MainActivity) mainActivityInjector.get()).getLayoutInflater(), R.layout.fragment_lottery_sale, null, false));
         });
         Map customInjectorMap = builder.build();
         // A new wrapper is created on every call, so callers never share one instance.
