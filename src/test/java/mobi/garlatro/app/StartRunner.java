@@ -28,8 +28,9 @@ import stubserver.ApiServer;
 
 /**
  * The app's start in its host: starts the replacement API server, launches the manifest's launcher
- * activity with the real App, follows the activities the app itself starts, then prints the visible
- * texts of the screen it reaches and saves its picture to target/screens/. Run: mvn -q test -Pstart
+ * activity with the real App (twice: a first run, then a later start), follows the activities the app
+ * itself starts, then prints the visible texts of the screen the later start reaches and saves its
+ * picture to target/screens/. Run: mvn -q test -Pstart
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,17 +45,22 @@ public class StartRunner {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
             launch.setClassName(app, found.get(0).activityInfo.name);
-            Activity current = start(launch);
-            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                Intent next = Shadows.shadowOf(app).getNextStartedActivity();
-                if (next != null) {
-                    current = start(next);
-                    end = System.currentTimeMillis() + 5000;
+            Activity current = null;
+            // The first run ends in the tutorial; the second start, as every later one, in the main screen
+            for (int run = 1; run <= 2; run++) {
+                System.out.println("== start " + run);
+                current = start(launch);
+                for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+                    if (next != null) {
+                        current = start(next);
+                        end = System.currentTimeMillis() + 5000;
+                    }
+                    Thread.sleep(50);
                 }
-                Thread.sleep(50);
+                System.out.println("== screen: " + current.getClass().getName());
             }
-            System.out.println("== screen: " + current.getClass().getName());
             printTexts(current.getWindow().getDecorView());
             View root = current.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -38,7 +38,23 @@ public class SplashActivityTest {
     @Test
     public void theStartGoesFromSplashToTheMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The first run gets the device id from init and shows the tutorial
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(TutorialActivity.class.getName(), nextStarted(app).getComponent().getClassName());
+        assertNotNull(AppPreferences.getDeviceSpecificId());
+
+        // Every later start goes on to the main screen
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = nextStarted(app);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.navigation_home, main.getBottomNavigationView().getSelectedItemId());
+    }
+
+    private static Intent nextStarted(Application app) throws InterruptedException {
         Intent next = null;
         for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
             shadowOf(getMainLooper()).idle();
@@ -46,12 +62,6 @@ public class SplashActivityTest {
             Thread.sleep(50);
         }
         assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-        assertNotNull(AppPreferences.getDeviceSpecificId());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(getMainLooper()).idle();
-        assertEquals(R.id.navigation_home, main.getBottomNavigationView().getSelectedItemId());
+        return next;
     }
 }
