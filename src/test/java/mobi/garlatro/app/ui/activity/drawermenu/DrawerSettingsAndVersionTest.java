@@ -18,6 +18,10 @@ import java.time.Duration;
 
 import com.google.android.gms.maps.d_2;
 
+import java.lang.reflect.Field;
+
+import com.bumptech.glide.request.target.ViewTarget;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +50,11 @@ public class DrawerSettingsAndVersionTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // App.onCreate sets the image loader's tag id, which it refuses after an image was loaded
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
         server.stop();
     }
 
