@@ -1,0 +1,139 @@
+package mobi.garlatro.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bumptech.glide.request.target.ViewTarget;
+import com.google.android.gms.maps.d_2;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/** What the screen tests share: the server, state the app keeps in statics, waiting, finding and tapping. */
+public final class TestScreens {
+
+    /**
+     * Starts the replacement server, waiting while another run on this machine holds its port, and clears the
+     * 1000 ms double-tap guard, which keeps its last time across tests while the clock restarts.
+     */
+    public static ApiServer startServer() {
+        d_2.b = 0;
+        for (int i = 0; ; i++) {
+            try {
+                return ApiServer.start(ApiServer.PORT);
+            } catch (IllegalStateException busy) {
+                if (i == 600) {
+                    throw busy;
+                }
+                sleep(200);
+            }
+        }
+    }
+
+    /** Stops the server; the image loader keeps "tag used" in a static, and the next test's App sets the tag id again. */
+    public static void stop(ApiServer server) {
+        server.stop();
+        try {
+            Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+            used.setAccessible(true);
+            used.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        sleep(50);
+    }
+
+    /** Runs the main looper until done holds (the server's answer has come), at most 10 s. */
+    public static boolean waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            sleep(50);
+        }
+        return false;
+    }
+
+    /** The visible view showing exactly this text, or null. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the activity shows this text and returns its view. */
+    public static View waitForText(Activity activity, String text) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        assertNotNull("no visible \"" + text + "\"", found[0]);
+        return found[0];
+    }
+
+    /** The view, or the nearest one holding it, that has a click listener (the tappable row). */
+    public static View itemOf(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A tap a second after the last one: the app's click throttle (d_2) drops quicker ones. */
+    public static void tap(View view) {
+        SystemClock.sleep(1000);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next started activity of this type, waiting for the server's answer. */
+    public static Intent next(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent intent;
+            while (found[0] == null && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        });
+        assertNotNull("no " + type.getSimpleName() + " started", found[0]);
+        return found[0];
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
