@@ -15,10 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.lang.reflect.Field;
-
-import com.bumptech.glide.request.target.ViewTarget;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +30,7 @@ import app.common.AppPreferences;
 import app.login2.Navigator2;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 import stubserver.ApiServer;
 
@@ -44,25 +41,17 @@ public class WebViewActivityTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
-    public void tearDown() throws Exception {
-        // App.onCreate sets the image loader's tag id, which it refuses after an image was loaded
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-        server.stop();
+    public void tearDown() {
+        TestScreens.stop(server);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 200);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    private static void waitFor(BooleanSupplier done) {
+        assertTrue("timed out", TestScreens.waitFor(done));
     }
 
     /** The app's start: the splash gets the device id (Init) and the master, then opens the next screen. */
