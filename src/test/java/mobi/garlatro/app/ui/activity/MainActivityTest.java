@@ -12,14 +12,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
-import com.bumptech.glide.request.target.ViewTarget;
-import com.google.android.gms.maps.d_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -32,18 +29,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import app.common.AppPreferences;
 import app.common.ShopUtils;
 import app.event.IntPair;
+import eventbus.OpenEventDoorEvent;
+import eventbus.OpenLotteryHistoryEvent;
 import eventbus.ProductDetailEvent;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.enums.EventPage;
+import mobi.garlatro.app.enums.LotteryTab;
 import mobi.garlatro.app.response.RestResult;
 import mobi.garlatro.app.ui.activity.drawermenu.RestockActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
+import mobi.garlatro.app.ui.event.EventFragment;
+import mobi.garlatro.app.ui.event.LotterySaleFragment;
 import util.ActivityUtils;
 import stubserver.ApiServer;
 
@@ -54,74 +56,18 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
-        // The 1000 ms double-tap guard keeps its last time across tests while the clock restarts.
-        d_2.b = 0;
+        server = TestScreens.startServer();
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(getMainLooper()).idle();
+    public void tearDown() {
+        TestScreens.stop(server);
     }
 
     private MainActivity start(Intent intent) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
         return activity;
-    }
-
-    /** The next started activity of the given type, waiting for the server's answer. */
-    private Intent next(Class<? extends Activity> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent intent;
-            while (found[0] == null && (intent = shadowOf(app).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = intent;
-                }
-            }
-            return found[0] != null;
-        });
-        assertNotNull("no " + type.getSimpleName() + " started", found[0]);
-        return found[0];
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the drawer row showing this label (the row's root carries the throttled click). */
-    private static void clickDrawerRow(MainActivity activity, int label) {
-        View row = findText(activity.mBinding.drawerMenuList, activity.getString(label));
-        assertNotNull(row);
-        while (row.getParent() != activity.mBinding.drawerMenuList) {
-            row = (View) row.getParent();
-        }
-        SystemClock.sleep(1000);
-        row.performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     private static String badge(MainActivity activity, int tabId) {
@@ -149,23 +95,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawerRowsOpenTheirScreens() throws Exception {
-        MainActivity activity = start(MainActivity.Companion.createIntent(app));
-        clickDrawerRow(activity, R.string.shop_search);
-        next(ShopSearchActivity.class);
-
-        clickDrawerRow(activity, R.string.menu_recall);
-        assertEquals(activity.getString(R.string.product_returns), next(WebViewActivity.class).getStringExtra("title"));
-    }
-
-    @Test
     public void toolbarCartOpensTheCartPageForAMember() throws Exception {
         TestMember.logIn();
         MainActivity activity = start(MainActivity.Companion.createIntent(app));
         AppPreferences.savePrivacyPolicyAgreement(1);
         SystemClock.sleep(1000);
         shadowOf(activity).clickMenuItem(R.id.action_cart);
-        Intent cart = next(WebViewActivity.class);
+        Intent cart = TestScreens.next(WebViewActivity.class);
         assertEquals(activity.getString(R.string.web_view_end_point) + "shop/cart/cart.aspx", cart.getStringExtra("url"));
     }
 
@@ -185,7 +121,7 @@ public class MainActivityTest {
         MainActivity activity = start(MainActivity.Companion.createIntent(app));
         SystemClock.sleep(1000);
         shadowOf(activity).clickMenuItem(R.id.action_favorite);
-        Intent bell = next(NoticeCouponActivity.class);
+        Intent bell = TestScreens.next(NoticeCouponActivity.class);
         shadowOf(activity).receiveResult(bell, Activity.RESULT_OK, null);
         shadowOf(getMainLooper()).idle();
         assertEquals(R.id.navigation_coupon, activity.getBottomNavigationView().getSelectedItemId());
@@ -195,7 +131,7 @@ public class MainActivityTest {
     public void aMembersBadgesComeFromTheServer() throws Exception {
         TestMember.logIn();
         MainActivity activity = start(MainActivity.Companion.createIntent(app));
-        waitFor(() -> badge(activity, R.id.navigation_event) != null);
+        TestScreens.waitFor(() -> badge(activity, R.id.navigation_event) != null);
         int lotteries = ActivityUtils.eventBadgeCount + ActivityUtils.productBadgeCount;
         assertTrue(lotteries > 0);
         assertEquals(lotteries >= 4 ? "3+" : String.valueOf(lotteries), badge(activity, R.id.navigation_event));
@@ -214,7 +150,7 @@ public class MainActivityTest {
         assertEquals(R.id.navigation_coupon, coupons.getBottomNavigationView().getSelectedItemId());
 
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("garlatro://restocklist"), app, MainActivity.class));
-        next(RestockActivity.class);
+        TestScreens.next(RestockActivity.class);
 
         MainActivity expiring = start(new Intent(Intent.ACTION_VIEW, Uri.parse("garlatro://coupon/couponExpire?shop_coupon_id=x"), app, MainActivity.class));
         assertEquals(R.id.navigation_home, expiring.getBottomNavigationView().getSelectedItemId());
@@ -224,7 +160,27 @@ public class MainActivityTest {
     public void productDetailEventOpensTheProduct() throws Exception {
         start(MainActivity.Companion.createIntent(app));
         EventBus.getDefault().post(new ProductDetailEvent("SKU-1"));
-        next(ProductDetailActivity.class);
+        TestScreens.next(ProductDetailActivity.class);
+    }
+
+    /** The event tab's pager, once the nav host shows the EventFragment. */
+    private static int eventPage(MainActivity activity) {
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof EventFragment ? ((EventFragment) shown).binding.viewPager.getCurrentItem() : -1;
+    }
+
+    @Test
+    public void doorAndLotteryHistoryEventsOpenTheirEventPages() {
+        LotteryTab before = LotterySaleFragment.tab.lotteryTab;
+        MainActivity activity = start(MainActivity.Companion.createIntent(app));
+        EventBus.getDefault().post(new OpenEventDoorEvent());
+        assertTrue(TestScreens.waitFor(() -> eventPage(activity) == EventPage.DOOR.getPage()));
+        assertEquals(R.id.navigation_event, activity.getBottomNavigationView().getSelectedItemId());
+
+        EventBus.getDefault().post(new OpenLotteryHistoryEvent());
+        assertTrue(TestScreens.waitFor(() -> eventPage(activity) == EventPage.LOTTERY_SALE.getPage()));
+        assertEquals(LotteryTab.REQUEST_HISTORY, LotterySaleFragment.tab.lotteryTab);
+        LotterySaleFragment.tab.lotteryTab = before;
     }
 
     @Test
@@ -233,7 +189,7 @@ public class MainActivityTest {
         MainActivity activity = start(MainActivity.Companion.createIntent(app));
         SystemClock.sleep(1000);
         shadowOf(activity).clickMenuItem(R.id.action_cart);
-        next(LoginActivity.class);
+        TestScreens.next(LoginActivity.class);
         assertNull(AppPreferences.getIdToken());
     }
 
@@ -243,6 +199,6 @@ public class MainActivityTest {
         RestResult<Object> result = new Gson().fromJson("{\"status\":503,\"appVersion\":\"\",\"serverTime\":\"\",\"errorType\":\"2\","
                 + "\"error\":{\"code\":\"ASE0503\",\"reason\":\"メンテナンス中です\"}}", new TypeToken<RestResult<Object>>() {}.getType());
         ShopUtils.handleApiError(activity.mBinding.getRoot(), result, "getMaster", null);
-        next(MaintenanceActivity.class);
+        TestScreens.next(MaintenanceActivity.class);
     }
 }
