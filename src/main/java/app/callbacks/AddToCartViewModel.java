@@ -51,7 +51,8 @@ public final class AddToCartViewModel extends BaseViewModel {
         priceVisibilityLiveData = new MutableLiveData(8);
         locationHelper = new FragmentClickListener(this, 18);
         enabledLiveData = new MutableLiveData(false);
-        restockLiveData = new MutableLiveData();
+        // The size sheet's restock button goes on once the member check sets resultLiveData.
+        restockLiveData = resultLiveData;
         checkedLiveData = new MutableLiveData(false);
         colorText = "";
         sizeText = "";

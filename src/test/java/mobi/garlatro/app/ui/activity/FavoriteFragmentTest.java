@@ -1,17 +1,25 @@
 package mobi.garlatro.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import static mobi.garlatro.app.TestScreens.itemOf;
+import static mobi.garlatro.app.TestScreens.next;
+import static mobi.garlatro.app.TestScreens.tap;
+import static mobi.garlatro.app.TestScreens.waitFor;
+import static mobi.garlatro.app.TestScreens.waitForText;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-
-import com.bumptech.glide.request.target.ViewTarget;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +29,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.databinding2.ProductItemBinding8;
+import app.databinding2.ShopItemBinding5;
+import app.favorite.lambda.FavoriteShopViewModel;
 import mobi.garlatro.app.R;
-import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivityTest;
+import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.api.ApiParam;
+import mobi.garlatro.app.api.PostApi;
+import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
+import mobi.garlatro.app.ui.favorite.FavoriteProductFragment;
+import mobi.garlatro.app.ui.favorite.FavoriteShopFragment;
 import stubserver.ApiServer;
 
 /** The favorites tab (MainActivity, event 2). */
@@ -31,24 +48,41 @@ public class FavoriteFragmentTest {
     private ApiServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = ProductDetailActivityTest.startServer();
+    public void setUp() {
+        server = TestScreens.startServer();
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        // The image loader keeps "tag used" in a static; the next test's App sets the tag id again.
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+    public void tearDown() {
+        TestScreens.stop(server);
     }
 
     private static MainActivity openFavorites() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("event", 2);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestScreens.idle();
         return activity;
+    }
+
+    /** The member's own calls, as the screens send them. */
+    private static PostApi api() {
+        return new FavoriteShopViewModel().getPostApi();
+    }
+
+    private static <T extends Fragment> T page(MainActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** A pull on the list, as the refresh layout reports it to its listener. */
+    private static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     @Test
@@ -56,5 +90,34 @@ public class FavoriteFragmentTest {
         MainActivity activity = openFavorites();
         NavController nav = Navigation.findNavController(activity, R.id.myNavHostFragment);
         assertEquals(R.id.navigation_memberId_login, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void productsTabShowsTheWatchListOpensAndRemovesItsProducts() throws Exception {
+        TestMember.logIn();
+        MainActivity activity = openFavorites();
+        FavoriteProductFragment products = page(activity, FavoriteProductFragment.class);
+        assertTrue(waitFor(() -> products.binding.emptyLayout.getVisibility() == View.VISIBLE));
+        api().getProductWatchListAdd(new ApiParam.ProductWatchList(List.of("1001010001"))).blockingFirst();
+        pull(products.binding.refreshLayout);
+        View name = waitForText(activity, "AERIS クラシック ロー");
+        tap(itemOf(name));
+        assertEquals("1001010001", next(ProductDetailActivity.class).getStringExtra("skuCode"));
+        tap(products.binding.searchButton);
+        next(ProductSearchActivity.class);
+        tap(((ProductItemBinding8) DataBindingUtil.getBinding(products.binding.recyclerView.getChildAt(0))).productFavorite);
+        assertTrue(waitFor(() -> products.binding.emptyLayout.getVisibility() == View.VISIBLE));
+        assertTrue(api().getProductWatchList(new ApiParam.CommonListParam(0, 20)).blockingGet().getData().getList().isEmpty());
+    }
+
+    @Test
+    public void shopsTabListsTheFavoriteShopsAndRemovesThem() {
+        TestMember.logIn();
+        api().addFavoriteShop(new ApiParam.FavoriteShop(1)).blockingFirst();
+        MainActivity activity = openFavorites();
+        FavoriteShopFragment shops = page(activity, FavoriteShopFragment.class);
+        waitForText(activity, "渋谷センター店");
+        tap(((ShopItemBinding5) DataBindingUtil.getBinding(shops.getBinding().recyclerView.getChildAt(0))).checkBox);
+        assertTrue(waitFor(() -> shops.getBinding().rootLayout.getVisibility() == View.VISIBLE));
     }
 }

@@ -1,8 +1,17 @@
 package mobi.garlatro.app.ui.activity.drawermenu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static mobi.garlatro.app.TestScreens.tap;
+import static mobi.garlatro.app.TestScreens.waitFor;
+
+import android.content.DialogInterface;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -10,40 +19,66 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import androidx.fragment.app.Fragment;
-
+import app.adapter.RestockViewHolder;
+import app.model.restock.RestockViewModel;
 import mobi.garlatro.app.TestMember;
-import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivityTest;
+import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.api.ApiParam;
+import mobi.garlatro.app.response.Restock;
+import mobi.garlatro.app.ui.restock.RestockEndFragment;
 import mobi.garlatro.app.ui.restock.RestockWaitingFragment;
 import stubserver.ApiServer;
 
-/** Restock notices from the drawer: the waiting tab of a member with no notices shows its empty text. */
+/** Restock notices from the drawer: the waiting and the restocked tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RestockActivityTest {
     private ApiServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = ProductDetailActivityTest.startServer();
+    public void setUp() {
+        server = TestScreens.startServer();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestScreens.stop(server);
+    }
+
+    private static <T extends Fragment> T page(RestockActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     @Test
-    public void waitingTabShowsItsEmptyText() throws Exception {
+    public void waitingTabShowsItsEmptyText() {
         TestMember.logIn();
         RestockActivity activity = Robolectric.buildActivity(RestockActivity.class).setup().get();
-        assertTrue(ProductDetailActivityTest.waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof RestockWaitingFragment && ((RestockWaitingFragment) f).binding.titleText.getVisibility() == View.VISIBLE) {
-                    return true;
-                }
-            }
-            return false;
-        }));
+        RestockWaitingFragment waiting = page(activity, RestockWaitingFragment.class);
+        assertTrue(waitFor(() -> waiting.binding.titleText.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void registeredNoticesAreListedAndDeletedAfterConfirmation() {
+        TestMember.logIn();
+        // A sold-out size (23.0cm of colour 4) and one in stock (23.0cm of colour 1), as the size sheet registers them.
+        new RestockViewModel().getPostApi().addRestock(new ApiParam.RestockAddParam(0, "1001010004230")).blockingFirst();
+        new RestockViewModel().getPostApi().addRestock(new ApiParam.RestockAddParam(0, "1001010001230")).blockingFirst();
+        RestockActivity activity = Robolectric.buildActivity(RestockActivity.class).setup().get();
+        RestockWaitingFragment waiting = page(activity, RestockWaitingFragment.class);
+        RestockEndFragment restocked = page(activity, RestockEndFragment.class);
+        assertTrue(waitFor(() -> waiting.getRestockAdapter().getItemCount() == 2 && restocked.getRestockAdapter().getItemCount() == 1));
+        assertEquals("1001010001230", ((Restock) restocked.getRestockAdapter().getCurrentList().get(0)).getSku_code());
+        RecyclerView list = waiting.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        tap(((RestockViewHolder) list.findViewHolderForAdapterPosition(0)).binding.button);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> waiting.getRestockAdapter().getItemCount() == 1));
     }
 }

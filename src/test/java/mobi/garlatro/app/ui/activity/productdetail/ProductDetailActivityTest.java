@@ -5,23 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static mobi.garlatro.app.TestScreens.find;
+import static mobi.garlatro.app.TestScreens.tap;
+import static mobi.garlatro.app.TestScreens.waitFor;
+
 import android.Manifest;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.target.ViewTarget;
-import com.google.android.gms.maps.d_2;
-
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,16 +28,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter2.SizeViewHolder;
+import app.favorite.lambda.FavoriteShopViewModel;
 import app.ui.bottomsheet.ShareDialog;
 import app.ui.bottomsheet.SizeDialog;
 import mobi.garlatro.app.R;
-import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.api.ApiParam;
+import mobi.garlatro.app.response.Product;
+import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 import stubserver.ApiServer;
 
 /**
- * Product detail as a list opens it (createIntent): the product, the size sheet's cart button,
- * the pictures, the shop stock and the product's lottery.
+ * Product detail as a list opens it (createIntent): the product, the size sheet's cart and restock
+ * buttons, the watch list, the pictures, the shop stock and the product's lottery.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActivityTest {
@@ -50,99 +49,72 @@ public class ProductDetailActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        server = startServer();
+    public void setUp() {
+        server = TestScreens.startServer();
         // The storage permissions the screen asks for at its start were granted before.
-        d_2.b = 0;
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        // The image loader keeps "tag used" in a static; the next test's App sets the tag id again.
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+    public void tearDown() {
+        TestScreens.stop(server);
     }
 
-    /** Starts the replacement server, waiting while another test run on this machine holds its port. */
-    public static ApiServer startServer() throws InterruptedException {
-        for (int i = 0; ; i++) {
-            try {
-                return ApiServer.start(ApiServer.PORT);
-            } catch (IllegalStateException busy) {
-                if (i == 600) {
-                    throw busy;
-                }
-                Thread.sleep(200);
-            }
-        }
-    }
-
-    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
-
-    public static boolean shows(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** A tap a second after the last one: the app's click throttle (d_2) drops quicker ones. */
-    static void tap(View view) {
-        SystemClock.sleep(1000);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private ProductDetailActivity open(String sku, String name) throws InterruptedException {
+    private ProductDetailActivity open(String sku, String name) {
         Intent intent = ProductDetailActivity.createIntent(app, sku, null);
         ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
-        assertTrue(waitFor(() -> shows(activity.getWindow().getDecorView(), name)));
+        TestScreens.waitForText(activity, name);
         return activity;
     }
 
-    @Test
-    public void showsTheProductWithItsPrice() throws Exception {
-        ProductDetailActivity activity = open("1001010001", "AERIS クラシック ロー");
-        assertTrue(shows(activity.getWindow().getDecorView(), "¥6,600"));
+    /** The size sheet of the open product, its rows laid out. */
+    private static RecyclerView sizes(ProductDetailActivity activity) {
+        tap(activity.binding.sizeBtn);
+        RecyclerView sizes = ((SizeDialog) ShadowDialog.getLatestDialog()).binding.itemList;
+        sizes.measure(0, 0);
+        sizes.layout(0, 0, 1000, 2000);
+        return sizes;
     }
 
     @Test
-    public void sizeSheetAddsTheSizeToTheCart() throws Exception {
+    public void showsTheProductWithItsPrice() {
+        ProductDetailActivity activity = open("1001010001", "AERIS クラシック ロー");
+        assertNotNull(find(activity.getWindow().getDecorView(), "¥6,600"));
+    }
+
+    @Test
+    public void sizeSheetAddsTheSizeToTheCart() {
         TestMember.logIn();
         ProductDetailActivity activity = open("1001010001", "AERIS クラシック ロー");
-        tap(activity.binding.sizeBtn);
-        SizeDialog sheet = (SizeDialog) ShadowDialog.getLatestDialog();
-        RecyclerView sizes = sheet.binding.itemList;
-        sizes.measure(0, 0);
-        sizes.layout(0, 0, 1000, 2000);
-        tap(((SizeViewHolder) sizes.findViewHolderForAdapterPosition(0)).binding.panel);
+        tap(((SizeViewHolder) sizes(activity).findViewHolderForAdapterPosition(0)).binding.panel);
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog));
     }
 
     @Test
-    public void picturesOpenTheGallery() throws Exception {
+    public void sizeSheetRegistersARestockNotice() {
+        TestMember.logIn();
+        ProductDetailActivity activity = open("1001010004", "AERIS クラシック ロー");
+        tap(((SizeViewHolder) sizes(activity).findViewHolderForAdapterPosition(0)).binding.footer);
+        assertTrue(waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.detail_dailog_re_arrival_message)) != null));
+    }
+
+    @Test
+    public void watchListKeepsTheProductUntilItIsRemoved() {
+        TestMember.logIn();
+        ProductDetailActivity activity = open("1001010001", "AERIS クラシック ロー");
+        tap(activity.binding.filterCheckBox);
+        assertTrue(waitFor(() -> watchList().size() == 1 && Boolean.TRUE.equals(activity.viewModel.isFavorite.getValue())));
+        tap(activity.binding.filterCheckBox);
+        assertTrue(waitFor(() -> watchList().isEmpty()));
+    }
+
+    /** The member's watch list as the server keeps it. */
+    private static List<Product> watchList() {
+        return new FavoriteShopViewModel().getPostApi().getProductWatchList(new ApiParam.CommonListParam(0, 20)).blockingGet().getData().getList();
+    }
+
+    @Test
+    public void picturesOpenTheGallery() {
         ProductDetailActivity activity = open("1001010001", "AERIS クラシック ロー");
         tap(activity.binding.picturesCountLayout);
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -154,7 +126,7 @@ public class ProductDetailActivityTest {
     }
 
     @Test
-    public void shopStockOpensTheFavoriteShopsTab() throws Exception {
+    public void shopStockOpensTheFavoriteShopsTab() {
         ProductDetailActivity activity = open("1001010001", "AERIS クラシック ロー");
         tap(activity.binding.stockIcon);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.textFavorite));
@@ -166,7 +138,7 @@ public class ProductDetailActivityTest {
     }
 
     @Test
-    public void lotteryButtonOpensTheProductsLottery() throws Exception {
+    public void lotteryButtonOpensTheProductsLottery() {
         ProductDetailActivity activity = open("1006010007", "NORTH PEAK トレッキング GTX");
         tap(activity.binding.lotteryBtn);
         Intent next = shadowOf(app).getNextStartedActivity();
