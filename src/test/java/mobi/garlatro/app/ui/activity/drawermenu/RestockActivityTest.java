@@ -23,15 +23,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter.RestockViewHolder;
 import app.model.restock.RestockViewModel;
+import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.Restock;
+import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 import mobi.garlatro.app.ui.restock.RestockEndFragment;
 import mobi.garlatro.app.ui.restock.RestockWaitingFragment;
 import stubserver.ApiServer;
 
-/** Restock notices from the drawer: the waiting and the restocked tab. */
+/** Restock notices from the drawer: the waiting and the restocked tab, and the notes. */
 @RunWith(RobolectricTestRunner.class)
 public class RestockActivityTest {
     private ApiServer server;
@@ -74,11 +76,26 @@ public class RestockActivityTest {
         RestockEndFragment restocked = page(activity, RestockEndFragment.class);
         assertTrue(waitFor(() -> waiting.getRestockAdapter().getItemCount() == 2 && restocked.getRestockAdapter().getItemCount() == 1));
         assertEquals("1001010001230", ((Restock) restocked.getRestockAdapter().getCurrentList().get(0)).getSku_code());
+        RecyclerView back = restocked.getBinding().recyclerView;
+        back.measure(0, 0);
+        back.layout(0, 0, 1000, 2000);
+        // A restocked notice opens its product, where the size sheet registers it again.
+        tap(back.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("1001010001230", TestScreens.next(ProductDetailActivity.class).getStringExtra("skuCode"));
         RecyclerView list = waiting.binding.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         tap(((RestockViewHolder) list.findViewHolderForAdapterPosition(0)).binding.button);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> waiting.getRestockAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void notesOpenFromTheActionBarAndClose() {
+        RestockActivity activity = Robolectric.buildActivity(RestockActivity.class).setup().get();
+        tap(activity.findViewById(R.id.action_toolbar_notes_button));
+        RestockNotesActivity notes = Robolectric.buildActivity(RestockNotesActivity.class, TestScreens.next(RestockNotesActivity.class)).setup().get();
+        tap(notes.getBinding().imageView);
+        assertTrue(notes.isFinishing());
     }
 }
