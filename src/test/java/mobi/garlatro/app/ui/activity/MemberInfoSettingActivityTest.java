@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
-
-import java.time.Duration;
+import android.os.SystemClock;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,6 +27,10 @@ import mobi.garlatro.app.enums.MemberInfoSettingBackType;
 import mobi.garlatro.app.enums.MemberInfoSettingType;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.enums.MemberType;
+import mobi.garlatro.app.ui.dialog.LoginDialogFragment;
+import mobi.garlatro.app.ui.memberInfoSetting.MemberInfoSettingConfirmFragment;
 import mobi.garlatro.app.ui.activity.drawermenu.MemberInfoSettingActivity;
 import mobi.garlatro.app.ui.memberInfoSetting.DeleteAccountFragment;
 import mobi.garlatro.app.ui.memberInfoSetting.MailChageFragment;
@@ -41,25 +43,26 @@ public class MemberInfoSettingActivityTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestScreens.stop(server);
     }
 
     private static MemberInfoSettingActivity activity;
 
-    private static MemberInfoSettingInputFragment openInput() throws Exception {
+    private static MemberInfoSettingInputFragment openInput() {
         TestMember.logIn();
-        activity = Robolectric.buildActivity(MemberInfoSettingActivity.class,
-                MemberInfoSettingActivity.createIntent(RuntimeEnvironment.getApplication(),
-                        MemberInfoSettingType.COMMON_EDIT.getType(), MemberInfoSettingBackType.HOME.getType())).setup().get();
+        return openInput(MemberInfoSettingActivity.createIntent(RuntimeEnvironment.getApplication(),
+                MemberInfoSettingType.COMMON_EDIT.getType(), MemberInfoSettingBackType.HOME.getType()), "佐藤");
+    }
+
+    private static MemberInfoSettingInputFragment openInput(Intent intent, String lastName) {
+        activity = Robolectric.buildActivity(MemberInfoSettingActivity.class, intent).setup().get();
         MemberInfoSettingInputFragment input = (MemberInfoSettingInputFragment) current();
-        for (int i = 0; i < 200 && !"佐藤".equals(input.getBinding().lastNameEdit.getText().toString()); i++) {
-            idle();
-        }
+        TestScreens.waitFor(() -> lastName.equals(input.getBinding().lastNameEdit.getText().toString()));
         return input;
     }
 
@@ -68,64 +71,72 @@ public class MemberInfoSettingActivityTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(50);
-    }
-
-    private static Intent nextStarted() throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
-    }
-
     @Test
-    public void deleteAccountAsksThenDeletesAndEnds() throws Exception {
+    public void deleteAccountAsksThenDeletesAndEnds() {
         openInput().getBinding().deleteAccountButton.performClick();
-        idle();
+        TestScreens.idle();
         DeleteAccountFragment delete = (DeleteAccountFragment) current();
         assertEquals(TestMember.MAIL, delete.viewModel.mailAddress.getValue());
         delete.binding.firstButton.performClick();
-        idle();
+        TestScreens.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Intent next = nextStarted();
-        assertEquals(DeleteAccountEndActivity.class.getName(), next.getComponent().getClassName());
+        TestScreens.next(DeleteAccountEndActivity.class);
         assertNull(AppPreferences.getIdToken());
     }
 
     @Test
-    public void mailChangeMailsTheLinkToTheNewAddress() throws Exception {
+    public void mailChangeMailsTheLinkToTheNewAddress() {
         openInput().getBinding().mailChangeButton.performClick();
-        idle();
+        TestScreens.idle();
         MailChageFragment change = (MailChageFragment) current();
         change.getBinding().inputOne.setText("hanako.new@example.jp");
         change.getBinding().inputTwo.setText("hanako.new@example.jp");
-        // The app-wide click throttle counts from the device's uptime, which starts near 0 here.
-        com.google.android.gms.maps.d_2.b = 0;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        change.getBinding().buttonOne.performClick();
-        Intent next = nextStarted();
-        assertEquals(SignUpEndActivity.class.getName(), next.getComponent().getClassName());
+        TestScreens.tap(change.getBinding().buttonOne);
+        Intent next = TestScreens.next(SignUpEndActivity.class);
         assertEquals(RegistrationStep.MAIL_CHANGE_SEND.ordinal(), next.getIntExtra("view_type", -1));
         assertNotNull(ApiServer.lastMailLink("hanako.new@example.jp"));
     }
 
     @Test
-    public void inputShowsTheMemberFillsTheAddressFromTheZipAndOpensTheConfirmation() throws Exception {
+    public void inputShowsTheMemberFillsTheAddressFromTheZipAndOpensTheConfirmation() {
         MemberInfoSettingInputFragment input = openInput();
         assertEquals("佐藤", input.getBinding().lastNameEdit.getText().toString());
         assertEquals("渋谷区", input.getBinding().cityEdit.getText().toString());
         input.getBinding().postalCodeEdit.setText("1000001");
         input.getBinding().submitButton.performClick();
-        for (int i = 0; i < 200 && !"千代田区".equals(input.getBinding().cityEdit.getText().toString()); i++) {
-            idle();
-        }
+        TestScreens.waitFor(() -> "千代田区".equals(input.getBinding().cityEdit.getText().toString()));
         assertEquals("千代田", input.getBinding().addressEdit.getText().toString());
         input.getBinding().confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestScreens.idle();
         assertEquals(R.id.memberInputSettingConfirmFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void cartSendsAnAppMemberThroughThePasswordDialogToRegisterAsACommonMember() {
+        TestMember.logIn("taro.suzuki@example.jp");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AppPreferences.savePrivacyPolicyAgreement(1);
+        SystemClock.sleep(1000);
+        shadowOf(main).clickMenuItem(R.id.action_cart);
+        LoginDialogFragment[] dialog = new LoginDialogFragment[1];
+        TestScreens.waitFor(() -> (dialog[0] = (LoginDialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LoginDialogFragment).findFirst().orElse(null)) != null);
+        dialog[0].getDialog().findViewById(R.id.action_button).performClick();
+        Intent next = TestScreens.next(MemberInfoSettingActivity.class);
+        assertEquals(MemberInfoSettingType.COMMON_REGISTRATION.getType(), next.getIntExtra("setting_type", -1));
+
+        MemberInfoSettingInputFragment input = openInput(next, "鈴木");
+        input.getBinding().postalCodeEdit.setText("1000001");
+        input.getBinding().submitButton.performClick();
+        TestScreens.waitFor(() -> "千代田区".equals(input.getBinding().cityEdit.getText().toString()));
+        input.getBinding().telNoEdit.setText("0312345678");
+        input.getBinding().passwordEdit.setText("Passw0rd1");
+        input.getBinding().confirmButton.performClick();
+        TestScreens.idle();
+        TestScreens.tap(((MemberInfoSettingConfirmFragment) current()).binding.secondaryButton);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestScreens.next(MemberInfoSettingEndActivity.class);
+        TestScreens.waitFor(() -> AppPreferences.getMemberInfo().getUser_type() == MemberType.COMMON.getType());
+        assertEquals("千代田区", AppPreferences.getMemberInfo().getCity());
     }
 }

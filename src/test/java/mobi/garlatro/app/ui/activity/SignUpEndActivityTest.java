@@ -3,11 +3,12 @@ package mobi.garlatro.app.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,9 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.account.FormState;
 import app.common.AppPreferences;
 import app.login.LoginViewModel;
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,12 +32,12 @@ public class SignUpEndActivityTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestScreens.stop(server);
     }
 
     private static SignUpEndActivity open(String link) {
@@ -40,20 +46,14 @@ public class SignUpEndActivityTest {
     }
 
     @Test
-    public void loginLinkStoresTheMemberAndOpensTheMainScreen() throws Exception {
+    public void loginLinkStoresTheMemberAndOpensTheMainScreen() {
         SignUpEndActivity login = Robolectric.buildActivity(SignUpEndActivity.class).get();
-        new LoginViewModel().login(new android.view.View(login), "taro.suzuki@example.jp", null);
-        String link = null;
-        for (int i = 0; i < 200 && (link = ApiServer.lastMailLink("taro.suzuki@example.jp")) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        SignUpEndActivity activity = open(link);
-        String done = activity.getString(mobi.garlatro.app.R.string.login_end);
-        for (int i = 0; i < 200 && !done.equals(activity.viewModel.sectionOneText.getValue()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        new LoginViewModel().login(new View(login), "taro.suzuki@example.jp", null);
+        String[] link = new String[1];
+        TestScreens.waitFor(() -> (link[0] = ApiServer.lastMailLink("taro.suzuki@example.jp")) != null);
+        SignUpEndActivity activity = open(link[0]);
+        String done = activity.getString(R.string.login_end);
+        TestScreens.waitFor(() -> done.equals(activity.viewModel.sectionOneText.getValue()));
         activity.getBinding().actionButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(AppPreferences.getIdToken());
@@ -62,15 +62,37 @@ public class SignUpEndActivityTest {
     }
 
     @Test
-    public void usedLoginLinkShowsTheFailureWithRetry() throws Exception {
+    public void usedLoginLinkShowsTheFailureWithRetry() {
         SignUpEndActivity activity = open("appshop://loginComplete?token=used");
-        String title = activity.getString(mobi.garlatro.app.R.string.login_fail_title);
-        for (int i = 0; i < 200 && !title.equals(activity.viewModel.sectionOneText.getValue()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        String title = activity.getString(R.string.login_fail_title);
+        TestScreens.waitFor(() -> title.equals(activity.viewModel.sectionOneText.getValue()));
         assertEquals(title, activity.viewModel.sectionOneText.getValue());
-        assertEquals(activity.getString(mobi.garlatro.app.R.string.login_fail_btn_text), activity.viewModel.sectionFiveText.getValue());
+        assertEquals(activity.getString(R.string.login_fail_btn_text), activity.viewModel.sectionFiveText.getValue());
         assertNull(AppPreferences.getIdToken());
+    }
+
+    @Test
+    public void usedRegistrationLinkShowsItsFailureWithRetry() {
+        SignUpEndActivity activity = open("appshop://memberRegisterComplete?token=used");
+        String title = activity.getString(R.string.registration_fail_title);
+        assertTrue(TestScreens.waitFor(() -> title.equals(activity.viewModel.sectionOneText.getValue())));
+        assertEquals(activity.getString(R.string.registration_fail_btn_txt), activity.viewModel.sectionFiveText.getValue());
+        assertNull(AppPreferences.getMemberInfo());
+    }
+
+    @Test
+    public void mailChangeLinkConfirmsTheNewAddress() {
+        String newMail = "hanako.new@example.jp";
+        TestMember.logIn();
+        // What the mail change page sends once both addresses match (MemberInfoSettingActivityTest taps it).
+        FormState change = new FormState();
+        change.mailAddress.setValue(newMail);
+        change.handleClick(new View(RuntimeEnvironment.getApplication()));
+        String[] link = new String[1];
+        assertTrue(TestScreens.waitFor(() -> (link[0] = ApiServer.lastMailLink(newMail)) != null));
+        SignUpEndActivity activity = open(link[0]);
+        String done = activity.getString(R.string.mail_change_end);
+        assertTrue(TestScreens.waitFor(() -> done.equals(activity.viewModel.sectionOneText.getValue())
+                && newMail.equals(AppPreferences.getMemberInfo().getMail_address())));
     }
 }

@@ -1,6 +1,7 @@
 package mobi.garlatro.app.ui.purchaseHistory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,24 +15,24 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.navigation.ActivityKt;
+import androidx.navigation.NavController;
 
-import com.bumptech.glide.request.target.ViewTarget;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.ui.activity.WebViewActivity;
 import mobi.garlatro.app.ui.activity.drawermenu.PurchaseHistoryActivity;
-import mobi.garlatro.app.ui.event.EventActivityTest;
 import stubserver.ApiServer;
 
 /** Purchase history (member menu → PurchaseHistoryActivity): the shop receipts and a receipt's detail. */
@@ -41,46 +42,87 @@ public class PurchaseHistoryActivityTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+    public void tearDown() {
+        TestScreens.stop(server);
+    }
+
+    private static Activity start() {
+        TestMember.logIn();
+        return Robolectric.buildActivity(PurchaseHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PurchaseHistoryActivity.class)).setup().get();
+    }
+
+    /** The history's online tab, then the detail of the order in this state. */
+    private static Activity onlineOrder(String status, String orderId) {
+        Activity activity = start();
+        TestScreens.waitForText(activity, "渋谷センター店");
+        ((PurchaseHistoryListFragment) currentFragment(activity)).getBinding().tabLayout.getTabAt(1).select();
+        View row = TestScreens.itemOf(TestScreens.waitForText(activity, status));
+        // Row taps closer than a second apart are dropped (the app's click throttle).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.performClick();
+        TestScreens.idle();
+        TestScreens.waitForText(activity, orderId);
+        return activity;
     }
 
     @Test
-    public void shopReceiptOpensItsDetail() throws Exception {
-        TestMember.logIn();
-        Activity activity = EventActivityTest.start(new Intent(RuntimeEnvironment.getApplication(), PurchaseHistoryActivity.class));
-        EventActivityTest.itemOf(EventActivityTest.waitForText(activity, "渋谷センター店")).performClick();
-        EventActivityTest.idle();
+    public void shopReceiptOpensItsDetail() {
+        Activity activity = start();
+        TestScreens.itemOf(TestScreens.waitForText(activity, "渋谷センター店")).performClick();
+        TestScreens.idle();
         assertEquals(R.id.purchaseHistoryDetailFragment, ActivityKt.findNavController(activity, R.id.nav_purchase_history).getCurrentDestination().getId());
     }
 
     @Test
-    public void onlineOrderIsCancelledAfterConfirmation() throws Exception {
-        TestMember.logIn();
-        Activity activity = EventActivityTest.start(new Intent(RuntimeEnvironment.getApplication(), PurchaseHistoryActivity.class));
-        EventActivityTest.waitForText(activity, "渋谷センター店");
-        ((PurchaseHistoryListFragment) currentFragment(activity)).getBinding().tabLayout.getTabAt(1).select();
-        View row = EventActivityTest.itemOf(EventActivityTest.waitForText(activity, "発送準備中"));
-        // Row taps closer than a second apart are dropped (the app's click throttle).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        row.performClick();
-        EventActivityTest.idle();
+    public void onlineOrderIsCancelledAfterConfirmation() {
+        Activity activity = onlineOrder("発送準備中", "EC25000456");
         PurchaseHistoryDetailFragment detail = (PurchaseHistoryDetailFragment) currentFragment(activity);
-        EventActivityTest.waitForText(activity, "EC25000456");
         detail.binding.listLayout.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AlertDialog done = null;
         for (int i = 0; i < 200 && (done = ShadowAlertDialog.getLatestAlertDialog()) != null && !"注文キャンセルしました。".contentEquals(shadowOf(done).getMessage()); i++) {
-            EventActivityTest.idle();
+            TestScreens.idle();
         }
         assertEquals("注文キャンセルしました。", shadowOf(done).getMessage().toString());
+    }
+
+    @Test
+    public void deliveredOrderOpensTheReturnsAndExchangePages() {
+        Activity activity = onlineOrder("お届け完了", "EC25000123");
+        PurchaseHistoryDetailFragment detail = (PurchaseHistoryDetailFragment) currentFragment(activity);
+        detail.binding.stateLayout.performClick();
+        Intent returns = TestScreens.next(WebViewActivity.class);
+        assertEquals(activity.getString(R.string.web_view_end_point) + "shop/return/returndetail.aspx", returns.getStringExtra("url"));
+        assertEquals("order_id=EC25000123", returns.getStringExtra("param"));
+        detail.binding.topLayout.performClick();
+        Intent exchange = TestScreens.next(WebViewActivity.class);
+        assertEquals(activity.getString(R.string.web_view_end_point) + "shop/exchange/exchangedetail.aspx", exchange.getStringExtra("url"));
+        assertEquals("order_id=EC25000123", exchange.getStringExtra("param"));
+    }
+
+    @Test
+    public void cancelRequestNeedsAMailAddressThenEndsOnItsDonePage() {
+        Activity activity = onlineOrder("発送準備中", "EC25000456");
+        NavController nav = ActivityKt.findNavController(activity, R.id.nav_purchase_history);
+        // The graph holds the request page, but no screen of the app navigates to it.
+        nav.navigate(R.id.purchaseCancelRequestFragment);
+        TestScreens.idle();
+        PurchaseCancelRequestFragment request = (PurchaseCancelRequestFragment) currentFragment(activity);
+        assertEquals(TestMember.MAIL, request.getBinding().emptyText.getText().toString());
+        assertTrue(TestScreens.waitFor(() -> request.getBinding().recyclerView.getAdapter().getItemCount() > 0));
+        request.getBinding().emptyText.setText("hanako.sato@");
+        request.getBinding().listContainer.performClick();
+        assertEquals("メールアドレスを入力してください", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        request.getBinding().emptyText.setText(TestMember.MAIL);
+        request.getBinding().listContainer.performClick();
+        TestScreens.waitForText(activity, "キャンセル申請を受け付けました");
+        activity.findViewById(R.id.back_button).performClick();
+        TestScreens.next(PurchaseHistoryActivity.class);
     }
 
     private static Fragment currentFragment(Activity activity) {

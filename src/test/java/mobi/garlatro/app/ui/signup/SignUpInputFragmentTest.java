@@ -1,12 +1,12 @@
 package mobi.garlatro.app.ui.signup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
+import app.common.AppPreferences;
 import app.listeners.RegistrationStep;
 import app.model.YearMonthEvent;
 import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.SignUpActivity;
 import mobi.garlatro.app.ui.activity.SignUpEndActivity;
 import stubserver.ApiServer;
@@ -35,60 +37,72 @@ public class SignUpInputFragmentTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
         activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestScreens.stop(server);
     }
 
-    private Fragment current() {
+    private static Fragment current(SignUpActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_sign_up_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(50);
-    }
-
-    @Test
-    public void inputThenConfirmRegistersTemporarilyAndMailsTheLink() throws Exception {
-        SignUpInputFragment input = (SignUpInputFragment) current();
+    /** Fills the input step with a new address and returns the confirmation step it opens. */
+    private static SignUpConfirmFragment confirm(SignUpActivity activity) {
+        SignUpInputFragment input = (SignUpInputFragment) current(activity);
         input.getBinding().searchInput.setText(MAIL);
         // What the birth year/month picker delivers when its OK button is pressed.
         EventBus.getDefault().post(new YearMonthEvent(1995, 2));
         input.getBinding().activeCheck.setChecked(true);
         input.getBinding().applyButton.performClick();
-        for (int i = 0; i < 200 && activity.navController.getCurrentDestination().getId() == R.id.signUpInputFragment; i++) {
-            idle();
-        }
+        TestScreens.waitFor(() -> activity.navController.getCurrentDestination().getId() != R.id.signUpInputFragment);
         assertEquals(R.id.signUpConfirmFragment, activity.navController.getCurrentDestination().getId());
+        return (SignUpConfirmFragment) current(activity);
+    }
 
-        SignUpConfirmFragment confirm = (SignUpConfirmFragment) current();
-        com.google.android.gms.maps.d_2.b = 0;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        confirm.getBinding().retryButton.performClick();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertEquals(SignUpEndActivity.class.getName(), next.getComponent().getClassName());
+    /** Registers temporarily and opens the mailed link as the mail's reader does. */
+    private static SignUpEndActivity registerAndOpenTheLink(SignUpConfirmFragment confirm) {
+        TestScreens.tap(confirm.getBinding().retryButton);
+        Intent next = TestScreens.next(SignUpEndActivity.class);
         assertEquals(RegistrationStep.TEMPORARY_REGISTRATION.ordinal(), next.getIntExtra("view_type", -1));
-        assertNotNull(ApiServer.lastMailLink(MAIL));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(ApiServer.lastMailLink(MAIL)));
+        return Robolectric.buildActivity(SignUpEndActivity.class, link).setup().get();
     }
 
     @Test
-    public void emptyMailShowsItsMessageAndStays() throws Exception {
-        SignUpInputFragment input = (SignUpInputFragment) current();
+    public void signUpMailsTheLinkThatStoresTheMemberAndOpensTheMainScreen() {
+        SignUpEndActivity end = registerAndOpenTheLink(confirm(activity));
+        String done = end.getString(R.string.sign_up_end);
+        assertTrue(TestScreens.waitFor(() -> done.equals(end.viewModel.sectionOneText.getValue())));
+        assertEquals(MAIL, AppPreferences.getMemberInfo().getMail_address());
+        end.getBinding().actionButton.performClick();
+        TestScreens.next(MainActivity.class);
+    }
+
+    @Test
+    public void anAddressRegisteredMeanwhileShowsItsAlert() {
+        SignUpConfirmFragment first = confirm(activity);
+        SignUpConfirmFragment second = confirm(Robolectric.buildActivity(SignUpActivity.class).setup().get());
+        registerAndOpenTheLink(first);
+        TestScreens.waitFor(() -> AppPreferences.getMemberInfo() != null);
+        TestScreens.tap(second.getBinding().retryButton);
+        String message = second.getString(R.string.error_message_asw0322);
+        assertTrue(TestScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && message.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText())));
+    }
+
+    @Test
+    public void emptyMailShowsItsMessageAndStays() {
+        SignUpInputFragment input = (SignUpInputFragment) current(activity);
         input.getBinding().searchInput.setText("x");
         input.getBinding().searchInput.setText("");
         input.getBinding().activeCheck.setChecked(true);
         input.getBinding().applyButton.performClick();
-        idle();
+        TestScreens.idle();
         assertEquals(View.VISIBLE, input.getBinding().emptyText.getVisibility());
         assertEquals(R.id.signUpInputFragment, activity.navController.getCurrentDestination().getId());
     }

@@ -2,24 +2,20 @@ package mobi.garlatro.app.ui.activity.purchaseslip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import com.bumptech.glide.request.target.ViewTarget;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import mobi.garlatro.app.TestMember;
-import mobi.garlatro.app.ui.event.EventActivityTest;
+import mobi.garlatro.app.TestScreens;
 import stubserver.ApiServer;
 
 /** E-receipts (member menu → PurchaseSlipActivity): the list, and a slip opens its detail. */
@@ -29,28 +25,39 @@ public class PurchaseSlipActivityTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+    public void tearDown() {
+        TestScreens.stop(server);
+    }
+
+    /** The slip list, and the detail of the slip with this order number. */
+    private static PurchaseSlipDetailActivity openSlip(String orderId) {
+        TestMember.logIn();
+        Activity activity = Robolectric.buildActivity(PurchaseSlipActivity.class,
+                PurchaseSlipActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        TestScreens.itemOf(TestScreens.waitForText(activity, orderId)).performClick();
+        Intent next = TestScreens.next(PurchaseSlipDetailActivity.class);
+        assertTrue(next.getStringExtra("PARAM_PURCHASE_SLIP").contains(orderId));
+        return Robolectric.buildActivity(PurchaseSlipDetailActivity.class, next).setup().get();
     }
 
     @Test
-    public void slipListOpensSlipDetail() throws Exception {
-        TestMember.logIn();
-        Activity activity = EventActivityTest.start(PurchaseSlipActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
-        EventActivityTest.itemOf(EventActivityTest.waitForText(activity, "880002")).performClick();
-        EventActivityTest.idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PurchaseSlipDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("PARAM_PURCHASE_SLIP").contains("880002"));
-        Activity detail = EventActivityTest.start(next);
-        EventActivityTest.waitForText(detail, "NORTH PEAK トレッキング GTX");
-        EventActivityTest.waitForText(detail, "横浜西口店");
+    public void slipListOpensSlipDetail() {
+        PurchaseSlipDetailActivity detail = openSlip("880002");
+        TestScreens.waitForText(detail, "NORTH PEAK トレッキング GTX");
+        TestScreens.waitForText(detail, "横浜西口店");
+    }
+
+    @Test
+    public void iChockSlipShowsItsOrderNumberAndTheSunTogglesFullBrightness() {
+        PurchaseSlipDetailActivity detail = openSlip("880001");
+        TestScreens.waitForText(detail, "iChock 注文番号");
+        detail.getBinding().addToCartButton.performClick();
+        assertEquals(1.0f, detail.getWindow().getAttributes().screenBrightness, 0f);
+        detail.getBinding().addToCartButton.performClick();
+        assertEquals(-1.0f, detail.getWindow().getAttributes().screenBrightness, 0f);
     }
 }
