@@ -124,12 +124,12 @@ public final class MediaFragment extends DaggerFragment {
         // Requires the fragment to be attached; both checks fail otherwise.
         Intrinsics.checkNotNull(activity);
 
-        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
         Context context = this.getContext();
         Intrinsics.checkNotNull(context);
 
-        // Pages are managed by the activity's fragment manager, not this fragment's child manager.
-        this.setTabAdapter(new MediaTabAdapter(context, supportFragmentManager));
+        // Pages are managed by this fragment's child manager: the home pager shares the pager id.
+        this.setTabAdapter(new MediaTabAdapter(context, childFragmentManager));
         // Keeps one page on each side of the current page alive.
         this.getBinding().viewPager.setOffscreenPageLimit(1);
         this.getBinding().viewPager.setAdapter(this.getTabAdapter());

@@ -1,7 +1,6 @@
 package mobi.garlatro.app.ui.event;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.request.target.ViewTarget;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.ui.activity.EventActivity;
 import mobi.garlatro.app.ui.activity.LoginActivity;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
@@ -40,31 +34,27 @@ public class EventActivityTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
         LotterySaleFragment.tab.lotteryTab = mobi.garlatro.app.enums.LotteryTab.PRODUCT;
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        // The image loader keeps "tag used" in a static; the next test's App sets the tag id again.
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+    public void tearDown() {
+        TestScreens.stop(server);
     }
 
     @Test
     public void salesListShowsProductsThenEventsAndOpensDetail() throws Exception {
         Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
-        View product = waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        View product = TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
         activity.findViewById(R.id.event_radio).performClick();
-        waitForText(activity, "ランニングクリニック 参加権抽選");
+        TestScreens.waitForText(activity, "ランニングクリニック 参加権抽選");
         activity.findViewById(R.id.product_radio).performClick();
         // A visitor's history load answers 401, which opens the login screen first.
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // Taps closer than a second apart are dropped (the app's click throttle).
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        itemOf(product).performClick();
+        TestScreens.itemOf(product).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LotteryDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -74,22 +64,19 @@ public class EventActivityTest {
     @Test
     public void visitorHasNoRequestHistory() throws Exception {
         Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
-        waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
         activity.findViewById(R.id.request_history_radio).performClick();
-        waitForText(activity, "抽選の申込履歴はありません。");
+        TestScreens.waitForText(activity, "抽選の申込履歴はありません。");
     }
 
     @Test
     public void memberSeesRequestHistory() throws Exception {
         TestMember.logIn();
         Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
-        waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
         activity.findViewById(R.id.request_history_radio).performClick();
         RecyclerView history = activity.findViewById(R.id.lottery_request_history_recycler);
-        for (int i = 0; i < 200 && history.getChildCount() == 0; i++) {
-            idle();
-        }
-        assertTrue(history.getChildCount() > 0);
+        assertTrue(TestScreens.waitFor(() -> history.getChildCount() > 0));
         assertEquals(View.GONE, activity.findViewById(R.id.empty_title).getVisibility());
     }
 
@@ -97,10 +84,10 @@ public class EventActivityTest {
     public void visitorApplyingForALotteryIsAskedToLogIn() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L);
         Activity activity = start(intent);
-        waitForText(activity, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
+        TestScreens.waitForText(activity, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.findViewById(R.id.applicationBtn).performClick();
-        idle();
+        TestScreens.idle();
         boolean loginDialog = false;
         for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             loginDialog |= fragment.getClass().getSimpleName().equals("LoginDialogFragment");
@@ -122,43 +109,16 @@ public class EventActivityTest {
         }
     }
 
+    // Other screens' tests still call these; they are TestScreens'.
     public static View waitForText(Activity activity, String text) throws InterruptedException {
-        View found = null;
-        for (int i = 0; i < 200 && (found = find(activity.getWindow().getDecorView(), text)) == null; i++) {
-            idle();
-        }
-        assertNotNull("no visible \"" + text + "\"", found);
-        return found;
+        return TestScreens.waitForText(activity, text);
     }
 
-    /** The view, or the nearest one holding it, that has a click listener (the tappable row). */
     public static View itemOf(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return TestScreens.itemOf(view);
     }
 
     public static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(50);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        TestScreens.idle();
     }
 }

@@ -1,24 +1,24 @@
 package mobi.garlatro.app.ui.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import com.bumptech.glide.request.target.ViewTarget;
+import androidx.fragment.app.FragmentManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,81 +28,141 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.ui.activity.EventActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
 import stubserver.ApiServer;
 
-/** The events tab of the main screen (bottom navigation → EventFragment): news and the web pages. */
+/** The events tab of the main screen (bottom navigation → EventFragment): news, door, snaps and the web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class EventFragmentTest {
     private ApiServer server;
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+    public void tearDown() {
+        TestScreens.stop(server);
     }
 
     /** Starts the main screen and taps the events tab of its bottom navigation. */
-    private static Activity eventTab() throws Exception {
+    private static Activity eventTab() {
         Activity activity = EventActivityTest.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        EventActivityTest.idle();
+        TestScreens.idle();
         activity.findViewById(R.id.navigation_event).performClick();
-        EventActivityTest.idle();
+        TestScreens.idle();
         return activity;
     }
 
-    private static Intent tapAndGetWebView(View row) throws Exception {
-        // Row taps closer than a second apart are dropped (the app's click throttle).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        EventActivityTest.itemOf(row).performClick();
-        EventActivityTest.idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (next != null && !next.getComponent().getClassName().equals(WebViewActivity.class.getName())) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    private static Intent tapAndGetWebView(View row) {
+        TestScreens.tap(TestScreens.itemOf(row));
+        return TestScreens.next(WebViewActivity.class);
+    }
+
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        return fragment(((FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    /** The first fragment of this type, also among the fragments' own (e.g. the navigation host's). */
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        T found = null;
+        for (Fragment fragment : manager.getFragments()) {
+            found = found != null ? found : type.isInstance(fragment) ? type.cast(fragment) : fragment(fragment.getChildFragmentManager(), type);
         }
-        assertNotNull("no web view started", next);
-        return next;
+        return found;
     }
 
     @Test
-    public void newsTapOpensItsPage() throws Exception {
+    public void newsTapOpensItsPage() {
         Activity activity = eventTab();
-        Intent web = tapAndGetWebView(EventActivityTest.waitForText(activity, "春のスニーカーフェア"));
+        Intent web = tapAndGetWebView(TestScreens.waitForText(activity, "春のスニーカーフェア"));
         assertTrue(web.getStringExtra("url").endsWith("/shop/pages/spring_fair.aspx"));
         assertEquals(activity.getString(R.string.news_detail), web.getStringExtra("title"));
     }
 
     @Test
-    public void specialFeatureTabShowsTheFeaturePage() throws Exception {
+    public void newsCategoryFilterAndPullToRefresh() {
         Activity activity = eventTab();
-        EventActivityTest.waitForText(activity, "春のスニーカーフェア");
-        SpecialFeatureFragment news = null;
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            news = fragment instanceof SpecialFeatureFragment ? (SpecialFeatureFragment) fragment : news;
-        }
+        TestScreens.waitForText(activity, "春のスニーカーフェア");
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, activity.getString(R.string.category_filter))));
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, activity.getString(R.string.tv_cm))));
+        TestScreens.waitForText(activity, "新テレビCM放映開始");
+        assertTrue(TestScreens.waitFor(() -> TestScreens.find(activity.getWindow().getDecorView(), "春のスニーカーフェア") == null));
+        // A pull reloads the list under the chosen category and stops the spinner at once.
+        NewsFragment news = fragment(activity, NewsFragment.class);
+        Object before = news.getEventNewsAdapter().getCurrentList();
+        news.getBinding().refreshLayout.setRefreshing(true);
+        refreshListener(news.getBinding().refreshLayout).onRefresh();
+        assertFalse(news.getBinding().refreshLayout.isRefreshing());
+        assertTrue(TestScreens.waitFor(() -> news.getEventNewsAdapter().getCurrentList() != before && news.getEventNewsAdapter().getCurrentList().size() == 1));
+        assertNull(TestScreens.find(activity.getWindow().getDecorView(), "春のスニーカーフェア"));
+    }
+
+    @Test
+    public void mediaTabShowsTheDoorListByCategoryAndEmptySnaps() {
+        Activity activity = eventTab();
+        TestScreens.waitForText(activity, "春のスニーカーフェア");
+        fragment(activity, EventFragment.class).getBinding().tabLayout.getTabAt(2).select();
+        TestScreens.waitForText(activity, "アプリ会員限定 ポイント2倍デー");
+        // The news page next to it has the same filter, so the door page's own is tapped. (The
+        // hidden home screen holds door and snap pages of its own.)
+        MediaFragment media = fragment(activity, MediaFragment.class);
+        View doors = fragment(media.getChildFragmentManager(), DoorFragment.class).getView();
+        TestScreens.tap(TestScreens.itemOf(waitForTextIn(doors, activity.getString(R.string.category_filter))));
+        TestScreens.tap(TestScreens.itemOf(waitForTextIn(doors, activity.getString(R.string.howto))));
+        View door = TestScreens.waitForText(activity, "靴ひもの結び方ガイド");
+        assertTrue(TestScreens.waitFor(() -> TestScreens.find(doors, "アプリ会員限定 ポイント2倍デー") == null));
+        Intent web = tapAndGetWebView(door);
+        assertTrue(web.getStringExtra("url").endsWith("/shop/pages/howto_lace.aspx"));
+        assertEquals(activity.getString(R.string.door_detail), web.getStringExtra("title"));
+        // The snap tab has no list source: its grid stays empty.
+        media.getBinding().tabLayout.getTabAt(1).select();
+        TestScreens.idle();
+        SnapFragment snap = fragment(media.getChildFragmentManager(), SnapFragment.class);
+        assertTrue(snap.getView().isShown());
+        assertEquals(0, snap.getBinding().recycler.getChildCount());
+    }
+
+    @Test
+    public void specialFeatureTabShowsTheFeaturePage() {
+        Activity activity = eventTab();
+        TestScreens.waitForText(activity, "春のスニーカーフェア");
+        SpecialFeatureFragment news = fragment(activity, SpecialFeatureFragment.class);
         news.getBinding().tabLayout.getTabAt(1).select();
-        EventActivityTest.idle();
+        TestScreens.idle();
         assertEquals(1, news.getBinding().viewPager.getCurrentItem());
         assertTrue(shadowOf(shownWebView(news.getView())).getLastLoadedUrl().endsWith("/shop/pages/feature.aspx"));
     }
 
     @Test
-    public void lotteryCalendarOpensTheReleaseCalendarTab() throws Exception {
+    public void lotteryCalendarOpensTheReleaseCalendarTab() {
         // The drawer's lottery calendar entry starts EventActivity with TAB "2".
         Activity activity = EventActivityTest.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class).putExtra("TAB", "2"));
-        EventActivityTest.idle();
+        TestScreens.idle();
         WebView web = shownWebView(activity.getWindow().getDecorView());
         assertNotNull(web);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/shop/pages/release_calendar.aspx"));
+    }
+
+    /** Waits until this part of the screen shows the text and returns its view. */
+    private static View waitForTextIn(View root, String text) {
+        View[] found = new View[1];
+        assertTrue("no visible \"" + text + "\"", TestScreens.waitFor(() -> (found[0] = TestScreens.find(root, text)) != null));
+        return found[0];
+    }
+
+    private static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            return (SwipeRefreshLayout.OnRefreshListener) listener.get(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static WebView shownWebView(View view) {
