@@ -77,10 +77,10 @@ public final class LotterySalesViewModel extends BaseViewModel {
     public Long lotterySalesId;
     public Integer entryId;
     /**
-     * Turns true once the member check of the application sheet's Apply has passed; the sheet then
-     * sends the application.
+     * Turns true once the member check of the application sheet's Apply has passed (the check sets
+     * resultLiveData); the sheet then sends the application.
      */
-    public final MutableLiveData applyEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData applyEnabled = resultLiveData;
     public final MutableLiveData canSubmit;
     public final MutableLiveData onlineAvailable;
     public final MutableLiveData selectedSize;

@@ -1,6 +1,7 @@
 package mobi.garlatro.app.ui.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.app.Dialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import app.common.AppPreferences;
+import app.lottery.LotteryApplicationSheet;
+import app.lottery.dialogs.SizeSelectDialog;
+import mobi.garlatro.app.enums.DialogType;
+import mobi.garlatro.app.enums.LotteryTab;
+import mobi.garlatro.app.response.signup.MemberInfo;
+import mobi.garlatro.app.ui.activity.LotteryApplicationFinishActivity;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
@@ -95,6 +110,69 @@ public class EventActivityTest {
         assertTrue(loginDialog);
     }
 
+    @Test
+    public void memberAppliesAtAShopInTheirSize() {
+        TestMember.logIn();
+        LotteryDetailActivity activity = (LotteryDetailActivity) start(new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L));
+        TestScreens.waitForText(activity, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
+        TestScreens.tap(activity.findViewById(R.id.shop_list_text));
+        TestScreens.tap(TestScreens.itemOf(textIn(ShadowDialog.getLatestDialog(), "横浜西口店")));
+        // The shop sets the area and shop payment; until a size is chosen the sheet shows none and offers no Apply.
+        LotteryApplicationSheet sheet = (LotteryApplicationSheet) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.lottery_shop_payment), sheet.binding.totalText.getText().toString());
+        assertNotNull(textIn(sheet, "指定なし"));
+        assertEquals(View.GONE, sheet.binding.lotteryApplicationBtn.getVisibility());
+        TestScreens.tap(sheet.binding.shippingLayout);
+        SizeSelectDialog sizes = (SizeSelectDialog) ShadowDialog.getLatestDialog();
+        TestScreens.tap(TestScreens.itemOf(textIn(sizes, "26.5cm")));
+        TestScreens.tap(sizes.binding.confirmButton);
+        assertNotNull(textIn(sheet, "26.5cm"));
+        assertEquals(View.VISIBLE, sheet.binding.lotteryApplicationBtn.getVisibility());
+        // Apply checks the member, sends the application and shows the finish screen.
+        TestScreens.tap(sheet.binding.lotteryApplicationBtn);
+        Intent finish = TestScreens.next(LotteryApplicationFinishActivity.class);
+        assertTrue(finish.getStringExtra("image_url").startsWith("http"));
+        assertTrue(activity.isFinishing());
+        LotteryApplicationFinishActivity done = (LotteryApplicationFinishActivity) start(finish);
+        TestScreens.tap(done.binding.actionButton);
+        assertEquals(LotteryTab.REQUEST_HISTORY, LotterySaleFragment.tab.lotteryTab);
+        assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void applyingWithoutAnAddressAsksForItOrForThePassword() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L);
+        // A common member (user type 2) without an address is told to register one.
+        TestMember.logIn();
+        JsonObject info = new Gson().toJsonTree(AppPreferences.getMemberInfo()).getAsJsonObject();
+        info.addProperty("address_registration_flg", 0);
+        AppPreferences.saveMemberInfo(new Gson().fromJson(info, MemberInfo.class));
+        Activity activity = start(intent);
+        TestScreens.waitForText(activity, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
+        TestScreens.tap(activity.findViewById(R.id.applicationBtn));
+        assertEquals("抽選申込は住所を登録の上、再度お申し込みください。", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // Any other member gets the password dialog.
+        AppPreferences.clearSession();
+        TestMember.logIn("taro.suzuki@example.jp");
+        Activity other = start(intent);
+        TestScreens.waitForText(other, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
+        TestScreens.tap(other.findViewById(R.id.applicationBtn));
+        TestScreens.idle();
+        boolean password = false;
+        for (Fragment fragment : ((FragmentActivity) other).getSupportFragmentManager().getFragments()) {
+            password |= fragment.getClass().getSimpleName().equals("LoginDialogFragment") && fragment.requireArguments().getInt("layout") == DialogType.PASSWORD.getLayout();
+        }
+        assertTrue(password);
+    }
+
+    /** The view of this dialog that shows the text. */
+    private static View textIn(Dialog dialog, String text) {
+        View[] found = new View[1];
+        TestScreens.waitFor(() -> (found[0] = TestScreens.find(dialog.getWindow().getDecorView(), text)) != null);
+        assertNotNull("no \"" + text + "\" in " + dialog.getClass().getSimpleName(), found[0]);
+        return found[0];
+    }
+
     public static Activity start(Intent intent) {
         @SuppressWarnings("unchecked")
         Class<Activity> type = (Class<Activity>) (Class<?>) classOf(intent);
@@ -107,18 +185,5 @@ public class EventActivityTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    // Other screens' tests still call these; they are TestScreens'.
-    public static View waitForText(Activity activity, String text) throws InterruptedException {
-        return TestScreens.waitForText(activity, text);
-    }
-
-    public static View itemOf(View view) {
-        return TestScreens.itemOf(view);
-    }
-
-    public static void idle() throws InterruptedException {
-        TestScreens.idle();
     }
 }
