@@ -35,8 +35,9 @@ class ShopFavoriteToggle(private val activity: ShopSearchResultDetailActivity, p
 
     fun toggleFavorite() {
         when (kind) {
-            2 -> {
-                // Kind 2 stores the button's checked state; the other kinds store its inverse. !!
+            0, 2 -> {
+                // Kinds 0 and 2 (the request succeeded) store the button's checked state; the
+                // other kinds (no request, or it failed) store its inverse. !!
                 // throws when no shop is selected.
                 activity.getViewModel().selectedShop.value!!.favorite_flag = activity.getBinding().checkBox.isChecked
                 // Re-setting the same object makes observers see the in-place change.

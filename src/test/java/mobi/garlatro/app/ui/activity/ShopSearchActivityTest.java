@@ -1,20 +1,25 @@
 package mobi.garlatro.app.ui.activity;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -27,15 +32,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-import com.bumptech.glide.request.target.ViewTarget;
+import com.gun0912.tedpermission.TedPermissionActivity;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
-import java.lang.reflect.Field;
+import app.databinding2.ShopItemBinding3;
+
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.ui.shopSearch.ShopSearchPositionFragment;
 import stubserver.ApiServer;
 
@@ -44,24 +52,13 @@ public class ShopSearchActivityTest {
     private ApiServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start(ApiServer.PORT);
+    public void setUp() {
+        server = TestScreens.startServer();
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(getMainLooper()).idle();
+    public void tearDown() {
+        TestScreens.stop(server);
     }
 
     @Test
@@ -77,7 +74,7 @@ public class ShopSearchActivityTest {
         SearchView search = activity.findViewById(R.id.search_view);
         search.setQuery("渋谷", true);
         RecyclerView list = activity.findViewById(R.id.search_result_recycler);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        TestScreens.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         TextView count = activity.findViewById(R.id.result_count);
         assertEquals("1件", count.getText().toString());
@@ -107,13 +104,6 @@ public class ShopSearchActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A throttled button: a user taps it more than 1 s after the last accepted tap. */
-    private static void tap(View button) {
-        SystemClock.sleep(1000);
-        button.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     private static void tapRow(RecyclerView list, int position) {
         row(list, position).performClick();
         shadowOf(getMainLooper()).idle();
@@ -124,7 +114,7 @@ public class ShopSearchActivityTest {
         ShopSearchActivity activity = startShopSearch();
         tapHomeEntry(activity, 1);
         RecyclerView tree = activity.findViewById(R.id.tree_recycler);
-        waitFor(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() > 0);
+        TestScreens.waitFor(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() > 0);
         tapRow(tree, 2);      // 関東
         tapRow(tree, 8);      // 東京都 (the 6th of 関東's 7 prefectures)
         tapRow(tree, 9);      // its first city
@@ -138,12 +128,12 @@ public class ShopSearchActivityTest {
         ShopSearchActivity activity = startShopSearch();
         tapHomeEntry(activity, 2);
         RecyclerView categories = activity.findViewById(R.id.shop_category_recycler);
-        waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0);
+        TestScreens.waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0);
         ((ViewGroup) row(categories, 2)).getChildAt(0).performClick(); // アウトレット
         activity.findViewById(R.id.search_button).performClick();
-        waitFor(() -> activity.findViewById(R.id.search_result_recycler) != null);
+        TestScreens.waitFor(() -> activity.findViewById(R.id.search_result_recycler) != null);
         RecyclerView results = activity.findViewById(R.id.search_result_recycler);
-        waitFor(() -> results.getAdapter().getItemCount() > 0);
+        TestScreens.waitFor(() -> results.getAdapter().getItemCount() > 0);
         assertEquals(1, results.getAdapter().getItemCount());
     }
 
@@ -165,19 +155,44 @@ public class ShopSearchActivityTest {
         // does with the permission held and GPS on.
         position.getMyLocation();
         RecyclerView list = activity.findViewById(R.id.shop_recycler);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        TestScreens.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals("渋谷センター店", activity.getViewModel().conflictFlag.getValue().get(0).getName());
     }
 
     @Test
-    public void shopDetailAddsTheShopToTheFavourites() throws Exception {
+    public void positionAsksForGpsAndTheLocationPermission() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        ShopSearchActivity activity = startShopSearch();
+        AlertDialog gps = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("GPSが有効になっていません。\n有効化しますか？", shadowOf(gps).getMessage().toString());
+        gps.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+
+        tapHomeEntry(activity, 0);
+        Intent ask = TestScreens.next(TedPermissionActivity.class);
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        assertArrayEquals(location, ask.getStringArrayExtra("permissions"));
+        shadowOf(app).grantPermissions(location);
+        // A device creates the library's provider (its context holder) at process start; Robolectric does not.
+        Robolectric.setupContentProvider(TedPermissionProvider.class, "mobi.garlatro.app.tedpermissionprovider");
+        Robolectric.buildActivity(TedPermissionActivity.class, ask).setup();
+        shadowOf(getMainLooper()).idle();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_shop_search);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ShopSearchPositionFragment);
+    }
+
+    @Test
+    public void shopDetailCallsDirectsAndReturnsTheFavourite() throws Exception {
         TestMember.logIn();
         ShopSearchActivity activity = startShopSearch();
         activity.findViewById(R.id.shop_search_bar).performClick();
         shadowOf(getMainLooper()).idle();
         ((SearchView) activity.findViewById(R.id.search_view)).setQuery("梅田", true);
         RecyclerView list = activity.findViewById(R.id.search_result_recycler);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        TestScreens.waitFor(() -> list.getAdapter().getItemCount() > 0);
         row(list, 0).findViewById(R.id.shopInfoLayout).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ShopSearchResultDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -185,10 +200,34 @@ public class ShopSearchActivityTest {
         ShopSearchResultDetailActivity shopDetail = Robolectric.buildActivity(ShopSearchResultDetailActivity.class, detail).setup().get();
         shadowOf(getMainLooper()).idle();
         assertEquals("梅田店", shopDetail.getBinding().nameText.getText().toString());
-        tap(shopDetail.getBinding().actionRow);
-        waitFor(() -> shopDetail.getShop().getFavorite_flag());
+        TestScreens.tap(shopDetail.getBinding().actionRow);
+        TestScreens.waitFor(() -> shopDetail.getShop().getFavorite_flag());
         assertTrue(shopDetail.getShop().getFavorite_flag());
-        tap(shopDetail.getBinding().imageView);
-        assertTrue(shadowOf(shopDetail).getResultIntent().getBooleanExtra("FAVORITE_FLG", false));
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(app).clearNextStartedActivities();
+        shopDetail.getBinding().leftPanel.performClick();
+        AlertDialog call = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(shopDetail.getShop().getTelephone(), shadowOf(call).getMessage().toString());
+        call.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + shopDetail.getShop().getTelephone(), dial.getDataString());
+
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity"));
+        shopDetail.getBinding().rightPanel.performClick();
+        Intent directions = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.google.android.apps.maps", directions.getComponent().getPackageName());
+        assertEquals("http://maps.google.com/maps?daddr=" + shopDetail.getShop().getLatitude() + "," + shopDetail.getShop().getLongitude(), directions.getDataString());
+
+        TestScreens.tap(shopDetail.getBinding().imageView);
+        Intent result = shadowOf(shopDetail).getResultIntent();
+        assertTrue(result.getBooleanExtra("FAVORITE_FLG", false));
+        shadowOf(activity).receiveResult(detail, Activity.RESULT_OK, result);
+        shadowOf(getMainLooper()).idle();
+        ShopItemBinding3 first = DataBindingUtil.findBinding(row(list, 0));
+        assertTrue(first.shopFavorite.isChecked());
     }
 }
