@@ -33,7 +33,7 @@ public final class NoticeAdapter extends PagedListAdapter<Notice, NoticeAdapter.
         // A placeholder row (page not loaded yet) is left unbound.
         if (notice != null) {
             holder.binding.setNotice(notice);
-            holder.binding.getRoot().setOnClickListener(new ClickHandler(this, position, notice, 2));
+            holder.binding.getRoot().setOnClickListener(new ClickHandler(this, position, notice, 8));
         }
     }
 

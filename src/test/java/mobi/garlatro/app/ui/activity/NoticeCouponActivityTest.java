@@ -1,9 +1,8 @@
 package mobi.garlatro.app.ui.activity;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,24 +21,34 @@ public class NoticeCouponActivityTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestScreens.stop(server);
     }
 
     @Test
-    public void bellListsTheUsableCouponsAndTheNotices() throws Exception {
+    public void bellListsTheUsableCouponsAndTheNotices() {
         TestMember.logIn();
         NoticeCouponActivity activity = Robolectric.buildActivity(NoticeCouponActivity.class).setup().get();
-        for (int i = 0; i < 200 && (activity.getViewModel().couponAdapter.getItemCount() == 0
-                || activity.binding.reviewList.getAdapter().getItemCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        TestScreens.waitFor(() -> activity.getViewModel().couponAdapter.getItemCount() > 0
+                && activity.binding.reviewList.getAdapter().getItemCount() > 0);
         assertTrue(activity.getViewModel().couponAdapter.getItemCount() > 0);
         assertTrue(activity.binding.reviewList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aNoticeOpensItsPageAndACouponItsDetail() {
+        TestMember.logIn();
+        NoticeCouponActivity activity = Robolectric.buildActivity(NoticeCouponActivity.class).setup().get();
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "春のスニーカーフェア開催中")));
+        assertTrue(TestScreens.next(WebViewActivity.class).getStringExtra("url").endsWith("/shop/pages/spring_fair.aspx"));
+
+        RecyclerView coupons = activity.binding.relatedList;
+        TestScreens.waitFor(() -> coupons.getChildCount() > 0);
+        TestScreens.tap(coupons.getChildAt(0));
+        assertTrue(TestScreens.next(CouponDetailActivity.class).getStringExtra("coupon").contains("coupon_id"));
     }
 }

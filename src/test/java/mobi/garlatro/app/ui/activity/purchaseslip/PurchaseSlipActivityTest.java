@@ -6,19 +6,25 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.ui.activity.MainActivity;
+import mobi.garlatro.app.ui.member.MemberIdPointBalanceFragment;
 import stubserver.ApiServer;
 
-/** E-receipts (member menu → PurchaseSlipActivity): the list, and a slip opens its detail. */
+/** E-receipts (member tab, point page → PurchaseSlipActivity): the list, and a slip opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseSlipActivityTest {
     private ApiServer server;
@@ -36,8 +42,16 @@ public class PurchaseSlipActivityTest {
     /** The slip list, and the detail of the slip with this order number. */
     private static PurchaseSlipDetailActivity openSlip(String orderId) {
         TestMember.logIn();
-        Activity activity = Robolectric.buildActivity(PurchaseSlipActivity.class,
-                PurchaseSlipActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.navigation_memberId);
+        TestScreens.idle();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
+        for (Fragment page : host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+            if (page instanceof MemberIdPointBalanceFragment) {
+                TestScreens.tap(((MemberIdPointBalanceFragment) page).getBinding().slipReadButton);
+            }
+        }
+        Activity activity = Robolectric.buildActivity(PurchaseSlipActivity.class, TestScreens.next(PurchaseSlipActivity.class)).setup().get();
         TestScreens.itemOf(TestScreens.waitForText(activity, orderId)).performClick();
         Intent next = TestScreens.next(PurchaseSlipDetailActivity.class);
         assertTrue(next.getStringExtra("PARAM_PURCHASE_SLIP").contains(orderId));

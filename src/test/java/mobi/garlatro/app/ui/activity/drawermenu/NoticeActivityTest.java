@@ -1,0 +1,43 @@
+package mobi.garlatro.app.ui.activity.drawermenu;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.ui.activity.WebViewActivity;
+import stubserver.ApiServer;
+
+/** The member's notices: the list, and a tap marks the notice viewed and then opens its page. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = TestScreens.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        TestScreens.stop(server);
+    }
+
+    @Test
+    public void aNoticeOpensItsPageOnceMarkedViewed() {
+        TestMember.logIn();
+        Activity activity = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "春のスニーカーフェア開催中")));
+        Intent page = TestScreens.next(WebViewActivity.class);
+        assertTrue(page.getStringExtra("url").endsWith("/shop/pages/spring_fair.aspx"));
+    }
+}
