@@ -108,7 +108,7 @@ final class CommonApi {
             }
         }
         return obj("category_id", cat.get("category_id").getAsInt(), "image", categoryImage(s, cat), "name", cat.get("name").getAsString(),
-                "category_code", cat.get("code").getAsString(), "site_type_id", tab, "sub_category", sub, "subsub_category", subsub,
+                "category_code", cat.get("code").getAsString(), "site_type_id", tab == 0 ? 12 : tab, "sub_category", sub, "subsub_category", subsub,
                 "url", categoryUrl(s, cat), "isChecked", false, "isTmpChecked", false, "view_flg", 1);
     }
 
@@ -173,7 +173,7 @@ final class CommonApi {
         JsonObject p = transition.getAsJsonObject("parameter");
         JsonObject search = new JsonObject();
         for (String key : new String[]{"brand", "category", "site_type", "color", "size"}) {
-            if (p.has(key)) {
+            if (p.has(key) && !p.get(key).getAsString().isEmpty()) {
                 search.add(key, p.get(key));
             }
         }
@@ -260,7 +260,15 @@ final class CommonApi {
 
     static JsonObject transition(JsonObject item) {
         JsonElement t = item.get("transition");
-        return t == null || t.isJsonNull() ? null : t.getAsJsonObject();
+        if (t == null || t.isJsonNull()) {
+            return null;
+        }
+        // The app's section list (HomeCommonListActivity) reads a brand in every search parameter, "" for none.
+        JsonObject copy = t.getAsJsonObject().deepCopy();
+        if ("product_search".equals(str(copy, "view", "")) && !copy.getAsJsonObject("parameter").has("brand")) {
+            copy.getAsJsonObject("parameter").addProperty("brand", "");
+        }
+        return copy;
     }
 
     // ----- badges -------------------------------------------------------------------------------

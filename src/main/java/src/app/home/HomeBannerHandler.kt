@@ -52,7 +52,7 @@ class HomeBannerHandler(
                 // Replaces the nav host content with the feature web page, using a fixed title.
                 fragment.activity?.supportFragmentManager?.beginTransaction()?.apply {
                     replace(
-                            R.id.nav_host_fragment,
+                            R.id.myNavHostFragment,
                             WebViewFragment().apply {
                                 arguments = Bundle().apply {
                                     putString("url", AppContextHolder.getContext().getString(R.string.special_feature))

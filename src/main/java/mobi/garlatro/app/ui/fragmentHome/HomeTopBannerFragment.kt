@@ -123,7 +123,7 @@ class HomeTopBannerFragment : DaggerFragment() {
         val targetFragment: Fragment = BrandProductFragment()
         fragment.activity?.supportFragmentManager
             ?.beginTransaction()
-            ?.replace(R.id.nav_host_fragment, targetFragment)
+            ?.replace(R.id.myNavHostFragment, targetFragment)
             ?.addToBackStack(null)
             ?.commit()
     }
@@ -149,7 +149,7 @@ class HomeTopBannerFragment : DaggerFragment() {
         val targetFragment: Fragment = PopularProductRankingFragment()
         fragment.activity?.supportFragmentManager
             ?.beginTransaction()
-            ?.replace(R.id.nav_host_fragment, targetFragment)
+            ?.replace(R.id.myNavHostFragment, targetFragment)
             ?.addToBackStack(null)
             ?.commit()
     }

@@ -73,7 +73,7 @@ class WebViewFragment : Fragment() {
         viewModel = ViewModelProvider(this)[AuthKeyViewModel::class.java]
         // A missing extra turns into the literal string "null" here, not null, so every later
         // comparison with intentUrl sees that text.
-        intentUrl = requireActivity().getIntent().getStringExtra(URL).toString()
+        intentUrl = (requireActivity().getIntent().getStringExtra(URL) as String?).toString()
         binding.keywordInput.text = "最初:" + intentUrl
         title = requireActivity().getIntent().getStringExtra(TITLE)
         param = requireActivity().getIntent().getStringExtra(PARAM)

@@ -1,0 +1,270 @@
+package mobi.garlatro.app.ui.fragmentHome;
+
+import static mobi.garlatro.app.TestScreens.find;
+import static mobi.garlatro.app.TestScreens.itemOf;
+import static mobi.garlatro.app.TestScreens.next;
+import static mobi.garlatro.app.TestScreens.tap;
+import static mobi.garlatro.app.TestScreens.waitFor;
+import static mobi.garlatro.app.TestScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
+import app.common.AppPreferences;
+import app.common.HomeTabState;
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.response.Product;
+import mobi.garlatro.app.ui.activity.HomeCommonListActivity;
+import mobi.garlatro.app.ui.activity.MainActivity;
+import mobi.garlatro.app.ui.activity.SplashGsActivity;
+import mobi.garlatro.app.ui.activity.SummaryActivity;
+import mobi.garlatro.app.ui.activity.WebViewActivity;
+import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
+import mobi.garlatro.app.ui.dialog.lottery.PrivacyDialogFragment;
+import mobi.garlatro.app.ui.event.LotteryNoticeDialogFragment;
+import stubserver.ApiServer;
+
+/** The home tab's switches, dialogs, section buttons and lists, each reached from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private static final String RANKED = "Velo Runner プロ 3";
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = TestScreens.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        TestScreens.stop(server);
+    }
+
+    private static MainActivity home() throws InterruptedException {
+        MainActivity main = HomeTabTest.startApp();
+        waitForText(main, RANKED);
+        return main;
+    }
+
+    private static Fragment navHost(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
+    }
+
+    private static FragmentHomeFragment homeFragment(MainActivity main) {
+        for (Fragment f : navHost(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof FragmentHomeFragment) {
+                return (FragmentHomeFragment) f;
+            }
+        }
+        throw new AssertionError("no home fragment");
+    }
+
+    /** The ALL page of the gender tabs. */
+    private static HomeTopBannerFragment allPage(MainActivity main) {
+        for (Fragment f : homeFragment(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeTopBannerFragment && f.isResumed()) {
+                return (HomeTopBannerFragment) f;
+            }
+        }
+        throw new AssertionError("no banner page");
+    }
+
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        assertNotNull("no " + type.getSimpleName(), found[0]);
+        return type.cast(found[0]);
+    }
+
+    private static <T extends Fragment> T dialog(MainActivity main, Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : navHost(main).getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        assertNotNull("no " + type.getSimpleName(), found[0]);
+        return type.cast(found[0]);
+    }
+
+    /** Waits for the list's rows; data binding hands adapters over on the next frames. */
+    private static void waitForItems(RecyclerView list) {
+        assertTrue(waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0;
+        }));
+    }
+
+    @Test
+    public void gsTabShowsTheGsSiteAfterItsSplashAndGfComesBack() throws Exception {
+        AppPreferences.saveHomeTabState(new HomeTabState("GF", new Date(System.currentTimeMillis() - 31 * 60 * 1000L), 4));
+        MainActivity main = home();
+        WebView gs = main.findViewById(R.id.gsWebView);
+        tap(main.findViewById(R.id.gsTab));
+        next(SplashGsActivity.class);
+        assertEquals(View.VISIBLE, gs.getVisibility());
+        assertEquals(main.getString(R.string.gs_url_base), shadowOf(gs).getLastLoadedUrl());
+        assertEquals("GS", AppPreferences.getHomeTabState().tab);
+
+        tap(main.findViewById(R.id.gfTab));
+        assertEquals(View.GONE, gs.getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.nested_scroll).getVisibility());
+        assertEquals("GF", AppPreferences.getHomeTabState().tab);
+    }
+
+    @Test
+    public void freeShippingPopupShowsAndItsVersionIsKept() throws Exception {
+        MainActivity main = home();
+        // The popup appears half a second after the home has come.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(popup.isShowing());
+        assertEquals(3, AppPreferences.getPopUpBannerVersionDisplayed());
+    }
+
+    @Test
+    public void memberSeesTheLotteryWinNotice() throws Exception {
+        TestMember.logIn();
+        MainActivity main = home();
+        LotteryNoticeDialogFragment notice = dialog(main, LotteryNoticeDialogFragment.class);
+        assertTrue(((TextView) notice.getView().findViewById(R.id.desText)).getText().length() > 0);
+    }
+
+    @Test
+    public void memberWithoutAgreementIsAskedAndOkNeedsTheCheck() throws Exception {
+        TestMember.logIn("taro.suzuki@example.jp");
+        MainActivity main = home();
+        PrivacyDialogFragment privacy = dialog(main, PrivacyDialogFragment.class);
+        View ok = privacy.getView().findViewById(R.id.use);
+        tap(ok);
+        assertEquals("個人情報保護方針に同意してください。", ShadowToast.getTextOfLatestToast());
+
+        privacy.getView().<android.widget.CheckBox>findViewById(R.id.checkBox).setChecked(true);
+        tap(ok);
+        assertTrue(waitFor(() -> AppPreferences.getPrivacyPolicyAgreement() == 1));
+    }
+
+    @Test
+    public void categoryListShowsTheMastersTreeAndOpensACategoryPage() throws Exception {
+        MainActivity main = home();
+        tap(allPage(main).binding.priceText);
+        SummaryActivity summary = Robolectric.buildActivity(SummaryActivity.class, next(SummaryActivity.class)).setup().get();
+        tap(itemOf(waitForText(summary, "シューズ")));
+        tap(itemOf(waitForText(summary, "スニーカー")));
+        Intent page = next(WebViewActivity.class);
+        assertTrue(page.getStringExtra("url").contains("c1010"));
+    }
+
+    @Test
+    public void rankingMoreShowsTheFullRanking() throws Exception {
+        MainActivity main = home();
+        tap(allPage(main).binding.stockText);
+        PopularProductRankingFragment ranking = shown(main, PopularProductRankingFragment.class);
+        waitForText(main, RANKED);
+        assertNotNull(ranking.getView());
+    }
+
+    @Test
+    public void brandIndexOpensTheBrandsProducts() throws Exception {
+        MainActivity main = home();
+        tap(allPage(main).binding.subtitleText);
+        BrandProductFragment brands = shown(main, BrandProductFragment.class);
+        waitForItems(brands.binding.selectRecycler);
+        tap(itemOf(find(brands.getView(), "NORTH PEAK")));
+        Intent page = next(WebViewActivity.class);
+        assertTrue(page.getStringExtra("url").contains("/shop/r/r"));
+    }
+
+    private static List<Integer> prices(HomeCommonListActivity list) {
+        List<Integer> prices = new ArrayList<>();
+        if (list.pageListAdapter.getCurrentList() != null) {
+            for (Product p : list.pageListAdapter.getCurrentList()) {
+                prices.add(p.getSales_price() != null ? p.getSales_price() : p.getPrice());
+            }
+        }
+        return prices;
+    }
+
+    private static void sortBy(HomeCommonListActivity list, int label, Comparator<Integer> order) {
+        tap(list.getBinding().titleText);
+        assertTrue(list.listLoader.isShowing());
+        tap(itemOf(find(list.listLoader.getWindow().getDecorView(), list.getString(label))));
+        assertTrue(waitFor(() -> {
+            List<Integer> prices = prices(list);
+            List<Integer> sorted = new ArrayList<>(prices);
+            sorted.sort(order);
+            return prices.size() > 1 && prices.equals(sorted);
+        }));
+    }
+
+    @Test
+    public void featureBannerListsItsProductsSortedAndOpensOne() throws Exception {
+        MainActivity main = home();
+        // The third feature banner of the ALL tab is the sale, a product search.
+        RecyclerView features = allPage(main).binding.colorList;
+        waitForItems(features);
+        features.scrollToPosition(2);
+        TestScreens.idle();
+        tap(((app.adapter3.FeatureBannerViewHolder) features.findViewHolderForAdapterPosition(2)).binding.bannerImage);
+        HomeCommonListActivity list = Robolectric.buildActivity(HomeCommonListActivity.class, next(HomeCommonListActivity.class)).setup().get();
+        waitForItems(list.getBinding().itemList);
+
+        sortBy(list, R.string.sort_cheap, Comparator.naturalOrder());
+        sortBy(list, R.string.sort_high, Comparator.reverseOrder());
+
+        tap(itemOf(list.getBinding().itemList.getChildAt(0)));
+        next(ProductDetailActivity.class);
+        tap(list.getBinding().actionButton);
+        assertTrue((next(MainActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void specialFeaturePageOpensProductLinksInProductDetail() throws Exception {
+        MainActivity main = home();
+        tap(allPage(main).binding.moreShowSpecialFeature);
+        WebViewFragment page = shown(main, WebViewFragment.class);
+        assertEquals(main.getString(R.string.special_feature), shadowOf(page.binding.webView).getLastLoadedUrl());
+        assertTrue(shadowOf(page.binding.webView).getWebViewClient().shouldOverrideUrlLoading(page.binding.webView,
+                main.getString(R.string.web_view_end_point) + "shop/g/g1008010006/"));
+        next(ProductDetailActivity.class);
+    }
+}
