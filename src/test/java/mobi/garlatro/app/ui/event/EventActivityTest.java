@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,6 +35,9 @@ import mobi.garlatro.app.enums.DialogType;
 import mobi.garlatro.app.enums.LotteryTab;
 import mobi.garlatro.app.response.signup.MemberInfo;
 import mobi.garlatro.app.ui.activity.LotteryApplicationFinishActivity;
+import mobi.garlatro.app.ui.activity.LotteryRequestDetailActivity;
+import mobi.garlatro.app.ui.activity.LotterySaleListActivity;
+import mobi.garlatro.app.ui.activity.WebViewActivity;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
@@ -163,6 +167,50 @@ public class EventActivityTest {
             password |= fragment.getClass().getSimpleName().equals("LoginDialogFragment") && fragment.requireArguments().getInt("layout") == DialogType.PASSWORD.getLayout();
         }
         assertTrue(password);
+    }
+
+    @Test
+    public void memberTracksAWonLotteryCartsAndCancelsItAndReappliesForALostOne() {
+        TestMember.logIn();
+        Activity list = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
+        TestScreens.waitForText(list, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        list.findViewById(R.id.request_history_radio).performClick();
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(list, "抽選ID:  3002")));
+        LotteryRequestDetailActivity won = (LotteryRequestDetailActivity) start(TestScreens.next(LotteryRequestDetailActivity.class));
+        // The member's number as text and as an EAN-13 barcode; an online win not yet bought can be carted.
+        assertEquals("2900000000018", won.getBinding().labelTwo.getText().toString());
+        assertNotNull(won.getBinding().imageTwo.getDrawable());
+        assertTrue(TestScreens.waitFor(() -> won.getBinding().buttonTwo.getVisibility() == View.VISIBLE && won.getBinding().buttonTwo.isEnabled()));
+        TestScreens.tap(won.getBinding().buttonTwo);
+        assertTrue(TestScreens.next(WebViewActivity.class).getStringExtra("url").endsWith("shop/cart/cart.aspx"));
+        // Cancelling asks first, then declines the win and closes the screen.
+        TestScreens.tap(won.getBinding().buttonOne);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("この申込をキャンセルしますか？\n抽選コード：3002", shadowOf(ask).getMessage().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(TestScreens.waitFor(won::isFinishing));
+        // A lost application can be entered in the re-draw.
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(list, "抽選ID:  3004")));
+        LotteryRequestDetailActivity lost = (LotteryRequestDetailActivity) start(TestScreens.next(LotteryRequestDetailActivity.class));
+        TestScreens.tap(lost.getBinding().buttonThree);
+        assertTrue(TestScreens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != ask
+                && "再抽選の申し込みを完了しました。".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString())));
+    }
+
+    @Test
+    public void groupRowListsItsSalesAndOpensOne() {
+        Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
+        TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        activity.findViewById(R.id.event_radio).performClick();
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "ウォーキング講座 渋谷会場")));
+        Intent group = TestScreens.next(LotterySaleListActivity.class);
+        assertEquals(3005L, group.getLongExtra("lotterySalesGroupId", 0));
+        LotterySaleListActivity list = (LotterySaleListActivity) start(group);
+        TestScreens.waitForText(list, "ウォーキング講座 渋谷会場");
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(list, "ウォーキング講座 梅田会場")));
+        assertEquals(3006L, TestScreens.next(LotteryDetailActivity.class).getLongExtra("lotterySalesId", 0));
+        TestScreens.tap(list.getBinding().imageView);
+        assertTrue(list.isFinishing());
     }
 
     /** The view of this dialog that shows the text. */
