@@ -107,6 +107,18 @@ public final class ApiServer {
         }
     }
 
+    /** Whether the running server was told (push/PushViewed) that this member opened push notification pushId. */
+    public static boolean pushViewed(String mailAddress, int pushId) {
+        ApiServer server = current;
+        if (server == null) {
+            return false;
+        }
+        synchronized (server.store) {
+            JsonObject member = server.store.memberByMail(mailAddress);
+            return member != null && server.store.seen("m" + member.get("member_id").getAsInt()).contains("push:" + pushId);
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
         start(port);

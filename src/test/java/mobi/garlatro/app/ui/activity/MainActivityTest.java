@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 import app.common.AppPreferences;
@@ -138,6 +140,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void comingBackSignedInFetchesTheMembersBadges() {
+        // A visitor's favorites tab shows the member login, which takes the place of the home tab (and of its badge loading).
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(app).putExtra("event", 2)).setup();
+        MainActivity activity = controller.get();
+        TestScreens.idle();
+        controller.pause().stop();
+        TestMember.logIn();
+        ActivityUtils.headerBadgeCount = 0;
+        ActivityUtils.eventBadgeCount = 0;
+        ActivityUtils.productBadgeCount = 0;
+        controller.restart().resume();
+        assertEquals(View.GONE, activity.mBinding.drawerBadge.getVisibility());
+        assertTrue(TestScreens.waitFor(() -> activity.mBinding.drawerBadge.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
     public void badgeCountsAboveThreeShowThreePlus() {
         MainActivity activity = start(MainActivity.Companion.createIntent(app));
         EventBus.getDefault().post(new IntPair(R.id.navigation_memberId, 4));
@@ -146,8 +164,11 @@ public class MainActivityTest {
 
     @Test
     public void deepLinksRouteToTheirScreens() throws Exception {
-        MainActivity coupons = start(new Intent(Intent.ACTION_VIEW, Uri.parse("garlatro://couponlist"), app, MainActivity.class));
+        // A member's link from a push notification also tells the server the push was opened.
+        TestMember.logIn();
+        MainActivity coupons = start(new Intent(Intent.ACTION_VIEW, Uri.parse("garlatro://couponlist?push_notification_conf_id=7"), app, MainActivity.class));
         assertEquals(R.id.navigation_coupon, coupons.getBottomNavigationView().getSelectedItemId());
+        assertTrue(TestScreens.waitFor(() -> ApiServer.pushViewed(TestMember.MAIL, 7)));
 
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("garlatro://restocklist"), app, MainActivity.class));
         TestScreens.next(RestockActivity.class);
