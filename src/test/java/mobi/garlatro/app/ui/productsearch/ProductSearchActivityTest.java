@@ -6,17 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.request.target.ViewTarget;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,12 +21,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
-
+import app.databinding2.SearchFragmentBinding;
 import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
 import mobi.garlatro.app.ui.activity.SearchSuggestActivity;
+import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchBrandFragment;
+import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchCategory2Fragment;
+import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchCategory3Fragment;
+import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchCategoryFragment;
+import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchColorFragment;
+import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchMaterialFragment;
+import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSeriesFragment;
+import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSizeTabFragment;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,38 +42,112 @@ public class ProductSearchActivityTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+    public void tearDown() {
+        TestScreens.stop(server);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(getMainLooper()).idle();
+    /** The fragment the search's nav host shows, once it is of this type. */
+    private static <T extends Fragment> T shown(ProductSearchActivity activity, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        TestScreens.waitFor(() -> type.isInstance(found[0] = activity.getSupportFragmentManager().findFragmentById(R.id.navFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment()));
+        assertTrue("shown: " + found[0], type.isInstance(found[0]));
+        return type.cast(found[0]);
+    }
+
+    private static void pick(ProductSearchActivity activity, String label) {
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, label)));
     }
 
     @Test
-    public void productSearchOpensOnTheResultsOfBothSites() throws Exception {
+    public void productSearchOpensOnTheResultsOfBothSites() {
         // Navigator2.openProductSearch without conditions: the stored (empty) conditions are searched.
         ProductSearchActivity activity = Robolectric.buildActivity(ProductSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProductSearchActivity.class)).setup().get();
         RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> (list[0] = activity.findViewById(R.id.product_recycler)) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
+        TestScreens.waitFor(() -> (list[0] = activity.findViewById(R.id.product_recycler)) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
         assertEquals(R.id.productSearchResultFragment, activity.navController.getCurrentDestination().getId());
         assertTrue(list[0].getAdapter().getItemCount() > 0);
     }
 
     @Test
-    public void typedKeywordGetsSuggestionsAndIsHandedBack() throws Exception {
+    public void pickedConditionsShowOnTheHomeAndNarrowTheResults() {
+        ProductSearchActivity activity = Robolectric.buildActivity(ProductSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductSearchActivity.class)).setup().get();
+        ProductSearchResultFragment results = shown(activity, ProductSearchResultFragment.class);
+        TestScreens.waitFor(() -> String.valueOf(results.binding.tabs.getTabAt(0).getText()).matches("GF \\([1-9]\\d*\\)"));
+        TestScreens.tap(results.binding.button);
+        ProductSearchHomeFragment home = shown(activity, ProductSearchHomeFragment.class);
+        SearchFragmentBinding form = (SearchFragmentBinding) home.binding;
+        TestScreens.waitFor(() -> home.getViewModel().siteTypes.contains(2));
+        TestScreens.tap(form.noticeText);
+        assertEquals(View.VISIBLE, form.filterDivider2.getVisibility());
+
+        TestScreens.tap(form.priceLayout);
+        shown(activity, ProductSearchBrandFragment.class);
+        pick(activity, "AERIS");
+        shown(activity, ProductSearchHomeFragment.class);
+        assertEquals("AERIS", form.materialValue.getText().toString());
+
+        TestScreens.tap(form.summaryLayout);
+        shown(activity, ProductSearchSeriesFragment.class);
+        pick(activity, "AERIS CLASSIC");
+        shown(activity, ProductSearchHomeFragment.class);
+        assertEquals("AERIS CLASSIC", form.lastLineValue.getText().toString());
+
+        TestScreens.tap(form.detailLayout);
+        shown(activity, ProductSearchCategoryFragment.class);
+        pick(activity, "シューズ");
+        shown(activity, ProductSearchCategory2Fragment.class);
+        pick(activity, "スニーカー");
+        shown(activity, ProductSearchCategory3Fragment.class);
+        pick(activity, "ローカットスニーカー");
+        shown(activity, ProductSearchHomeFragment.class);
+        assertEquals("ローカットスニーカー", form.saleLabel.getText().toString());
+
+        TestScreens.tap(form.optionLayout);
+        ProductSearchColorFragment color = shown(activity, ProductSearchColorFragment.class);
+        pick(activity, "ブラック");
+        TestScreens.tap(color.getBinding().firstButton);
+        shown(activity, ProductSearchHomeFragment.class);
+        assertEquals(1, form.tagFlowLayout.getChildCount());
+
+        TestScreens.tap(form.buttonLayout);
+        ProductSearchSizeTabFragment size = shown(activity, ProductSearchSizeTabFragment.class);
+        pick(activity, "23.0cm");
+        TestScreens.tap(size.getBinding().firstButton);
+        shown(activity, ProductSearchHomeFragment.class);
+        assertEquals("23.0cm", form.brandLabel.getText().toString());
+
+        TestScreens.tap(form.footerLayout);
+        ProductSearchMaterialFragment material = shown(activity, ProductSearchMaterialFragment.class);
+        pick(activity, "キャンバス");
+        TestScreens.tap(material.getBinding().firstButton);
+        shown(activity, ProductSearchHomeFragment.class);
+        assertEquals("キャンバス", form.categoryValue.getText().toString());
+
+        // The upper price: the sheet is scrolled to its 7000 row.
+        TestScreens.tap(form.subtitleText);
+        RecyclerView prices = home.priceDialog.findViewById(R.id.recyclerSize);
+        prices.scrollToPosition(14);
+        TestScreens.idle();
+        TestScreens.tap(TestScreens.itemOf(TestScreens.find(home.priceDialog.getWindow().getDecorView(), "7000")));
+        assertEquals("7000", form.subtitleText.getText().toString());
+
+        // The search goes back to the results, which the server narrows to the one product matching them all.
+        TestScreens.tap(form.submitButton);
+        ProductSearchResultFragment narrowed = shown(activity, ProductSearchResultFragment.class);
+        TestScreens.waitFor(() -> "GF (1)".equals(String.valueOf(narrowed.binding.tabs.getTabAt(0).getText())));
+        assertEquals("GF (1)", narrowed.binding.tabs.getTabAt(0).getText());
+        assertEquals("GS (0)", narrowed.binding.tabs.getTabAt(1).getText());
+    }
+
+    @Test
+    public void typedKeywordGetsSuggestionsAndIsHandedBack() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchSuggestActivity.class).putExtra("keyword", (String) null);
         SearchSuggestActivity activity = Robolectric.buildActivity(SearchSuggestActivity.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
