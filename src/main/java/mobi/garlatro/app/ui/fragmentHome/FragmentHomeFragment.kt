@@ -116,7 +116,7 @@ class FragmentHomeFragment : DaggerFragment() {
         viewModel.messageLiveData.observe(viewLifecycleOwner) { postInitialEvents(it) }
         viewModel.homeError.observe(viewLifecycleOwner) { onErrorCodeChanged(this, it) }
         viewModel.homeData.observe(viewLifecycleOwner) { onHomeChanged(this, it) }
-        binding.model = viewModel
+        binding.setModel(viewModel)
         binding.lifecycleOwner = this
         viewModel.popupBanner.observe(viewLifecycleOwner) { onPopupBannerChanged(this, it) }
         viewModel.lastLotteryNotices.observe(viewLifecycleOwner) { onLotteryNoticesChanged(this, it) }

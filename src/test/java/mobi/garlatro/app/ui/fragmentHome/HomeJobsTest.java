@@ -162,6 +162,24 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void viewedProductsShowAsRecentlyViewed() throws Exception {
+        MainActivity main = home();
+        // A ranked product's detail page is viewed, so the next home lists it as recently viewed.
+        tap(itemOf(find(allPage(main).getView(), RANKED)));
+        Intent detail = next(ProductDetailActivity.class);
+        waitForText(Robolectric.buildActivity(ProductDetailActivity.class, detail).setup().get(), RANKED);
+
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the detail page's own starts
+        }
+        main = home();
+        RecyclerView recent = main.findViewById(R.id.recentWatchProductRecyclerView);
+        waitForItems(recent);
+        tap(itemOf(recent.getChildAt(0)));
+        assertNotNull(next(ProductDetailActivity.class).getStringExtra("skuCode"));
+    }
+
+    @Test
     public void memberSeesTheLotteryWinNotice() throws Exception {
         TestMember.logIn();
         MainActivity main = home();
@@ -199,8 +217,8 @@ public class HomeJobsTest {
         MainActivity main = home();
         tap(allPage(main).binding.stockText);
         PopularProductRankingFragment ranking = shown(main, PopularProductRankingFragment.class);
-        waitForText(main, RANKED);
-        assertNotNull(ranking.getView());
+        waitForItems(ranking.binding.recyclerView);
+        assertNotNull(find(ranking.binding.recyclerView, RANKED));
     }
 
     @Test
