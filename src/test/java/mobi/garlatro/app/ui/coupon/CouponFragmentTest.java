@@ -14,10 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import com.bumptech.glide.request.target.ViewTarget;
-
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.ui.activity.CouponDetailActivity;
 import mobi.garlatro.app.ui.activity.CouponQrcodeActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
@@ -38,16 +35,12 @@ public class CouponFragmentTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        // App.onCreate sets the image loader's tag id, which it refuses after an image was loaded
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+    public void tearDown() {
+        TestScreens.stop(server);
     }
 
     @Test
@@ -59,12 +52,11 @@ public class CouponFragmentTest {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
         CouponFragment fragment = (CouponFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = fragment.getBinding().recyclerView;
-        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        TestScreens.waitFor(() -> {
             list.measure(1080, 1920);
             list.layout(0, 0, 1080, 1920);
-            Thread.sleep(50);
-        }
+            return list.getChildCount() > 0;
+        });
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -83,10 +75,7 @@ public class CouponFragmentTest {
         TestMember.logIn();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("appshop://couponGet?coupon_param=APP10"));
         CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, link).setup().get();
-        for (int i = 0; i < 200 && !Integer.valueOf(0).equals(detail.viewModel.itemVisibility.getValue()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        TestScreens.waitFor(() -> Integer.valueOf(0).equals(detail.viewModel.itemVisibility.getValue()));
         assertEquals("アプリ限定 10%OFFクーポン", detail.viewModel.title.getValue());
     }
 }

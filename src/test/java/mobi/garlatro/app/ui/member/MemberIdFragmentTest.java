@@ -14,10 +14,6 @@ import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.lang.reflect.Field;
-
-import com.bumptech.glide.request.target.ViewTarget;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.member.PointExpireDetailActivity;
 import stubserver.ApiServer;
@@ -37,16 +34,12 @@ public class MemberIdFragmentTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
     }
 
     @After
-    public void tearDown() throws Exception {
-        // App.onCreate sets the image loader's tag id, which it refuses after an image was loaded
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-        server.stop();
+    public void tearDown() {
+        TestScreens.stop(server);
     }
 
     private static MainActivity openMemberTab() {
@@ -71,10 +64,7 @@ public class MemberIdFragmentTest {
         MemberIdFragment fragment = (MemberIdFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("2900000000018", fragment.viewModel.memberIdLiveData.getValue());
         assertNotNull(((BitmapDrawable) fragment.getBinding().iconImage.getDrawable()).getBitmap());
-        for (int i = 0; i < 200 && fragment.viewModel.pointBalance.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        TestScreens.waitFor(() -> fragment.viewModel.pointBalance.getValue() != null);
         assertEquals(1550, fragment.viewModel.pointBalance.getValue().getPoint());
     }
 
@@ -96,10 +86,7 @@ public class MemberIdFragmentTest {
     public void historyTabListsTheLastThreeYears() throws Exception {
         TestMember.logIn();
         MemberIdPointHistoryFragment history = page(memberTab(openMemberTab()), MemberIdPointHistoryFragment.class);
-        for (int i = 0; i < 200 && history.getViewModel().historyAdapter.getItemCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        TestScreens.waitFor(() -> history.getViewModel().historyAdapter.getItemCount() > 0);
         assertEquals(5, history.getViewModel().historyAdapter.getItemCount());
     }
 
@@ -111,10 +98,7 @@ public class MemberIdFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PointExpireDetailActivity.class.getName(), next.getComponent().getClassName());
         PointExpireDetailActivity detail = Robolectric.buildActivity(PointExpireDetailActivity.class, next).setup().get();
-        for (int i = 0; i < 200 && detail.viewModel.historyAdapter.getItemCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        TestScreens.waitFor(() -> detail.viewModel.historyAdapter.getItemCount() > 0);
         assertEquals(2, detail.viewModel.historyAdapter.getItemCount());
     }
 }
