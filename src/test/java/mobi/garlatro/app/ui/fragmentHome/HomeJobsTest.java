@@ -276,8 +276,14 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void specialFeaturePageOpensProductLinksInProductDetail() throws Exception {
+    public void featurePagesOpenAndTheirProductLinksOpenProductDetail() throws Exception {
         MainActivity main = home();
+        // A feature banner with a link opens its page.
+        RecyclerView features = allPage(main).binding.colorList;
+        waitForItems(features);
+        tap(((app.adapter3.FeatureBannerViewHolder) features.findViewHolderForAdapterPosition(0)).binding.bannerImage);
+        assertTrue(next(WebViewActivity.class).getStringExtra("url").endsWith("/shop/pages/outdoor.aspx"));
+
         tap(allPage(main).binding.moreShowSpecialFeature);
         WebViewFragment page = shown(main, WebViewFragment.class);
         assertEquals(main.getString(R.string.special_feature), shadowOf(page.binding.webView).getLastLoadedUrl());
