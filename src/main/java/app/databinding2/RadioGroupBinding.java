@@ -23,9 +23,9 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
             View view,
             Button confirmButton,
             LinearLayout linearLayout,
-            RadioButton shopOption,
+            RadioButton onlineOption,
             RadioGroup paymentGroup,
-            RadioButton onlineOption) {
+            RadioButton shopOption) {
         super(component, view, 0);
         this.confirmButton = confirmButton;
         this.linearLayout = linearLayout;

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import app.common.AppPreferences;
 import app.lottery.LotteryApplicationSheet;
+import app.lottery.dialogs.SettlementDialog;
 import app.lottery.dialogs.SizeSelectDialog;
 import mobi.garlatro.app.enums.DialogType;
 import mobi.garlatro.app.enums.LotteryTab;
@@ -141,6 +142,25 @@ public class EventActivityTest {
         TestScreens.tap(done.binding.actionButton);
         assertEquals(LotteryTab.REQUEST_HISTORY, LotterySaleFragment.tab.lotteryTab);
         assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void applySheetWaitsForAChosenSettlement() {
+        TestMember.logIn();
+        LotteryDetailActivity activity = (LotteryDetailActivity) start(new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L));
+        TestScreens.waitForText(activity, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
+        TestScreens.tap(activity.findViewById(R.id.applicationBtn));
+        // The sale is paid at a shop or online: nothing is chosen for the member yet.
+        LotteryApplicationSheet sheet = (LotteryApplicationSheet) ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, sheet.binding.addressLayout.getVisibility());
+        assertEquals(View.GONE, sheet.binding.lotteryApplicationBtn.getVisibility());
+        TestScreens.tap(sheet.binding.addressLayout);
+        SettlementDialog settlement = (SettlementDialog) ShadowDialog.getLatestDialog();
+        settlement.binding.onlineOption.performClick();
+        TestScreens.tap(settlement.binding.confirmButton);
+        assertEquals(activity.getString(R.string.lottery_online_payment), sheet.binding.totalText.getText().toString());
+        // Size and shop are still open, so there is nothing to apply for yet.
+        assertEquals(View.GONE, sheet.binding.lotteryApplicationBtn.getVisibility());
     }
 
     @Test
