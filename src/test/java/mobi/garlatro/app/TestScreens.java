@@ -1,6 +1,7 @@
 package mobi.garlatro.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.target.ViewTarget;
 import com.google.android.gms.maps.d_2;
@@ -69,6 +72,11 @@ public final class TestScreens {
             sleep(50);
         }
         return false;
+    }
+
+    /** Waits until the list's adapter holds items. */
+    public static void waitForItems(RecyclerView list) {
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
     }
 
     /** The visible view showing exactly this text, or null. */

@@ -1,5 +1,6 @@
 package mobi.garlatro.app.ui.activity;
 
+import static mobi.garlatro.app.TestScreens.waitForItems;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestScreens;
 import stubserver.ApiServer;
 
 /** The full popular-product ranking shows the ranking the server computes for its tab. */
@@ -28,12 +30,12 @@ public class PopularProductRankingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestScreens.stop(server);
     }
 
     @Test
@@ -43,12 +45,4 @@ public class PopularProductRankingActivityTest {
         waitForItems(activity.getBinding().recyclerView);
     }
 
-
-    private static void waitForItems(RecyclerView list) throws InterruptedException {
-        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-    }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.android.gms.maps.d_2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +27,7 @@ import app.common.AppPreferences;
 import app.common.HomeTabState;
 
 import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestScreens;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +37,13 @@ public class TutorialAndGsSplashTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
         app = RuntimeEnvironment.getApplication();
-        // The app's click throttle keeps the last click's time across tests, whose clocks restart.
-        d_2.b = 0;
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestScreens.stop(server);
     }
 
     private Intent nextStarted() throws InterruptedException {
