@@ -3,6 +3,7 @@ package mobi.garlatro.app.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,8 @@ import java.time.Duration;
 import android.app.Dialog;
 
 import app.listeners.RegistrationStep;
+import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestScreens;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,36 +31,33 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
+        server = TestScreens.startServer();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestScreens.stop(server);
+    }
+
+    private static LoginActivity open() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return activity;
     }
 
     @Test
     public void loginMailsTheLinkAndShowsCheckYourMail() throws Exception {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LoginActivity activity = open();
         activity.getBinding().inputField.setText("hanako.sato@example.jp");
         activity.getBinding().submitButton.performClick();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertNotNull(next);
-        assertEquals(SignUpEndActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = TestScreens.next(SignUpEndActivity.class);
         assertEquals(RegistrationStep.LOGIN_AUTHENTICATION.ordinal(), next.getIntExtra("view_type", -1));
         assertNotNull(ApiServer.lastMailLink("hanako.sato@example.jp"));
     }
 
     @Test
     public void malformedAddressAsksForOneAndSendsNothing() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LoginActivity activity = open();
         activity.getBinding().inputField.setText("hanako.sato@");
         activity.getBinding().submitButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -68,17 +68,24 @@ public class LoginActivityTest {
 
     @Test
     public void unknownAddressOffersSignUp() throws Exception {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LoginActivity activity = open();
         activity.getBinding().inputField.setText("nobody@example.jp");
         activity.getBinding().submitButton.performClick();
-        Dialog dialog = null;
-        for (int i = 0; i < 200 && dialog == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            dialog = ShadowDialog.getLatestDialog();
-            Thread.sleep(50);
-        }
-        assertEquals(activity.getString(mobi.garlatro.app.R.string.login_error_alert),
+        TestScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.login_error_alert),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void signUpHelpAndUseWithoutSigningUpOpenTheirScreens() {
+        LoginActivity activity = open();
+        TestScreens.tap(activity.getBinding().cancelButton);
+        TestScreens.next(SignUpActivity.class);
+        TestScreens.tap(activity.getBinding().titleText);
+        assertEquals(activity.getString(R.string.faq_login_url), TestScreens.next(WebViewActivity.class).getStringExtra("url"));
+        TestScreens.tap(TestScreens.find(activity.getWindow().getDecorView(), activity.getString(R.string.without_sign_up_login_use)));
+        TestScreens.next(MainActivity.class);
+        assertTrue(activity.isFinishing());
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.ui.activity.LoginActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.member.PointExpireDetailActivity;
 import stubserver.ApiServer;
@@ -54,6 +55,9 @@ public class MemberIdFragmentTest {
         MainActivity activity = openMemberTab();
         NavController nav = Navigation.findNavController(activity, R.id.myNavHostFragment);
         assertEquals(R.id.navigation_memberId_login, nav.getCurrentDestination().getId());
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
+        TestScreens.tap(((MemberIdLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().button);
+        TestScreens.next(LoginActivity.class);
     }
 
     @Test

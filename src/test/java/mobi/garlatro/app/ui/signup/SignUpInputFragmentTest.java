@@ -3,9 +3,11 @@ package mobi.garlatro.app.ui.signup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.common.AppPreferences;
+import app.databinding2.FilterFormBinding;
 import app.listeners.RegistrationStep;
 import app.model.YearMonthEvent;
 import mobi.garlatro.app.R;
@@ -27,6 +30,7 @@ import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.SignUpActivity;
 import mobi.garlatro.app.ui.activity.SignUpEndActivity;
+import mobi.garlatro.app.ui.activity.WebViewActivity;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +109,30 @@ public class SignUpInputFragmentTest {
         TestScreens.idle();
         assertEquals(View.VISIBLE, input.getBinding().emptyText.getVisibility());
         assertEquals(R.id.signUpInputFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void birthMonthComesFromThePickerTheTermsMustBeTickedAndTheirPagesOpen() {
+        FilterFormBinding form = ((SignUpInputFragment) current(activity)).getBinding();
+        assertEquals(activity.getString(R.string.birth_month), form.nameInput.getText().toString());
+        form.nameInput.performClick();
+        TestScreens.idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.year)).setValue(1995);
+        ((NumberPicker) picker.findViewById(R.id.month)).setValue(2);
+        picker.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        TestScreens.idle();
+        assertEquals("1995/03", form.nameInput.getText().toString());
+        form.searchInput.setText(MAIL);
+        TestScreens.idle();
+        assertEquals(View.GONE, form.applyButton.getVisibility());
+        assertEquals(View.VISIBLE, form.resetButton.getVisibility());
+        form.activeCheck.setChecked(true);
+        TestScreens.idle();
+        assertEquals(View.VISIBLE, form.applyButton.getVisibility());
+        TestScreens.tap(form.statusText);
+        assertTrue(TestScreens.next(WebViewActivity.class).getStringExtra("url").endsWith("/shop/pages/terms.aspx"));
+        TestScreens.tap(form.countText);
+        assertTrue(TestScreens.next(WebViewActivity.class).getStringExtra("url").endsWith("/shop/pages/privacy.aspx"));
     }
 }
