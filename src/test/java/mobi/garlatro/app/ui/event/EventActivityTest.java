@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -215,6 +217,40 @@ public class EventActivityTest {
         TestScreens.tap(lost.getBinding().buttonThree);
         assertTrue(TestScreens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != ask
                 && "再抽選の申し込みを完了しました。".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString())));
+    }
+
+    @Test
+    public void memberUsesAShopWinBySlidingAndSeesUsedAndExpiredWins() {
+        TestMember.logIn();
+        // A win whose receiving period is over shows it on a full bar.
+        LotteryRequestDetailActivity expired = (LotteryRequestDetailActivity) openRequest("抽選ID:  3008");
+        assertEquals("利用期限切れ", expired.getBinding().labelFourteen.getText().toString());
+        assertEquals(100, expired.getBinding().seekBarOne.getProgress());
+        // Sliding a shop win past 70 asks, then marks the ticket used on the server and closes the screen.
+        LotteryRequestDetailActivity won = (LotteryRequestDetailActivity) openRequest("抽選ID:  3007");
+        SeekBar bar = won.getBinding().seekBarOne;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() + 10, 1, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getWidth() + 10, 1, 0));
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("この当選券を利用しますか？\n当選コード：W-0456", shadowOf(ask).getMessage().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(TestScreens.waitFor(won::isFinishing));
+        assertEquals("当選券利用済み", won.getBinding().labelFourteen.getText().toString());
+        // The request history now has it bought.
+        LotteryRequestDetailActivity used = (LotteryRequestDetailActivity) openRequest("抽選ID:  3007");
+        assertEquals("当選券利用済み", used.getBinding().labelFourteen.getText().toString());
+        assertEquals(100, used.getBinding().seekBarOne.getProgress());
+    }
+
+    /** The member's request of this row, opened from the request history. */
+    private static Activity openRequest(String row) {
+        Activity list = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
+        list.findViewById(R.id.request_history_radio).performClick();
+        RecyclerView history = list.findViewById(R.id.lottery_request_history_recycler);
+        TestScreens.waitForItems(history);
+        history.scrollToPosition(history.getAdapter().getItemCount() - 1);
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(list, row)));
+        return start(TestScreens.next(LotteryRequestDetailActivity.class));
     }
 
     @Test
