@@ -220,6 +220,26 @@ public class EventActivityTest {
     }
 
     @Test
+    public void memberAppliesForAnEventInTheChosenPlan() {
+        TestMember.logIn();
+        LotteryDetailActivity activity = (LotteryDetailActivity) start(new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 2).putExtra("lotterySalesId", 3003L));
+        TestScreens.waitForText(activity, "プロコーチによるランニングフォーム講座。参加者は抽選で決定します。");
+        TestScreens.tap(activity.findViewById(R.id.applicationBtn));
+        // An event's sheet starts on its first place and plan, ready to apply; the plan sheet changes the plan.
+        LotteryApplicationSheet sheet = (LotteryApplicationSheet) ShadowDialog.getLatestDialog();
+        assertEquals("吉祥寺店 イベントスペース", sheet.binding.priceText.getText().toString());
+        assertEquals("午前の部 10:00～11:30", sheet.binding.discountText.getText().toString());
+        TestScreens.tap(sheet.binding.discountText);
+        TestScreens.tap(TestScreens.itemOf(textIn(ShadowDialog.getLatestDialog(), "午後の部 14:00～15:30")));
+        assertEquals("午後の部 14:00～15:30", sheet.binding.discountText.getText().toString());
+        TestScreens.tap(sheet.binding.lotteryApplicationBtn);
+        TestScreens.next(LotteryApplicationFinishActivity.class);
+        // The application sent is for the chosen plan.
+        LotteryRequestDetailActivity request = (LotteryRequestDetailActivity) openRequest("抽選ID:  3003");
+        assertEquals(":午後の部 14:00～15:30", request.getBinding().eventPlanText.getText().toString());
+    }
+
+    @Test
     public void memberUsesAShopWinBySlidingAndSeesUsedAndExpiredWins() {
         TestMember.logIn();
         // A win whose receiving period is over shows it on a full bar.
@@ -248,7 +268,10 @@ public class EventActivityTest {
         list.findViewById(R.id.request_history_radio).performClick();
         RecyclerView history = list.findViewById(R.id.lottery_request_history_recycler);
         TestScreens.waitForItems(history);
-        history.scrollToPosition(history.getAdapter().getItemCount() - 1);
+        TestScreens.idle();
+        if (TestScreens.find(list.getWindow().getDecorView(), row) == null) {
+            history.scrollToPosition(history.getAdapter().getItemCount() - 1);
+        }
         TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(list, row)));
         return start(TestScreens.next(LotteryRequestDetailActivity.class));
     }
