@@ -1,6 +1,7 @@
 package mobi.garlatro.app.ui.activity.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.adapter2.ColorViewHolder2;
 import app.adapter2.SizeViewHolder;
 import app.favorite.lambda.FavoriteShopViewModel;
 import app.ui.bottomsheet.ShareDialog;
@@ -37,6 +39,7 @@ import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.Product;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
+import mobi.garlatro.app.ui.activity.ProductSearchActivity;
 import stubserver.ApiServer;
 
 /**
@@ -77,9 +80,46 @@ public class ProductDetailActivityTest {
     }
 
     @Test
-    public void showsTheProductWithItsPrice() {
+    public void showsTheProductWithItsPicturesRecommendationsTabsAndColours() {
         ProductDetailActivity activity = open("1001010001", "AERIS クラシック ロー");
         assertNotNull(find(activity.getWindow().getDecorView(), "¥6,600"));
+        // The pictures: the next one and back, counted from 1.
+        activity.binding.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", activity.binding.countText.getText().toString());
+        activity.binding.viewPager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", activity.binding.countText.getText().toString());
+        // Related and recommended items.
+        RecyclerView related = activity.binding.sideMenu.recyclerView;
+        RecyclerView popular = activity.binding.footerLayout.recyclerView;
+        assertTrue(waitFor(() -> related.getAdapter().getItemCount() > 0 && popular.getAdapter().getItemCount() > 0));
+        // The about tab: the description and the brand link.
+        ProductDetailAboutFragment about = (ProductDetailAboutFragment) activity.pagerAdapter.fragments.get(0);
+        assertEquals("軽量キャンバスのローカットスニーカー。どんなスタイルにも合わせやすい定番モデル。", about.binding.productDescription.getText().toString());
+        tap(about.binding.productBrand);
+        assertTrue(TestScreens.next(ProductSearchActivity.class).getStringExtra("PRODUCT_SEARCH_CONDTIONS").startsWith("brand="));
+        // The must-read tab.
+        activity.binding.tabLayout.tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.binding.tabLayout.viewPager.getCurrentItem());
+        assertTrue(((ProductDetailMustReadFragment) activity.pagerAdapter.fragments.get(1)).getView().isShown());
+        // Share as text.
+        tap(activity.binding.navigationLayout.shareBtn);
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("AERIS クラシック ロー "));
+        // Another colour reloads the detail with that colour's product.
+        RecyclerView colours = activity.binding.recyclerView;
+        colours.measure(0, 0);
+        colours.layout(0, 0, 1000, 200);
+        tap(((ColorViewHolder2) colours.findViewHolderForAdapterPosition(1)).binding.image);
+        Intent next = TestScreens.next(ProductDetailActivity.class);
+        assertTrue(activity.isFinishing());
+        ProductDetailActivity other = Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get();
+        assertTrue(waitFor(() -> other.viewModel.product != null));
+        assertEquals(next.getStringExtra("skuCode"), other.viewModel.product.getSku_code());
+        assertNotEquals("1001010001", other.viewModel.product.getSku_code());
     }
 
     @Test
