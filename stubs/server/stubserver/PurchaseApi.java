@@ -275,7 +275,7 @@ final class PurchaseApi {
             JsonObject item = e.getAsJsonObject();
             Store.Sku sku = sku(s, item);
             products.add(obj("brand_name", s.brandName(sku.product), "color", s.colorNames.get(sku.colorId()), "name", sku.product.get("name").getAsString(),
-                    "price", String.valueOf(itemPrice(item, sku)), "product_code", String.format("%05d", sku.product.get("product_id").getAsInt() % 100000),
+                    "price", String.valueOf(itemPrice(item, sku)), "product_code", str(item, "product_code", String.format("%05d", sku.product.get("product_id").getAsInt() % 100000)),
                     "size", item.get("size").getAsString(), "size_code", Store.sizeCode(item.get("size").getAsString()),
                     "style_number", sku.product.get("maker_item_number").getAsString()));
         }

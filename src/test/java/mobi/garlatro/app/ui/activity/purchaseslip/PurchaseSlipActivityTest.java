@@ -1,14 +1,23 @@
 package mobi.garlatro.app.ui.activity.purchaseslip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,11 +67,19 @@ public class PurchaseSlipActivityTest {
         return Robolectric.buildActivity(PurchaseSlipDetailActivity.class, next).setup().get();
     }
 
+    /** The first product's 10-digit code makes a 13-digit number ("30", code, check digit): its barcode is EAN-13. */
     @Test
-    public void slipListOpensSlipDetail() {
+    public void slipListOpensSlipDetail() throws Exception {
         PurchaseSlipDetailActivity detail = openSlip("880002");
         TestScreens.waitForText(detail, "NORTH PEAK トレッキング GTX");
         TestScreens.waitForText(detail, "横浜西口店");
+        assertNotNull(TestScreens.find(detail.getBinding().shippingLayout, "1006040001"));
+        Bitmap barcode = ((BitmapDrawable) detail.getBinding().thumbnailImage.getDrawable()).getBitmap();
+        int[] pixels = new int[barcode.getWidth() * barcode.getHeight()];
+        barcode.getPixels(pixels, 0, barcode.getWidth(), 0, 0, barcode.getWidth(), barcode.getHeight());
+        Result read = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(barcode.getWidth(), barcode.getHeight(), pixels))));
+        assertEquals(BarcodeFormat.EAN_13, read.getBarcodeFormat());
+        assertEquals("3010060400013", read.getText());
     }
 
     @Test
