@@ -87,6 +87,14 @@ public class ProductSearchActivityTest {
         TestScreens.tap(form.noticeText);
         assertEquals(View.VISIBLE, form.filterDivider2.getVisibility());
 
+        // A popular brand's tile (an image) returns its brand as the A–Z list's row does.
+        TestScreens.tap(form.priceLayout);
+        ProductSearchBrandFragment brand = shown(activity, ProductSearchBrandFragment.class);
+        TestScreens.waitFor(() -> brand.getBinding().recyclerList.getChildCount() > 0);
+        TestScreens.tap(brand.getBinding().recyclerList.getChildAt(0));
+        shown(activity, ProductSearchHomeFragment.class);
+        assertEquals(brand.getDataList().getValue().get(0).label, form.materialValue.getText().toString());
+
         TestScreens.tap(form.priceLayout);
         shown(activity, ProductSearchBrandFragment.class);
         pick(activity, "AERIS");
