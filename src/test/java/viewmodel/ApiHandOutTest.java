@@ -5,30 +5,19 @@ import static org.junit.Assert.assertNotNull;
 
 import app.common.AppPreferences;
 
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.response.RestResult;
 import mobi.garlatro.app.response.common.InitResult;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ApiHandOutTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() {
-        server = ApiServer.start(ApiServer.PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void viewModelsLeftOutOfTheChainStillGetThePostApi() {

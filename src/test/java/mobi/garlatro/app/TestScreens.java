@@ -14,48 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.target.ViewTarget;
-import com.google.android.gms.maps.d_2;
-
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-import stubserver.ApiServer;
-
-/** What the screen tests share: the server, state the app keeps in statics, waiting, finding and tapping. */
+/** What the screen tests share: waiting, finding and tapping. */
 public final class TestScreens {
-
-    /**
-     * Starts the replacement server, waiting while another run on this machine holds its port, and clears the
-     * 1000 ms double-tap guard, which keeps its last time across tests while the clock restarts.
-     */
-    public static ApiServer startServer() {
-        d_2.b = 0;
-        for (int i = 0; ; i++) {
-            try {
-                return ApiServer.start(ApiServer.PORT);
-            } catch (IllegalStateException busy) {
-                if (i == 600) {
-                    throw busy;
-                }
-                sleep(200);
-            }
-        }
-    }
-
-    /** Stops the server; the image loader keeps "tag used" in a static, and the next test's App sets the tag id again. */
-    public static void stop(ApiServer server) {
-        server.stop();
-        try {
-            Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-            used.setAccessible(true);
-            used.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

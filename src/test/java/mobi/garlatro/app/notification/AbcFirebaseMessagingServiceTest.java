@@ -14,8 +14,8 @@ import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,23 +26,18 @@ import java.util.List;
 
 import app.common.AppPreferences;
 import app.common.PrefKey;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.SplashActivity;
-import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AbcFirebaseMessagingServiceTest {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private Application app;
 
     @Before
     public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -11,8 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,23 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import mobi.garlatro.app.R;
-import mobi.garlatro.app.TestScreens;
-import stubserver.ApiServer;
+import mobi.garlatro.app.TestServer;
 
 /** The brand list shows the server's A-Z brand index. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandListActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void brandListShowsTheBrandIndex() throws Exception {

@@ -21,8 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,27 +34,18 @@ import app.favorite.lambda.FavoriteShopViewModel;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.api.PostApi;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 import mobi.garlatro.app.ui.favorite.FavoriteProductFragment;
 import mobi.garlatro.app.ui.favorite.FavoriteShopFragment;
-import stubserver.ApiServer;
 
 /** The favorites tab (MainActivity, event 2). */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static MainActivity openFavorites() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("event", 2);

@@ -11,8 +11,7 @@ import android.os.SystemClock;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.common.AppPreferences;
 import app.listeners.RegistrationStep;
 
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.enums.MemberInfoSettingBackType;
 import mobi.garlatro.app.enums.MemberInfoSettingType;
 import mobi.garlatro.app.R;
@@ -39,17 +39,8 @@ import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberInfoSettingActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static MemberInfoSettingActivity activity;
 

@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,21 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
-import stubserver.ApiServer;
+import mobi.garlatro.app.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberInfoViewActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void showsTheSignedInMember() {

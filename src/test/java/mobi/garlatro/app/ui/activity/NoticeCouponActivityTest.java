@@ -4,8 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,21 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
-import stubserver.ApiServer;
+import mobi.garlatro.app.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeCouponActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void bellListsTheUsableCouponsAndTheNotices() {

@@ -8,8 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,21 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.adapter2.ColorViewHolder2;
 import mobi.garlatro.app.TestScreens;
-import stubserver.ApiServer;
+import mobi.garlatro.app.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopStockActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void productStockAtTheCheckedInShopAndAnotherColour() {

@@ -9,8 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,21 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.common.AppPreferences;
 import mobi.garlatro.app.R;
-import stubserver.ApiServer;
+import mobi.garlatro.app.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = ApiServer.start(ApiServer.PORT);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void theStartGoesFromSplashToTheMainScreen() throws Exception {

@@ -11,9 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,23 +26,17 @@ import app.common.AppPreferences;
 import app.common.HomeTabState;
 
 import mobi.garlatro.app.R;
-import mobi.garlatro.app.TestScreens;
-import stubserver.ApiServer;
+import mobi.garlatro.app.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialAndGsSplashTest {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private Application app;
 
     @Before
     public void setUp() {
-        server = TestScreens.startServer();
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
     }
 
     private Intent nextStarted() throws InterruptedException {

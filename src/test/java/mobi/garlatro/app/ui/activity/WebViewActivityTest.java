@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,23 +31,18 @@ import app.login2.Navigator2;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
-import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private Application app;
 
     @Before
     public void setUp() {
-        server = TestScreens.startServer();
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
     }
 
     private static void waitFor(BooleanSupplier done) {

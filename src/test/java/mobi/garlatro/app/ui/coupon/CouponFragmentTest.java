@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,24 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.CouponDetailActivity;
 import mobi.garlatro.app.ui.activity.CouponQrcodeActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
-import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void memberSeesTheCouponsAndATapOpensTheDetail() throws Exception {

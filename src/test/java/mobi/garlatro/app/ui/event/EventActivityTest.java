@@ -14,8 +14,8 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +34,7 @@ import app.common.AppPreferences;
 import app.lottery.LotteryApplicationSheet;
 import app.lottery.dialogs.SettlementDialog;
 import app.lottery.dialogs.SizeSelectDialog;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.enums.DialogType;
 import mobi.garlatro.app.enums.LotteryTab;
 import mobi.garlatro.app.response.signup.MemberInfo;
@@ -47,22 +48,16 @@ import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.ui.activity.EventActivity;
 import mobi.garlatro.app.ui.activity.LoginActivity;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
-import stubserver.ApiServer;
 
 /** The lottery request screen (drawer "lottery request" → EventActivity → LotterySaleFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class EventActivityTest {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Before
     public void setUp() {
-        server = TestScreens.startServer();
         LotterySaleFragment.tab.lotteryTab = mobi.garlatro.app.enums.LotteryTab.PRODUCT;
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
     }
 
     @Test

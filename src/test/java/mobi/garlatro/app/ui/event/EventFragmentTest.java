@@ -20,8 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.lang.reflect.Field;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,25 +28,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.EventActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
-import stubserver.ApiServer;
 
 /** The events tab of the main screen (bottom navigation → EventFragment): news, door, snaps and the web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class EventFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     /** Starts the main screen and taps the events tab of its bottom navigation. */
     private static Activity eventTab() {

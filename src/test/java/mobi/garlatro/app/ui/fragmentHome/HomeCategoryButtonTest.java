@@ -8,31 +8,21 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.SummaryActivity;
-import stubserver.ApiServer;
 
 /** A gender tab's category button on the home opens the category summary of that tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCategoryButtonTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start(ApiServer.PORT);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void categoryButtonOfATabOpensTheSummary() throws Exception {

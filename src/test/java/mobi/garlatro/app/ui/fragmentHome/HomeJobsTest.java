@@ -21,8 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +41,7 @@ import app.common.HomeTabState;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.response.Product;
 import mobi.garlatro.app.ui.activity.HomeCommonListActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
@@ -51,23 +51,13 @@ import mobi.garlatro.app.ui.activity.WebViewActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 import mobi.garlatro.app.ui.dialog.lottery.PrivacyDialogFragment;
 import mobi.garlatro.app.ui.event.LotteryNoticeDialogFragment;
-import stubserver.ApiServer;
 
 /** The home tab's switches, dialogs, section buttons and lists, each reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static final String RANKED = "Velo Runner プロ 3";
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static MainActivity home() throws InterruptedException {
         MainActivity main = HomeTabTest.startApp();

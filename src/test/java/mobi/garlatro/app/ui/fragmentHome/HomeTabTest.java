@@ -11,32 +11,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.SplashActivity;
-import stubserver.ApiServer;
 
 /** The home tab of MainActivity loads the home from the server and shows its gender tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start(ApiServer.PORT);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void homeShowsBannersCategoriesAndRanking() throws Exception {

@@ -15,8 +15,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,24 +40,15 @@ import tasks.HandlerRunnable;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.MelvoNoActivity;
 import mobi.garlatro.app.ui.member.MemberIdPointBalanceFragment;
-import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MelvoNoFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static Fragment current(MelvoNoActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_point_present);

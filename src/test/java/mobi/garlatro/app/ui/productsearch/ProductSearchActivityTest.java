@@ -13,8 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.databinding2.SearchFragmentBinding;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
 import mobi.garlatro.app.ui.activity.SearchSuggestActivity;
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchBrandFragment;
@@ -34,21 +34,11 @@ import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchColorFragment;
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchMaterialFragment;
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSeriesFragment;
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchSizeTabFragment;
-import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     /** The fragment the search's nav host shows, once it is of this type. */
     private static <T extends Fragment> T shown(ProductSearchActivity activity, Class<T> type) {

@@ -20,8 +20,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +35,15 @@ import app.adapter.TabPagerAdapter;
 import app.common.AppPreferences;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.ShopStockActivity;
-import stubserver.ApiServer;
 
 /** The scan tab (MainActivity, event 1): shop mode check-in, product scan and typed number, check-out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchScanHomeFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
         Fragment[] found = new Fragment[1];

@@ -19,8 +19,7 @@ import androidx.navigation.NavController;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,24 +30,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
 import mobi.garlatro.app.ui.activity.drawermenu.PurchaseHistoryActivity;
-import stubserver.ApiServer;
 
 /** Purchase history (member menu → PurchaseHistoryActivity): the shop receipts and a receipt's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseHistoryActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static Activity start() {
         TestMember.logIn();

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +27,7 @@ import app.listeners.RegistrationStep;
 import app.model.YearMonthEvent;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.SignUpActivity;
 import mobi.garlatro.app.ui.activity.SignUpEndActivity;
@@ -36,18 +37,13 @@ import stubserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpInputFragmentTest {
     private static final String MAIL = "new.member@example.jp";
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private SignUpActivity activity;
 
     @Before
     public void setUp() {
-        server = TestScreens.startServer();
         activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
     }
 
     private static Fragment current(SignUpActivity activity) {

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +29,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.enums.EventPage;
 import mobi.garlatro.app.enums.MemberIdPage;
 import mobi.garlatro.app.enums.MemberInfoSettingType;
@@ -38,22 +39,16 @@ import mobi.garlatro.app.ui.activity.MemberInfoViewActivity;
 import mobi.garlatro.app.ui.activity.ShopSearchActivity;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
 import mobi.garlatro.app.ui.dialog.LoginDialogFragment;
-import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerSettingsAndVersionTest {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private Application app;
 
     @Before
     public void setUp() {
-        server = TestScreens.startServer();
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
     }
 
     /** Taps the drawer row that shows text, as a user does after opening the drawer. */

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,23 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
-import stubserver.ApiServer;
 
 /** The member's notices: the list, and a tap marks the notice viewed and then opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void aNoticeOpensItsPageOnceMarkedViewed() {

@@ -13,8 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,27 +25,18 @@ import app.model.restock.RestockViewModel;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.Restock;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 import mobi.garlatro.app.ui.restock.RestockEndFragment;
 import mobi.garlatro.app.ui.restock.RestockWaitingFragment;
-import stubserver.ApiServer;
 
 /** Restock notices from the drawer: the waiting and the restocked tab, and the notes. */
 @RunWith(RobolectricTestRunner.class)
 public class RestockActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static <T extends Fragment> T page(RestockActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +36,11 @@ import app.ui.bottomsheet.SizeDialog;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.Product;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
-import stubserver.ApiServer;
 
 /**
  * Product detail as a list opens it (createIntent): the product, the size sheet's cart and restock
@@ -48,19 +48,14 @@ import stubserver.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActivityTest {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
-        server = TestScreens.startServer();
         // The storage permissions the screen asks for at its start were granted before.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
     }
 
     private ProductDetailActivity open(String sku, String name) {

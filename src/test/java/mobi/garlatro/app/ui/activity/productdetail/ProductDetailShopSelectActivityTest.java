@@ -28,8 +28,8 @@ import java.util.List;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,29 +42,24 @@ import org.robolectric.shadows.ShadowDialog;
 import app.adapter.FavoritePagerAdapter;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.response.shopSearch.City;
 import mobi.garlatro.app.response.stockShop.StockShop;
 import mobi.garlatro.app.ui.activity.productdetail.fragments.ProductShopSelectPlaceFragment;
 import mobi.garlatro.app.ui.activity.productdetail.fragments.ProductShopSelectPositionFragment;
-import stubserver.ApiServer;
 
 /** The shop stock of a product as its detail opens it: shops near the device, shops of a chosen city. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailShopSelectActivityTest {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
-        server = TestScreens.startServer();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         // A device creates the permission library's provider at process start; Robolectric does not.
         Robolectric.setupContentProvider(TedPermissionProvider.class, "mobi.garlatro.app.tedpermissionprovider");
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
     }
 
     /** The product's shop stock, opened from its detail by the "nearby" entry. */

@@ -19,8 +19,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,24 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
+import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.member.MemberIdPointBalanceFragment;
-import stubserver.ApiServer;
 
 /** E-receipts (member tab, point page → PurchaseSlipActivity): the list, and a slip opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseSlipActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = TestScreens.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestScreens.stop(server);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     /** The slip list, and the detail of the slip with this order number. */
     private static PurchaseSlipDetailActivity openSlip(String orderId) {
