@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -83,6 +86,16 @@ public final class TestScreens {
         SystemClock.sleep(1000);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** GPS on, and the device reports this position, as it would on a phone. */
+    public static void locateDevice(double latitude, double longitude) {
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        shadowOf(locationManager).simulateLocation(location);
     }
 
     /** The next started activity of this type, waiting for the server's answer. */

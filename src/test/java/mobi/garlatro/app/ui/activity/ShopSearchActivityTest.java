@@ -17,7 +17,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -131,12 +130,7 @@ public class ShopSearchActivityTest {
     public void positionSearchListsTheNearbyShops() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location shibuya = new Location(LocationManager.GPS_PROVIDER);
-        shibuya.setLatitude(35.6580);
-        shibuya.setLongitude(139.7016);
-        shadowOf(locationManager).simulateLocation(shibuya);
+        TestScreens.locateDevice(35.6580, 139.7016);
         ShopSearchActivity activity = startShopSearch();
         tapHomeEntry(activity, 0);
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_shop_search);

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.SummaryActivity;
@@ -27,7 +28,7 @@ public class HomeCategoryButtonTest {
     @Test
     public void categoryButtonOfATabOpensTheSummary() throws Exception {
         MainActivity activity = HomeTabTest.startApp();
-        HomeTabTest.waitFor(activity.getWindow().getDecorView(), "Velo Runner プロ 3");
+        TestScreens.waitForText(activity, "Velo Runner プロ 3");
         HomeTopBannerFragment page = null;
         for (Fragment f : activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
             for (Fragment c : f.getChildFragmentManager().getFragments()) {

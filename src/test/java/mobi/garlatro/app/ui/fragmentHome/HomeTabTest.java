@@ -2,14 +2,11 @@ package mobi.garlatro.app.ui.fragmentHome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.SplashActivity;
@@ -31,11 +29,11 @@ public class HomeTabTest {
     @Test
     public void homeShowsBannersCategoriesAndRanking() throws Exception {
         MainActivity activity = startApp();
+        TestScreens.waitForText(activity, "Velo Runner プロ 3");
         View root = activity.getWindow().getDecorView();
-        waitFor(root, "Velo Runner プロ 3");
-        assertNotNull(find(root, "すべて"));
-        assertNotNull(find(root, "キッズ"));
-        assertNotNull(find(root, "スニーカー"));
+        assertNotNull(TestScreens.find(root, "すべて"));
+        assertNotNull(TestScreens.find(root, "キッズ"));
+        assertNotNull(TestScreens.find(root, "スニーカー"));
     }
 
     /** The app's start: the splash runs its start-up calls, then MainActivity opens. */
@@ -52,28 +50,5 @@ public class HomeTabTest {
             main = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         }
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
-    }
-
-    static void waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && find(root, text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("not shown: " + text, find(root, text) != null);
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -12,11 +12,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,12 +81,7 @@ public class ProductDetailShopSelectActivityTest {
     public void listsTheStockOfNearbyShopsAndOfTheChosenCity() {
         String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         shadowOf(app).grantPermissions(location);
-        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location shibuya = new Location(LocationManager.GPS_PROVIDER);
-        shibuya.setLatitude(35.6580);
-        shibuya.setLongitude(139.7016);
-        shadowOf(locationManager).simulateLocation(shibuya);
+        TestScreens.locateDevice(35.6580, 139.7016);
         ProductDetailShopSelectActivity shops = openShops();
         Robolectric.buildActivity(TedPermissionActivity.class, TestScreens.next(TedPermissionActivity.class)).setup();
         shadowOf(Looper.getMainLooper()).idle();
