@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -46,12 +47,17 @@ public final class TestScreens {
         assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
     }
 
-    /** The visible view showing exactly this text, or null. */
+    /** Whether a user sees the view: shown, with some of it inside the window. */
+    public static boolean seen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** The view showing exactly this text that a user sees, or null. */
     public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && seen(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -81,8 +87,9 @@ public final class TestScreens {
         return view;
     }
 
-    /** A tap a second after the last one: the app's click throttle (d_2) drops quicker ones. */
+    /** A user's tap on a view they see, a second after the last one: the app's click throttle (d_2) drops quicker ones. */
     public static void tap(View view) {
+        assertTrue("not seen: " + view, seen(view));
         SystemClock.sleep(1000);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
