@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
 
 /** Brand search: clearing the query shows the keyword prompt. */
@@ -33,7 +34,7 @@ public class BrandSearchActivityTest {
         activity.getBinding().searchView.setQuery("", false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.please_input_keyword), activity.getBinding().subtitleText.getText().toString());
-        assertEquals(View.VISIBLE, activity.getBinding().subtitleText.getVisibility());
+        assertTrue(TestScreens.seen(activity.getBinding().subtitleText));
     }
 
 }

@@ -1,12 +1,9 @@
 package mobi.garlatro.app.ui.fragmentHome;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,17 +25,7 @@ public class HomeCategoryButtonTest {
     @Test
     public void categoryButtonOfATabOpensTheSummary() throws Exception {
         MainActivity activity = HomeTabTest.startApp();
-        TestScreens.waitForText(activity, "Velo Runner プロ 3");
-        HomeTopBannerFragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (c instanceof HomeTopBannerFragment && page == null) {
-                    page = (HomeTopBannerFragment) c;
-                }
-            }
-        }
-        assertNotNull(page);
-        page.binding.priceText.performClick();
+        TestScreens.tap(HomeTabTest.scrollTo(HomeTabTest.page(activity).binding.priceText));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SummaryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("tab", -1));

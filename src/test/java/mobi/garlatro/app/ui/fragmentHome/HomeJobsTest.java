@@ -1,25 +1,31 @@
 package mobi.garlatro.app.ui.fragmentHome;
 
 import static mobi.garlatro.app.TestScreens.find;
+import static mobi.garlatro.app.ui.fragmentHome.HomeTabTest.scrollTo;
 import static mobi.garlatro.app.TestScreens.itemOf;
 import static mobi.garlatro.app.TestScreens.next;
 import static mobi.garlatro.app.TestScreens.tap;
 import static mobi.garlatro.app.TestScreens.waitFor;
 import static mobi.garlatro.app.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -37,12 +44,14 @@ import java.util.Date;
 import java.util.List;
 
 import app.common.AppPreferences;
+import app.catalog.RefreshResultHandler;
 import app.common.HomeTabState;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.response.Product;
+import mobi.garlatro.app.ui.activity.BrandSearchActivity;
 import mobi.garlatro.app.ui.activity.HomeCommonListActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.SplashGsActivity;
@@ -59,8 +68,10 @@ public class HomeJobsTest {
     @Rule
     public final TestServer server = new TestServer();
 
+    /** The home, scrolled down to its ranking. */
     private static MainActivity home() throws InterruptedException {
         MainActivity main = HomeTabTest.startApp();
+        scrollTo(HomeTabTest.page(main).binding.sizeList);
         waitForText(main, RANKED);
         return main;
     }
@@ -149,6 +160,8 @@ public class HomeJobsTest {
         AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(popup.isShowing());
         assertEquals(3, AppPreferences.getPopUpBannerVersionDisplayed());
+        tap(find(popup.getWindow().getDecorView(), main.getString(R.string.close)));
+        assertFalse(popup.isShowing());
     }
 
     @Test
@@ -156,8 +169,8 @@ public class HomeJobsTest {
         MainActivity main = home();
         // A ranked product's detail page is viewed, so the next home lists it as recently viewed.
         tap(itemOf(find(allPage(main).getView(), RANKED)));
-        Intent detail = next(ProductDetailActivity.class);
-        waitForText(Robolectric.buildActivity(ProductDetailActivity.class, detail).setup().get(), RANKED);
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, next(ProductDetailActivity.class)).setup().get();
+        assertTrue(waitFor(() -> detail.viewModel.product != null));
 
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the detail page's own starts
@@ -165,7 +178,7 @@ public class HomeJobsTest {
         main = home();
         RecyclerView recent = main.findViewById(R.id.recentWatchProductRecyclerView);
         waitForItems(recent);
-        tap(itemOf(recent.getChildAt(0)));
+        tap(itemOf(scrollTo(recent.getChildAt(0))));
         assertNotNull(next(ProductDetailActivity.class).getStringExtra("skuCode"));
     }
 
@@ -174,7 +187,10 @@ public class HomeJobsTest {
         TestMember.logIn();
         MainActivity main = home();
         LotteryNoticeDialogFragment notice = dialog(main, LotteryNoticeDialogFragment.class);
-        assertTrue(((TextView) notice.getView().findViewById(R.id.desText)).getText().length() > 0);
+        TextView prize = notice.getView().findViewById(R.id.desText);
+        assertTrue(prize.getText().length() > 0 && TestScreens.seen(prize));
+        tap(notice.getView().findViewById(R.id.close));
+        assertTrue(waitFor(() -> !notice.isAdded()));
     }
 
     @Test
@@ -186,15 +202,55 @@ public class HomeJobsTest {
         tap(ok);
         assertEquals("個人情報保護方針に同意してください。", ShadowToast.getTextOfLatestToast());
 
-        privacy.getView().<android.widget.CheckBox>findViewById(R.id.checkBox).setChecked(true);
+        tap(privacy.getView().findViewById(R.id.checkBox));
         tap(ok);
         assertTrue(waitFor(() -> AppPreferences.getPrivacyPolicyAgreement() == 1));
     }
 
     @Test
+    public void privacyDialogClosesByItsCloseButtonWithoutAgreeing() throws Exception {
+        TestMember.logIn("taro.suzuki@example.jp");
+        PrivacyDialogFragment privacy = dialog(home(), PrivacyDialogFragment.class);
+        tap(privacy.getView().findViewById(R.id.btn_close));
+        assertTrue(waitFor(() -> !privacy.isAdded()));
+        assertEquals(0, AppPreferences.getPrivacyPolicyAgreement());
+    }
+
+    @Test
+    public void pullingTheHomeDownStartsItsRefresh() throws Exception {
+        MainActivity main = home();
+        main.findViewById(R.id.nested_scroll).scrollTo(0, 0);
+        SwipeRefreshLayout refresh = main.findViewById(R.id.wipeRefresh);
+        long time = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 50, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * i, MotionEvent.ACTION_MOVE, x, 50 + 60 * i, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, x, 650, 0));
+        // The reload starts when the spinner's view animation ends, which Robolectric does not report to the view.
+        assertTrue(refresh.isRefreshing());
+    }
+
+    @Test
+    public void aFailedLoadShowsItsErrorAboveTheBottomNavigationAndRetries() throws Exception {
+        MainActivity main = home();
+        // What the home's request reports when the server cannot be reached.
+        new RefreshResultHandler(homeFragment(main).viewModel, null, 1).invoke(new IOException());
+        View bar = waitForText(main, main.getString(R.string.post_error));
+        Rect barRect = new Rect();
+        Rect navRect = new Rect();
+        bar.getGlobalVisibleRect(barRect);
+        main.getBottomNavigationView().getGlobalVisibleRect(navRect);
+        assertTrue(barRect.bottom <= navRect.top);
+        tap(find(main.getWindow().getDecorView(), main.getString(R.string.retry)));
+        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), main.getString(R.string.post_error)) == null));
+    }
+
+    @Test
     public void categoryListShowsTheMastersTreeAndOpensACategoryPage() throws Exception {
         MainActivity main = home();
-        tap(allPage(main).binding.priceText);
+        tap(scrollTo(allPage(main).binding.priceText));
         SummaryActivity summary = Robolectric.buildActivity(SummaryActivity.class, next(SummaryActivity.class)).setup().get();
         tap(itemOf(waitForText(summary, "シューズ")));
         tap(itemOf(waitForText(summary, "スニーカー")));
@@ -205,7 +261,7 @@ public class HomeJobsTest {
     @Test
     public void rankingMoreShowsTheFullRanking() throws Exception {
         MainActivity main = home();
-        tap(allPage(main).binding.stockText);
+        tap(scrollTo(allPage(main).binding.stockText));
         PopularProductRankingFragment ranking = shown(main, PopularProductRankingFragment.class);
         waitForItems(ranking.binding.recyclerView);
         assertNotNull(find(ranking.binding.recyclerView, RANKED));
@@ -214,9 +270,12 @@ public class HomeJobsTest {
     @Test
     public void brandIndexOpensTheBrandsProducts() throws Exception {
         MainActivity main = home();
-        tap(allPage(main).binding.subtitleText);
+        tap(scrollTo(allPage(main).binding.subtitleText));
         BrandProductFragment brands = shown(main, BrandProductFragment.class);
         waitForItems(brands.binding.selectRecycler);
+        // The header above the index opens the brand search.
+        tap(brands.binding.headerText);
+        next(BrandSearchActivity.class);
         tap(itemOf(find(brands.getView(), "NORTH PEAK")));
         Intent page = next(WebViewActivity.class);
         assertTrue(page.getStringExtra("url").contains("/shop/r/r"));
@@ -248,7 +307,7 @@ public class HomeJobsTest {
     public void featureBannerListsItsProductsSortedAndOpensOne() throws Exception {
         MainActivity main = home();
         // The third feature banner of the ALL tab is the sale, a product search.
-        RecyclerView features = allPage(main).binding.colorList;
+        RecyclerView features = scrollTo(allPage(main).binding.colorList);
         waitForItems(features);
         features.scrollToPosition(2);
         TestScreens.idle();
@@ -269,13 +328,15 @@ public class HomeJobsTest {
     public void featurePagesOpenAndTheirProductLinksOpenProductDetail() throws Exception {
         MainActivity main = home();
         // A feature banner with a link opens its page.
-        RecyclerView features = allPage(main).binding.colorList;
+        RecyclerView features = scrollTo(allPage(main).binding.colorList);
         waitForItems(features);
         tap(((app.adapter3.FeatureBannerViewHolder) features.findViewHolderForAdapterPosition(0)).binding.bannerImage);
         assertTrue(next(WebViewActivity.class).getStringExtra("url").endsWith("/shop/pages/outdoor.aspx"));
 
-        tap(allPage(main).binding.moreShowSpecialFeature);
+        tap(scrollTo(allPage(main).binding.moreShowSpecialFeature));
         WebViewFragment page = shown(main, WebViewFragment.class);
+        // Under Robolectric a WebView never takes its frame (getWidth stays 0); its measured size is what it is given.
+        assertTrue(page.binding.webView.getMeasuredHeight() > 0);
         assertEquals(main.getString(R.string.special_feature), shadowOf(page.binding.webView).getLastLoadedUrl());
         assertTrue(shadowOf(page.binding.webView).getWebViewClient().shouldOverrideUrlLoading(page.binding.webView,
                 main.getString(R.string.web_view_end_point) + "shop/g/g1008010006/"));

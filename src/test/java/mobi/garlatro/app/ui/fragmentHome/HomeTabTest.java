@@ -2,11 +2,15 @@ package mobi.garlatro.app.ui.fragmentHome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.MainActivity;
@@ -29,11 +34,39 @@ public class HomeTabTest {
     @Test
     public void homeShowsBannersCategoriesAndRanking() throws Exception {
         MainActivity activity = startApp();
-        TestScreens.waitForText(activity, "Velo Runner プロ 3");
+        HomeTopBannerFragment page = page(activity);
         View root = activity.getWindow().getDecorView();
         assertNotNull(TestScreens.find(root, "すべて"));
         assertNotNull(TestScreens.find(root, "キッズ"));
         assertNotNull(TestScreens.find(root, "スニーカー"));
+        assertTrue(TestScreens.seen(page.binding.bannerPager));
+        // The ranking is further down the page.
+        scrollTo(page.binding.sizeList);
+        TestScreens.waitForText(activity, "Velo Runner プロ 3");
+        assertTrue(activity.findViewById(R.id.nested_scroll).getScrollY() > 0);
+    }
+
+    /** The home's shown gender page, once its ranking has come from the server. */
+    static HomeTopBannerFragment page(MainActivity main) {
+        HomeTopBannerFragment[] page = new HomeTopBannerFragment[1];
+        assertTrue(TestScreens.waitFor(() -> {
+            for (Fragment home : main.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getFragments()) {
+                for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                    if (f instanceof HomeTopBannerFragment && f.isResumed()) {
+                        page[0] = (HomeTopBannerFragment) f;
+                    }
+                }
+            }
+            return page[0] != null && page[0].binding.sizeList.getChildCount() > 0;
+        }));
+        return page[0];
+    }
+
+    /** Scrolls the home's page until the view is on screen, as a user would, and returns it. */
+    static <T extends View> T scrollTo(T view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        TestScreens.idle();
+        return view;
     }
 
     /** The app's start: the splash runs its start-up calls, then MainActivity opens. */
