@@ -143,6 +143,8 @@ public class HomeJobsTest {
         tap(main.findViewById(R.id.gsTab));
         next(SplashGsActivity.class);
         assertEquals(View.VISIBLE, gs.getVisibility());
+        // Under Robolectric a WebView never takes its frame (getWidth stays 0); its measured size is what it is given.
+        assertTrue(gs.getMeasuredHeight() > 0);
         assertEquals(main.getString(R.string.gs_url_base), shadowOf(gs).getLastLoadedUrl());
         assertEquals("GS", AppPreferences.getHomeTabState().tab);
 
