@@ -1,12 +1,12 @@
 package mobi.garlatro.app.ui.fragmentHome;
 
 import static mobi.garlatro.app.TestScreens.find;
-import static mobi.garlatro.app.ui.fragmentHome.HomeTabTest.scrollTo;
 import static mobi.garlatro.app.TestScreens.itemOf;
 import static mobi.garlatro.app.TestScreens.next;
 import static mobi.garlatro.app.TestScreens.tap;
 import static mobi.garlatro.app.TestScreens.waitFor;
 import static mobi.garlatro.app.TestScreens.waitForText;
+import static mobi.garlatro.app.ui.fragmentHome.HomeTabTest.scrollTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,8 +43,8 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-import app.common.AppPreferences;
 import app.catalog.RefreshResultHandler;
+import app.common.AppPreferences;
 import app.common.HomeTabState;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
