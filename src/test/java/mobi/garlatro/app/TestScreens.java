@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
@@ -18,8 +20,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests share: waiting, finding and tapping. */
@@ -93,6 +98,29 @@ public final class TestScreens {
         SystemClock.sleep(1000);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets a slide in progress (a pager turning to a tapped tab, the drawer opening) end as on a phone: it moves
+     * on when a frame draws the window, and the host draws none, so this draws the window after the slide's time.
+     */
+    public static void settle(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            root.draw(canvas);
+        }
+    }
+
+    /** Taps the tab that shows the label and lets its pager turn to the page. */
+    public static void tapTab(Activity activity, String label) {
+        View tab = waitForText(activity, label);
+        while (!(tab instanceof TabLayout.TabView)) {
+            tab = (View) tab.getParent();
+        }
+        tap(tab);
+        settle(activity);
     }
 
     /** GPS on, and the device reports this position, as it would on a phone. */
