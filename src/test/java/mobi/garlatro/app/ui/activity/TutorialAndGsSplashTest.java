@@ -26,6 +26,7 @@ import app.common.AppPreferences;
 import app.common.HomeTabState;
 
 import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +59,8 @@ public class TutorialAndGsSplashTest {
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
         assertEquals(View.GONE, tutorial.getBinding().skipButton.getVisibility());
         tutorial.getBinding().pager.setCurrentItem(tutorial.getBinding().pager.getAdapter().getCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, tutorial.getBinding().skipButton.getVisibility());
-        tutorial.getBinding().skipButton.performClick();
+        TestScreens.settle(tutorial);
+        TestScreens.tap(TestScreens.waitForText(tutorial, tutorial.getString(R.string.tutorial_start)));
         assertEquals(LoginActivity.class.getName(), shadowOf(tutorial).getNextStartedActivity().getComponent().getClassName());
         assertTrue(tutorial.isFinishing());
     }
