@@ -12,6 +12,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -62,7 +64,11 @@ public class DrawerSettingsAndVersionTest {
      */
     private static void tap(MainActivity main, String text, boolean fromEnd) {
         RecyclerView list = main.findViewById(R.id.expandable_list_view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestScreens.settle(main);
+        if (!((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START)) {
+            shadowOf(main).clickMenuItem(android.R.id.home);
+            TestScreens.settle(main);
+        }
         list.scrollBy(0, fromEnd ? 100000 : -100000);
         View row;
         for (int i = 0; (row = row(list, text, fromEnd)) == null; i++) {
@@ -87,6 +93,7 @@ public class DrawerSettingsAndVersionTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(main).clickMenuItem(android.R.id.home);
+        TestScreens.settle(main);
         return main;
     }
 
@@ -173,12 +180,11 @@ public class DrawerSettingsAndVersionTest {
         View root = settings.binding.getRoot();
         assertNotNull(TestScreens.find(root, "プッシュ通知"));
         assertNotNull(TestScreens.find(root, "メール通知"));
-        settings.binding.actionButton.performClick();
+        TestScreens.tap(TestScreens.waitForText(settings, app.getString(R.string.open_os_notification_setting)));
         Intent system = shadowOf(settings).getNextStartedActivity();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", system.getAction());
         assertEquals(app.getPackageName(), system.getStringExtra("android.provider.extra.APP_PACKAGE"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settings.binding.iconView.performClick();
+        TestScreens.tap(settings.binding.iconView);
         assertTrue(settings.isFinishing());
     }
 
@@ -190,11 +196,10 @@ public class DrawerSettingsAndVersionTest {
         assertEquals(VersionActivity.class.getName(), next.getComponent().getClassName());
 
         VersionActivity version = Robolectric.buildActivity(VersionActivity.class, next).setup().get();
-        assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName, version.binding.labelText.getText().toString());
-        version.binding.actionButton.performClick();
+        TestScreens.waitForText(version, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName);
+        TestScreens.tap(TestScreens.waitForText(version, app.getString(R.string.version_license)));
         assertEquals(OssLicensesMenuActivity.class.getName(), shadowOf(version).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        version.binding.imageView.performClick();
+        TestScreens.tap(version.binding.imageView);
         assertTrue(version.isFinishing());
     }
 }
