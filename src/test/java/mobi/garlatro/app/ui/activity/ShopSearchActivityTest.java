@@ -22,7 +22,6 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,21 +51,25 @@ public class ShopSearchActivityTest {
 
     @Test
     public void keywordSearchListsTheShops() throws Exception {
-        ShopSearchActivity activity = Robolectric.buildActivity(ShopSearchActivity.class,
-                ShopSearchActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        shadowOf(getMainLooper()).idle();
-        activity.findViewById(R.id.shop_search_bar).performClick();
-        shadowOf(getMainLooper()).idle();
-        TextView empty = activity.findViewById(R.id.search_result_text);
-        assertEquals(activity.getString(R.string.please_input_keyword), empty.getText().toString());
-
-        SearchView search = activity.findViewById(R.id.search_view);
-        search.setQuery("渋谷", true);
-        RecyclerView list = activity.findViewById(R.id.search_result_recycler);
-        TestScreens.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        ShopSearchActivity activity = startShopSearch();
+        RecyclerView list = searchKeyword(activity, "渋谷");
         assertEquals(1, list.getAdapter().getItemCount());
-        TextView count = activity.findViewById(R.id.result_count);
-        assertEquals("1件", count.getText().toString());
+        TestScreens.waitForText(activity, "1件");
+        TestScreens.waitForText(activity, "渋谷センター店");
+    }
+
+    /** Opens the keyword page from the home's search bar, types the keyword into its field and sends it. */
+    private static RecyclerView searchKeyword(ShopSearchActivity activity, String keyword) {
+        String label = activity.getString(R.string.shop_search_keyword);
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, label)));
+        TestScreens.waitForText(activity, activity.getString(R.string.please_input_keyword));
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, label)));
+        SearchView search = activity.findViewById(R.id.search_view);
+        assertTrue(TestScreens.seen(search));
+        search.setQuery(keyword, true);
+        RecyclerView list = activity.findViewById(R.id.search_result_recycler);
+        TestScreens.waitForItems(list);
+        return list;
     }
 
     private ShopSearchActivity startShopSearch() {
@@ -76,8 +79,10 @@ public class ShopSearchActivityTest {
         return activity;
     }
 
-    /** Taps the home entry at the position (0 position, 1 prefecture, 2 filter). */
+    /** Taps the home entry at the position (0 position, 1 prefecture, 2 filter), which shows its label. */
     private static void tapHomeEntry(ShopSearchActivity activity, int position) {
+        int[] labels = {R.string.search_by_position, R.string.search_by_todouhuken, R.string.search_by_filter};
+        TestScreens.waitForText(activity, activity.getString(labels[position]));
         ListView types = activity.findViewById(R.id.search_type_list);
         // A device has been up longer than the list's 1 s tap debounce.
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -85,17 +90,15 @@ public class ShopSearchActivityTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** The list's row at the position, scrolled into view as a user scrolls to it. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        shadowOf(getMainLooper()).idle();
-        list.layout(0, 0, 1080, 20000);
+        list.scrollToPosition(position);
+        TestScreens.idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
-        shadowOf(getMainLooper()).idle();
+        TestScreens.tap(row(list, position));
     }
 
     @Test
@@ -109,7 +112,7 @@ public class ShopSearchActivityTest {
         tapRow(tree, 9);      // its first city
         RecyclerView list = activity.findViewById(R.id.search_result_recycler);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("1件", ((TextView) activity.findViewById(R.id.result_count)).getText().toString());
+        TestScreens.waitForText(activity, "1件");
     }
 
     @Test
@@ -118,12 +121,13 @@ public class ShopSearchActivityTest {
         tapHomeEntry(activity, 2);
         RecyclerView categories = activity.findViewById(R.id.shop_category_recycler);
         TestScreens.waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0);
-        ((ViewGroup) row(categories, 2)).getChildAt(0).performClick(); // アウトレット
-        activity.findViewById(R.id.search_button).performClick();
+        TestScreens.tap(((ViewGroup) row(categories, 2)).getChildAt(0)); // アウトレット
+        TestScreens.tap(TestScreens.waitForText(activity, activity.getString(R.string.shop_search_by_category)));
         TestScreens.waitFor(() -> activity.findViewById(R.id.search_result_recycler) != null);
         RecyclerView results = activity.findViewById(R.id.search_result_recycler);
         TestScreens.waitFor(() -> results.getAdapter().getItemCount() > 0);
         assertEquals(1, results.getAdapter().getItemCount());
+        TestScreens.waitForText(activity, "1件");
     }
 
     @Test
@@ -141,6 +145,7 @@ public class ShopSearchActivityTest {
         RecyclerView list = activity.findViewById(R.id.shop_recycler);
         TestScreens.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals("渋谷センター店", activity.getViewModel().conflictFlag.getValue().get(0).getName());
+        TestScreens.waitForText(activity, "渋谷センター店");
     }
 
     @Test
@@ -172,18 +177,14 @@ public class ShopSearchActivityTest {
     public void shopDetailCallsDirectsAndReturnsTheFavourite() throws Exception {
         TestMember.logIn();
         ShopSearchActivity activity = startShopSearch();
-        activity.findViewById(R.id.shop_search_bar).performClick();
-        shadowOf(getMainLooper()).idle();
-        ((SearchView) activity.findViewById(R.id.search_view)).setQuery("梅田", true);
-        RecyclerView list = activity.findViewById(R.id.search_result_recycler);
-        TestScreens.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        row(list, 0).findViewById(R.id.shopInfoLayout).performClick();
+        RecyclerView list = searchKeyword(activity, "梅田");
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "梅田店")));
         Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ShopSearchResultDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         ShopSearchResultDetailActivity shopDetail = Robolectric.buildActivity(ShopSearchResultDetailActivity.class, detail).setup().get();
         shadowOf(getMainLooper()).idle();
-        assertEquals("梅田店", shopDetail.getBinding().nameText.getText().toString());
+        TestScreens.waitForText(shopDetail, "梅田店");
         TestScreens.tap(shopDetail.getBinding().actionRow);
         TestScreens.waitFor(() -> shopDetail.getShop().getFavorite_flag());
         assertTrue(shopDetail.getShop().getFavorite_flag());
@@ -191,7 +192,7 @@ public class ShopSearchActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
         shadowOf(app).clearNextStartedActivities();
-        shopDetail.getBinding().leftPanel.performClick();
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(shopDetail, shopDetail.getString(R.string.send_call))));
         AlertDialog call = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(shopDetail.getShop().getTelephone(), shadowOf(call).getMessage().toString());
         call.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -201,7 +202,7 @@ public class ShopSearchActivityTest {
         assertEquals("tel:" + shopDetail.getShop().getTelephone(), dial.getDataString());
 
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity"));
-        shopDetail.getBinding().rightPanel.performClick();
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(shopDetail, shopDetail.getString(R.string.view_route))));
         Intent directions = shadowOf(app).getNextStartedActivity();
         assertEquals("com.google.android.apps.maps", directions.getComponent().getPackageName());
         assertEquals("http://maps.google.com/maps?daddr=" + shopDetail.getShop().getLatitude() + "," + shopDetail.getShop().getLongitude(), directions.getDataString());
