@@ -18,6 +18,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -37,6 +39,7 @@ import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.api.PostApi;
+import mobi.garlatro.app.response.shopSearch.Shop;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 import mobi.garlatro.app.ui.favorite.FavoriteProductFragment;
 import mobi.garlatro.app.ui.favorite.FavoriteShopFragment;
@@ -93,7 +96,7 @@ public class FavoriteFragmentTest {
         View name = waitForText(activity, "AERIS クラシック ロー");
         tap(itemOf(name));
         assertEquals("1001010001", next(ProductDetailActivity.class).getStringExtra("skuCode"));
-        tap(products.binding.searchButton);
+        tap(waitForText(activity, activity.getString(R.string.favorite_product_search)));
         next(ProductSearchActivity.class);
         tap(((ProductItemBinding8) DataBindingUtil.getBinding(products.binding.recyclerView.getChildAt(0))).productFavorite);
         assertTrue(waitFor(() -> products.binding.emptyLayout.getVisibility() == View.VISIBLE));
@@ -106,7 +109,9 @@ public class FavoriteFragmentTest {
         api().addFavoriteShop(new ApiParam.FavoriteShop(1)).blockingFirst();
         MainActivity activity = openFavorites();
         FavoriteShopFragment shops = page(activity, FavoriteShopFragment.class);
-        waitForText(activity, "渋谷センター店");
+        TestScreens.tapTab(activity, activity.getString(R.string.shop));
+        tap(itemOf(waitForText(activity, "渋谷センター店")));
+        assertEquals(1, new Gson().fromJson(next(ShopSearchResultDetailActivity.class).getStringExtra("shop"), Shop.class).getShop_id());
         tap(((ShopItemBinding5) DataBindingUtil.getBinding(shops.getBinding().recyclerView.getChildAt(0))).checkBox);
         assertTrue(waitFor(() -> shops.getBinding().rootLayout.getVisibility() == View.VISIBLE));
     }
