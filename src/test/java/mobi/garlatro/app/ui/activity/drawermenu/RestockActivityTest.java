@@ -53,6 +53,9 @@ public class RestockActivityTest {
         RestockActivity activity = Robolectric.buildActivity(RestockActivity.class).setup().get();
         RestockWaitingFragment waiting = page(activity, RestockWaitingFragment.class);
         assertTrue(waitFor(() -> waiting.binding.titleText.getVisibility() == View.VISIBLE));
+        TestScreens.tapTab(activity, activity.getString(R.string.restock_waiting));
+        assertTrue(TestScreens.seen(waiting.binding.titleText));
+        assertEquals(activity.getString(R.string.restock_none), waiting.binding.titleText.getText().toString());
     }
 
     @Test
@@ -67,14 +70,11 @@ public class RestockActivityTest {
         assertTrue(waitFor(() -> waiting.getRestockAdapter().getItemCount() == 2 && restocked.getRestockAdapter().getItemCount() == 1));
         assertEquals("1001010001230", ((Restock) restocked.getRestockAdapter().getCurrentList().get(0)).getSku_code());
         RecyclerView back = restocked.getBinding().recyclerView;
-        back.measure(0, 0);
-        back.layout(0, 0, 1000, 2000);
         // A restocked notice opens its product, where the size sheet registers it again.
         tap(back.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("1001010001230", TestScreens.next(ProductDetailActivity.class).getStringExtra("skuCode"));
+        TestScreens.tapTab(activity, activity.getString(R.string.restock_waiting));
         RecyclerView list = waiting.binding.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         tap(((RestockViewHolder) list.findViewHolderForAdapterPosition(0)).binding.button);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> waiting.getRestockAdapter().getItemCount() == 1));
@@ -85,6 +85,7 @@ public class RestockActivityTest {
         RestockActivity activity = Robolectric.buildActivity(RestockActivity.class).setup().get();
         tap(activity.findViewById(R.id.action_toolbar_notes_button));
         RestockNotesActivity notes = Robolectric.buildActivity(RestockNotesActivity.class, TestScreens.next(RestockNotesActivity.class)).setup().get();
+        TestScreens.waitForText(notes, notes.getString(R.string.restock_notes));
         tap(notes.getBinding().imageView);
         assertTrue(notes.isFinishing());
     }
