@@ -101,6 +101,8 @@ public class WebViewActivityTest {
         String base = app.getString(R.string.web_view_end_point);
         WebViewActivity web = open(from, base + "shop/c/c1010/", "スニーカー");
         assertEquals(base + "shop/c/c1010/", loaded(web));
+        // The page takes the room between the toolbar and the bottom navigation (the host's web view keeps no frame).
+        assertTrue(web.getBinding().webView.getMeasuredHeight() > 500);
         web.getBinding().webView.getWebViewClient().onPageFinished(web.getBinding().webView, base + "shop/c/c1010/");
         assertEquals(View.VISIBLE, web.getBinding().searchBar.getVisibility());
         web.getBinding().webView.getWebViewClient().onPageFinished(web.getBinding().webView, base + "shop/pages/faq.aspx");

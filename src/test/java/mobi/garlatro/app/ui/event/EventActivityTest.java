@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -64,15 +65,12 @@ public class EventActivityTest {
     public void salesListShowsProductsThenEventsAndOpensDetail() throws Exception {
         Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
         View product = TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
-        activity.findViewById(R.id.event_radio).performClick();
+        TestScreens.tap(activity.findViewById(R.id.event_radio));
         TestScreens.waitForText(activity, "ランニングクリニック 参加権抽選");
-        activity.findViewById(R.id.product_radio).performClick();
+        TestScreens.tap(activity.findViewById(R.id.product_radio));
         // A visitor's history load answers 401, which opens the login screen first.
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        // Taps closer than a second apart are dropped (the app's click throttle).
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        TestScreens.itemOf(product).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestScreens.tap(TestScreens.itemOf(product));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LotteryDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3001L, next.getLongExtra("lotterySalesId", 0));
@@ -82,7 +80,7 @@ public class EventActivityTest {
     public void visitorHasNoRequestHistory() throws Exception {
         Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
         TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
-        activity.findViewById(R.id.request_history_radio).performClick();
+        TestScreens.tap(activity.findViewById(R.id.request_history_radio));
         TestScreens.waitForText(activity, "抽選の申込履歴はありません。");
     }
 
@@ -91,9 +89,10 @@ public class EventActivityTest {
         TestMember.logIn();
         Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
         TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
-        activity.findViewById(R.id.request_history_radio).performClick();
+        TestScreens.tap(activity.findViewById(R.id.request_history_radio));
         RecyclerView history = activity.findViewById(R.id.lottery_request_history_recycler);
         assertTrue(TestScreens.waitFor(() -> history.getChildCount() > 0));
+        assertTrue(TestScreens.seen(history.getChildAt(0)));
         assertEquals(View.GONE, activity.findViewById(R.id.empty_title).getVisibility());
     }
 
@@ -191,13 +190,14 @@ public class EventActivityTest {
         TestMember.logIn();
         Activity list = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
         TestScreens.waitForText(list, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
-        list.findViewById(R.id.request_history_radio).performClick();
+        TestScreens.tap(list.findViewById(R.id.request_history_radio));
         TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(list, "抽選ID:  3002")));
         LotteryRequestDetailActivity won = (LotteryRequestDetailActivity) start(TestScreens.next(LotteryRequestDetailActivity.class));
         // The member's number as text and as an EAN-13 barcode; an online win not yet bought can be carted.
         assertEquals("2900000000018", won.getBinding().labelTwo.getText().toString());
         assertNotNull(won.getBinding().imageTwo.getDrawable());
         assertTrue(TestScreens.waitFor(() -> won.getBinding().buttonTwo.getVisibility() == View.VISIBLE && won.getBinding().buttonTwo.isEnabled()));
+        scrollTo(won.getBinding().buttonTwo);
         TestScreens.tap(won.getBinding().buttonTwo);
         assertTrue(TestScreens.next(WebViewActivity.class).getStringExtra("url").endsWith("shop/cart/cart.aspx"));
         // Cancelling asks first, then declines the win and closes the screen.
@@ -209,6 +209,7 @@ public class EventActivityTest {
         // A lost application can be entered in the re-draw.
         TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(list, "抽選ID:  3004")));
         LotteryRequestDetailActivity lost = (LotteryRequestDetailActivity) start(TestScreens.next(LotteryRequestDetailActivity.class));
+        scrollTo(lost.getBinding().buttonThree);
         TestScreens.tap(lost.getBinding().buttonThree);
         assertTrue(TestScreens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != ask
                 && "再抽選の申し込みを完了しました。".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString())));
@@ -260,7 +261,7 @@ public class EventActivityTest {
     /** The member's request of this row, opened from the request history. */
     private static Activity openRequest(String row) {
         Activity list = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
-        list.findViewById(R.id.request_history_radio).performClick();
+        TestScreens.tap(list.findViewById(R.id.request_history_radio));
         RecyclerView history = list.findViewById(R.id.lottery_request_history_recycler);
         TestScreens.waitForItems(history);
         TestScreens.idle();
@@ -275,7 +276,7 @@ public class EventActivityTest {
     public void groupRowListsItsSalesAndOpensOne() {
         Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
         TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
-        activity.findViewById(R.id.event_radio).performClick();
+        TestScreens.tap(activity.findViewById(R.id.event_radio));
         TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "ウォーキング講座 渋谷会場")));
         Intent group = TestScreens.next(LotterySaleListActivity.class);
         assertEquals(3005L, group.getLongExtra("lotterySalesGroupId", 0));
@@ -285,6 +286,12 @@ public class EventActivityTest {
         assertEquals(3006L, TestScreens.next(LotteryDetailActivity.class).getLongExtra("lotterySalesId", 0));
         TestScreens.tap(list.getBinding().imageView);
         assertTrue(list.isFinishing());
+    }
+
+    /** Scrolls the page until the view is on screen, as a user scrolls down to it. */
+    private static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        TestScreens.idle();
     }
 
     /** The view of this dialog that shows the text. */

@@ -43,7 +43,7 @@ public class EventFragmentTest {
     private static Activity eventTab() {
         Activity activity = EventActivityTest.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         TestScreens.idle();
-        activity.findViewById(R.id.navigation_event).performClick();
+        TestScreens.tap(activity.findViewById(R.id.navigation_event));
         TestScreens.idle();
         return activity;
     }
@@ -96,7 +96,7 @@ public class EventFragmentTest {
     public void mediaTabShowsTheDoorListByCategoryAndEmptySnaps() {
         Activity activity = eventTab();
         TestScreens.waitForText(activity, "春のスニーカーフェア");
-        fragment(activity, EventFragment.class).getBinding().tabLayout.getTabAt(2).select();
+        TestScreens.tapTab(activity, activity.getString(R.string.event_tab_media));
         TestScreens.waitForText(activity, "アプリ会員限定 ポイント2倍デー");
         // The news page next to it has the same filter, so the door page's own is tapped. (The
         // hidden home screen holds door and snap pages of its own.)
@@ -104,14 +104,13 @@ public class EventFragmentTest {
         View doors = fragment(media.getChildFragmentManager(), DoorFragment.class).getView();
         TestScreens.tap(TestScreens.itemOf(waitForTextIn(doors, activity.getString(R.string.category_filter))));
         TestScreens.tap(TestScreens.itemOf(waitForTextIn(doors, activity.getString(R.string.howto))));
-        View door = TestScreens.waitForText(activity, "靴ひもの結び方ガイド");
+        // The guide's row is looked up once the list has changed: before, the unfiltered list's own row shows it.
         assertTrue(TestScreens.waitFor(() -> TestScreens.find(doors, "アプリ会員限定 ポイント2倍デー") == null));
-        Intent web = tapAndGetWebView(door);
+        Intent web = tapAndGetWebView(TestScreens.waitForText(activity, "靴ひもの結び方ガイド"));
         assertTrue(web.getStringExtra("url").endsWith("/shop/pages/howto_lace.aspx"));
         assertEquals(activity.getString(R.string.door_detail), web.getStringExtra("title"));
         // The snap tab has no list source: its grid stays empty.
-        media.getBinding().tabLayout.getTabAt(1).select();
-        TestScreens.idle();
+        TestScreens.tapTab(activity, activity.getString(R.string.event_tab_snap));
         SnapFragment snap = fragment(media.getChildFragmentManager(), SnapFragment.class);
         assertTrue(snap.getView().isShown());
         assertEquals(0, snap.getBinding().recycler.getChildCount());
@@ -122,10 +121,11 @@ public class EventFragmentTest {
         Activity activity = eventTab();
         TestScreens.waitForText(activity, "春のスニーカーフェア");
         SpecialFeatureFragment news = fragment(activity, SpecialFeatureFragment.class);
-        news.getBinding().tabLayout.getTabAt(1).select();
-        TestScreens.idle();
+        TestScreens.tapTab(activity, activity.getString(R.string.home_feature));
         assertEquals(1, news.getBinding().viewPager.getCurrentItem());
-        assertTrue(shadowOf(shownWebView(news.getView())).getLastLoadedUrl().endsWith("/shop/pages/feature.aspx"));
+        WebView web = shownWebView(news.getView());
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/shop/pages/feature.aspx"));
+        assertHasRoom(web);
     }
 
     @Test
@@ -136,6 +136,15 @@ public class EventFragmentTest {
         WebView web = shownWebView(activity.getWindow().getDecorView());
         assertNotNull(web);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/shop/pages/release_calendar.aspx"));
+        assertHasRoom(web);
+    }
+
+    /**
+     * The web view gets the room below its tabs. (The host's web view keeps no frame of its own, so its measured
+     * size is what the layout gives it.)
+     */
+    private static void assertHasRoom(WebView web) {
+        assertTrue(web.getMeasuredWidth() > 0 && web.getMeasuredHeight() > 500);
     }
 
     /** Waits until this part of the screen shows the text and returns its view. */
