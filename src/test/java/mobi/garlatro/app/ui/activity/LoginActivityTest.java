@@ -40,7 +40,7 @@ public class LoginActivityTest {
     public void loginMailsTheLinkAndShowsCheckYourMail() throws Exception {
         LoginActivity activity = open();
         activity.getBinding().inputField.setText("hanako.sato@example.jp");
-        activity.getBinding().submitButton.performClick();
+        TestScreens.tap(activity.getBinding().submitButton);
         Intent next = TestScreens.next(SignUpEndActivity.class);
         assertEquals(RegistrationStep.LOGIN_AUTHENTICATION.ordinal(), next.getIntExtra("view_type", -1));
         assertNotNull(ApiServer.lastMailLink("hanako.sato@example.jp"));
@@ -50,7 +50,7 @@ public class LoginActivityTest {
     public void malformedAddressAsksForOneAndSendsNothing() {
         LoginActivity activity = open();
         activity.getBinding().inputField.setText("hanako.sato@");
-        activity.getBinding().submitButton.performClick();
+        TestScreens.tap(activity.getBinding().submitButton);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("メールアドレスを入力してください。", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -61,7 +61,7 @@ public class LoginActivityTest {
     public void unknownAddressOffersSignUp() throws Exception {
         LoginActivity activity = open();
         activity.getBinding().inputField.setText("nobody@example.jp");
-        activity.getBinding().submitButton.performClick();
+        TestScreens.tap(activity.getBinding().submitButton);
         TestScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.login_error_alert),

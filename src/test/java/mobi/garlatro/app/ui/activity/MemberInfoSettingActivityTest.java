@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -57,6 +59,13 @@ public class MemberInfoSettingActivityTest {
         return input;
     }
 
+    /** Scrolls the long input page to the button, as a user does, and taps it. */
+    private static void scrollToAndTap(View button) {
+        TestScreens.idle();
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        TestScreens.tap(button);
+    }
+
     private static Fragment current() {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_member_info_setting);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -64,12 +73,11 @@ public class MemberInfoSettingActivityTest {
 
     @Test
     public void deleteAccountAsksThenDeletesAndEnds() {
-        openInput().getBinding().deleteAccountButton.performClick();
-        TestScreens.idle();
+        scrollToAndTap(openInput().getBinding().deleteAccountButton);
         DeleteAccountFragment delete = (DeleteAccountFragment) current();
-        assertEquals(TestMember.MAIL, delete.viewModel.mailAddress.getValue());
-        delete.binding.firstButton.performClick();
-        TestScreens.idle();
+        TestScreens.waitForText(activity, TestMember.MAIL);
+        TestScreens.tap(TestScreens.waitForText(activity, activity.getString(R.string.delete_account_notes_check)));
+        TestScreens.tap(delete.binding.firstButton);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestScreens.next(DeleteAccountEndActivity.class);
         assertNull(AppPreferences.getIdToken());
@@ -77,11 +85,11 @@ public class MemberInfoSettingActivityTest {
 
     @Test
     public void mailChangeMailsTheLinkToTheNewAddress() {
-        openInput().getBinding().mailChangeButton.performClick();
-        TestScreens.idle();
+        scrollToAndTap(openInput().getBinding().mailChangeButton);
         MailChageFragment change = (MailChageFragment) current();
         change.getBinding().inputOne.setText("hanako.new@example.jp");
         change.getBinding().inputTwo.setText("hanako.new@example.jp");
+        TestScreens.idle();
         TestScreens.tap(change.getBinding().buttonOne);
         Intent next = TestScreens.next(SignUpEndActivity.class);
         assertEquals(RegistrationStep.MAIL_CHANGE_SEND.ordinal(), next.getIntExtra("view_type", -1));
@@ -94,11 +102,10 @@ public class MemberInfoSettingActivityTest {
         assertEquals("佐藤", input.getBinding().lastNameEdit.getText().toString());
         assertEquals("渋谷区", input.getBinding().cityEdit.getText().toString());
         input.getBinding().postalCodeEdit.setText("1000001");
-        input.getBinding().submitButton.performClick();
+        scrollToAndTap(input.getBinding().submitButton);
         TestScreens.waitFor(() -> "千代田区".equals(input.getBinding().cityEdit.getText().toString()));
         assertEquals("千代田", input.getBinding().addressEdit.getText().toString());
-        input.getBinding().confirmButton.performClick();
-        TestScreens.idle();
+        scrollToAndTap(input.getBinding().confirmButton);
         assertEquals(R.id.memberInputSettingConfirmFragment, activity.navController.getCurrentDestination().getId());
     }
 
@@ -118,12 +125,11 @@ public class MemberInfoSettingActivityTest {
 
         MemberInfoSettingInputFragment input = openInput(next, "鈴木");
         input.getBinding().postalCodeEdit.setText("1000001");
-        input.getBinding().submitButton.performClick();
+        scrollToAndTap(input.getBinding().submitButton);
         TestScreens.waitFor(() -> "千代田区".equals(input.getBinding().cityEdit.getText().toString()));
         input.getBinding().telNoEdit.setText("0312345678");
         input.getBinding().passwordEdit.setText("Passw0rd1");
-        input.getBinding().confirmButton.performClick();
-        TestScreens.idle();
+        scrollToAndTap(input.getBinding().confirmButton);
         TestScreens.tap(((MemberInfoSettingConfirmFragment) current()).binding.secondaryButton);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestScreens.next(MemberInfoSettingEndActivity.class);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -43,31 +42,26 @@ public class SignUpEndActivityTest {
         String[] link = new String[1];
         TestScreens.waitFor(() -> (link[0] = ApiServer.lastMailLink("taro.suzuki@example.jp")) != null);
         SignUpEndActivity activity = open(link[0]);
-        String done = activity.getString(R.string.login_end);
-        TestScreens.waitFor(() -> done.equals(activity.viewModel.sectionOneText.getValue()));
-        activity.getBinding().actionButton.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        TestScreens.waitForText(activity, activity.getString(R.string.login_end));
+        TestScreens.tap(activity.getBinding().actionButton);
+        TestScreens.next(MainActivity.class);
         assertNotNull(AppPreferences.getIdToken());
         assertEquals("2900000000025", AppPreferences.getMemberInfo().getFuturepay_id());
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
     public void usedLoginLinkShowsTheFailureWithRetry() {
         SignUpEndActivity activity = open("appshop://loginComplete?token=used");
-        String title = activity.getString(R.string.login_fail_title);
-        TestScreens.waitFor(() -> title.equals(activity.viewModel.sectionOneText.getValue()));
-        assertEquals(title, activity.viewModel.sectionOneText.getValue());
-        assertEquals(activity.getString(R.string.login_fail_btn_text), activity.viewModel.sectionFiveText.getValue());
+        TestScreens.waitForText(activity, activity.getString(R.string.login_fail_title));
+        TestScreens.waitForText(activity, activity.getString(R.string.login_fail_btn_text));
         assertNull(AppPreferences.getIdToken());
     }
 
     @Test
     public void usedRegistrationLinkShowsItsFailureWithRetry() {
         SignUpEndActivity activity = open("appshop://memberRegisterComplete?token=used");
-        String title = activity.getString(R.string.registration_fail_title);
-        assertTrue(TestScreens.waitFor(() -> title.equals(activity.viewModel.sectionOneText.getValue())));
-        assertEquals(activity.getString(R.string.registration_fail_btn_txt), activity.viewModel.sectionFiveText.getValue());
+        TestScreens.waitForText(activity, activity.getString(R.string.registration_fail_title));
+        TestScreens.waitForText(activity, activity.getString(R.string.registration_fail_btn_txt));
         assertNull(AppPreferences.getMemberInfo());
     }
 

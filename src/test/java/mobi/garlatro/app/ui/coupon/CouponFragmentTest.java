@@ -1,7 +1,7 @@
 package mobi.garlatro.app.ui.coupon;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,21 +42,12 @@ public class CouponFragmentTest {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
         CouponFragment fragment = (CouponFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = fragment.getBinding().recyclerView;
-        TestScreens.waitFor(() -> {
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0;
-        });
-        list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CouponDetailActivity.class.getName(), next.getComponent().getClassName());
-
-        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, next).setup().get();
-        detail.getBinding().mPrevButton.performClick();
-        Intent use = shadowOf(detail).getNextStartedActivity();
-        assertEquals(CouponQrcodeActivity.class.getName(), use.getComponent().getClassName());
-        CouponQrcodeActivity qr = Robolectric.buildActivity(CouponQrcodeActivity.class, use).setup().get();
+        TestScreens.waitForItems(list);
+        TestScreens.tap(list.getChildAt(0));
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, TestScreens.next(CouponDetailActivity.class)).setup().get();
+        TestScreens.tap(TestScreens.waitForText(detail, detail.getString(R.string.coupon_use)));
+        CouponQrcodeActivity qr = Robolectric.buildActivity(CouponQrcodeActivity.class, TestScreens.next(CouponQrcodeActivity.class)).setup().get();
+        assertTrue(TestScreens.seen(qr.getBinding().favoriteImage));
         assertNotNull(((BitmapDrawable) qr.getBinding().favoriteImage.getDrawable()).getBitmap());
     }
 
@@ -65,7 +56,6 @@ public class CouponFragmentTest {
         TestMember.logIn();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("appshop://couponGet?coupon_param=APP10"));
         CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, link).setup().get();
-        TestScreens.waitFor(() -> Integer.valueOf(0).equals(detail.viewModel.itemVisibility.getValue()));
-        assertEquals("アプリ限定 10%OFFクーポン", detail.viewModel.title.getValue());
+        TestScreens.waitForText(detail, "アプリ限定 10%OFFクーポン");
     }
 }

@@ -64,7 +64,7 @@ public class MelvoNoFragmentTest {
         MelvoNoFragment fragment = (MelvoNoFragment) current(activity);
         TestScreens.waitFor(() -> fragment.getBinding().inputField.isEnabled());
         fragment.getBinding().inputField.setText(String.valueOf(points));
-        fragment.getBinding().applyButton.performClick();
+        TestScreens.tap(fragment.getBinding().applyButton);
         TestScreens.waitFor(() -> at(activity) == R.id.melvoNoQrcodeFragment);
         assertEquals(R.id.melvoNoQrcodeFragment, at(activity));
         return current(activity).getArguments().getString("qrCode");
@@ -83,8 +83,7 @@ public class MelvoNoFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // A device creates the manifest's providers when the process starts; Robolectric on first use.
         RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("mobi.garlatro.app.tedpermissionprovider");
-        ((MelvoNoFragment) current(activity)).getBinding().cancelButton.performClick();
-        TestScreens.idle();
+        TestScreens.tap(((MelvoNoFragment) current(activity)).getBinding().cancelButton);
         // The scan screen asks through the permission library's activity, which reports the granted camera.
         Robolectric.buildActivity(TedPermissionActivity.class, TestScreens.next(TedPermissionActivity.class)).setup();
         TestScreens.idle();
@@ -171,14 +170,8 @@ public class MelvoNoFragmentTest {
         // Nothing in the app leads to the history screen; it is a destination of the same graph.
         activity.navController.navigate(R.id.melvoNoHistoryFragment);
         TestScreens.idle();
-        MelvoNoHistoryFragment history = (MelvoNoHistoryFragment) current(activity);
         String points = "300" + activity.getString(R.string.point_present_pt_text);
-        TestScreens.waitFor(() -> {
-            history.getBinding().recyclerView.measure(1080, 1920);
-            history.getBinding().recyclerView.layout(0, 0, 1080, 1920);
-            return TestScreens.find(history.getBinding().recyclerView, points) != null;
-        });
-        View row = (View) TestScreens.find(history.getBinding().recyclerView, points).getParent();
+        View row = (View) TestScreens.waitForText(activity, points).getParent();
         TestScreens.tap(TestScreens.find(row, activity.getString(R.string.point_present_history_point_present)));
         assertEquals(R.id.melvoNoQrcodeFragment, at(activity));
         assertEquals(code, current(activity).getArguments().getString("qrCode"));

@@ -2,11 +2,13 @@ package mobi.garlatro.app.ui.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -56,7 +58,8 @@ public class MemberIdFragmentTest {
         MainActivity activity = openMemberTab();
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
         MemberIdFragment fragment = (MemberIdFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals("2900000000018", fragment.viewModel.memberIdLiveData.getValue());
+        TestScreens.waitForText(activity, "2900000000018");
+        assertTrue(TestScreens.seen(fragment.getBinding().iconImage));
         assertNotNull(((BitmapDrawable) fragment.getBinding().iconImage.getDrawable()).getBitmap());
         TestScreens.waitFor(() -> fragment.viewModel.pointBalance.getValue() != null);
         assertEquals(1550, fragment.viewModel.pointBalance.getValue().getPoint());
@@ -79,8 +82,11 @@ public class MemberIdFragmentTest {
     @Test
     public void historyTabListsTheLastThreeYears() throws Exception {
         TestMember.logIn();
-        MemberIdPointHistoryFragment history = page(memberTab(openMemberTab()), MemberIdPointHistoryFragment.class);
-        TestScreens.waitFor(() -> history.getViewModel().historyAdapter.getItemCount() > 0);
+        MainActivity activity = openMemberTab();
+        MemberIdPointHistoryFragment history = page(memberTab(activity), MemberIdPointHistoryFragment.class);
+        TestScreens.tap((View) TestScreens.waitForText(activity, activity.getString(R.string.member_id_tab_point_history)).getParent());
+        TestScreens.frame(activity);
+        TestScreens.waitForText(activity, "+121pt");
         assertEquals(5, history.getViewModel().historyAdapter.getItemCount());
     }
 
@@ -88,7 +94,7 @@ public class MemberIdFragmentTest {
     public void expiryDetailListsThePointsByDate() throws Exception {
         TestMember.logIn();
         MainActivity activity = openMemberTab();
-        page(memberTab(activity), MemberIdPointBalanceFragment.class).getBinding().expireDetailView.performClick();
+        TestScreens.tap(page(memberTab(activity), MemberIdPointBalanceFragment.class).getBinding().expireDetailView);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PointExpireDetailActivity.class.getName(), next.getComponent().getClassName());
         PointExpireDetailActivity detail = Robolectric.buildActivity(PointExpireDetailActivity.class, next).setup().get();

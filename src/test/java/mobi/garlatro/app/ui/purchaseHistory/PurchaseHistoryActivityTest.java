@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,8 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.navigation.ActivityKt;
 import androidx.navigation.NavController;
-
-import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,12 +47,9 @@ public class PurchaseHistoryActivityTest {
     private static Activity onlineOrder(String status, String orderId) {
         Activity activity = start();
         TestScreens.waitForText(activity, "渋谷センター店");
-        ((PurchaseHistoryListFragment) currentFragment(activity)).getBinding().tabLayout.getTabAt(1).select();
-        View row = TestScreens.itemOf(TestScreens.waitForText(activity, status));
-        // Row taps closer than a second apart are dropped (the app's click throttle).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        row.performClick();
-        TestScreens.idle();
+        TestScreens.tap((View) TestScreens.waitForText(activity, activity.getString(R.string.online)).getParent());
+        TestScreens.frame(activity);
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, status)));
         TestScreens.waitForText(activity, orderId);
         return activity;
     }
@@ -63,8 +57,7 @@ public class PurchaseHistoryActivityTest {
     @Test
     public void shopReceiptOpensItsDetail() {
         Activity activity = start();
-        TestScreens.itemOf(TestScreens.waitForText(activity, "渋谷センター店")).performClick();
-        TestScreens.idle();
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "渋谷センター店")));
         assertEquals(R.id.purchaseHistoryDetailFragment, ActivityKt.findNavController(activity, R.id.nav_purchase_history).getCurrentDestination().getId());
     }
 
@@ -72,7 +65,7 @@ public class PurchaseHistoryActivityTest {
     public void onlineOrderIsCancelledAfterConfirmation() {
         Activity activity = onlineOrder("発送準備中", "EC25000456");
         PurchaseHistoryDetailFragment detail = (PurchaseHistoryDetailFragment) currentFragment(activity);
-        detail.binding.listLayout.performClick();
+        TestScreens.tap(detail.binding.listLayout);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AlertDialog done = null;
         for (int i = 0; i < 200 && (done = ShadowAlertDialog.getLatestAlertDialog()) != null && !"注文キャンセルしました。".contentEquals(shadowOf(done).getMessage()); i++) {
@@ -89,7 +82,7 @@ public class PurchaseHistoryActivityTest {
         Intent returns = TestScreens.next(WebViewActivity.class);
         assertEquals(activity.getString(R.string.web_view_end_point) + "shop/return/returndetail.aspx", returns.getStringExtra("url"));
         assertEquals("order_id=EC25000123", returns.getStringExtra("param"));
-        detail.binding.topLayout.performClick();
+        TestScreens.tap(detail.binding.topLayout);
         Intent exchange = TestScreens.next(WebViewActivity.class);
         assertEquals(activity.getString(R.string.web_view_end_point) + "shop/exchange/exchangedetail.aspx", exchange.getStringExtra("url"));
         assertEquals("order_id=EC25000123", exchange.getStringExtra("param"));
@@ -106,12 +99,12 @@ public class PurchaseHistoryActivityTest {
         assertEquals(TestMember.MAIL, request.getBinding().emptyText.getText().toString());
         assertTrue(TestScreens.waitFor(() -> request.getBinding().recyclerView.getAdapter().getItemCount() > 0));
         request.getBinding().emptyText.setText("hanako.sato@");
-        request.getBinding().listContainer.performClick();
+        TestScreens.tap(request.getBinding().listContainer);
         assertEquals("メールアドレスを入力してください", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         request.getBinding().emptyText.setText(TestMember.MAIL);
-        request.getBinding().listContainer.performClick();
+        TestScreens.tap(request.getBinding().listContainer);
         TestScreens.waitForText(activity, "キャンセル申請を受け付けました");
-        activity.findViewById(R.id.back_button).performClick();
+        TestScreens.tap(activity.findViewById(R.id.back_button));
         TestScreens.next(PurchaseHistoryActivity.class);
     }
 

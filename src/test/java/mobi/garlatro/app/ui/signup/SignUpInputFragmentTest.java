@@ -57,8 +57,8 @@ public class SignUpInputFragmentTest {
         input.getBinding().searchInput.setText(MAIL);
         // What the birth year/month picker delivers when its OK button is pressed.
         EventBus.getDefault().post(new YearMonthEvent(1995, 2));
-        input.getBinding().activeCheck.setChecked(true);
-        input.getBinding().applyButton.performClick();
+        TestScreens.tap(input.getBinding().activeCheck);
+        TestScreens.tap(input.getBinding().applyButton);
         TestScreens.waitFor(() -> activity.navController.getCurrentDestination().getId() != R.id.signUpInputFragment);
         assertEquals(R.id.signUpConfirmFragment, activity.navController.getCurrentDestination().getId());
         return (SignUpConfirmFragment) current(activity);
@@ -79,7 +79,7 @@ public class SignUpInputFragmentTest {
         String done = end.getString(R.string.sign_up_end);
         assertTrue(TestScreens.waitFor(() -> done.equals(end.viewModel.sectionOneText.getValue())));
         assertEquals(MAIL, AppPreferences.getMemberInfo().getMail_address());
-        end.getBinding().actionButton.performClick();
+        TestScreens.tap(end.getBinding().actionButton);
         TestScreens.next(MainActivity.class);
     }
 
@@ -111,7 +111,7 @@ public class SignUpInputFragmentTest {
     public void birthMonthComesFromThePickerTheTermsMustBeTickedAndTheirPagesOpen() {
         FilterFormBinding form = ((SignUpInputFragment) current(activity)).getBinding();
         assertEquals(activity.getString(R.string.birth_month), form.nameInput.getText().toString());
-        form.nameInput.performClick();
+        TestScreens.tap(form.nameInput);
         TestScreens.idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ((NumberPicker) picker.findViewById(R.id.year)).setValue(1995);

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +21,8 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,23 +56,34 @@ public class PurchaseSlipActivityTest {
             }
         }
         Activity activity = Robolectric.buildActivity(PurchaseSlipActivity.class, TestScreens.next(PurchaseSlipActivity.class)).setup().get();
-        TestScreens.itemOf(TestScreens.waitForText(activity, orderId)).performClick();
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, orderId)));
         Intent next = TestScreens.next(PurchaseSlipDetailActivity.class);
         assertTrue(next.getStringExtra("PARAM_PURCHASE_SLIP").contains(orderId));
         return Robolectric.buildActivity(PurchaseSlipDetailActivity.class, next).setup().get();
+    }
+
+    private static View scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
     }
 
     /** The first product's 10-digit code makes a 13-digit number ("30", code, check digit): its barcode is EAN-13. */
     @Test
     public void slipListOpensSlipDetail() throws Exception {
         PurchaseSlipDetailActivity detail = openSlip("880002");
-        TestScreens.waitForText(detail, "NORTH PEAK トレッキング GTX");
         TestScreens.waitForText(detail, "横浜西口店");
-        assertNotNull(TestScreens.find(detail.getBinding().shippingLayout, "1006040001"));
+        // The product barcode and the products follow on the slip: the user scrolls down to them.
+        assertTrue(TestScreens.seen(scrollTo(detail.getBinding().thumbnailImage)));
+        View products = scrollTo(detail.getBinding().shippingLayout);
+        TestScreens.waitForText(detail, "NORTH PEAK トレッキング GTX");
+        assertNotNull(TestScreens.find(products, "1006040001"));
         Bitmap barcode = ((BitmapDrawable) detail.getBinding().thumbnailImage.getDrawable()).getBitmap();
-        int[] pixels = new int[barcode.getWidth() * barcode.getHeight()];
-        barcode.getPixels(pixels, 0, barcode.getWidth(), 0, 0, barcode.getWidth(), barcode.getHeight());
-        Result read = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(barcode.getWidth(), barcode.getHeight(), pixels))));
+        // Read with the white page around it, as a scanner sees the screen (on 720 px the bars end 15 px from the bitmap's edge).
+        int width = barcode.getWidth() + 40;
+        int[] pixels = new int[width * barcode.getHeight()];
+        Arrays.fill(pixels, Color.WHITE);
+        barcode.getPixels(pixels, 20, width, 0, 0, barcode.getWidth(), barcode.getHeight());
+        Result read = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, barcode.getHeight(), pixels))));
         assertEquals(BarcodeFormat.EAN_13, read.getBarcodeFormat());
         assertEquals("3010060400013", read.getText());
     }
@@ -76,9 +92,9 @@ public class PurchaseSlipActivityTest {
     public void iChockSlipShowsItsOrderNumberAndTheSunTogglesFullBrightness() {
         PurchaseSlipDetailActivity detail = openSlip("880001");
         TestScreens.waitForText(detail, "iChock 注文番号");
-        detail.getBinding().addToCartButton.performClick();
+        TestScreens.tap(detail.getBinding().addToCartButton);
         assertEquals(1.0f, detail.getWindow().getAttributes().screenBrightness, 0f);
-        detail.getBinding().addToCartButton.performClick();
+        TestScreens.tap(detail.getBinding().addToCartButton);
         assertEquals(-1.0f, detail.getWindow().getAttributes().screenBrightness, 0f);
     }
 }
