@@ -1,7 +1,6 @@
 package mobi.garlatro.app.ui.purchaseHistory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -97,7 +96,7 @@ public class PurchaseHistoryActivityTest {
         TestScreens.idle();
         PurchaseCancelRequestFragment request = (PurchaseCancelRequestFragment) currentFragment(activity);
         assertEquals(TestMember.MAIL, request.getBinding().emptyText.getText().toString());
-        assertTrue(TestScreens.waitFor(() -> request.getBinding().recyclerView.getAdapter().getItemCount() > 0));
+        TestScreens.waitForText(activity, "Velo Runner デイリー ジョグ");
         request.getBinding().emptyText.setText("hanako.sato@");
         TestScreens.tap(request.getBinding().listContainer);
         assertEquals("メールアドレスを入力してください", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
