@@ -58,6 +58,7 @@ public class PurchaseHistoryActivityTest {
         Activity activity = start();
         TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "渋谷センター店")));
         assertEquals(R.id.purchaseHistoryDetailFragment, ActivityKt.findNavController(activity, R.id.nav_purchase_history).getCurrentDestination().getId());
+        TestScreens.waitForText(activity, "AERIS スリッポン イージー");
     }
 
     @Test
