@@ -73,7 +73,7 @@ final class LotteryApi {
     static String image(Store s, JsonObject sale) {
         int productId = sale.get("product_id").getAsInt();
         return productId > 0 ? s.image(s.productById.get(productId), sale.get("color_id").getAsInt())
-                : s.base + "/img/lottery/" + sale.get("lottery_sales_id").getAsLong() + ".png";
+                : s.img + "/lottery/" + sale.get("lottery_sales_id").getAsLong() + ".png";
     }
 
     static String period(JsonObject sale) {
@@ -331,9 +331,13 @@ final class LotteryApi {
         return null;
     }
 
+    /** The member's applications; a visitor (no idToken) has none. */
     static Object history(Call c) {
-        JsonObject member = c.requireMember();
         List<JsonObject> rows = new ArrayList<>();
+        if (c.str("idToken", "id_token") == null) {
+            return Store.list(rows);
+        }
+        JsonObject member = c.requireMember();
         for (JsonObject h : Store.page(memberHistory(c.store, member.get("member_id").getAsInt()), c.offset(), c.limit(50))) {
             rows.add(historyItem(c, h));
         }

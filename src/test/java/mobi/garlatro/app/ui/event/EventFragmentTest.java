@@ -30,6 +30,7 @@ import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.ui.activity.EventActivity;
+import mobi.garlatro.app.ui.activity.LoginActivity;
 import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
 
@@ -115,6 +116,18 @@ public class EventFragmentTest {
         SnapFragment snap = fragment(media.getChildFragmentManager(), SnapFragment.class);
         assertTrue(snap.getView().isShown());
         assertEquals(0, snap.getBinding().recycler.getChildCount());
+    }
+
+    @Test
+    public void visitorStaysOnTheEventTab() {
+        Activity activity = eventTab();
+        // Its lottery page loads the request history for everyone: a visitor's comes back empty, and no login screen opens.
+        LotterySaleFragment lottery = fragment(activity, LotterySaleFragment.class);
+        assertTrue(TestScreens.waitFor(() -> lottery.getViewModel().listLiveData.getValue() != null));
+        assertTrue(((java.util.List<?>) lottery.getViewModel().listLiveData.getValue()).isEmpty());
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(next.getComponent().getClassName().equals(LoginActivity.class.getName()));
+        }
     }
 
     @Test
