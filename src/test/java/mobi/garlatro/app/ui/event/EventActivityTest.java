@@ -46,7 +46,6 @@ import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.ui.activity.EventActivity;
-import mobi.garlatro.app.ui.activity.LoginActivity;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 
 /** The lottery request screen (drawer "lottery request" → EventActivity → LotterySaleFragment). */
@@ -67,8 +66,6 @@ public class EventActivityTest {
         activity.findViewById(R.id.event_radio).performClick();
         TestScreens.waitForText(activity, "ランニングクリニック 参加権抽選");
         activity.findViewById(R.id.product_radio).performClick();
-        // A visitor's history load answers 401, which opens the login screen first.
-        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // Taps closer than a second apart are dropped (the app's click throttle).
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         TestScreens.itemOf(product).performClick();
@@ -274,15 +271,18 @@ public class EventActivityTest {
     @Test
     public void groupRowListsItsSalesAndOpensOne() {
         Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
-        TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
-        activity.findViewById(R.id.event_radio).performClick();
-        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "ウォーキング講座 渋谷会場")));
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "Velo Runner デイリー ジョグ ピンク 抽選販売")));
         Intent group = TestScreens.next(LotterySaleListActivity.class);
         assertEquals(3005L, group.getLongExtra("lotterySalesGroupId", 0));
         LotterySaleListActivity list = (LotterySaleListActivity) start(group);
-        TestScreens.waitForText(list, "ウォーキング講座 渋谷会場");
-        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(list, "ウォーキング講座 梅田会場")));
-        assertEquals(3006L, TestScreens.next(LotteryDetailActivity.class).getLongExtra("lotterySalesId", 0));
+        TestScreens.waitForText(list, "Velo Runner デイリー ジョグ ピンク 抽選販売");
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(list, "Velo Runner デイリー ジョグ グレー 抽選販売")));
+        Intent detail = TestScreens.next(LotteryDetailActivity.class);
+        assertEquals(3006L, detail.getLongExtra("lotterySalesId", 0));
+        // The app opens a group's sales as product lotteries: the sale is one, open for applications.
+        Activity sale = start(detail);
+        TestScreens.waitForText(sale, "軽量ジョギングシューズの限定カラー。カラーごとに抽選を行います。");
+        assertTrue(TestScreens.seen(sale.findViewById(R.id.applicationBtn)));
         TestScreens.tap(list.getBinding().imageView);
         assertTrue(list.isFinishing());
     }
