@@ -86,7 +86,7 @@ final class CommonApi {
     }
 
     static String categoryImage(Store s, JsonObject category) {
-        return s.base + "/img/c/" + category.get("code").getAsString() + ".png";
+        return s.img + "/c/" + category.get("code").getAsString() + ".png";
     }
 
     static String categoryUrl(Store s, JsonObject category) {
@@ -114,7 +114,7 @@ final class CommonApi {
 
     static JsonObject brandEntry(Store s, JsonObject b, boolean withCode) {
         JsonObject o = obj("brand_id", b.get("brand_id").getAsInt(), "name", b.get("name").getAsString(),
-                "initial", b.get("initial").getAsString(), "image", s.base + "/img/brand/" + b.get("brand_code").getAsString() + ".png", "view_flg", 1);
+                "initial", b.get("initial").getAsString(), "image", s.img + "/brand/" + b.get("brand_code").getAsString() + ".png", "view_flg", 1);
         if (withCode) {
             o.addProperty("brand_code", b.get("brand_code").getAsString());
         }
@@ -127,7 +127,7 @@ final class CommonApi {
             int id = e.getAsJsonObject().get("color_id").getAsInt();
             if (used.test(id)) {
                 list.add(obj("color_id", id, "name", e.getAsJsonObject().get("name").getAsString(),
-                        "image", s.base + "/img/color/" + id + ".png", "view_flg", 1));
+                        "image", s.img + "/color/" + id + ".png", "view_flg", 1));
             }
         }
         return list;
@@ -164,27 +164,6 @@ final class CommonApi {
     }
 
     // ----- home ---------------------------------------------------------------------------------
-
-    /** The search a home transition to a product list stands for (home/Search). */
-    static JsonObject searchOf(JsonObject transition) {
-        if (transition == null || !"product_search".equals(str(transition, "view", ""))) {
-            return null;
-        }
-        JsonObject p = transition.getAsJsonObject("parameter");
-        JsonObject search = new JsonObject();
-        for (String key : new String[]{"brand", "category", "site_type", "color", "size"}) {
-            if (p.has(key) && !p.get(key).getAsString().isEmpty()) {
-                search.add(key, p.get(key));
-            }
-        }
-        if (p.has("sale")) {
-            search.add("sale_item_flag", p.get("sale"));
-        }
-        if (p.has("min") || p.has("max")) {
-            search.add("price", obj("min", p.get("min"), "max", p.get("max")));
-        }
-        return search;
-    }
 
     static JsonObject byTab(JsonArray items, java.util.function.Function<JsonObject, JsonObject> view) {
         JsonObject lists = new JsonObject();
@@ -235,7 +214,7 @@ final class CommonApi {
                 }
                 if (Store.bool(b, "popular") && onTab) {
                     brands.add(obj("brand_id", b.get("brand_id").getAsInt(), "name", b.get("name").getAsString(),
-                            "logo", s.base + "/img/brand/" + b.get("brand_code").getAsString() + ".png",
+                            "logo", s.img + "/brand/" + b.get("brand_code").getAsString() + ".png",
                             "link", s.web + "shop/r/r" + b.get("brand_code").getAsString() + "/"));
                 }
             }
@@ -243,7 +222,7 @@ final class CommonApi {
             ranking.add(TABS[tab], ProductApi.rankingList(c, tab, 10));
         }
         java.util.function.Function<JsonObject, JsonObject> banner = b -> obj("feature_id", b.get("feature_id"), "image", b.get("image"),
-                "link", b.get("link"), "search", searchOf(transition(b)), "transition", transition(b), "title", b.get("title"));
+                "link", b.get("link"), "transition", transition(b), "title", b.get("title"));
         JsonObject data = obj("category_list", categoryList, "brand_list", brandList, "product_ranking_list", ranking,
                 "popup_banner", home.get("popup_banner"), "news_letter_menu_flg", home.get("news_letter_menu_flg"),
                 "new_main_banner_list", byTab(home.getAsJsonArray("main_banners"), banner),
@@ -340,7 +319,7 @@ final class CommonApi {
             JsonObject n = e.getAsJsonObject();
             if (category == 0 || n.get("category").getAsInt() == category) {
                 int id = n.get("id").getAsInt();
-                items.add(obj("id", id, "category", n.get("category").getAsInt(), "image", s.base + "/img/news/" + id + ".png",
+                items.add(obj("id", id, "category", n.get("category").getAsInt(), "image", s.img + "/news/" + id + ".png",
                         "title", n.get("title").getAsString(), "display_date", n.get("display_date").getAsString(), "link", n.get("link").getAsString(),
                         "categorName", str(s.notices.getAsJsonObject("news_categories"), n.get("category").getAsString(), "")));
             }
