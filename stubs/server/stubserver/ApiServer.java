@@ -3,6 +3,10 @@
  * mobi.garlatro.app.api.PostApi under /nativeAppApi/, the web pages the app's WebView opens (the
  * web shop at the root, its /shop/... paths as the app matches them, and the GS site under /gs/), the suggest and beacon service of the navi_plus_* strings under /naviplus/,
  * product and banner images under /img/, and the mails it would have sent under /debug/mail.
+ * The app loads every picture over https (ViewBindings2.toHttps), so the pictures the API names are
+ * served by a second, https host on port + 1 with the self-signed certificate in data/picture-host.pem,
+ * which start() makes this JVM's HttpsURLConnection (the image loader's) trust, as a device trusts the
+ * real host's certificate.
  * State lives in memory, seeded from the JSON files in stubs/server/data/.
  */
 package stubserver;
@@ -14,20 +18,39 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class ApiServer {
     public static final int PORT = 18089;
@@ -42,11 +65,12 @@ public final class ApiServer {
 
     final Store store;
     private final HttpServer http;
+    private final HttpsServer pictures;
     private final ExecutorService executor;
     private final Map<String, Handler> routes = new HashMap<>();
 
     private ApiServer(int port) throws IOException {
-        store = new Store("http://127.0.0.1:" + port);
+        store = new Store("http://127.0.0.1:" + port, "https://127.0.0.1:" + (port + 1) + "/img");
         CommonApi.register(routes);
         MemberApi.register(routes);
         ProductApi.register(routes);
@@ -68,6 +92,49 @@ public final class ApiServer {
             return thread;
         });
         http.setExecutor(executor);
+        try {
+            pictures = HttpsServer.create(new InetSocketAddress("127.0.0.1", port + 1), 0);
+        } catch (IOException e) {
+            http.stop(0);
+            executor.shutdownNow();
+            throw e;
+        }
+        pictures.setHttpsConfigurator(new HttpsConfigurator(TLS));
+        pictures.createContext("/img/", pages::image);
+        pictures.setExecutor(executor);
+    }
+
+    /** The pictures' host's TLS: its key and certificate, and trust in that certificate alone. */
+    private static final SSLContext TLS = tls();
+
+    private static SSLContext tls() {
+        try {
+            String pem = Files.readString(Paths.get(Store.DATA_DIR, "picture-host.pem"), StandardCharsets.US_ASCII);
+            Certificate cert = CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(pem(pem, "CERTIFICATE")));
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(null, null);
+            char[] password = "stub".toCharArray();
+            keys.setKeyEntry("img", KeyFactory.getInstance("EC", "SunEC").generatePrivate(new PKCS8EncodedKeySpec(pem(pem, "PRIVATE KEY"))),
+                    password, new Certificate[]{cert});
+            keys.setCertificateEntry("img-trusted", cert);
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+            keyManagers.init(keys, password);
+            TrustManagerFactory trustManagers = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
+            trustManagers.init(keys);
+            SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+            context.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+            return context;
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException("cannot read the pictures' host certificate", e);
+        }
+    }
+
+    private static byte[] pem(String text, String type) {
+        Matcher m = Pattern.compile("-----BEGIN " + type + "-----([^-]+)-----END " + type + "-----").matcher(text);
+        if (!m.find()) {
+            throw new IllegalStateException("no " + type + " in picture-host.pem");
+        }
+        return Base64.getMimeDecoder().decode(m.group(1));
     }
 
     /** Starts the server on 127.0.0.1:port and returns it running. */
@@ -78,6 +145,8 @@ public final class ApiServer {
         try {
             ApiServer server = new ApiServer(port);
             server.http.start();
+            server.pictures.start();
+            HttpsURLConnection.setDefaultSSLSocketFactory(TLS.getSocketFactory());
             current = server;
             return server;
         } catch (IOException e) {
@@ -87,6 +156,7 @@ public final class ApiServer {
 
     public void stop() {
         http.stop(0);
+        pictures.stop(0);
         executor.shutdownNow();
         if (current == this) {
             current = null;
@@ -122,7 +192,7 @@ public final class ApiServer {
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
         start(port);
-        System.out.println("API server listening on http://127.0.0.1:" + port + "/");
+        System.out.println("API server listening on http://127.0.0.1:" + port + "/, pictures on https://127.0.0.1:" + (port + 1) + "/img/");
     }
 
     private void api(HttpExchange exchange) throws IOException {

@@ -39,7 +39,7 @@ final class NoticeApi {
             JsonObject n = e.getAsJsonObject();
             int id = n.get("information_id").getAsInt();
             JsonObject item = n.deepCopy();
-            item.addProperty("image_url", c.store.base + "/img/info/" + id + ".png");
+            item.addProperty("image_url", c.store.img + "/info/" + id + ".png");
             item.addProperty("viewed_flg", known && c.store.seen(c.owner()).contains("info:" + id) ? 1 : 0);
             list.add(item);
         }
@@ -113,8 +113,8 @@ final class NoticeApi {
                 "discount_fix_amount", coupon.get("discount_fix_amount"), "expiration_date", coupon.get("expiration_date"),
                 "coupon_code", coupon.get("coupon_code"),
                 "qr_code", shop ? coupon.get("coupon_code").getAsString() + "-" + member.get("futurepay_id").getAsString() : null,
-                "shop_use_flag", shop, "image_url", s.base + "/img/coupon/" + id + ".png",
-                "unusable_image_url", s.base + "/img/coupon/" + id + "_used.png", "coupon_status", status,
+                "shop_use_flag", shop, "image_url", s.img + "/coupon/" + id + ".png",
+                "unusable_image_url", s.img + "/coupon/" + id + "_used.png", "coupon_status", status,
                 "viewed_flg", Store.bool(acquired, "viewed") ? 1 : 0, "expired_flg", expired ? 1 : 0,
                 "discount_type", coupon.get("discount_type"), "coupon_page_url", coupon.get("coupon_page_url"),
                 "coupon_page_title", coupon.get("coupon_page_title"));

@@ -114,8 +114,8 @@ final class ProductApi {
         }
         JsonArray images = new JsonArray();
         images.add(s.image(p, colorId));
-        images.add(s.base + "/img/p/" + productCode + "_side.png");
-        images.add(s.base + "/img/p/" + productCode + "_back.png");
+        images.add(s.img + "/p/" + productCode + "_side.png");
+        images.add(s.img + "/p/" + productCode + "_back.png");
         long lotteryId = Store.integer(p, "lottery_sales_id", 0);
         boolean pickup = false;
         for (JsonElement e : s.shopData.getAsJsonArray("shops")) {
@@ -590,7 +590,7 @@ final class ProductApi {
         for (JsonObject p : found) {
             String name = Store.str(p, "series", "");
             if (!name.isEmpty()) {
-                series.put(name, obj("name", name, "original_name", name, "image", s.base + "/img/series/" + name.replace(' ', '_') + ".png", "view_flg", 1));
+                series.put(name, obj("name", name, "original_name", name, "image", s.img + "/series/" + name.replace(' ', '_') + ".png", "view_flg", 1));
             }
             materials.add(p.get("material").getAsString());
             p.getAsJsonArray("colors").forEach(e -> colors.add(e.getAsJsonObject().get("color_id").getAsInt()));
@@ -709,7 +709,7 @@ final class ProductApi {
             String link = s.web + "shop/r/r" + b.get("brand_code").getAsString() + "/";
             if (Store.bool(b, "popular")) {
                 popular.add(obj("brand_id", b.get("brand_id").getAsInt(), "name", b.get("name").getAsString(),
-                        "logo", s.base + "/img/brand/" + b.get("brand_code").getAsString() + ".png", "link", link));
+                        "logo", s.img + "/brand/" + b.get("brand_code").getAsString() + ".png", "link", link));
             }
             byInitial.computeIfAbsent(b.get("initial").getAsString(), k -> new JsonArray())
                     .add(obj("brand_name", b.get("name").getAsString(), "brand_code", b.get("brand_code").getAsString(),

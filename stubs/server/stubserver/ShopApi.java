@@ -79,7 +79,7 @@ final class ShopApi {
         return obj("shop_id", shop.get("shop_id").getAsInt(), "shop_code", shop.get("shop_code").getAsInt(), "name", shop.get("name").getAsString(),
                 "zip_code", shop.get("zip_code").getAsString(), "address", address(shop), "telephone", shop.get("telephone").getAsString(),
                 "category", category, "category_name", category(s, category).get("name").getAsString(),
-                "image_url", s.base + "/img/shop/" + shop.get("shop_code").getAsString() + ".png",
+                "image_url", s.img + "/shop/" + shop.get("shop_code").getAsString() + ".png",
                 "latitude", shop.get("latitude").getAsDouble(), "longitude", shop.get("longitude").getAsDouble(),
                 "business_hours", shop.get("business_hours").getAsString(), "text", shop.get("text").getAsString(),
                 "distance", distanceKm == null ? null : String.format("%.1fkm", distanceKm),
@@ -123,7 +123,7 @@ final class ShopApi {
         for (JsonElement e : c.store.shopData.getAsJsonArray("categories")) {
             JsonObject cat = e.getAsJsonObject();
             rows.add(obj("category_id", cat.get("category_id").getAsInt(), "name", cat.get("name").getAsString(),
-                    "image", c.store.base + "/img/shopcategory/" + cat.get("category_id").getAsInt() + ".png",
+                    "image", c.store.img + "/shopcategory/" + cat.get("category_id").getAsInt() + ".png",
                     "outlet_flag", cat.get("outlet_flag").getAsBoolean(), "isChecked", false));
         }
         return Store.list(rows);

@@ -3,7 +3,8 @@
  * stubs/server/data/*.json (paths relative to the working directory, the project root), and what
  * the app's calls change (devices, id tokens, pending mails, carts, watch lists, coupons, lottery
  * applications, point gifts, orders). Dates in the data are written relative to today, e.g.
- * "{dt:-3@10:00}" or "{d:+20}"; "{base}" is this server's address.
+ * "{dt:-3@10:00}" or "{d:+20}"; "{base}" is this server's address, and "{base}/img/" its pictures'
+ * address (img: the https host the app loads pictures from).
  */
 package stubserver;
 
@@ -47,6 +48,8 @@ final class Store {
     static final String APP_SCHEME = "appshop://";
 
     final String base;
+    /** Where pictures are: the https host the app loads them from, as it turns every picture URL into https. */
+    final String img;
     final String web;
     final String gs;
     private final SecureRandom random = new SecureRandom();
@@ -95,8 +98,9 @@ final class Store {
     long nextHistoryId = 9100;
     long nextRestockNumber = 1;
 
-    Store(String base) {
+    Store(String base, String img) {
         this.base = base;
+        this.img = img;
         this.web = base + "/";
         this.gs = base + "/gs/";
         products = load("products.json").getAsJsonArray();
@@ -139,7 +143,7 @@ final class Store {
     private JsonElement load(String name) {
         Path path = Paths.get(DATA_DIR, name);
         try {
-            String text = Files.readString(path, StandardCharsets.UTF_8).replace("{base}", base);
+            String text = Files.readString(path, StandardCharsets.UTF_8).replace("{base}/img", img).replace("{base}", base);
             Matcher m = DATE_MACRO.matcher(text);
             StringBuilder sb = new StringBuilder();
             LocalDate today = LocalDate.now();
@@ -490,7 +494,7 @@ final class Store {
     }
 
     String image(JsonObject p, int colorId) {
-        return base + "/img/p/" + productCode(p, colorId) + ".png";
+        return img + "/p/" + productCode(p, colorId) + ".png";
     }
 
     String brandName(JsonObject p) {
