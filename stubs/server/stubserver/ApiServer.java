@@ -7,6 +7,8 @@
  * served by a second, https host on port + 1 with the self-signed certificate in data/picture-host.pem,
  * which start() makes this JVM's HttpsURLConnection (the image loader's) trust, as a device trusts the
  * real host's certificate.
+ * Under maintenance (/debug/maintenance?on=1, off with on=0, or maintenance(boolean)) every API call
+ * answers errorType "2", as the real API does while it is down for maintenance.
  * State lives in memory, seeded from the JSON files in stubs/server/data/.
  */
 package stubserver;
@@ -68,6 +70,7 @@ public final class ApiServer {
     private final HttpsServer pictures;
     private final ExecutorService executor;
     private final Map<String, Handler> routes = new HashMap<>();
+    private volatile boolean maintenance;
 
     private ApiServer(int port) throws IOException {
         store = new Store("http://127.0.0.1:" + port, "https://127.0.0.1:" + (port + 1) + "/img");
@@ -86,6 +89,10 @@ public final class ApiServer {
         http.createContext("/naviplus/", pages::naviPlus);
         http.createContext("/img/", pages::image);
         http.createContext("/debug/mail", pages::mail);
+        http.createContext("/debug/maintenance", exchange -> {
+            maintenance = !"0".equals(query(exchange).getOrDefault("on", "1"));
+            send(exchange, 200, "text/plain; charset=utf-8", ("maintenance " + maintenance).getBytes(StandardCharsets.UTF_8));
+        });
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "api-server");
             thread.setDaemon(true);
@@ -189,6 +196,14 @@ public final class ApiServer {
         }
     }
 
+    /** Puts the running server into maintenance (every API call answers errorType "2") or takes it out. */
+    public static void maintenance(boolean on) {
+        ApiServer server = current;
+        if (server != null) {
+            server.maintenance = on;
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
         start(port);
@@ -205,6 +220,9 @@ public final class ApiServer {
         reply.addProperty("appVersion", appVersion != null ? appVersion : "");
         reply.addProperty("serverTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         try {
+            if (maintenance) {
+                throw new ApiError(503, "ASE0503", "ただいまメンテナンス中です。しばらくしてから再度お試しください。", "2");
+            }
             Handler handler = routes.get(path);
             if (handler == null) {
                 throw new ApiError(404, "ACW0404", "APIが見つかりません: " + path);

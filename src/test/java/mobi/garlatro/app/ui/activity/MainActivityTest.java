@@ -18,9 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.common.AppPreferences;
-import app.common.ShopUtils;
 import app.event.IntPair;
 import eventbus.OpenEventDoorEvent;
 import eventbus.OpenLotteryHistoryEvent;
@@ -42,7 +38,6 @@ import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
 import mobi.garlatro.app.enums.EventPage;
 import mobi.garlatro.app.enums.LotteryTab;
-import mobi.garlatro.app.response.RestResult;
 import mobi.garlatro.app.ui.activity.drawermenu.RestockActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
 import mobi.garlatro.app.ui.event.EventFragment;
@@ -202,14 +197,5 @@ public class MainActivityTest {
         shadowOf(activity).clickMenuItem(R.id.action_cart);
         TestScreens.next(LoginActivity.class);
         assertNull(AppPreferences.getIdToken());
-    }
-
-    @Test
-    public void errorTypeTwoOpensMaintenance() throws Exception {
-        MainActivity activity = start(MainActivity.Companion.createIntent(app));
-        RestResult<Object> result = new Gson().fromJson("{\"status\":503,\"appVersion\":\"\",\"serverTime\":\"\",\"errorType\":\"2\","
-                + "\"error\":{\"code\":\"ASE0503\",\"reason\":\"メンテナンス中です\"}}", new TypeToken<RestResult<Object>>() {}.getType());
-        ShopUtils.handleApiError(activity.mBinding.getRoot(), result, "getMaster", null);
-        TestScreens.next(MaintenanceActivity.class);
     }
 }

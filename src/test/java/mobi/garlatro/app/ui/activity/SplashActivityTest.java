@@ -3,6 +3,7 @@ package mobi.garlatro.app.ui.activity;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.common.AppPreferences;
 import mobi.garlatro.app.R;
+import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
+import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -42,6 +45,26 @@ public class SplashActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(getMainLooper()).idle();
         assertEquals(R.id.navigation_home, main.getBottomNavigationView().getSelectedItemId());
+    }
+
+    @Test
+    public void aServerInMaintenanceLeadsTheStartToMaintenanceUntilItIsOver() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiServer.maintenance(true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = nextStarted(app);
+        assertEquals(MaintenanceActivity.class.getName(), next.getComponent().getClassName());
+        MaintenanceActivity maintenance = Robolectric.buildActivity(MaintenanceActivity.class, next).setup().get();
+        TestScreens.waitForText(maintenance, maintenance.getString(R.string.maintenance_message));
+
+        // While the maintenance lasts, the button keeps the screen; once it is over, it opens the main screen
+        TestScreens.tap(TestScreens.waitForText(maintenance, maintenance.getString(R.string.maintenance_retry)));
+        Thread.sleep(500);
+        TestScreens.idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ApiServer.maintenance(false);
+        TestScreens.tap(maintenance.binding.backButton);
+        assertEquals(MainActivity.class.getName(), nextStarted(app).getComponent().getClassName());
     }
 
     private static Intent nextStarted(Application app) throws InterruptedException {
