@@ -2,22 +2,26 @@ package app.common;
 
 import android.content.SharedPreferences;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
 import markericon.KeyValue;
+import mobi.garlatro.app.App;
 
 /**
- * The master key is created once, when the class is first loaded. If creation fails, the class
- * cannot initialise, so none of the fields below can be used.
+ * The master key and the encrypted preferences under it are created once, when the class is first
+ * loaded. If creation fails, the class cannot initialise, so none of the fields below can be used.
  */
 public abstract class SecureStore {
     static {
-        // Creates the AES256-GCM master key if it does not exist yet
+        // Creates the AES256-GCM master key if it does not exist yet, and opens the preferences it encrypts
         try {
-            MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+            String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+            securePrefs = EncryptedSharedPreferences.create("secure_prefs", masterKeyAlias, App.instance,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException e) {
             throw new RuntimeException(e);
         }
@@ -30,7 +34,7 @@ public abstract class SecureStore {
     public static SharedPreferences securePrefs;
 
     public static void clearPrefs() {
-        // securePrefs must be assigned before this call. apply() writes in the background.
+        // apply() writes in the background.
         securePrefs.edit().clear().apply();
     }
 }

@@ -24,10 +24,12 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import keystore.AndroidKeyStoreProvider;
 import stubserver.ApiServer;
 
 /**
- * The app's start in its host: starts the replacement API server, launches the manifest's launcher
+ * The app's start in its host: installs the stand-in for the device's Android keystore, starts the
+ * replacement API server, launches the manifest's launcher
  * activity with the real App (twice: a first run, then a later start), follows the activities the app
  * itself starts, then prints the visible texts of the screen the later start reaches and saves its
  * picture to target/screens/. Run: mvn -q test -Pstart
@@ -39,6 +41,7 @@ public class StartRunner {
 
     @Test
     public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
         ApiServer server = ApiServer.start(ApiServer.PORT);
         try {
             Application app = RuntimeEnvironment.getApplication();

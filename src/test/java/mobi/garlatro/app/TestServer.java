@@ -7,11 +7,12 @@ import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
 
+import keystore.AndroidKeyStoreProvider;
 import stubserver.ApiServer;
 
 /**
  * The replacement server for each test of a class ({@code @Rule public final TestServer server = new TestServer();}),
- * with the state the app keeps in statics reset around it.
+ * with the state the app keeps in statics reset around it, and the host's stand-in for the device's Android keystore.
  */
 public final class TestServer extends ExternalResource {
     private ApiServer server;
@@ -23,6 +24,7 @@ public final class TestServer extends ExternalResource {
     @Override
     protected void before() throws InterruptedException {
         d_2.b = 0;
+        AndroidKeyStoreProvider.install();
         for (int i = 0; server == null; i++) {
             try {
                 server = ApiServer.start(ApiServer.PORT);
