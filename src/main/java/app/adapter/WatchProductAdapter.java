@@ -48,13 +48,13 @@ public final class WatchProductAdapter extends PagedListAdapter {
         ProductFavoriteClickListener productFavoriteClickListener = new ProductFavoriteClickListener(this, item, holder2, position);
         binding.footer.setOnClickListener(productFavoriteClickListener);
         CompoundButton checkBox = binding.productFavorite;
+        // Every bound row is checked before its listener is attached, with the previous row's
+        // listener taken off, so checking a recycled, unchecked box deletes nothing.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(true);
         checkBox.setOnCheckedChangeListener(new ProductFavoriteCheckListener(this, item, holder2, position));
 
         binding.getRoot().setOnClickListener(new DispatchClickListener(6, this, item));
-        // This call runs after the check listener is attached. If a recycled row's box was
-        // unchecked, the change fires ProductFavoriteCheckListener. Every bound row ends up
-        // checked.
-        checkBox.setChecked(true);
     }
 
     @Override

@@ -16,11 +16,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -114,5 +116,24 @@ public class FavoriteFragmentTest {
         assertEquals(1, new Gson().fromJson(next(ShopSearchResultDetailActivity.class).getStringExtra("shop"), Shop.class).getShop_id());
         tap(((ShopItemBinding5) DataBindingUtil.getBinding(shops.getBinding().recyclerView.getChildAt(0))).checkBox);
         assertTrue(waitFor(() -> shops.getBinding().rootLayout.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void removingOneWatchedProductKeepsTheOther() {
+        TestMember.logIn();
+        api().getProductWatchListAdd(new ApiParam.ProductWatchList(List.of("1008010006", "1006010007"))).blockingFirst();
+        MainActivity activity = openFavorites();
+        RecyclerView list = page(activity, FavoriteProductFragment.class).binding.recyclerView;
+        assertTrue(waitFor(() -> list.getChildCount() == 2));
+        RecyclerView.ViewHolder removed = list.getChildViewHolder(list.getChildAt(0));
+        String kept = ((ProductItemBinding8) DataBindingUtil.getBinding(list.getChildAt(1))).product.getSku_code();
+        tap(((ProductItemBinding8) DataBindingUtil.getBinding(removed.itemView)).productFavorite);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        // The list recycles the unticked row for the product left, as it does when it lays its rows out again.
+        list.getAdapter().bindViewHolder(removed, 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        List<String> left = new ArrayList<>();
+        api().getProductWatchList(new ApiParam.CommonListParam(0, 20)).blockingGet().getData().getList().forEach(p -> left.add(p.getSku_code()));
+        assertEquals(List.of(kept), left);
     }
 }
