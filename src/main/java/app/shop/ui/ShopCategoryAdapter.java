@@ -52,6 +52,8 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
       // Throws if the value is null when a row is bound.
       Intrinsics.checkNotNull(categories);
       viewHolder.binding.setCategory((ShopCategory)((List)categories).get(position));
+      // Bound at once: a rebound row would show its last category until the next frame.
+      viewHolder.binding.executePendingBindings();
    }
 
    @Override

@@ -215,4 +215,19 @@ public class ShopSearchActivityTest {
         ShopItemBinding3 first = DataBindingUtil.findBinding(row(list, 0));
         assertTrue(first.shopFavorite.isChecked());
     }
+
+    @Test
+    public void recycledCategoryRowTicksTheCategoryItShows() throws Exception {
+        ShopSearchActivity activity = startShopSearch();
+        tapHomeEntry(activity, 2);
+        RecyclerView categories = activity.findViewById(R.id.shop_category_recycler);
+        TestScreens.waitForItems(categories);
+        View first = row(categories, 0);
+        // The list recycles its first row for the second category, as it does when it lays its rows out again.
+        categories.getAdapter().bindViewHolder(categories.getChildViewHolder(first), 1);
+        android.widget.TextView box = (android.widget.TextView) ((ViewGroup) first).getChildAt(0);
+        String shown = box.getText().toString();
+        TestScreens.tap(box);
+        assertEquals(shown, activity.getViewModel().categories.getValue().stream().filter(category -> category.isChecked()).findFirst().get().getName());
+    }
 }
