@@ -395,7 +395,6 @@ class ProductDetailLambda(
                     val colorClick = ActionConsumer(6, EventDispatchCallback.colorPick)
                     val clicks = colorList.clickSubject
                     clicks.subscribe(colorClick)
-                    clicks.subscribe(ActionConsumer(6, EventDispatchCallback.colorPick))
                     viewModel.headerVisibility.value = 0
 
                     // Here the fourth slot is a String id for the recommendation request. In the

@@ -3,6 +3,7 @@ package mobi.garlatro.app.ui.activity.productdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -179,5 +181,19 @@ public class ProductDetailActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LotteryDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3001L, next.getLongExtra("lotterySalesId", 0));
+    }
+
+    @Test
+    public void oneColourTapStartsOneDetail() {
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, ProductDetailActivity.createIntent(app, "1001010001", null)).setup().get();
+        assertTrue(waitFor(() -> activity.viewModel.product != null));
+        RecyclerView colours = activity.binding.recyclerView;
+        colours.measure(0, 0);
+        colours.layout(0, 0, 1000, 200);
+        // The detail page's layout is another issue's: its colour is clicked directly, a second after the last tap.
+        SystemClock.sleep(1000);
+        ((ColorViewHolder2) colours.findViewHolderForAdapterPosition(1)).binding.image.performClick();
+        TestScreens.next(ProductDetailActivity.class);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
