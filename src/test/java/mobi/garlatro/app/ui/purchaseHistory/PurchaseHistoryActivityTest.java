@@ -1,6 +1,7 @@
 package mobi.garlatro.app.ui.purchaseHistory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -109,5 +110,17 @@ public class PurchaseHistoryActivityTest {
     private static Fragment currentFragment(Activity activity) {
         Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_purchase_history);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void onlineOrderAfterAShopReceiptShowsItsOwnHeader() {
+        Activity activity = start();
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "渋谷センター店")));
+        TestScreens.waitForText(activity, "1101-0001-000123");
+        activity.onBackPressed();
+        TestScreens.tapTab(activity, activity.getString(R.string.online));
+        TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "発送準備中")));
+        TestScreens.waitForText(activity, "¥7,920");
+        assertNull(TestScreens.find(activity.getWindow().getDecorView(), "1101-0001-000123"));
     }
 }
