@@ -1,6 +1,7 @@
 package mobi.garlatro.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,5 +136,16 @@ public class MemberInfoSettingActivityTest {
         TestScreens.next(MemberInfoSettingEndActivity.class);
         TestScreens.waitFor(() -> AppPreferences.getMemberInfo().getUser_type() == MemberType.COMMON.getType());
         assertEquals("千代田区", AppPreferences.getMemberInfo().getCity());
+    }
+
+    @Test
+    public void mailChangeShowsADifferingSecondAddressAndCannotSendIt() {
+        scrollToAndTap(openInput().getBinding().mailChangeButton);
+        MailChageFragment change = (MailChageFragment) current();
+        change.getBinding().inputOne.setText("hanako.new@example.jp");
+        change.getBinding().inputTwo.setText("hanako.old@example.jp");
+        TestScreens.waitForText(activity, activity.getString(R.string.error_mail_address_mismatch));
+        assertFalse(TestScreens.seen(change.getBinding().buttonOne));
+        assertFalse(change.getBinding().buttonTwo.isEnabled());
     }
 }

@@ -131,4 +131,10 @@ public class SignUpInputFragmentTest {
         TestScreens.tap(form.countText);
         assertTrue(TestScreens.next(WebViewActivity.class).getStringExtra("url").endsWith("/shop/pages/privacy.aspx"));
     }
+
+    @Test
+    public void malformedMailShowsItsMessage() {
+        ((SignUpInputFragment) current(activity)).getBinding().searchInput.setText("new.member@");
+        TestScreens.waitForText(activity, activity.getString(R.string.error_mail_address_format));
+    }
 }
