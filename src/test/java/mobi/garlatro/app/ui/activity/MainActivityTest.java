@@ -198,4 +198,10 @@ public class MainActivityTest {
         TestScreens.next(LoginActivity.class);
         assertNull(AppPreferences.getIdToken());
     }
+
+    @Test
+    public void theLauncherShowsTheAppsOwnName() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        assertEquals("Garlatro", app.getPackageManager().resolveActivity(launcher, 0).loadLabel(app.getPackageManager()).toString());
+    }
 }
