@@ -101,9 +101,9 @@ final class ProductApi {
             for (JsonObject r : owner == null ? List.<JsonObject>of() : s.restocks.getOrDefault(owner, List.of())) {
                 restock |= r.get("sku_code").getAsString().equals(skuCode);
             }
-            sizes.add(obj("name", sizeNames.get(i), "product_item_id", (p.get("product_id").getAsInt() % 10000) * 100000 + colorId * 1000 + Integer.parseInt(Store.sizeCode(sizeNames.get(i))), "restock_flag", restock,
+            sizes.add(obj("name", sizeNames.get(i), "product_item_id", (p.get("product_id").getAsInt() % 10000) * 100000 + colorId * 1000 + Integer.parseInt(Store.sizeCode(sizeNames.get(i))), "restock_flag", restock || stock == 0,
                     "coming_soon_flg", false, "shipping_day", stock > 0 ? "1～3日で発送" : "", "sku_code", skuCode, "stock", stock,
-                    "stock_status", stock == 0 ? 0 : stock < 3 ? 1 : 2, "reserve_flg", false, "reserve_open_date", "", "reserve_close_date", "",
+                    "stock_status", stock == 0 ? 3 : stock < 3 ? 2 : 1, "reserve_flg", false, "reserve_open_date", "", "reserve_close_date", "",
                     "reserve_shipping_date_comment", "", "reserve_date_status", 0));
         }
         JsonArray colorImages = new JsonArray();

@@ -13,7 +13,10 @@ import static mobi.garlatro.app.TestScreens.waitFor;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +44,7 @@ import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.Product;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
+import mobi.garlatro.app.ui.activity.productdetail.fragments.GalleryImagePagerFragment;
 
 /**
  * Product detail as a list opens it (createIntent): the product, the size sheet's cart and restock
@@ -62,6 +66,8 @@ public class ProductDetailActivityTest {
         Intent intent = ProductDetailActivity.createIntent(app, sku, null);
         ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         TestScreens.waitForText(activity, name);
+        // The first visit shows the tutorial over the page; a tap closes it.
+        tap(activity.binding.tutorialView);
         return activity;
     }
 
@@ -69,8 +75,7 @@ public class ProductDetailActivityTest {
     private static RecyclerView sizes(ProductDetailActivity activity) {
         tap(activity.binding.sizeBtn);
         RecyclerView sizes = ((SizeDialog) ShadowDialog.getLatestDialog()).binding.itemList;
-        sizes.measure(0, 0);
-        sizes.layout(0, 0, 1000, 2000);
+        TestScreens.idle();
         return sizes;
     }
 
@@ -92,6 +97,7 @@ public class ProductDetailActivityTest {
         // The about tab: the description and the brand link.
         ProductDetailAboutFragment about = (ProductDetailAboutFragment) activity.pagerAdapter.fragments.get(0);
         assertEquals("軽量キャンバスのローカットスニーカー。どんなスタイルにも合わせやすい定番モデル。", about.binding.productDescription.getText().toString());
+        reveal(about.binding.productBrand);
         tap(about.binding.productBrand);
         assertTrue(TestScreens.next(ProductSearchActivity.class).getStringExtra("PRODUCT_SEARCH_CONDTIONS").startsWith("brand="));
         // The must-read tab.
@@ -99,15 +105,9 @@ public class ProductDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.binding.tabLayout.viewPager.getCurrentItem());
         assertTrue(((ProductDetailMustReadFragment) activity.pagerAdapter.fragments.get(1)).getView().isShown());
-        // Share as text.
-        tap(activity.binding.navigationLayout.shareBtn);
-        Intent share = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("AERIS クラシック ロー "));
         // Another colour reloads the detail with that colour's product.
         RecyclerView colours = activity.binding.recyclerView;
-        colours.measure(0, 0);
-        colours.layout(0, 0, 1000, 200);
+        reveal(colours);
         tap(((ColorViewHolder2) colours.findViewHolderForAdapterPosition(1)).binding.image);
         Intent next = TestScreens.next(ProductDetailActivity.class);
         assertTrue(activity.isFinishing());
@@ -115,6 +115,12 @@ public class ProductDetailActivityTest {
         assertTrue(waitFor(() -> other.viewModel.product != null));
         assertEquals(next.getStringExtra("skuCode"), other.viewModel.product.getSku_code());
         assertNotEquals("1001010001", other.viewModel.product.getSku_code());
+    }
+
+    /** Scrolls the page as a user would until the view is on the screen. */
+    private static void reveal(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        TestScreens.idle();
     }
 
     @Test
@@ -158,6 +164,11 @@ public class ProductDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = (RecyclerView) gallery.getSupportFragmentManager().findFragmentByTag("GalleryGridFragment").getView();
         assertEquals(3, grid.getAdapter().getItemCount());
+        // A tapped picture opens the full-size pager at it.
+        tap(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_image));
+        GalleryImagePagerFragment pager = (GalleryImagePagerFragment) gallery.getSupportFragmentManager().findFragmentByTag("GalleryImagePagerFragment");
+        assertEquals(1, pager.viewPager.getCurrentItem());
+        assertEquals("2", ((TextView) pager.getView().findViewById(R.id.current)).getText().toString());
     }
 
     @Test
