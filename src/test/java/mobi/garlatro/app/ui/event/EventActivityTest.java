@@ -101,7 +101,7 @@ public class EventActivityTest {
     public void visitorApplyingForALotteryIsAskedToLogIn() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L);
         Activity activity = start(intent);
-        TestScreens.waitForText(activity, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
+        TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.findViewById(R.id.applicationBtn).performClick();
         TestScreens.idle();
@@ -116,8 +116,10 @@ public class EventActivityTest {
     public void memberAppliesAtAShopInTheirSize() {
         TestMember.logIn();
         LotteryDetailActivity activity = (LotteryDetailActivity) start(new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L));
-        TestScreens.waitForText(activity, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
-        TestScreens.tap(activity.findViewById(R.id.shop_list_text));
+        TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        View shops = activity.findViewById(R.id.shop_list_text);
+        shops.requestRectangleOnScreen(new android.graphics.Rect(0, 0, shops.getWidth(), shops.getHeight()), true);
+        TestScreens.tap(shops);
         TestScreens.tap(TestScreens.itemOf(textIn(ShadowDialog.getLatestDialog(), "横浜西口店")));
         // The shop sets the area and shop payment; until a size is chosen the sheet shows none and offers no Apply.
         LotteryApplicationSheet sheet = (LotteryApplicationSheet) ShadowDialog.getLatestDialog();
@@ -145,7 +147,7 @@ public class EventActivityTest {
     public void applySheetWaitsForAChosenSettlement() {
         TestMember.logIn();
         LotteryDetailActivity activity = (LotteryDetailActivity) start(new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L));
-        TestScreens.waitForText(activity, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
+        TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
         TestScreens.tap(activity.findViewById(R.id.applicationBtn));
         // The sale is paid at a shop or online: nothing is chosen for the member yet.
         LotteryApplicationSheet sheet = (LotteryApplicationSheet) ShadowDialog.getLatestDialog();
@@ -169,14 +171,14 @@ public class EventActivityTest {
         info.addProperty("address_registration_flg", 0);
         AppPreferences.saveMemberInfo(new Gson().fromJson(info, MemberInfo.class));
         Activity activity = start(intent);
-        TestScreens.waitForText(activity, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
+        TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
         TestScreens.tap(activity.findViewById(R.id.applicationBtn));
         assertEquals("抽選申込は住所を登録の上、再度お申し込みください。", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         // Any other member gets the password dialog.
         AppPreferences.clearSession();
         TestMember.logIn("taro.suzuki@example.jp");
         Activity other = start(intent);
-        TestScreens.waitForText(other, "人気のトレッキングブーツに数量限定のブラックが登場。抽選にて販売いたします。");
+        TestScreens.waitForText(other, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
         TestScreens.tap(other.findViewById(R.id.applicationBtn));
         TestScreens.idle();
         boolean password = false;
@@ -218,7 +220,7 @@ public class EventActivityTest {
     public void memberAppliesForAnEventInTheChosenPlan() {
         TestMember.logIn();
         LotteryDetailActivity activity = (LotteryDetailActivity) start(new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 2).putExtra("lotterySalesId", 3003L));
-        TestScreens.waitForText(activity, "プロコーチによるランニングフォーム講座。参加者は抽選で決定します。");
+        TestScreens.waitForText(activity, "ランニングクリニック 参加権抽選");
         TestScreens.tap(activity.findViewById(R.id.applicationBtn));
         // An event's sheet starts on its first place and plan, ready to apply; the plan sheet changes the plan.
         LotteryApplicationSheet sheet = (LotteryApplicationSheet) ShadowDialog.getLatestDialog();
