@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,15 +32,14 @@ public class ShopStockActivityTest {
         ShopStockActivity activity = Robolectric.buildActivity(ShopStockActivity.class, stock).setup().get();
         assertTrue(TestScreens.waitFor(() -> "渋谷センター店".contentEquals(activity.getBinding().totalText.getText())));
         assertEquals(6, activity.getBinding().secondaryList.getAdapter().getItemCount());
+        // The per-size stock rows show under the shop.
+        TestScreens.waitForText(activity, "23.0/3");
         assertEquals("1001010001", activity.getBinding().headerText.getText().toString());
 
         // Choosing another colour opens the stock of that colour at the same shop.
         RecyclerView colours = activity.getBinding().listView;
         assertTrue(TestScreens.waitFor(() -> colours.getAdapter() != null && colours.getAdapter().getItemCount() == 3));
-        colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        colours.layout(0, 0, 1080, 400);
         TestScreens.idle();
-        colours.layout(0, 0, 1080, 400);
         TestScreens.tap(((ColorViewHolder2) colours.findViewHolderForAdapterPosition(1)).binding.image);
         Intent other = TestScreens.next(ShopStockActivity.class);
         assertEquals("1101", other.getStringExtra("shopCode"));
