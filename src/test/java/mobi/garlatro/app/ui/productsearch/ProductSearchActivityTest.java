@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.adapter.ProductAdapter;
 import app.databinding2.SearchFragmentBinding;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestScreens;
@@ -62,6 +63,8 @@ public class ProductSearchActivityTest {
         TestScreens.waitFor(() -> (list[0] = activity.findViewById(R.id.product_recycler)) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
         assertEquals(R.id.productSearchResultFragment, activity.navController.getCurrentDestination().getId());
         assertTrue(list[0].getAdapter().getItemCount() > 0);
+        // The first result shows its name below its picture.
+        TestScreens.waitForText(activity, ((ProductAdapter) list[0].getAdapter()).getCurrentList().get(0).getName());
     }
 
     @Test
