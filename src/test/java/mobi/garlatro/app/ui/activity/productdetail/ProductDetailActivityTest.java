@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,11 +168,25 @@ public class ProductDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = (RecyclerView) gallery.getSupportFragmentManager().findFragmentByTag("GalleryGridFragment").getView();
         assertEquals(3, grid.getAdapter().getItemCount());
-        // A tapped picture opens the full-size pager at it.
-        tap(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_image));
+        // A tapped picture opens the full-size pager, which shows that picture (named by its URL) loaded.
+        View card = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_image);
+        tap(card);
         GalleryImagePagerFragment pager = (GalleryImagePagerFragment) gallery.getSupportFragmentManager().findFragmentByTag("GalleryImagePagerFragment");
-        assertEquals(1, pager.viewPager.getCurrentItem());
+        ImageView[] shown = new ImageView[1];
+        assertTrue(waitFor(() -> (shown[0] = shownPicture(pager.viewPager)) != null && shown[0].getDrawable() != null));
+        assertEquals(card.getTransitionName(), shown[0].getTransitionName());
         assertEquals("2", ((TextView) pager.getView().findViewById(R.id.current)).getText().toString());
+    }
+
+    /** The page picture of the pager that a user sees, or null. */
+    private static ImageView shownPicture(ViewGroup pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ImageView picture = pager.getChildAt(i).findViewById(R.id.image);
+            if (picture != null && TestScreens.seen(picture)) {
+                return picture;
+            }
+        }
+        return null;
     }
 
     @Test
