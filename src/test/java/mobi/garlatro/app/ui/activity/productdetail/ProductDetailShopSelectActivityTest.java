@@ -93,6 +93,7 @@ public class ProductDetailShopSelectActivityTest {
         tap(size);
         assertTrue(waitFor(() -> nearby.binding.recycler.getAdapter() != null && nearby.binding.recycler.getAdapter().getItemCount() > 0));
         assertEquals("渋谷センター店", ((List<StockShop>) shops.getViewModel().nearbyStockLiveData.getValue()).get(0).getName());
+        TestScreens.waitForText(shops, "渋谷センター店");
         tap(size);
         assertEquals(0, nearby.binding.recycler.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, nearby.binding.middleContainer.getVisibility());
@@ -116,6 +117,8 @@ public class ProductDetailShopSelectActivityTest {
         shadowOf(shops).receiveResult(pick, Activity.RESULT_OK, shadowOf(places).getResultIntent());
         RecyclerView list = place.binding.recyclerView;
         assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        TestScreens.settle(shops);
+        assertTrue(TestScreens.seen(list.getChildAt(0)));
         assertEquals(((City) shops.getViewModel().cityLiveData.getValue()).getFullCityName(), place.binding.titleText.getText().toString());
     }
 
