@@ -84,6 +84,13 @@ public final class TestScreens {
         return found[0];
     }
 
+    /** Scrolls the page until the view is on screen, as a user would, and returns it. */
+    public static <T extends View> T scrollTo(T view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        return view;
+    }
+
     /** The view, or the nearest one holding it, that has a click listener (the tappable row). */
     public static View itemOf(View view) {
         while (!view.hasOnClickListeners()) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -63,8 +62,7 @@ public class MemberInfoSettingActivityTest {
     /** Scrolls the long input page to the button, as a user does, and taps it. */
     private static void scrollToAndTap(View button) {
         TestScreens.idle();
-        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
-        TestScreens.tap(button);
+        TestScreens.tap(TestScreens.scrollTo(button));
     }
 
     private static Fragment current() {

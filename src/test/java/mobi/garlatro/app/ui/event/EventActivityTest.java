@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -113,9 +112,7 @@ public class EventActivityTest {
         TestMember.logIn();
         LotteryDetailActivity activity = (LotteryDetailActivity) start(new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L));
         TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
-        View shops = activity.findViewById(R.id.shop_list_text);
-        shops.requestRectangleOnScreen(new android.graphics.Rect(0, 0, shops.getWidth(), shops.getHeight()), true);
-        TestScreens.tap(shops);
+        TestScreens.tap(TestScreens.scrollTo(activity.findViewById(R.id.shop_list_text)));
         TestScreens.tap(TestScreens.itemOf(textIn(ShadowDialog.getLatestDialog(), "横浜西口店")));
         // The shop sets the area and shop payment; until a size is chosen the sheet shows none and offers no Apply.
         LotteryApplicationSheet sheet = (LotteryApplicationSheet) ShadowDialog.getLatestDialog();
@@ -196,7 +193,7 @@ public class EventActivityTest {
         assertEquals("2900000000018", won.getBinding().labelTwo.getText().toString());
         assertNotNull(won.getBinding().imageTwo.getDrawable());
         assertTrue(TestScreens.waitFor(() -> won.getBinding().buttonTwo.getVisibility() == View.VISIBLE && won.getBinding().buttonTwo.isEnabled()));
-        scrollTo(won.getBinding().buttonTwo);
+        TestScreens.scrollTo(won.getBinding().buttonTwo);
         TestScreens.tap(won.getBinding().buttonTwo);
         assertTrue(TestScreens.next(WebViewActivity.class).getStringExtra("url").endsWith("shop/cart/cart.aspx"));
         // Cancelling asks first, then declines the win and closes the screen.
@@ -208,7 +205,7 @@ public class EventActivityTest {
         // A lost application can be entered in the re-draw.
         TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(list, "抽選ID:  3004")));
         LotteryRequestDetailActivity lost = (LotteryRequestDetailActivity) start(TestScreens.next(LotteryRequestDetailActivity.class));
-        scrollTo(lost.getBinding().buttonThree);
+        TestScreens.scrollTo(lost.getBinding().buttonThree);
         TestScreens.tap(lost.getBinding().buttonThree);
         assertTrue(TestScreens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != ask
                 && "再抽選の申し込みを完了しました。".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString())));
@@ -288,12 +285,6 @@ public class EventActivityTest {
         assertTrue(TestScreens.seen(sale.findViewById(R.id.applicationBtn)));
         TestScreens.tap(list.getBinding().imageView);
         assertTrue(list.isFinishing());
-    }
-
-    /** Scrolls the page until the view is on screen, as a user scrolls down to it. */
-    private static void scrollTo(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        TestScreens.idle();
     }
 
     /** The view of this dialog that shows the text. */

@@ -25,7 +25,7 @@ public class HomeCategoryButtonTest {
     @Test
     public void categoryButtonOfATabOpensTheSummary() throws Exception {
         MainActivity activity = HomeTabTest.startApp();
-        TestScreens.tap(HomeTabTest.scrollTo(HomeTabTest.page(activity).binding.priceText));
+        TestScreens.tap(TestScreens.scrollTo(HomeTabTest.page(activity).binding.priceText));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SummaryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("tab", -1));

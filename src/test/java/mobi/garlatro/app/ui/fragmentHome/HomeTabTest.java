@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -41,7 +40,7 @@ public class HomeTabTest {
         assertNotNull(TestScreens.find(root, "スニーカー"));
         assertTrue(TestScreens.seen(page.binding.bannerPager));
         // The ranking is further down the page.
-        scrollTo(page.binding.sizeList);
+        TestScreens.scrollTo(page.binding.sizeList);
         TestScreens.waitForText(activity, "Velo Runner プロ 3");
         assertTrue(activity.findViewById(R.id.nested_scroll).getScrollY() > 0);
     }
@@ -60,13 +59,6 @@ public class HomeTabTest {
             return page[0] != null && page[0].binding.sizeList.getChildCount() > 0;
         }));
         return page[0];
-    }
-
-    /** Scrolls the home's page until the view is on screen, as a user would, and returns it. */
-    static <T extends View> T scrollTo(T view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        TestScreens.idle();
-        return view;
     }
 
     /** The app's start: the splash runs its start-up calls, then MainActivity opens. */

@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.BarcodeFormat;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import app.adapter.TabPagerAdapter;
 import app.common.AppPreferences;
@@ -64,13 +61,6 @@ public class ProductSearchScanHomeFragmentTest {
         TestScreens.idle();
     }
 
-    /** The pager slides to its page over the frames a device draws; this host draws none, so the slide's last step runs here. */
-    private static void settle(ViewPager pager) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll();
-        TestScreens.idle();
-    }
-
     private static void type(ProductSearchInputBarcodeFragment input, String number) {
         EditText[] fields = input.getProductNumViewList();
         for (int i = 0; i < fields.length; i++) {
@@ -91,7 +81,7 @@ public class ProductSearchScanHomeFragmentTest {
         // The shop's barcode checks in: the checked-in page shows the shop.
         decoded(((ProductSearchShopScanFragment) pages.fragments.get(1)).getBinding().barcodeView, "1101");
         TestScreens.waitFor(() -> home.getBinding().viewPager.getCurrentItem() == 2);
-        settle(home.getBinding().viewPager);
+        TestScreens.settle(activity);
         TestScreens.waitForText(activity, "渋谷センター店");
 
         // A product's box barcode opens its stock in the checked-in shop.
@@ -112,7 +102,7 @@ public class ProductSearchScanHomeFragmentTest {
         ProductSearchScanHomeFragment again = shown(activity, ProductSearchScanHomeFragment.class);
         TabPagerAdapter pagesAgain = (TabPagerAdapter) again.getBinding().viewPager.getAdapter();
         TestScreens.waitFor(() -> again.getBinding().viewPager.getCurrentItem() == 2);
-        settle(again.getBinding().viewPager);
+        TestScreens.settle(activity);
         TestScreens.tap(((ProductSearchShopLoginedFragment) pagesAgain.fragments.get(2)).getBinding().subtitleView);
         TestScreens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(AppPreferences.getSelectedShop());
@@ -120,7 +110,7 @@ public class ProductSearchScanHomeFragmentTest {
 
         // ... and a number typed afterwards asks to check in again.
         again.getBinding().tabLayout.getTabAt(3).select();
-        settle(again.getBinding().viewPager);
+        TestScreens.settle(activity);
         TestScreens.tap(((ProductSearchScanFragment) pagesAgain.fragments.get(3)).getBinding().rightImage);
         type(shown(activity, ProductSearchInputBarcodeFragment.class), "100201");
         assertEquals("チェックアウトされたので再度チェックインお願いします。", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());

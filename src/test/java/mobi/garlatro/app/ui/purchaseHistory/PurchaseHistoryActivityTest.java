@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -83,8 +82,7 @@ public class PurchaseHistoryActivityTest {
         assertEquals(activity.getString(R.string.web_view_end_point) + "shop/return/returndetail.aspx", returns.getStringExtra("url"));
         assertEquals("order_id=EC25000123", returns.getStringExtra("param"));
         // The product's picture above pushes the exchange link below the fold: the user scrolls to it.
-        detail.binding.topLayout.requestRectangleOnScreen(new Rect(0, 0, detail.binding.topLayout.getWidth(), detail.binding.topLayout.getHeight()), true);
-        TestScreens.tap(detail.binding.topLayout);
+        TestScreens.tap(TestScreens.scrollTo(detail.binding.topLayout));
         Intent exchange = TestScreens.next(WebViewActivity.class);
         assertEquals(activity.getString(R.string.web_view_end_point) + "shop/exchange/exchangedetail.aspx", exchange.getStringExtra("url"));
         assertEquals("order_id=EC25000123", exchange.getStringExtra("param"));

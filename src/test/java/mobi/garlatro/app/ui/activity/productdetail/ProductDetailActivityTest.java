@@ -14,7 +14,6 @@ import static mobi.garlatro.app.TestScreens.waitFor;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +99,7 @@ public class ProductDetailActivityTest {
         // The about tab: the description and the brand link.
         ProductDetailAboutFragment about = (ProductDetailAboutFragment) activity.pagerAdapter.fragments.get(0);
         assertEquals("軽量キャンバスのローカットスニーカー。どんなスタイルにも合わせやすい定番モデル。", about.binding.productDescription.getText().toString());
-        reveal(about.binding.productBrand);
+        TestScreens.scrollTo(about.binding.productBrand);
         tap(about.binding.productBrand);
         assertTrue(TestScreens.next(ProductSearchActivity.class).getStringExtra("PRODUCT_SEARCH_CONDTIONS").startsWith("brand="));
         // The must-read tab.
@@ -110,7 +109,7 @@ public class ProductDetailActivityTest {
         assertTrue(((ProductDetailMustReadFragment) activity.pagerAdapter.fragments.get(1)).getView().isShown());
         // Another colour reloads the detail with that colour's product.
         RecyclerView colours = activity.binding.recyclerView;
-        reveal(colours);
+        TestScreens.scrollTo(colours);
         tap(((ColorViewHolder2) colours.findViewHolderForAdapterPosition(1)).binding.image);
         Intent next = TestScreens.next(ProductDetailActivity.class);
         assertNull("one tap, one detail", shadowOf(app).getNextStartedActivity());
@@ -119,12 +118,6 @@ public class ProductDetailActivityTest {
         assertTrue(waitFor(() -> other.viewModel.product != null));
         assertEquals(next.getStringExtra("skuCode"), other.viewModel.product.getSku_code());
         assertNotEquals("1001010001", other.viewModel.product.getSku_code());
-    }
-
-    /** Scrolls the page as a user would until the view is on the screen. */
-    private static void reveal(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        TestScreens.idle();
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -62,19 +61,14 @@ public class PurchaseSlipActivityTest {
         return Robolectric.buildActivity(PurchaseSlipDetailActivity.class, next).setup().get();
     }
 
-    private static View scrollTo(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        return view;
-    }
-
     /** The first product's 10-digit code makes a 13-digit number ("30", code, check digit): its barcode is EAN-13. */
     @Test
     public void slipListOpensSlipDetail() throws Exception {
         PurchaseSlipDetailActivity detail = openSlip("880002");
         TestScreens.waitForText(detail, "横浜西口店");
         // The product barcode and the products follow on the slip: the user scrolls down to them.
-        assertTrue(TestScreens.seen(scrollTo(detail.getBinding().thumbnailImage)));
-        View products = scrollTo(detail.getBinding().shippingLayout);
+        assertTrue(TestScreens.seen(TestScreens.scrollTo(detail.getBinding().thumbnailImage)));
+        View products = TestScreens.scrollTo(detail.getBinding().shippingLayout);
         TestScreens.waitForText(detail, "NORTH PEAK トレッキング GTX");
         assertNotNull(TestScreens.find(products, "1006040001"));
         Bitmap barcode = ((BitmapDrawable) detail.getBinding().thumbnailImage.getDrawable()).getBitmap();
