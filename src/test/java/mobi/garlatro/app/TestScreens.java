@@ -91,6 +91,13 @@ public final class TestScreens {
         return view;
     }
 
+    /** The list's row at the position, scrolled into view as a user scrolls to it. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The view, or the nearest one holding it, that has a click listener (the tappable row). */
     public static View itemOf(View view) {
         while (!view.hasOnClickListeners()) {

@@ -90,26 +90,15 @@ public class ShopSearchActivityTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** The list's row at the position, scrolled into view as a user scrolls to it. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestScreens.idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        TestScreens.tap(row(list, position));
-    }
-
     @Test
     public void prefectureTreeLeadsToTheCityShops() throws Exception {
         ShopSearchActivity activity = startShopSearch();
         tapHomeEntry(activity, 1);
         RecyclerView tree = activity.findViewById(R.id.tree_recycler);
         TestScreens.waitFor(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() > 0);
-        tapRow(tree, 2);      // 関東
-        tapRow(tree, 8);      // 東京都 (the 6th of 関東's 7 prefectures)
-        tapRow(tree, 9);      // its first city
+        TestScreens.tap(TestScreens.row(tree, 2));      // 関東
+        TestScreens.tap(TestScreens.row(tree, 8));      // 東京都 (the 6th of 関東's 7 prefectures)
+        TestScreens.tap(TestScreens.row(tree, 9));      // its first city
         RecyclerView list = activity.findViewById(R.id.search_result_recycler);
         assertEquals(1, list.getAdapter().getItemCount());
         TestScreens.waitForText(activity, "1件");
@@ -121,7 +110,7 @@ public class ShopSearchActivityTest {
         tapHomeEntry(activity, 2);
         RecyclerView categories = activity.findViewById(R.id.shop_category_recycler);
         TestScreens.waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0);
-        TestScreens.tap(((ViewGroup) row(categories, 2)).getChildAt(0)); // アウトレット
+        TestScreens.tap(((ViewGroup) TestScreens.row(categories, 2)).getChildAt(0)); // アウトレット
         TestScreens.tap(TestScreens.waitForText(activity, activity.getString(R.string.shop_search_by_category)));
         TestScreens.waitFor(() -> activity.findViewById(R.id.search_result_recycler) != null);
         RecyclerView results = activity.findViewById(R.id.search_result_recycler);
@@ -212,7 +201,7 @@ public class ShopSearchActivityTest {
         assertTrue(result.getBooleanExtra("FAVORITE_FLG", false));
         shadowOf(activity).receiveResult(detail, Activity.RESULT_OK, result);
         shadowOf(getMainLooper()).idle();
-        ShopItemBinding3 first = DataBindingUtil.findBinding(row(list, 0));
+        ShopItemBinding3 first = DataBindingUtil.findBinding(TestScreens.row(list, 0));
         assertTrue(first.shopFavorite.isChecked());
     }
 
@@ -222,7 +211,7 @@ public class ShopSearchActivityTest {
         tapHomeEntry(activity, 2);
         RecyclerView categories = activity.findViewById(R.id.shop_category_recycler);
         TestScreens.waitForItems(categories);
-        View first = row(categories, 0);
+        View first = TestScreens.row(categories, 0);
         // The list recycles its first row for the second category, as it does when it lays its rows out again.
         categories.getAdapter().bindViewHolder(categories.getChildViewHolder(first), 1);
         android.widget.TextView box = (android.widget.TextView) ((ViewGroup) first).getChildAt(0);

@@ -110,9 +110,9 @@ public class ProductDetailShopSelectActivityTest {
         ShopPlaceSelectActivity places = Robolectric.buildActivity(ShopPlaceSelectActivity.class, pick).setup().get();
         RecyclerView tree = places.binding.recyclerView;
         TestScreens.waitForItems(tree);
-        tapRow(tree, 2);      // 関東
-        tapRow(tree, 8);      // 東京都
-        tapRow(tree, 9);      // its first city
+        TestScreens.tap(TestScreens.row(tree, 2));      // 関東
+        TestScreens.tap(TestScreens.row(tree, 8));      // 東京都
+        TestScreens.tap(TestScreens.row(tree, 9));      // its first city
         assertTrue(places.isFinishing());
         shadowOf(shops).receiveResult(pick, Activity.RESULT_OK, shadowOf(places).getResultIntent());
         RecyclerView list = place.binding.recyclerView;
@@ -142,12 +142,4 @@ public class ProductDetailShopSelectActivityTest {
         assertTrue(shops.isFinishing());
     }
 
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.layout(0, 0, 1080, 20000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
