@@ -1,6 +1,8 @@
 package mobi.garlatro.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static mobi.garlatro.app.TestScreens.itemOf;
@@ -116,6 +118,17 @@ public class FavoriteFragmentTest {
         assertEquals(1, new Gson().fromJson(next(ShopSearchResultDetailActivity.class).getStringExtra("shop"), Shop.class).getShop_id());
         tap(((ShopItemBinding5) DataBindingUtil.getBinding(shops.getBinding().recyclerView.getChildAt(0))).checkBox);
         assertTrue(waitFor(() -> shops.getBinding().rootLayout.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void watchedProductShowsOnAPlainPageWithoutARank() {
+        TestMember.logIn();
+        api().getProductWatchListAdd(new ApiParam.ProductWatchList(List.of("1001010001"))).blockingFirst();
+        MainActivity activity = openFavorites();
+        waitForText(activity, "AERIS クラシック ロー");
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull(((FavoriteFragment) shown).getView().getBackground());
+        assertNull(TestScreens.find(activity.getWindow().getDecorView(), "0"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -58,6 +59,16 @@ public class PurchaseHistoryActivityTest {
         TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, "渋谷センター店")));
         assertEquals(R.id.purchaseHistoryDetailFragment, ActivityKt.findNavController(activity, R.id.nav_purchase_history).getCurrentDestination().getId());
         TestScreens.waitForText(activity, "AERIS スリッポン イージー");
+        assertNull(TestScreens.find(activity.getWindow().getDecorView(), activity.getString(R.string.purchase_history_cancel)));
+    }
+
+    @Test
+    public void historyListReachesTheBottomOfTheScreen() {
+        Activity activity = start();
+        TestScreens.waitForText(activity, "渋谷センター店");
+        Rect shown = new Rect();
+        activity.findViewById(R.id.view_pager).getGlobalVisibleRect(shown);
+        assertEquals(activity.getWindow().getDecorView().getHeight(), shown.bottom);
     }
 
     @Test
@@ -77,6 +88,7 @@ public class PurchaseHistoryActivityTest {
     public void deliveredOrderOpensTheReturnsAndExchangePages() {
         Activity activity = onlineOrder("お届け完了", "EC25000123");
         PurchaseHistoryDetailFragment detail = (PurchaseHistoryDetailFragment) currentFragment(activity);
+        assertNull(TestScreens.find(activity.getWindow().getDecorView(), activity.getString(R.string.purchase_history_cancel)));
         detail.binding.stateLayout.performClick();
         Intent returns = TestScreens.next(WebViewActivity.class);
         assertEquals(activity.getString(R.string.web_view_end_point) + "shop/return/returndetail.aspx", returns.getStringExtra("url"));
