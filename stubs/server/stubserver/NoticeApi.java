@@ -216,7 +216,7 @@ final class NoticeApi {
         return count;
     }
 
-    /** status 0: every notice; 1: only those whose size is back in stock. */
+    /** status 0: the notices still waiting; 1: only those whose size is back in stock. */
     static Object restockList(Call c) {
         Store s = c.store;
         String owner = c.owner();
@@ -225,7 +225,7 @@ final class NoticeApi {
         List<JsonObject> notices = new ArrayList<>(s.restocks.getOrDefault(owner, List.of()));
         notices.sort(Comparator.comparing((JsonObject r) -> r.get("rgdt").getAsString()).reversed());
         for (JsonObject r : notices) {
-            if (status == 1 && !inStock(s, r.get("sku_code").getAsString())) {
+            if ((status == 1) != inStock(s, r.get("sku_code").getAsString())) {
                 continue;
             }
             Store.Sku sku = s.resolve(r.get("sku_code").getAsString());

@@ -13,7 +13,7 @@ import mobi.garlatro.app.response.RestResult;
 import mobi.garlatro.app.response.common.ListResult;
 
 /**
- * Pages the member's restock notices of one status: 0 every notice still registered, 1 only those
+ * Pages the member's restock notices of one status: 0 those still waiting, 1 only those
  * whose size is back in stock.
  */
 public final class RestockListSource implements PagingFetcher {

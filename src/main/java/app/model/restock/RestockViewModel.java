@@ -26,7 +26,7 @@ public final class RestockViewModel extends BaseViewModel {
     public final PagedListHolder waitingRestocks;
 
     public RestockViewModel() {
-        // Status 1 lists only the notices whose size is back in stock; status 0 lists them all.
+        // Status 1 lists only the notices whose size is back in stock; status 0 lists the ones still waiting.
         this.endRestocks = new PagedListHolder(LoadEventFrom.RESTOCK_END_SEARCH, new RestockListSource(this, 1), this);
         this.waitingRestocks = new PagedListHolder(LoadEventFrom.RESTOCK_WAIT_SEARCH, new RestockListSource(this, 0), this);
     }

@@ -10,6 +10,7 @@ import static mobi.garlatro.app.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,8 +163,31 @@ public class HomeJobsTest {
         AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(popup.isShowing());
         assertEquals(3, AppPreferences.getPopUpBannerVersionDisplayed());
+        // 詳しく見る opens the popup's app link, which WebViewActivity takes and loads its page from.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the start's own
+        }
+        tap(find(popup.getWindow().getDecorView(), main.getString(R.string.popup_banner_open)));
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), main.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, link.setClassName(main, WebViewActivity.class.getName())).setup().get();
+        assertEquals("https://127.0.0.1:18089/shop/pages/free_shipping.aspx", shadowOf(web.getBinding().webView).getLastLoadedUrl());
         tap(find(popup.getWindow().getDecorView(), main.getString(R.string.close)));
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void genreIconOpensOnlyItsProductSearch() throws Exception {
+        MainActivity main = home();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the start's own
+        }
+        tap(itemOf(find(scrollTo(allPage(main).binding.productList), "パンプス")));
+        Intent[] first = new Intent[1];
+        assertTrue(waitFor(() -> (first[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(HomeCommonListActivity.class.getName(), first[0].getComponent().getClassName());
+        TestScreens.idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -67,8 +67,10 @@ public class RestockActivityTest {
         RestockActivity activity = Robolectric.buildActivity(RestockActivity.class).setup().get();
         RestockWaitingFragment waiting = page(activity, RestockWaitingFragment.class);
         RestockEndFragment restocked = page(activity, RestockEndFragment.class);
-        assertTrue(waitFor(() -> waiting.getRestockAdapter().getItemCount() == 2 && restocked.getRestockAdapter().getItemCount() == 1));
+        // Each notice shows on one tab: the size back in stock under 再入荷済み, the sold-out one under 再入荷待ち.
+        assertTrue(waitFor(() -> waiting.getRestockAdapter().getItemCount() == 1 && restocked.getRestockAdapter().getItemCount() == 1));
         assertEquals("1001010001230", ((Restock) restocked.getRestockAdapter().getCurrentList().get(0)).getSku_code());
+        assertEquals("1001010004230", ((Restock) waiting.getRestockAdapter().getCurrentList().get(0)).getSku_code());
         RecyclerView back = restocked.getBinding().recyclerView;
         // A restocked notice opens its product, where the size sheet registers it again.
         tap(back.findViewHolderForAdapterPosition(0).itemView);
@@ -77,7 +79,7 @@ public class RestockActivityTest {
         RecyclerView list = waiting.binding.recyclerView;
         tap(((RestockViewHolder) list.findViewHolderForAdapterPosition(0)).binding.button);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(waitFor(() -> waiting.getRestockAdapter().getItemCount() == 1));
+        assertTrue(waitFor(() -> waiting.getRestockAdapter().getItemCount() == 0));
     }
 
     @Test
