@@ -6,7 +6,8 @@
  * The app loads every picture over https (ViewBindings2.toHttps), so the pictures the API names are
  * served by a second, https host on port + 1 with the self-signed certificate in data/picture-host.pem,
  * which start() makes this JVM's HttpsURLConnection (the image loader's) trust, as a device trusts the
- * real host's certificate.
+ * real host's certificate. It also serves the web shop's /shop/ pages, for app links (openWith) that
+ * carry an https url.
  * Under maintenance (/debug/maintenance?on=1, off with on=0, or maintenance(boolean)) every API call
  * answers errorType "2", as the real API does while it is down for maintenance.
  * State lives in memory, seeded from the JSON files in stubs/server/data/.
@@ -108,6 +109,7 @@ public final class ApiServer {
         }
         pictures.setHttpsConfigurator(new HttpsConfigurator(TLS));
         pictures.createContext("/img/", pages::image);
+        pictures.createContext("/shop/", pages::web);
         pictures.setExecutor(executor);
     }
 

@@ -171,7 +171,7 @@ public class HomeJobsTest {
         Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), main.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, link.setClassName(main, WebViewActivity.class.getName())).setup().get();
-        assertEquals("https://127.0.0.1:18089/shop/pages/free_shipping.aspx", shadowOf(web.getBinding().webView).getLastLoadedUrl());
+        assertEquals("https://127.0.0.1:18090/shop/pages/free_shipping.aspx", shadowOf(web.getBinding().webView).getLastLoadedUrl());
         tap(find(popup.getWindow().getDecorView(), main.getString(R.string.close)));
         assertFalse(popup.isShowing());
     }
