@@ -124,10 +124,10 @@ public final class LotteryRequestDetailClickListener implements View.OnClickList
                         // back.
                         if (attributes.screenBrightness == -1.0f) {
                             attributes.screenBrightness = 1.0f;
-                            lotteryRequestDetailActivity.getBinding().brightnessButton.setBackgroundResource(R.drawable.ic_wb_sunny_red);
+                            lotteryRequestDetailActivity.getBinding().brightnessButton.setBackgroundResource(R.drawable.button_brightness_on);
                         } else {
                             attributes.screenBrightness = -1.0f;
-                            lotteryRequestDetailActivity.getBinding().brightnessButton.setBackgroundResource(R.drawable.ic_wb_sunny_black);
+                            lotteryRequestDetailActivity.getBinding().brightnessButton.setBackgroundResource(R.drawable.button_brightness_off);
                         }
                         // The changed attributes take effect only when they are written back to
                         // the window.

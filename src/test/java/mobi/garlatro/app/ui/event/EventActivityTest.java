@@ -1,12 +1,15 @@
 package mobi.garlatro.app.ui.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -194,19 +197,21 @@ public class EventActivityTest {
         assertNotNull(won.getBinding().imageTwo.getDrawable());
         assertTrue(TestScreens.waitFor(() -> won.getBinding().buttonTwo.getVisibility() == View.VISIBLE && won.getBinding().buttonTwo.isEnabled()));
         TestScreens.scrollTo(won.getBinding().buttonTwo);
-        TestScreens.tap(won.getBinding().buttonTwo);
+        TestScreens.tap(TestScreens.waitForText(won, "カートに入れる"));
         assertTrue(TestScreens.next(WebViewActivity.class).getStringExtra("url").endsWith("shop/cart/cart.aspx"));
         // Cancelling asks first, then declines the win and closes the screen.
-        TestScreens.tap(won.getBinding().buttonOne);
+        TestScreens.tap(TestScreens.waitForText(won, "申込をキャンセル"));
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("この申込をキャンセルしますか？\n抽選コード：3002", shadowOf(ask).getMessage().toString());
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(TestScreens.waitFor(won::isFinishing));
-        // A lost application can be entered in the re-draw.
+        // A lost event application shows its dates and no ticket slider, and can be entered in the re-draw.
         TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(list, "抽選ID:  3004")));
         LotteryRequestDetailActivity lost = (LotteryRequestDetailActivity) start(TestScreens.next(LotteryRequestDetailActivity.class));
+        assertTrue(TestScreens.seen(lost.getBinding().eventApplicationDateText) && TestScreens.seen(lost.getBinding().holdingPeriodText));
+        assertFalse(lost.getBinding().seekBarOne.isShown() || lost.getBinding().seekBarTwo.isShown());
         TestScreens.scrollTo(lost.getBinding().buttonThree);
-        TestScreens.tap(lost.getBinding().buttonThree);
+        TestScreens.tap(TestScreens.waitForText(lost, "再抽選に申し込む"));
         assertTrue(TestScreens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != ask
                 && "再抽選の申し込みを完了しました。".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString())));
     }
@@ -237,6 +242,8 @@ public class EventActivityTest {
         // A win whose receiving period is over shows it on a full bar.
         LotteryRequestDetailActivity expired = (LotteryRequestDetailActivity) openRequest("抽選ID:  3008");
         assertEquals("利用期限切れ", expired.getBinding().labelFourteen.getText().toString());
+        assertTrue(TestScreens.seen(expired.getBinding().labelFourteen) && TestScreens.seen(expired.getBinding().seekBarOne));
+        assertFalse(expired.getBinding().seekBarTwo.isShown());
         assertEquals(100, expired.getBinding().seekBarOne.getProgress());
         // Sliding a shop win past 70 asks, then marks the ticket used on the server and closes the screen.
         LotteryRequestDetailActivity won = (LotteryRequestDetailActivity) openRequest("抽選ID:  3007");
@@ -251,7 +258,21 @@ public class EventActivityTest {
         // The request history now has it bought.
         LotteryRequestDetailActivity used = (LotteryRequestDetailActivity) openRequest("抽選ID:  3007");
         assertEquals("当選券利用済み", used.getBinding().labelFourteen.getText().toString());
+        assertTrue(TestScreens.seen(used.getBinding().labelFourteen));
         assertEquals(100, used.getBinding().seekBarOne.getProgress());
+    }
+
+    @Test
+    public void brightnessButtonShowsItsStateBehindItsWord() {
+        TestMember.logIn();
+        LotteryRequestDetailActivity won = (LotteryRequestDetailActivity) openRequest("抽選ID:  3007");
+        TestScreens.scrollTo(won.getBinding().brightnessButton);
+        TestScreens.tap(TestScreens.waitForText(won, "明るさ"));
+        assertEquals(1.0f, won.getWindow().getAttributes().screenBrightness, 0f);
+        int bright = ((GradientDrawable) won.getBinding().brightnessButton.getBackground()).getColor().getDefaultColor();
+        TestScreens.tap(TestScreens.waitForText(won, "明るさ"));
+        assertEquals(-1.0f, won.getWindow().getAttributes().screenBrightness, 0f);
+        assertNotEquals(bright, ((GradientDrawable) won.getBinding().brightnessButton.getBackground()).getColor().getDefaultColor());
     }
 
     /** The member's request of this row, opened from the request history. */

@@ -2,12 +2,14 @@ package mobi.garlatro.app.ui.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -85,7 +87,22 @@ public class MemberIdFragmentTest {
         MemberIdPointHistoryFragment history = page(memberTab(activity), MemberIdPointHistoryFragment.class);
         TestScreens.tapTab(activity, activity.getString(R.string.member_id_tab_point_history));
         TestScreens.waitForText(activity, "+121pt");
-        assertEquals(5, history.getViewModel().historyAdapter.getItemCount());
+        assertEquals(7, history.getViewModel().historyAdapter.getItemCount());
+    }
+
+    @Test
+    public void historyOfAChosenYear() {
+        TestMember.logIn();
+        MainActivity activity = openMemberTab();
+        TestScreens.tapTab(activity, activity.getString(R.string.member_id_tab_point_history));
+        TestScreens.waitForText(activity, "+121pt");
+        TestScreens.tap(activity.findViewById(R.id.point_history_spinner));
+        // The first year offered is three years back (members.json has a purchase in it).
+        ListView years = (ListView) shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(TestScreens.seen(years.getChildAt(1)));
+        years.performItemClick(years.getChildAt(1), 1, 1);
+        TestScreens.waitForText(activity, "+35pt");
+        assertNull(TestScreens.find(activity.getWindow().getDecorView(), "+121pt"));
     }
 
     @Test
