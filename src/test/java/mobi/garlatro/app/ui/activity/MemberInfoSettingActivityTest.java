@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -109,6 +111,19 @@ public class MemberInfoSettingActivityTest {
     }
 
     @Test
+    public void inputAndConfirmationLabelTheFieldsAndThePasswordStaysHidden() {
+        MemberInfoSettingInputFragment input = openInput();
+        TestScreens.scrollTo(activity.findViewById(R.id.password_label));
+        TestScreens.waitForText(activity, activity.getString(R.string.member_info_label_password));
+        input.getBinding().passwordEdit.setText("Passw0rd1");
+        TestScreens.tap(TestScreens.scrollTo(input.getBinding().showPasswordCheck));
+        TestScreens.tap(input.getBinding().showPasswordCheck);
+        assertTrue(input.getBinding().passwordEdit.getTransformationMethod() instanceof PasswordTransformationMethod);
+        scrollToAndTap(input.getBinding().confirmButton);
+        TestScreens.waitForText(activity, activity.getString(R.string.member_info_label_phone_number));
+    }
+
+    @Test
     public void cartSendsAnAppMemberThroughThePasswordDialogToRegisterAsACommonMember() {
         TestMember.logIn("taro.suzuki@example.jp");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -131,7 +146,8 @@ public class MemberInfoSettingActivityTest {
         scrollToAndTap(input.getBinding().confirmButton);
         TestScreens.tap(((MemberInfoSettingConfirmFragment) current()).binding.secondaryButton);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestScreens.next(MemberInfoSettingEndActivity.class);
+        MemberInfoSettingEndActivity end = Robolectric.buildActivity(MemberInfoSettingEndActivity.class, TestScreens.next(MemberInfoSettingEndActivity.class)).setup().get();
+        TestScreens.waitForText(end, end.getString(R.string.member_info_setting_end));
         TestScreens.waitFor(() -> AppPreferences.getMemberInfo().getUser_type() == MemberType.COMMON.getType());
         assertEquals("千代田区", AppPreferences.getMemberInfo().getCity());
     }

@@ -52,6 +52,14 @@ public class CouponFragmentTest {
     }
 
     @Test
+    public void memberWithoutCouponsSeesThatNoneCanBeUsed() {
+        TestMember.logIn("taro.suzuki@example.jp");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.navigation_coupon);
+        TestScreens.waitForText(activity, activity.getString(R.string.coupon_empty));
+    }
+
+    @Test
     public void couponGetLinkAcquiresTheCoupon() throws Exception {
         TestMember.logIn();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("appshop://couponGet?coupon_param=APP10"));
