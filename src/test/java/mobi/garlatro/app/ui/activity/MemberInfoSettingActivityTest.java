@@ -109,6 +109,21 @@ public class MemberInfoSettingActivityTest {
     }
 
     @Test
+    public void emptyNamesShowTheServersMessageWithAReadableClose() {
+        MemberInfoSettingInputFragment input = openInput();
+        input.getBinding().lastNameEdit.setText("");
+        input.getBinding().firstNameEdit.setText("");
+        scrollToAndTap(input.getBinding().confirmButton);
+        TestScreens.tap(((MemberInfoSettingConfirmFragment) current()).binding.secondaryButton);
+        TestScreens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        TestScreens.waitFor(() -> "お名前を入力してください。".contentEquals(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage()));
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getColor(R.color.primary), error.getButton(AlertDialog.BUTTON_POSITIVE).getCurrentTextColor());
+        TestScreens.tap(error.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertFalse(error.isShowing());
+    }
+
+    @Test
     public void cartSendsAnAppMemberThroughThePasswordDialogToRegisterAsACommonMember() {
         TestMember.logIn("taro.suzuki@example.jp");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();

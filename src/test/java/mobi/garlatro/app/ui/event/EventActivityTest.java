@@ -1,6 +1,7 @@
 package mobi.garlatro.app.ui.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,6 +135,20 @@ public class EventActivityTest {
         TestScreens.tap(done.binding.actionButton);
         assertEquals(LotteryTab.REQUEST_HISTORY, LotterySaleFragment.tab.lotteryTab);
         assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void shopSheetsOkConfirmsTheShop() {
+        TestMember.logIn();
+        LotteryDetailActivity activity = (LotteryDetailActivity) start(new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L));
+        TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        TestScreens.tap(activity.findViewById(R.id.applicationBtn));
+        LotteryApplicationSheet sheet = (LotteryApplicationSheet) ShadowDialog.getLatestDialog();
+        TestScreens.tap(sheet.binding.paymentLayout);
+        Dialog shops = ShadowDialog.getLatestDialog();
+        TestScreens.tap(textIn(shops, activity.getString(R.string.dialog_ok)));
+        assertFalse(shops.isShowing());
+        assertNotNull(textIn(sheet, activity.getString(R.string.lottery_shop_payment)));
     }
 
     @Test

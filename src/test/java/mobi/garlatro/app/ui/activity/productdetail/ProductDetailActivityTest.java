@@ -1,6 +1,7 @@
 package mobi.garlatro.app.ui.activity.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter2.ColorViewHolder2;
 import app.adapter2.SizeViewHolder;
+import app.common.AppPreferences;
 import app.favorite.lambda.FavoriteShopViewModel;
 import app.ui.bottomsheet.ShareDialog;
 import app.ui.bottomsheet.SizeDialog;
@@ -46,6 +48,7 @@ import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.response.Product;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
+import mobi.garlatro.app.ui.activity.WebViewActivity;
 import mobi.garlatro.app.ui.activity.productdetail.fragments.GalleryImagePagerFragment;
 
 /**
@@ -126,6 +129,28 @@ public class ProductDetailActivityTest {
         ProductDetailActivity activity = open("1001010001", "AERIS クラシック ロー");
         tap(((SizeViewHolder) sizes(activity).findViewHolderForAdapterPosition(0)).binding.panel);
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog));
+        // The added sheet: 買い物を続ける closes it, カートへ進む (on the next add) opens the cart.
+        ShareDialog added = (ShareDialog) ShadowDialog.getLatestDialog();
+        tap(TestScreens.itemOf(find(added.getWindow().getDecorView(), app.getString(R.string.cart_continue_shopping))));
+        assertFalse(added.isShowing());
+        AppPreferences.savePrivacyPolicyAgreement(1);
+        tap(((SizeViewHolder) sizes(activity).findViewHolderForAdapterPosition(0)).binding.panel);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog() != added));
+        tap(TestScreens.itemOf(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.cart_go))));
+        assertTrue(TestScreens.next(WebViewActivity.class).getStringExtra("url").endsWith("shop/cart/cart.aspx"));
+    }
+
+    @Test
+    public void relatedAndRecommendedCardsOpenTheirProducts() {
+        ProductDetailActivity activity = open("1001010001", "AERIS クラシック ロー");
+        RecyclerView related = activity.binding.sideMenu.recyclerView;
+        RecyclerView popular = activity.binding.footerLayout.recyclerView;
+        TestScreens.waitForItems(related);
+        tap(TestScreens.scrollTo(TestScreens.row(related, 0).findViewById(R.id.cardViewLayout)));
+        assertEquals("1001020001", TestScreens.next(ProductDetailActivity.class).getStringExtra("skuCode"));
+        TestScreens.waitForItems(popular);
+        tap(TestScreens.scrollTo(TestScreens.row(popular, 0).findViewById(R.id.cardViewLayout)));
+        assertEquals("1008010006", TestScreens.next(ProductDetailActivity.class).getStringExtra("skuCode"));
     }
 
     @Test
