@@ -112,15 +112,26 @@ public class MemberInfoSettingActivityTest {
 
     @Test
     public void inputAndConfirmationLabelTheFieldsAndThePasswordStaysHidden() {
-        MemberInfoSettingInputFragment input = openInput();
+        TestMember.logIn("taro.suzuki@example.jp");
+        MemberInfoSettingInputFragment input = openInput(MemberInfoSettingActivity.createIntent(RuntimeEnvironment.getApplication(),
+                MemberInfoSettingType.COMMON_REGISTRATION.getType(), MemberInfoSettingBackType.HOME.getType()), "鈴木");
         TestScreens.scrollTo(activity.findViewById(R.id.password_label));
         TestScreens.waitForText(activity, activity.getString(R.string.member_info_label_password));
         input.getBinding().passwordEdit.setText("Passw0rd1");
+        input.getBinding().telNoEdit.setText("0312345678");
         TestScreens.tap(TestScreens.scrollTo(input.getBinding().showPasswordCheck));
         TestScreens.tap(input.getBinding().showPasswordCheck);
         assertTrue(input.getBinding().passwordEdit.getTransformationMethod() instanceof PasswordTransformationMethod);
         scrollToAndTap(input.getBinding().confirmButton);
         TestScreens.waitForText(activity, activity.getString(R.string.member_info_label_phone_number));
+    }
+
+    @Test
+    public void commonEditAsksForNoPasswordAndMarksThePhoneRequired() {
+        MemberInfoSettingInputFragment input = openInput();
+        TestScreens.scrollTo(input.getBinding().telNoEdit);
+        TestScreens.waitForText(activity, activity.getString(R.string.member_info_required));
+        assertFalse(input.getBinding().passwordEdit.isShown());
     }
 
     @Test
