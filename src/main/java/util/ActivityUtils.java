@@ -21,10 +21,8 @@ import java.util.List;
 public final class ActivityUtils {
     public static int cartBadgeCount;
     public static int couponBadgeCount;
-    public static int favoriteBadgeCount;
     public static int eventBadgeCount;
     public static int productBadgeCount;
-    public static int headerBadgeCount;
     public static int unreadCount;
     public static int pendingCount;
     public static int pagingOffset;

@@ -294,8 +294,8 @@ public final class LotteryDetailBinding extends OrderSummaryBinding {
             // text, so taxText shows empty.
             if ((dirty & 0xe0L) != 0) {
                 {
-                    // read viewModel.shopLiveData
-                    shopLiveData = (viewModel != null) ? viewModel.shopLiveData : null;
+                    // read viewModel.selectedShop, the shop the shop dialogs set
+                    shopLiveData = (viewModel != null) ? viewModel.selectedShop : null;
                 }
                 updateLiveDataRegistration(5, shopLiveData);
                 // read ViewModel.shopLiveData.getValue()

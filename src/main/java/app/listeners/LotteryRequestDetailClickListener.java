@@ -24,6 +24,7 @@ import mobi.garlatro.app.App;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.enums.LotterySalesType;
+import mobi.garlatro.app.response.LotteryCategory;
 import mobi.garlatro.app.response.LotteryRequestHistory;
 import mobi.garlatro.app.response.RestResult;
 import mobi.garlatro.app.response.common.ApiResult;
@@ -157,9 +158,9 @@ public final class LotteryRequestDetailClickListener implements View.OnClickList
             default: {
                 int defaultValue = LotteryRequestDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(lotteryRequestDetailActivity, "this$0");
-                // Only the label "PRODUCT" opens as a product. Every other category opens as an
+                // Only the PRODUCT category opens as a product. Every other category opens as an
                 // event.
-                LotterySalesType lotterySalesType = Intrinsics.areEqual(lotteryRequestDetailActivity.getItem().getCategory().getLabel(), "PRODUCT") ? LotterySalesType.PRODUCT : LotterySalesType.EVENT;
+                LotterySalesType lotterySalesType = lotteryRequestDetailActivity.getItem().getCategory() == LotteryCategory.PRODUCT ? LotterySalesType.PRODUCT : LotterySalesType.EVENT;
                 long lottery_sales_id = lotteryRequestDetailActivity.getItem().getLottery_sales_id();
                 Intrinsics.checkNotNullParameter(lotterySalesType, "lotterySalesType");
                 int detailDefaultValue = LotteryDetailActivity.DEFAULT_VALUE;

@@ -19,7 +19,8 @@ import mobi.garlatro.app.response.lottery.detail.LotterySalesDetail;
  * Success step of LotteryDetailActivity's lotterySaleDetail request. An API error is shown by
  * handleApiError; otherwise the detail goes into the view model: its images into the pager and the
  * thumbnail row (the dots only when there is more than one), title and price as shown, the name
- * and id for tracking, and the online period (now against its end) for the online option.
+ * and id for tracking, the online period (now against its end) for the online option, and by the
+ * sale's status the grey button's word and the date line.
  */
 public final class LotteryDetailResultHandler implements Function1 {
     public final View view;
@@ -50,6 +51,24 @@ public final class LotteryDetailResultHandler implements Function1 {
         viewModel.productAdapter.products = images;
         viewModel.productAdapter.notifyDataSetChanged();
         viewModel.hasOnlineSize.setValue(images.size() > 1);
+        // The grey button, shown while the sale takes no application, says why; dateText shows
+        // when the sale opens or its deadline, and is hidden once the sale has ended.
+        switch (LotterySaleStatusSwitchMap.$SwitchMap$mobi$garlatro$app$response$lottery$detail$LotterySaleStatus[detail.getStatus().ordinal()]) {
+            case 1:
+                viewModel.errorMessage.setValue("受付開始前");
+                viewModel.saleStatusText.setValue(DateFormats.convertDateFormat(detail.getStart_date(), DateFormats.dateTimeFormat, DateFormats.shortMonthDayTimeFormat) + " 受付開始");
+                break;
+            case 3:
+                viewModel.errorMessage.setValue("受付終了");
+                break;
+            case 4:
+                viewModel.errorMessage.setValue("申込済み");
+                viewModel.saleStatusText.setValue(detail.getEndDateLabel());
+                break;
+            default:
+                viewModel.saleStatusText.setValue(detail.getEndDateLabel());
+        }
+        viewModel.saleStatus.setValue(viewModel.saleStatusText.getValue() == null ? View.GONE : View.VISIBLE);
         viewModel.salesDetail.setValue(detail);
         return Unit.INSTANCE;
     }

@@ -512,7 +512,7 @@ class MainActivity : DaggerAppCompatActivity(), BottomNavHost
     fun updateBadgeCounts(favoriteNumber: Int, couponNumber: Int)
     {
         // The drawer badge shows the sum of both counts, for example 2 + 3 = 5, which shows "3+".
-        // Drawer rows 3 and 4 are assumed to be the coupon and favorite entries.
+        // Drawer row 3 is the lottery request row (couponNumber), row 4 the restock row (favoriteNumber).
         val totalCount = favoriteNumber + couponNumber
         if (totalCount > 0)
         {
@@ -565,10 +565,10 @@ class MainActivity : DaggerAppCompatActivity(), BottomNavHost
 
         AbcFirebaseMessagingService.refreshBadgeCounts()
 
-        // The coupon badge counts regular and extra coupons together.
-        updateBadgeCounts(ActivityUtils.headerBadgeCount, ActivityUtils.eventBadgeCount + ActivityUtils.productBadgeCount)
+        // The lottery request row counts product and event lotteries together.
+        updateBadgeCounts(ActivityUtils.pendingCount, ActivityUtils.eventBadgeCount + ActivityUtils.productBadgeCount)
         updateMenuBadge(R.id.action_cart, ActivityUtils.cartBadgeCount)
-        updateMenuBadge(R.id.action_favorite, ActivityUtils.favoriteBadgeCount)
+        updateMenuBadge(R.id.action_favorite, ActivityUtils.unreadCount)
         addBottomNavBadge(R.id.navigation_coupon, ActivityUtils.couponBadgeCount)
         viewModel.getApiMaster()
 

@@ -201,6 +201,8 @@ class ProductSearchActivity : DaggerAppCompatActivity() {
                         searchViewModel.searchKeyword.value = intent.getStringExtra("searchBarKeyWord")
                         isFromSearchBar = true
                     }
+                    // A search bar's keyword, with no conditions to apply first, opens on its results.
+                    if (conditions.isNullOrBlank()) navController.navigate(R.id.productSearchResultFragment)
                 }
                 (intent.data as Uri?).toString().contains("product/Search") -> {
                     // white cover shown while the deep link is handled

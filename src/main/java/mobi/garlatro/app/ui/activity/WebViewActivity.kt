@@ -396,7 +396,8 @@ class WebViewActivity : DaggerAppCompatActivity() {
      * @return Unit
      */
     private fun searchBarOnSear(p1: String): Unit {
-
+        ShopUtils.updateSearchHistory(p1)
+        WebViewActionLambda(this@WebViewActivity, 2).invoke(p1)
     }
 
     /**

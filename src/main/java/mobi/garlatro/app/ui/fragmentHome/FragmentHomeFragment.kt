@@ -624,7 +624,7 @@ class FragmentHomeFragment : DaggerFragment() {
                 EventBus.getDefault()
                     .post(IntRange(
                         R.id.action_favorite,
-                        ActivityUtils.favoriteBadgeCount
+                        ActivityUtils.unreadCount
                     ))
                 EventBus.getDefault()
                     .post(IntPair(
@@ -637,7 +637,7 @@ class FragmentHomeFragment : DaggerFragment() {
                         ActivityUtils.eventBadgeCount + ActivityUtils.productBadgeCount
                     ))
                 EventBus.getDefault()
-                    .post(IntCoordinates(ActivityUtils.headerBadgeCount, ActivityUtils.eventBadgeCount + ActivityUtils.productBadgeCount))
+                    .post(IntCoordinates(ActivityUtils.pendingCount, ActivityUtils.eventBadgeCount + ActivityUtils.productBadgeCount))
             }
         }
 

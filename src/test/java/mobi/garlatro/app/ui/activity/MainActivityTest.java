@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.common.AppPreferences;
 import app.event.IntPair;
+import app.model.restock.RestockViewModel;
 import eventbus.OpenEventDoorEvent;
 import eventbus.OpenLotteryHistoryEvent;
 import eventbus.ProductDetailEvent;
@@ -36,6 +37,7 @@ import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
 import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
+import mobi.garlatro.app.api.ApiParam;
 import mobi.garlatro.app.enums.EventPage;
 import mobi.garlatro.app.enums.LotteryTab;
 import mobi.garlatro.app.ui.activity.drawermenu.RestockActivity;
@@ -132,12 +134,22 @@ public class MainActivityTest {
         TestScreens.idle();
         controller.pause().stop();
         TestMember.logIn();
-        ActivityUtils.headerBadgeCount = 0;
+        new RestockViewModel().getPostApi().addRestock(new ApiParam.RestockAddParam(0, "1001010001230")).blockingFirst();
+        ActivityUtils.pendingCount = 0;
+        ActivityUtils.unreadCount = 0;
         ActivityUtils.eventBadgeCount = 0;
         ActivityUtils.productBadgeCount = 0;
         controller.restart().resume();
         assertEquals(View.GONE, activity.mBinding.drawerBadge.getVisibility());
         assertTrue(TestScreens.waitFor(() -> activity.mBinding.drawerBadge.getVisibility() == View.VISIBLE));
+        // The bell marks the server's unread notices; the drawer's restock row counts the member's restocked notice.
+        View bell = activity.toolbar.getMenu().findItem(R.id.action_favorite).getActionView().findViewById(R.id.badge_text);
+        assertTrue(TestScreens.waitFor(() -> TestScreens.seen(bell)));
+        TestScreens.settle(activity);
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        TestScreens.settle(activity);
+        View restock = TestScreens.itemOf(TestScreens.find(activity.findViewById(R.id.expandable_list_view), activity.getString(R.string.menu_new_arrival)));
+        assertNotNull(TestScreens.find(restock, "1"));
     }
 
     @Test

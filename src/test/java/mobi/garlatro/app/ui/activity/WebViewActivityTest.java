@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -107,6 +109,20 @@ public class WebViewActivityTest {
         assertEquals(View.VISIBLE, web.getBinding().searchBar.getVisibility());
         web.getBinding().webView.getWebViewClient().onPageFinished(web.getBinding().webView, base + "shop/pages/faq.aspx");
         assertEquals(View.GONE, web.getBinding().searchBar.getVisibility());
+    }
+
+    @Test
+    public void aKeywordSearchedOnAShopPageOpensItsProductSearchResults() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        String page = app.getString(R.string.web_view_end_point) + "shop/c/c1030/";
+        WebViewActivity web = open(from, page, "パンプス");
+        web.getBinding().webView.getWebViewClient().onPageFinished(web.getBinding().webView, page);
+        EditText field = web.getBinding().searchBar.findViewById(R.id.search_bar_text);
+        field.requestFocus();
+        field.setText("パンプス");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent search = TestScreens.next(ProductSearchActivity.class);
+        TestScreens.waitForText(Robolectric.buildActivity(ProductSearchActivity.class, search).setup().get(), "Maison Lune ポインテッド パンプス");
     }
 
     @Test

@@ -118,6 +118,7 @@ public class EventActivityTest {
         LotteryApplicationSheet sheet = (LotteryApplicationSheet) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.lottery_shop_payment), sheet.binding.totalText.getText().toString());
         assertNotNull(textIn(sheet, "指定なし"));
+        assertEquals("横浜西口店", sheet.binding.taxText.getText().toString());
         assertEquals(View.GONE, sheet.binding.lotteryApplicationBtn.getVisibility());
         TestScreens.tap(sheet.binding.shippingLayout);
         SizeSelectDialog sizes = (SizeSelectDialog) ShadowDialog.getLatestDialog();
@@ -229,6 +230,21 @@ public class EventActivityTest {
         // The application sent is for the chosen plan.
         LotteryRequestDetailActivity request = (LotteryRequestDetailActivity) openRequest("抽選ID:  3003");
         assertEquals(":午後の部 14:00～15:30", request.getBinding().eventPlanText.getText().toString());
+        // Its picture opens the sale, which says the member has applied.
+        TestScreens.tap(TestScreens.scrollTo(request.getBinding().imageFour));
+        Activity sale = start(TestScreens.next(LotteryDetailActivity.class));
+        assertTrue(TestScreens.seen(TestScreens.scrollTo(TestScreens.waitForText(sale, "申込済み"))));
+    }
+
+    @Test
+    public void aProductApplicationsPictureOpensItsEndedProductSale() {
+        TestMember.logIn();
+        LotteryRequestDetailActivity request = (LotteryRequestDetailActivity) openRequest("抽選ID:  3002");
+        TestScreens.tap(TestScreens.scrollTo(request.getBinding().imageFour));
+        Intent detail = TestScreens.next(LotteryDetailActivity.class);
+        assertEquals(1, detail.getIntExtra("lottrySaleType", 0));
+        assertEquals(3002L, detail.getLongExtra("lotterySalesId", 0));
+        assertTrue(TestScreens.seen(TestScreens.scrollTo(TestScreens.waitForText(start(detail), "受付終了"))));
     }
 
     @Test
