@@ -50,6 +50,7 @@ public final class LotterySalesViewModel extends BaseViewModel {
     public final MutableLiveData hasOnlineSize = new MutableLiveData<>();
     public final TopImagePagerAdapter imagePagerAdapter = new TopImagePagerAdapter();
     public final ProductAdapter productAdapter = new ProductAdapter();
+    public final MutableLiveData shopLiveData = new MutableLiveData<>();
     public final MutableLiveData saleStatusText = new MutableLiveData<>();
     public final MutableLiveData saleStatus = new MutableLiveData<>();
     public final MutableLiveData errorMessage = new MutableLiveData<>();

@@ -23,8 +23,10 @@ import dagger.android.support.DaggerAppCompatActivity
 import app.databinding2.NavigationBinding
 import app.event.PageChangeEvent
 import app.listeners.ProductSearchDestinationListener
+import app.listeners.SearchGraphLambda
 import extension.prepareActivity
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -202,7 +204,7 @@ class ProductSearchActivity : DaggerAppCompatActivity() {
                         isFromSearchBar = true
                     }
                     // A search bar's keyword, with no conditions to apply first, opens on its results.
-                    if (conditions.isNullOrBlank()) navController.navigate(R.id.productSearchResultFragment)
+                    if (conditions.isNullOrBlank()) SearchGraphLambda(Ref.BooleanRef().also { it.element = isFromSearchBar }, this, 0).invoke()
                 }
                 (intent.data as Uri?).toString().contains("product/Search") -> {
                     // white cover shown while the deep link is handled
