@@ -150,6 +150,15 @@ public class MemberInfoSettingActivityTest {
     }
 
     @Test
+    public void clearingThePhoneNumberSaysItIsRequired() {
+        MemberInfoSettingInputFragment input = openInput();
+        input.getBinding().telNoEdit.setText("");
+        TestScreens.idle();
+        TestScreens.scrollTo(input.getBinding().phoneNumberError);
+        TestScreens.waitForText(activity, activity.getString(R.string.member_info_error_phone_number));
+    }
+
+    @Test
     public void cartSendsAnAppMemberThroughThePasswordDialogToRegisterAsACommonMember() {
         TestMember.logIn("taro.suzuki@example.jp");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
