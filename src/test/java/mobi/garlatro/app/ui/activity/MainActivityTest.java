@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.common.AppPreferences;
 import app.event.IntPair;
+import app.event.IntRange;
 import app.model.restock.RestockViewModel;
 import eventbus.OpenEventDoorEvent;
 import eventbus.OpenLotteryHistoryEvent;
@@ -157,6 +158,9 @@ public class MainActivityTest {
         MainActivity activity = start(MainActivity.Companion.createIntent(app));
         EventBus.getDefault().post(new IntPair(R.id.navigation_memberId, 4));
         assertEquals("3+", badge(activity, R.id.navigation_memberId));
+        // The toolbar's cart counts its items the same way.
+        EventBus.getDefault().post(new IntRange(R.id.action_cart, 4));
+        assertEquals("3+", ((TextView) activity.toolbar.getMenu().findItem(R.id.action_cart).getActionView().findViewById(R.id.badge_text)).getText().toString());
     }
 
     @Test
