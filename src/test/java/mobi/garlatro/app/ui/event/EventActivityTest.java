@@ -110,11 +110,17 @@ public class EventActivityTest {
         assertTrue(loginDialog);
     }
 
-    @Test
-    public void memberAppliesAtAShopInTheirSize() {
+    /** A logged-in member on product sale 3001's detail, loaded. */
+    private LotteryDetailActivity openSaleAsMember() {
         TestMember.logIn();
         LotteryDetailActivity activity = (LotteryDetailActivity) start(new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L));
         TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        return activity;
+    }
+
+    @Test
+    public void memberAppliesAtAShopInTheirSize() {
+        LotteryDetailActivity activity = openSaleAsMember();
         TestScreens.tap(TestScreens.scrollTo(activity.findViewById(R.id.shop_list_text)));
         TestScreens.tap(TestScreens.itemOf(textIn(ShadowDialog.getLatestDialog(), "横浜西口店")));
         // The shop sets the area and shop payment; until a size is chosen the sheet shows none and offers no Apply.
@@ -142,9 +148,7 @@ public class EventActivityTest {
 
     @Test
     public void shopSheetsOkConfirmsTheShop() {
-        TestMember.logIn();
-        LotteryDetailActivity activity = (LotteryDetailActivity) start(new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L));
-        TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        LotteryDetailActivity activity = openSaleAsMember();
         TestScreens.tap(activity.findViewById(R.id.applicationBtn));
         LotteryApplicationSheet sheet = (LotteryApplicationSheet) ShadowDialog.getLatestDialog();
         TestScreens.tap(sheet.binding.paymentLayout);
@@ -156,9 +160,7 @@ public class EventActivityTest {
 
     @Test
     public void applySheetWaitsForAChosenSettlement() {
-        TestMember.logIn();
-        LotteryDetailActivity activity = (LotteryDetailActivity) start(new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L));
-        TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        LotteryDetailActivity activity = openSaleAsMember();
         TestScreens.tap(activity.findViewById(R.id.applicationBtn));
         // The sale is paid at a shop or online: nothing is chosen for the member yet.
         LotteryApplicationSheet sheet = (LotteryApplicationSheet) ShadowDialog.getLatestDialog();
