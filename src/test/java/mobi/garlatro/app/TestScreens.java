@@ -127,6 +127,13 @@ public final class TestScreens {
         }
     }
 
+    /** The colour a user sees in the view above its centred word: its drawn background (needs native graphics). */
+    public static int colorAt(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 6);
+    }
+
     /** Taps the tab that shows the label and lets its pager turn to the page. */
     public static void tapTab(Activity activity, String label) {
         View tab = waitForText(activity, label);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -261,7 +261,8 @@ public class EventActivityTest {
     public void aProductApplicationsPictureOpensItsEndedProductSale() {
         TestMember.logIn();
         LotteryRequestDetailActivity request = (LotteryRequestDetailActivity) openRequest("抽選ID:  3002");
-        TestScreens.tap(TestScreens.scrollTo(request.getBinding().imageFour));
+        assertNotNull(TestScreens.scrollTo(request.getBinding().imageFour).getDrawable());
+        TestScreens.tap(request.getBinding().imageFour);
         Intent detail = TestScreens.next(LotteryDetailActivity.class);
         assertEquals(1, detail.getIntExtra("lottrySaleType", 0));
         assertEquals(3002L, detail.getLongExtra("lotterySalesId", 0));
@@ -295,16 +296,28 @@ public class EventActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void brightnessButtonShowsItsStateBehindItsWord() {
         TestMember.logIn();
         LotteryRequestDetailActivity won = (LotteryRequestDetailActivity) openRequest("抽選ID:  3007");
-        TestScreens.scrollTo(won.getBinding().brightnessButton);
+        View button = TestScreens.scrollTo(won.getBinding().brightnessButton);
+        // The screen starts at the system brightness: the button shows off.
+        int off = TestScreens.colorAt(button);
         TestScreens.tap(TestScreens.waitForText(won, "明るさ"));
         assertEquals(1.0f, won.getWindow().getAttributes().screenBrightness, 0f);
-        int bright = ((GradientDrawable) won.getBinding().brightnessButton.getBackground()).getColor().getDefaultColor();
+        int on = TestScreens.colorAt(button);
         TestScreens.tap(TestScreens.waitForText(won, "明るさ"));
         assertEquals(-1.0f, won.getWindow().getAttributes().screenBrightness, 0f);
-        assertNotEquals(bright, ((GradientDrawable) won.getBinding().brightnessButton.getBackground()).getColor().getDefaultColor());
+        assertEquals(off, TestScreens.colorAt(button));
+        assertNotEquals(off, on);
+    }
+
+    @Test
+    public void floatingBackClosesTheLotteryScreen() {
+        Activity lottery = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
+        TestScreens.waitForText(lottery, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        TestScreens.tap(lottery.findViewById(R.id.back_button_floating));
+        assertTrue(lottery.isFinishing());
     }
 
     /** The member's request of this row, opened from the request history. */

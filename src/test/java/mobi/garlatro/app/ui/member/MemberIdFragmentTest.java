@@ -1,6 +1,7 @@
 package mobi.garlatro.app.ui.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.BitmapDrawable;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestMember;
@@ -64,6 +67,23 @@ public class MemberIdFragmentTest {
         assertNotNull(((BitmapDrawable) fragment.getBinding().iconImage.getDrawable()).getBitmap());
         TestScreens.waitFor(() -> fragment.viewModel.pointBalance.getValue() != null);
         assertEquals(1550, fragment.viewModel.pointBalance.getValue().getPoint());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void brightnessButtonLooksOffUntilTappedOn() {
+        TestMember.logIn();
+        MainActivity activity = openMemberTab();
+        TestScreens.waitForText(activity, "2900000000018");
+        View sun = memberTab(activity).getBinding().actionButton;
+        int off = TestScreens.colorAt(sun);
+        TestScreens.tap(sun);
+        assertEquals(1.0f, activity.getWindow().getAttributes().screenBrightness, 0f);
+        int on = TestScreens.colorAt(sun);
+        TestScreens.tap(sun);
+        assertEquals(-1.0f, activity.getWindow().getAttributes().screenBrightness, 0f);
+        assertEquals(off, TestScreens.colorAt(sun));
+        assertNotEquals(off, on);
     }
 
     private static MemberIdFragment memberTab(MainActivity activity) {

@@ -13,16 +13,19 @@ import static mobi.garlatro.app.TestScreens.tap;
 import static mobi.garlatro.app.TestScreens.waitFor;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -49,6 +52,7 @@ import mobi.garlatro.app.response.Product;
 import mobi.garlatro.app.ui.activity.LotteryDetailActivity;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
+import mobi.garlatro.app.ui.dialog.LoginDialogFragment;
 import mobi.garlatro.app.ui.activity.productdetail.fragments.GalleryImagePagerFragment;
 
 /**
@@ -159,6 +163,44 @@ public class ProductDetailActivityTest {
         ProductDetailActivity activity = open("1001010004", "AERIS クラシック ロー");
         tap(((SizeViewHolder) sizes(activity).findViewHolderForAdapterPosition(0)).binding.footer);
         assertTrue(waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.detail_dailog_re_arrival_message)) != null));
+    }
+
+    @Test
+    public void aRestockRegisteredTwiceShowsTheServersMessagesWithReadableButtons() {
+        TestMember.logIn();
+        ProductDetailActivity activity = open("1001010004", "AERIS クラシック ロー");
+        View restock = ((SizeViewHolder) sizes(activity).findViewHolderForAdapterPosition(0)).binding.footer;
+        tap(restock);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog));
+        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        tap(restock);
+        // The server's 409 raises its dialog (確認) and then the error's own (閉じる), both from the size sheet.
+        List<AlertDialog> errors = new ArrayList<>();
+        assertTrue(waitFor(() -> {
+            errors.clear();
+            ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing()).forEach(d -> errors.add((AlertDialog) d));
+            return errors.size() == 2;
+        }));
+        for (int i = 1; i >= 0; i--) {
+            assertEquals("この商品は既に入荷お知らせに登録されています。", shadowOf(errors.get(i)).getMessage().toString());
+            Button close = errors.get(i).getButton(AlertDialog.BUTTON_POSITIVE);
+            assertEquals(app.getColor(R.color.primary), close.getCurrentTextColor());
+            tap(close);
+            assertFalse(errors.get(i).isShowing());
+        }
+    }
+
+    @Test
+    public void anAppMembersRestockNoticeAsksForMemberInfoInWordsThatFitIt() {
+        TestMember.logIn("taro.suzuki@example.jp");
+        ProductDetailActivity activity = open("1001010004", "AERIS クラシック ロー");
+        tap(((SizeViewHolder) sizes(activity).findViewHolderForAdapterPosition(0)).binding.footer);
+        LoginDialogFragment[] gate = new LoginDialogFragment[1];
+        assertTrue(waitFor(() -> (gate[0] = (LoginDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LoginDialogFragment).findFirst().orElse(null)) != null && gate[0].getDialog() != null));
+        View words = gate[0].getDialog().getWindow().getDecorView();
+        assertNotNull(find(words, "この機能をご利用いただくには会員情報の登録が必要です。"));
+        assertNotNull(find(words, "ご登録いただいた情報は、商品のお届けやお知らせに利用します。"));
     }
 
     @Test
