@@ -213,7 +213,7 @@ public final class RegisterFormBinding extends DetailPanelBinding {
             case 12 :
                 return onChangeDetailStreet(fieldId);
             case 13 :
-                // Slot 13, addressErrorVisibility, is handled inline with bit 0x2000. That bit
+                // Slot 13, commonVisibility, is handled inline with bit 0x2000. That bit
                 // lies inside the 0xe000 mask used for mansionRow.
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -415,13 +415,13 @@ public final class RegisterFormBinding extends DetailPanelBinding {
                 }
                 if ((dirtyFlags & 0xc004L) != 0) {
                         if (detail != null) {
-                            // read detail.phoneErrorVisibility
-                            detailPhoneErrorVisibility = detail.phoneErrorVisibility;
+                            // read detail.commonDetailVisibility: the address rows' containers
+                            detailPhoneErrorVisibility = detail.commonDetailVisibility;
                         }
                         updateLiveDataRegistration(2, detailPhoneErrorVisibility);
 
                         if (detailPhoneErrorVisibility != null) {
-                            // read detail.phoneErrorVisibility.value
+                            // read detail.commonDetailVisibility.value
                             Integer detailPhoneErrorVisibilityGet = detailPhoneErrorVisibility.getValue();
                         }
                 }
@@ -492,13 +492,13 @@ public final class RegisterFormBinding extends DetailPanelBinding {
                 }
                 if ((dirtyFlags & 0xc100L) != 0) {
                         if (detail != null) {
-                            // read detail.formVisibility
-                            detailClearAll = detail.formVisibility;
+                            // read detail.registrationVisibility: the password row's container
+                            detailClearAll = detail.registrationVisibility;
                         }
                         updateLiveDataRegistration(8, detailClearAll);
 
                         if (detailClearAll != null) {
-                            // read detail.formVisibility.value
+                            // read detail.registrationVisibility.value
                             Integer detailClearAllGet = detailClearAll.getValue();
                         }
                 }
@@ -558,13 +558,13 @@ public final class RegisterFormBinding extends DetailPanelBinding {
                 // 0xe000 is 0xc000 plus bit 0x2000, which slot 13 sets in onFieldChange.
                 if ((dirtyFlags & 0xe000L) != 0) {
                         if (detail != null) {
-                            // read detail.streetErrorVisibility
-                            detailAddressErrorVisibility = detail.streetErrorVisibility;
+                            // read detail.commonVisibility: the phone row's container
+                            detailAddressErrorVisibility = detail.commonVisibility;
                         }
                         updateLiveDataRegistration(13, detailAddressErrorVisibility);
 
                         if (detailAddressErrorVisibility != null) {
-                            // read detail.streetErrorVisibility.value
+                            // read detail.commonVisibility.value
                             Integer detailAddressErrorVisibilityGet = detailAddressErrorVisibility.getValue();
                         }
                 }

@@ -24,6 +24,12 @@ public final class CustomNavigator extends FragmentNavigator
     private final Context context;
     private final FragmentManager manager;
     private final int containerId;
+    /**
+     * The fragment the last navigation showed. The manager's primary fragment is set only when
+     * that navigation's commit runs, so a navigation made before then (MainActivity's links in
+     * onCreate) hides this one.
+     */
+    private Fragment shownFragment;
 
     public CustomNavigator(Context context, FragmentManager manager, int containerId)
     {
@@ -62,7 +68,7 @@ public final class CustomNavigator extends FragmentNavigator
             String tag = String.valueOf(destination.getId());
             FragmentTransaction ft = this.manager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(ft, "beginTransaction(...)");
-            Fragment activeFragment = this.manager.getPrimaryNavigationFragment();
+            Fragment activeFragment = this.shownFragment != null ? this.shownFragment : this.manager.getPrimaryNavigationFragment();
             // The current primary fragment is hidden, not removed, so its view and state survive
             // for a later show.
             if(activeFragment != null)
@@ -100,6 +106,7 @@ public final class CustomNavigator extends FragmentNavigator
             // Marking the target as primary makes it the fragment that gets hidden on the next
             // navigation.
             ft.setPrimaryNavigationFragment(targetFragment);
+            this.shownFragment = targetFragment;
             // The transaction is not added to the fragment back stack.
             ft.commit();
             return destination;

@@ -43,6 +43,7 @@ import mobi.garlatro.app.enums.EventPage;
 import mobi.garlatro.app.enums.LotteryTab;
 import mobi.garlatro.app.ui.activity.drawermenu.RestockActivity;
 import mobi.garlatro.app.ui.activity.productdetail.ProductDetailActivity;
+import mobi.garlatro.app.ui.coupon.CouponFragment;
 import mobi.garlatro.app.ui.event.EventFragment;
 import mobi.garlatro.app.ui.event.LotterySaleFragment;
 import util.ActivityUtils;
@@ -169,6 +170,11 @@ public class MainActivityTest {
         TestMember.logIn();
         MainActivity coupons = start(new Intent(Intent.ACTION_VIEW, Uri.parse("garlatro://couponlist?push_notification_conf_id=7"), app, MainActivity.class));
         assertEquals(R.id.navigation_coupon, coupons.getBottomNavigationView().getSelectedItemId());
+        // The coupon page shows alone, as when its tab is tapped: the home page is not drawn under it.
+        TestScreens.waitForText(coupons, "使用済みクーポン");
+        for (Fragment page : coupons.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getFragments()) {
+            assertEquals(page instanceof CouponFragment, page.getView().isShown());
+        }
         assertTrue(TestScreens.waitFor(() -> ApiServer.pushViewed(TestMember.MAIL, 7)));
 
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("garlatro://restocklist"), app, MainActivity.class));

@@ -126,6 +126,36 @@ public class MemberInfoSettingActivityTest {
         TestScreens.waitForText(activity, activity.getString(R.string.member_info_label_phone_number));
     }
 
+    /** Whether the open confirmation shows the row of this label, scrolled to as a user scrolls. */
+    private static boolean confirmationShows(int label) {
+        View row = ((MemberInfoSettingConfirmFragment) current()).binding.getRoot().findViewById(label);
+        return row.isShown() && TestScreens.seen(TestScreens.scrollTo(row));
+    }
+
+    @Test
+    public void confirmationListsOnlyTheRowsOfTheMembersType() {
+        // An app member edits no password, phone or address: the confirmation lists none of them.
+        TestMember.logIn("taro.suzuki@example.jp");
+        MemberInfoSettingInputFragment app = openInput(MemberInfoSettingActivity.createIntent(RuntimeEnvironment.getApplication(),
+                MemberInfoSettingType.APP_EDIT.getType(), MemberInfoSettingBackType.HOME.getType()), "鈴木");
+        scrollToAndTap(app.getBinding().confirmButton);
+        TestScreens.waitForText(activity, activity.getString(R.string.member_info_label_last_name));
+        assertTrue(confirmationShows(R.id.birthday_label));
+        for (int label : new int[] {R.id.password_label, R.id.phone_number_label, R.id.post_code_label, R.id.prefectures_label,
+                R.id.city_label, R.id.detail_address_label, R.id.mansion_label}) {
+            assertFalse(confirmationShows(label));
+        }
+        // A common member confirms the phone and the address, but sets no password here.
+        AppPreferences.clearSession();
+        MemberInfoSettingInputFragment common = openInput();
+        scrollToAndTap(common.getBinding().confirmButton);
+        TestScreens.waitForText(activity, activity.getString(R.string.member_info_label_last_name));
+        assertFalse(confirmationShows(R.id.password_label));
+        assertTrue(confirmationShows(R.id.phone_number_label));
+        assertTrue(confirmationShows(R.id.city_label));
+        TestScreens.waitForText(activity, "渋谷区");
+    }
+
     @Test
     public void emptyNamesShowTheServersMessageWithAReadableClose() {
         MemberInfoSettingInputFragment input = openInput();

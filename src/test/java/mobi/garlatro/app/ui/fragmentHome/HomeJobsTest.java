@@ -40,9 +40,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import app.catalog.RefreshResultHandler;
 import app.common.AppPreferences;
@@ -348,6 +351,42 @@ public class HomeJobsTest {
         next(ProductDetailActivity.class);
         tap(list.getBinding().actionButton);
         assertTrue((next(MainActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    /** The page of the gender tab at this position (すべて 0 … キッズ 3). */
+    private static HomeTopBannerFragment tabPage(MainActivity main, int position) {
+        for (Fragment f : homeFragment(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeTopBannerFragment && f.requireArguments().getInt("arg_position") == position) {
+                return (HomeTopBannerFragment) f;
+            }
+        }
+        throw new AssertionError("no page " + position);
+    }
+
+    /** The section list a home transition opened shows its header and exactly these products. */
+    private static void assertListed(String header, String... names) {
+        HomeCommonListActivity list = Robolectric.buildActivity(HomeCommonListActivity.class, next(HomeCommonListActivity.class)).setup().get();
+        waitForItems(list.getBinding().itemList);
+        waitForText(list, header);
+        Set<String> listed = new TreeSet<>();
+        for (Product p : list.pageListAdapter.getCurrentList()) {
+            listed.add(p.getName());
+        }
+        assertEquals(new TreeSet<>(Arrays.asList(names)), listed);
+    }
+
+    @Test
+    public void kidsIconAndKidsSaleFeatureListTheirOwnProducts() throws Exception {
+        MainActivity main = HomeTabTest.startApp();
+        HomeTabTest.page(main);
+        TestScreens.tapTab(main, "キッズ");
+        HomeTopBannerFragment kids = tabPage(main, 3);
+        tap(itemOf(find(scrollTo(kids.binding.productList), "キッズ")));
+        assertListed("キッズシューズ", "KIDDO STEP ジュニア ランナー", "KIDDO STEP はじめての靴");
+        RecyclerView features = scrollTo(kids.binding.colorList);
+        waitForItems(features);
+        tap(((app.adapter3.FeatureBannerViewHolder) features.findViewHolderForAdapterPosition(0)).binding.bannerImage);
+        assertListed("キッズシューズ", "KIDDO STEP はじめての靴");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package mobi.garlatro.app.ui.activity.purchaseslip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,6 +56,8 @@ public class PurchaseSlipActivityTest {
             }
         }
         Activity activity = Robolectric.buildActivity(PurchaseSlipActivity.class, TestScreens.next(PurchaseSlipActivity.class)).setup().get();
+        // The slips start the page: no empty tab strip above them.
+        assertFalse(activity.findViewById(R.id.restock_tab).isShown());
         TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, orderId)));
         Intent next = TestScreens.next(PurchaseSlipDetailActivity.class);
         assertTrue(next.getStringExtra("PARAM_PURCHASE_SLIP").contains(orderId));
