@@ -69,8 +69,8 @@ public final class CustomNavigator extends FragmentNavigator
             FragmentTransaction ft = this.manager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(ft, "beginTransaction(...)");
             Fragment activeFragment = this.shownFragment != null ? this.shownFragment : this.manager.getPrimaryNavigationFragment();
-            // The current primary fragment is hidden, not removed, so its view and state survive
-            // for a later show.
+            // The shown page (after a restore, the manager's primary) is hidden, not removed, so its
+            // view and state survive for a later show.
             if(activeFragment != null)
             {
                 ft.hide(activeFragment);
@@ -103,8 +103,8 @@ public final class CustomNavigator extends FragmentNavigator
             // Arguments are set again on every visit, including for reused fragments.
             targetFragment.setArguments(args);
             ft.show(targetFragment);
-            // Marking the target as primary makes it the fragment that gets hidden on the next
-            // navigation.
+            // The target is the page the next navigation hides; as primary it is also the one a
+            // restored manager names.
             ft.setPrimaryNavigationFragment(targetFragment);
             this.shownFragment = targetFragment;
             // The transaction is not added to the fragment back stack.
