@@ -607,12 +607,11 @@ final class ProductApi {
         JsonArray apparelSizes = new JsonArray();
         JsonArray allSizes = new JsonArray();
         int sizeId = 1;
+        // Sizes and materials that no hit has are listed as unavailable (view_flg 0).
         for (String name : s.allSizes()) {
-            if (usedSizes.contains(name)) {
-                JsonObject size = obj("size_id", sizeId, "name", name, "view_flg", 1);
-                allSizes.add(size);
-                (name.endsWith("cm") ? shoeSizes : apparelSizes).add(size);
-            }
+            JsonObject size = obj("size_id", sizeId, "name", name, "view_flg", usedSizes.contains(name) ? 1 : 0);
+            allSizes.add(size);
+            (name.endsWith("cm") ? shoeSizes : apparelSizes).add(size);
             sizeId++;
         }
         JsonArray siteTypes = new JsonArray();
@@ -622,7 +621,9 @@ final class ProductApi {
             }
         }
         JsonArray materialList = new JsonArray();
-        materials.forEach(m -> materialList.add(obj("name", m, "view_flg", 1)));
+        LinkedHashSet<String> allMaterials = new LinkedHashSet<>();
+        s.products.forEach(e -> allMaterials.add(e.getAsJsonObject().get("material").getAsString()));
+        allMaterials.forEach(m -> materialList.add(obj("name", m, "view_flg", materials.contains(m) ? 1 : 0)));
 
         // Categories one level below the chosen one (or the top level), among the hits.
         JsonObject chosen = s.categoryByLabel(cond.str("category"));

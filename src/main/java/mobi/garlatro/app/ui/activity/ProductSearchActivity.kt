@@ -255,15 +255,15 @@ class ProductSearchActivity : DaggerAppCompatActivity() {
             val bottomNavigationViewNew: BottomNavigationView = findViewById(R.id.bottom_view)
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment
             val mainNavController = navHostFragment.navController
-            // Item ids 1 and 4 both start MainActivity and close this one. Every id returns true,
-            // so the tapped item shows as selected.
+            // The first and fourth items (ホーム, イベント) both start MainActivity and close this one.
+            // Every id returns true, so the tapped item shows as selected.
             binding.bottomNavigation.setOnNavigationItemSelectedListener { item ->
                 when (item.itemId) {
-                    1 -> {
+                    R.id.dashboardFragment -> {
                         this.startActivity(Intent(this, MainActivity::class.java))
                         this.finish()
                     }
-                    4 -> {
+                    R.id.servicesFragment -> {
                         this.startActivity(Intent(this, MainActivity::class.java))
                         this.finish()
                     }

@@ -272,11 +272,11 @@ public final class EventFragment extends DaggerFragment {
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);
-        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        setTabAdapter(new ProductDetailPagerAdapter(context, supportFragmentManager));
+        setTabAdapter(new ProductDetailPagerAdapter(context, childFragmentManager));
         ViewPager viewPager = getBinding().viewPager;
         getTabAdapter().getClass();
         // The limit equals the number of EventTab values, so every page stays alive rather than

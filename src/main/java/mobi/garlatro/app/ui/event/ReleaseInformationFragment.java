@@ -191,8 +191,8 @@ public final class ReleaseInformationFragment extends DaggerFragment {
         super.onViewCreated(v, s);
         FragmentActivity fragmentActivity = this.getActivity();
         Intrinsics.checkNotNull(fragmentActivity);
-        FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+        FragmentManager fragmentManager = this.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         Context context = this.getContext();
         Intrinsics.checkNotNull(context);
         this.setTabAdapter(new TabPagerAdapter2(context, fragmentManager));

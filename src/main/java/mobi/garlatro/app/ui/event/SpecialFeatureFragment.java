@@ -154,8 +154,8 @@ public final class SpecialFeatureFragment extends DaggerFragment {
         FragmentActivity fragmentActivity = this.getActivity();
         // This throws if the fragment is not attached to an activity when the view is created.
         Intrinsics.checkNotNull(fragmentActivity);
-        FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+        FragmentManager fragmentManager = this.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         Context context = this.getContext();
         Intrinsics.checkNotNull(context);
         this.setTabAdapter(new TabPagerAdapter3(context, fragmentManager));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -318,6 +319,23 @@ public class EventActivityTest {
         TestScreens.waitForText(lottery, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
         TestScreens.tap(lottery.findViewById(R.id.back_button_floating));
         assertTrue(lottery.isFinishing());
+    }
+
+    @Test
+    public void lastSaleCardReadsWholeAboveTheFloatingBack() {
+        Activity lottery = start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class));
+        TestScreens.waitForText(lottery, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        RecyclerView list = lottery.findViewById(R.id.lottery_event_recycler);
+        list = list.isShown() ? list : lottery.findViewById(R.id.lottery_product_recycler);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        TestScreens.idle();
+        list.scrollBy(0, 10000);
+        TestScreens.idle();
+        Rect title = new Rect();
+        Rect back = new Rect();
+        TestScreens.waitForText(lottery, "NORTH PEAK ウィンター ブーツ 店頭抽選販売").getGlobalVisibleRect(title);
+        lottery.findViewById(R.id.back_button_floating).getGlobalVisibleRect(back);
+        assertFalse(Rect.intersects(title, back));
     }
 
     /** The member's request of this row, opened from the request history. */

@@ -130,6 +130,20 @@ public class EventFragmentTest {
     }
 
     @Test
+    public void visitorsEventTabShowsItsPagesAgainAfterTheMemberCardAndCoupons() {
+        Activity activity = eventTab();
+        TestScreens.waitForText(activity, "春のスニーカーフェア");
+        for (int tab : new int[] {R.id.navigation_memberId, R.id.navigation_coupon}) {
+            // A visitor's member card is the login page, which replaces the events tab in the container.
+            TestScreens.tap(activity.findViewById(tab));
+            TestScreens.tap(activity.findViewById(R.id.navigation_event));
+            TestScreens.waitForText(activity, "春のスニーカーフェア");
+        }
+        TestScreens.tapTab(activity, activity.getString(R.string.event_tab_media));
+        TestScreens.waitForText(activity, "アプリ会員限定 ポイント2倍デー");
+    }
+
+    @Test
     public void specialFeatureTabShowsTheFeaturePage() {
         Activity activity = eventTab();
         TestScreens.waitForText(activity, "春のスニーカーフェア");

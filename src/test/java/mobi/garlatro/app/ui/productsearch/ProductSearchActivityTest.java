@@ -2,6 +2,7 @@ package mobi.garlatro.app.ui.productsearch;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,12 +21,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import app.adapter.ProductAdapter;
 import app.databinding2.SearchFragmentBinding;
 import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
+import mobi.garlatro.app.ui.activity.MainActivity;
 import mobi.garlatro.app.ui.activity.ProductSearchActivity;
 import mobi.garlatro.app.ui.activity.SearchSuggestActivity;
 import mobi.garlatro.app.ui.productsearch.conditions.ProductSearchBrandFragment;
@@ -65,6 +72,16 @@ public class ProductSearchActivityTest {
         assertTrue(list[0].getAdapter().getItemCount() > 0);
         // The first result shows its name below its picture.
         TestScreens.waitForText(activity, ((ProductAdapter) list[0].getAdapter()).getCurrentList().get(0).getName());
+    }
+
+    @Test
+    public void bottomBarsHomeOpensTheMainScreen() {
+        ProductSearchActivity activity = Robolectric.buildActivity(ProductSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductSearchActivity.class)).setup().get();
+        shown(activity, ProductSearchResultFragment.class);
+        TestScreens.tap(TestScreens.itemOf(TestScreens.find(activity.findViewById(R.id.bottom_view), "ホーム")));
+        TestScreens.next(MainActivity.class);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -145,6 +162,41 @@ public class ProductSearchActivityTest {
         TestScreens.waitFor(() -> "GF (1)".equals(String.valueOf(narrowed.binding.tabs.getTabAt(0).getText())));
         assertEquals("GF (1)", narrowed.binding.tabs.getTabAt(0).getText());
         assertEquals("GS (0)", narrowed.binding.tabs.getTabAt(1).getText());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sizeAndMaterialChipsLookApartChosenNotChosenAndUnavailable() {
+        ProductSearchActivity activity = Robolectric.buildActivity(ProductSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductSearchActivity.class)).setup().get();
+        TestScreens.tap(shown(activity, ProductSearchResultFragment.class).binding.button);
+        SearchFragmentBinding form = (SearchFragmentBinding) shown(activity, ProductSearchHomeFragment.class).binding;
+        // Under AERIS, the sizes and materials none of its shoes has are unavailable.
+        TestScreens.tap(form.priceLayout);
+        shown(activity, ProductSearchBrandFragment.class);
+        pick(activity, "AERIS");
+        shown(activity, ProductSearchHomeFragment.class);
+        TestScreens.tap(form.buttonLayout);
+        ProductSearchSizeTabFragment size = shown(activity, ProductSearchSizeTabFragment.class);
+        pick(activity, "23.0cm");
+        assertLookApart(activity, "23.0cm", "23.5cm", "17.0cm");
+        TestScreens.tap(size.getBinding().firstButton);
+        shown(activity, ProductSearchHomeFragment.class);
+        TestScreens.tap(form.footerLayout);
+        shown(activity, ProductSearchMaterialFragment.class);
+        pick(activity, "キャンバス");
+        assertLookApart(activity, "キャンバス", "天然皮革", "ラバー");
+    }
+
+    /** The chosen, the not chosen and the unavailable chip each show their own colour, and their words differ from it. */
+    private static void assertLookApart(ProductSearchActivity activity, String chosen, String notChosen, String unavailable) {
+        Set<Integer> looks = new HashSet<>();
+        for (String label : new String[] {chosen, notChosen, unavailable}) {
+            TextView chip = (TextView) TestScreens.waitForText(activity, label);
+            looks.add(TestScreens.colorAt(chip));
+            assertNotEquals(TestScreens.colorAt(chip), chip.getCurrentTextColor());
+        }
+        assertEquals(3, looks.size());
     }
 
     @Test
