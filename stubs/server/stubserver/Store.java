@@ -3,8 +3,8 @@
  * stubs/server/data/*.json (paths relative to the working directory, the project root), and what
  * the app's calls change (devices, id tokens, pending mails, carts, watch lists, coupons, lottery
  * applications, point gifts, orders). Dates in the data are written relative to today, e.g.
- * "{dt:-3@10:00}" or "{d:+20}"; "{base}" is this server's address, and "{base}/img/" its pictures'
- * address (img: the https host the app loads pictures from).
+ * "{dt:-3@10:00}" or "{d:+20}"; "{base}" is this server's address, "{base}/img/" its pictures'
+ * address (img: the https host the app loads pictures from), and "{https}" that host.
  */
 package stubserver;
 
@@ -143,7 +143,8 @@ final class Store {
     private JsonElement load(String name) {
         Path path = Paths.get(DATA_DIR, name);
         try {
-            String text = Files.readString(path, StandardCharsets.UTF_8).replace("{base}/img", img).replace("{base}", base);
+            String text = Files.readString(path, StandardCharsets.UTF_8).replace("{base}/img", img).replace("{base}", base)
+                    .replace("{https}", img.substring(0, img.lastIndexOf("/img")));
             Matcher m = DATE_MACRO.matcher(text);
             StringBuilder sb = new StringBuilder();
             LocalDate today = LocalDate.now();
