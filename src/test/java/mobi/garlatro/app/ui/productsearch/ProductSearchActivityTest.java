@@ -57,6 +57,12 @@ public class ProductSearchActivityTest {
         return type.cast(found[0]);
     }
 
+    /** The search as Navigator2.openProductSearch opens it without conditions. */
+    private static ProductSearchActivity openSearch() {
+        return Robolectric.buildActivity(ProductSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductSearchActivity.class)).setup().get();
+    }
+
     private static void pick(ProductSearchActivity activity, String label) {
         TestScreens.tap(TestScreens.itemOf(TestScreens.waitForText(activity, label)));
     }
@@ -64,8 +70,7 @@ public class ProductSearchActivityTest {
     @Test
     public void productSearchOpensOnTheResultsOfBothSites() {
         // Navigator2.openProductSearch without conditions: the stored (empty) conditions are searched.
-        ProductSearchActivity activity = Robolectric.buildActivity(ProductSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProductSearchActivity.class)).setup().get();
+        ProductSearchActivity activity = openSearch();
         RecyclerView[] list = new RecyclerView[1];
         TestScreens.waitFor(() -> (list[0] = activity.findViewById(R.id.product_recycler)) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
         assertEquals(R.id.productSearchResultFragment, activity.navController.getCurrentDestination().getId());
@@ -76,8 +81,7 @@ public class ProductSearchActivityTest {
 
     @Test
     public void bottomBarsHomeOpensTheMainScreen() {
-        ProductSearchActivity activity = Robolectric.buildActivity(ProductSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProductSearchActivity.class)).setup().get();
+        ProductSearchActivity activity = openSearch();
         shown(activity, ProductSearchResultFragment.class);
         TestScreens.tap(TestScreens.itemOf(TestScreens.find(activity.findViewById(R.id.bottom_view), "ホーム")));
         TestScreens.next(MainActivity.class);
@@ -86,8 +90,7 @@ public class ProductSearchActivityTest {
 
     @Test
     public void pickedConditionsShowOnTheHomeAndNarrowTheResults() {
-        ProductSearchActivity activity = Robolectric.buildActivity(ProductSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProductSearchActivity.class)).setup().get();
+        ProductSearchActivity activity = openSearch();
         ProductSearchResultFragment results = shown(activity, ProductSearchResultFragment.class);
         TestScreens.waitFor(() -> String.valueOf(results.binding.tabs.getTabAt(0).getText()).matches("GF \\([1-9]\\d*\\)"));
         TestScreens.tap(results.binding.button);
@@ -167,8 +170,7 @@ public class ProductSearchActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sizeAndMaterialChipsLookApartChosenNotChosenAndUnavailable() {
-        ProductSearchActivity activity = Robolectric.buildActivity(ProductSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProductSearchActivity.class)).setup().get();
+        ProductSearchActivity activity = openSearch();
         TestScreens.tap(shown(activity, ProductSearchResultFragment.class).binding.button);
         SearchFragmentBinding form = (SearchFragmentBinding) shown(activity, ProductSearchHomeFragment.class).binding;
         // Under AERIS, the sizes and materials none of its shoes has are unavailable.
