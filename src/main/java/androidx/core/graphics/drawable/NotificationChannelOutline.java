@@ -21,7 +21,7 @@ public final class NotificationChannelOutline {
 
     // The push notifications vibrate for 2000 ms
     public static void applyChannelSettings(NotificationChannel channel) {
-        channel.setVibrationPattern(new long[]{2000});
+        channel.setVibrationPattern(new long[]{0, 2000});
     }
 
     // The push notifications sound the default notification tone
