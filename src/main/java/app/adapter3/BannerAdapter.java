@@ -41,8 +41,8 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerViewHolder> 
     @Override
     public final void onBindViewHolder(final BannerViewHolder holder, int position) {
         final var viewHolder = holder;
-        // With 3 banners, position 7 shows index 7 % 3 = 1. An empty list makes the modulo throw
-        // ArithmeticException.
+        // With 3 banners, position 7 shows index 7 % 3 = 1. An empty list has no positions, so the
+        // modulo always has banners.
         if (newMainBanner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("newMainBanner");
             throw null;
@@ -64,9 +64,9 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerViewHolder> 
     @Override
     public final int getItemCount() {
         // The count is fixed at 100 positions whatever the list size, so the loop ends. For
-        // example, 5 banners repeat 20 times. It is 0 while the list is unset.
+        // example, 5 banners repeat 20 times. It is 0 while the list is unset or empty.
         byte count;
-        if (newMainBanner != null) {
+        if (newMainBanner != null && !newMainBanner.isEmpty()) {
             count = 100;
         } else {
             count = 0;
