@@ -86,14 +86,19 @@ public final class BrandIndexAdapter extends RecyclerView.Adapter implements Sec
         BrandIndex[] indexes = this.brandIndexes;
         if (indexes.length != 0) {
             String initial = indexes[idx].getInitial();
-            BrandIndex[] current = this.brandIndexes;
-            int length = current.length;
-            for (int position = 0; position < length; position++) {
-                if (Intrinsics.areEqual(current[position].getInitial(), initial)) {
-                    return position;
+            // Sections are counted over the same filtered INDEX rows that getSections uses.
+            String popularBrand = AppContextHolder.getContext().getString(R.string.popular_brand);
+            Intrinsics.checkNotNullExpressionValue(popularBrand, "getString(...)");
+            int section = 0;
+            for (BrandIndex brandIndex : indexes) {
+                if (brandIndex.getType() == BrandDataType.INDEX && !Intrinsics.areEqual(brandIndex.getInitial(), popularBrand)) {
+                    if (Intrinsics.areEqual(brandIndex.getInitial(), initial)) {
+                        return section;
+                    }
+                    section++;
                 }
             }
-            return -1;
+            return 0;
         }
         return 0;
     }
