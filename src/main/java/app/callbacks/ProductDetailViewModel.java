@@ -261,7 +261,12 @@ public final class ProductDetailViewModel extends ShopSearchViewModel {
         Observable<RestResult<ProductDetail>> observable = this.getPostApi().getProductDetail(new ApiParam.SkuCode(skuCode, AppPreferences.getDeviceId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CleanupCallback onSubscribe = new CleanupCallback(this, 3);
         Observable loadingObservable = observable.doOnSubscribe(new ForwardingConsumer(20, onSubscribe))
-                .doOnTerminate(new DismissLoadingAction(this, 3));
+                .doOnTerminate(new DismissLoadingAction(this, 3))
+                .doOnTerminate(() -> {
+                    if (onComplete != null) {
+                        onComplete.invoke();
+                    }
+                });
 
         ResultHandler handler = new ResultHandler(6, view, this);
         ForwardingConsumer successConsumer = new ForwardingConsumer(21, handler);
