@@ -19,6 +19,7 @@ import app.productdetail.handlers.ProductDetailLambda;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -88,6 +89,13 @@ public final class ProductDetailViewModel2 extends BaseViewModel {
     public final MutableLiveData relatedItems;
     public final MutableLiveData selectedImage;
     public final RelatedProductAdapter reviewLoader;
+    // The click subscriptions of the colour list and the four recommendation lists, replaced by
+    // each product detail and recommend result.
+    public Disposable colorClicks;
+    public Disposable reviewClicks;
+    public Disposable relatedClicks;
+    public Disposable bundleClicks;
+    public Disposable couponClicks;
     public final MutableLiveData tagVisibility;
     public final MutableLiveData sizeChoice;
     public final MutableLiveData badgeVisibility;

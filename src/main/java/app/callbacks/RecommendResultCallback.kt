@@ -48,7 +48,8 @@ class RecommendResultCallback(private var viewModel: ProductDetailViewModel2, pr
                         // keeps whatever type it already had.
                         viewModel.reviewLoader.relatedProducts = relatedProductList
                         viewModel.reviewLoader.notifyDataSetChanged()
-                        viewModel.reviewLoader.clickSubject.subscribe(
+                        viewModel.reviewClicks?.dispose()
+                        viewModel.reviewClicks = viewModel.reviewLoader.clickSubject.subscribe(
                             ActionConsumer(
                                 11,
                                 EventDispatchCallback.itemPublish
@@ -67,7 +68,8 @@ class RecommendResultCallback(private var viewModel: ProductDetailViewModel2, pr
                         viewModel.relatedLoader.productPopularList = popularProductList
                         viewModel.relatedLoader.detailAdapterType = DetailProductHorizontalAdapterType.POPULAR_RECOMMEND
                         viewModel.relatedLoader.notifyDataSetChanged()
-                        viewModel.relatedLoader.clickSubject.subscribe(
+                        viewModel.relatedClicks?.dispose()
+                        viewModel.relatedClicks = viewModel.relatedLoader.clickSubject.subscribe(
                             ActionConsumer(
                                 12,
                                 publishTwice
@@ -87,7 +89,8 @@ class RecommendResultCallback(private var viewModel: ProductDetailViewModel2, pr
                         viewModel.bundleLoader.productPopularList = categoryRankingList
                         viewModel.bundleLoader.detailAdapterType = DetailProductHorizontalAdapterType.CATEGORY_RANKING
                         viewModel.bundleLoader.notifyDataSetChanged()
-                        viewModel.bundleLoader.clickSubject.subscribe(
+                        viewModel.bundleClicks?.dispose()
+                        viewModel.bundleClicks = viewModel.bundleLoader.clickSubject.subscribe(
                             ActionConsumer(
                                 12,
                                 publishTwice
@@ -105,7 +108,8 @@ class RecommendResultCallback(private var viewModel: ProductDetailViewModel2, pr
                         viewModel.ratingVisibility.value = 0
                         viewModel.couponHelper.watchedProducts = watchList
                         viewModel.couponHelper.notifyDataSetChanged()
-                        viewModel.couponHelper.clickSubject.subscribe(
+                        viewModel.couponClicks?.dispose()
+                        viewModel.couponClicks = viewModel.couponHelper.clickSubject.subscribe(
                             ActionConsumer(
                                 10,
                                 EventDispatchCallback.itemPublishDefault

@@ -394,7 +394,8 @@ class ProductDetailLambda(
                     colorList.notifyDataSetChanged()
                     val colorClick = ActionConsumer(6, EventDispatchCallback.colorPick)
                     val clicks = colorList.clickSubject
-                    clicks.subscribe(colorClick)
+                    viewModel.colorClicks?.dispose()
+                    viewModel.colorClicks = clicks.subscribe(colorClick)
                     viewModel.headerVisibility.value = 0
 
                     // Here the fourth slot is a String id for the recommendation request. In the
