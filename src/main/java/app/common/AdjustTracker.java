@@ -68,7 +68,7 @@ public final class AdjustTracker {
 
         switch (adjustEventType) {
             case COUPON_DETAILS:
-                throw new NoWhenBranchMatchedException();
+                break;
         }
         firbaseMap.toString();
 
