@@ -216,8 +216,8 @@ object ShopUtils {
             // Every 401 stops the caller, whether or not the account code matched.
             return false
         }
-        // This branch has no return, so after its dialog the errorType handling below still runs
-        // for the same error.
+        // This branch stops the caller after its dialog, so the errorType handling below does not
+        // run for the same error.
         if(result.status == 409 && result.error.code == "ACW0113"){
             AlertDialog.Builder(view.context, R.style.DialogAlertTheme)
                 .setMessage("" + result.error.reason)
@@ -225,6 +225,7 @@ object ShopUtils {
                 .setPositiveButton(getResString(R.string.confirmation), DialogButtonListener(10))
                 .setOnDismissListener(DismissNavigator(1, view))
                 .show()
+            return false
         }
         if(result.status == 500 && result.error.code == "AAF0001"){
             AlertDialog.Builder(view.context, R.style.DialogAlertTheme).apply {
@@ -769,10 +770,10 @@ object ShopUtils {
         // are joined with commas, e.g. tag ["a","b"] gives "tag=a,b&".
         val sb = StringBuilder("appshop://product/Search?")
         search.keyword?.apply {
-            sb.append("keyword=$this&")
+            sb.append("keyword=${Uri.encode("$this")}&")
         }
         search.brand?.apply {
-            sb.append("brand=$this&")
+            sb.append("brand=${Uri.encode("$this")}&")
         }
         search.category?.apply {
             sb.append("category=$this&")

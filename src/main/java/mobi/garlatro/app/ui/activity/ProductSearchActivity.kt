@@ -235,9 +235,9 @@ class ProductSearchActivity : DaggerAppCompatActivity() {
                     val brand = AppPreferences.getBrandNameKeywordFromWebView()
                     val gender = AppPreferences.getGenderNameKeywordFromWebView()
                     if (category != null) conditionList.add("category=$category")
-                    if (brand != null) conditionList.add("brand=$brand")
+                    if (brand != null) conditionList.add("brand=${Uri.encode(brand)}")
                     if (gender != null) conditionList.add("site_type=$gender")
-                    conditionList.add("keyword=${searchViewModel.searchKeyword.value}")
+                    conditionList.add("keyword=${Uri.encode(searchViewModel.searchKeyword.value)}")
                     val newIntent = Intent()
                     newIntent.data = Uri.parse(conditionList.joinToString(separator = "&", prefix = "?"))
                     searchViewModel.handleDeepLink(

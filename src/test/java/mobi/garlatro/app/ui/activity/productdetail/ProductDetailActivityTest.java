@@ -166,7 +166,7 @@ public class ProductDetailActivityTest {
     }
 
     @Test
-    public void aRestockRegisteredTwiceShowsTheServersMessagesWithReadableButtons() {
+    public void aRestockRegisteredTwiceShowsTheServersMessageOnceWithAReadableButton() {
         TestMember.logIn();
         ProductDetailActivity activity = open("1001010004", "AERIS クラシック ロー");
         View restock = ((SizeViewHolder) sizes(activity).findViewHolderForAdapterPosition(0)).binding.footer;
@@ -174,20 +174,20 @@ public class ProductDetailActivityTest {
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog));
         tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         tap(restock);
-        // The server's 409 raises its dialog (確認) and then the error's own (閉じる), both from the size sheet.
+        // The server's 409 (ACW0113) raises its one dialog (確認) from the size sheet.
         List<AlertDialog> errors = new ArrayList<>();
         assertTrue(waitFor(() -> {
             errors.clear();
             ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing()).forEach(d -> errors.add((AlertDialog) d));
-            return errors.size() == 2;
+            return !errors.isEmpty();
         }));
-        for (int i = 1; i >= 0; i--) {
-            assertEquals("この商品は既に入荷お知らせに登録されています。", shadowOf(errors.get(i)).getMessage().toString());
-            Button close = errors.get(i).getButton(AlertDialog.BUTTON_POSITIVE);
-            assertEquals(app.getColor(R.color.primary), close.getCurrentTextColor());
-            tap(close);
-            assertFalse(errors.get(i).isShowing());
-        }
+        TestScreens.idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing()).count());
+        assertEquals("この商品は既に入荷お知らせに登録されています。", shadowOf(errors.get(0)).getMessage().toString());
+        Button close = errors.get(0).getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(app.getColor(R.color.primary), close.getCurrentTextColor());
+        tap(close);
+        assertFalse(errors.get(0).isShowing());
     }
 
     @Test
