@@ -36,7 +36,7 @@ public final class NoticeLotteryAdapter extends PagedListAdapter<NoticeLottery,N
     public final void onBindViewHolder(NoticeLotteryViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final NoticeLottery noticeLottery = (NoticeLottery) getItem(i);
-        // A null placeholder is left unbound, so a recycled holder keeps the previous item's data
+        // A null placeholder clears the recycled holder's previous data
         // and click listener until real data arrives.
         if (noticeLottery != null) {
             NoticeLotteryBinding binding = holder.binding;
@@ -44,6 +44,10 @@ public final class NoticeLotteryAdapter extends PagedListAdapter<NoticeLottery,N
             View root = binding.getRoot();
             // A new listener on every bind makes the click refer to the item currently shown.
             root.setOnClickListener(new DispatchClickListener(25, this, noticeLottery));
+        } else {
+            NoticeLotteryBinding binding = holder.binding;
+            binding.setItem(null);
+            binding.getRoot().setOnClickListener(null);
         }
     }
 
