@@ -135,7 +135,6 @@ public final class BannerPagerBinding extends ContainerBinding {
         if ((dirty & 6L) != 0L) {
             ViewPager viewPager = (ViewPager) this.container;
             Intrinsics.checkNotNullParameter(viewPager, "view");
-            Intrinsics.checkNotNullParameter(brandNewsPagerAdapter, "adapter");
             viewPager.setAdapter(brandNewsPagerAdapter);
         }
     }
