@@ -31,6 +31,10 @@ public final class DetailBinding2 extends ProductCardBinding4 {
      */
     public long dirtyFlags = -1L;
 
+    // The image mode LiveData and the observer currently attached to it, if any.
+    private LiveData imageModeLiveData;
+    private ImageViewObserver imageModeObserver;
+
     public DetailBinding2(View view, DataBindingComponent dataBindingComponent) {
         // The layout is mapped into six slots, 0 to 5, and the private constructor reads all of
         // them.
@@ -305,8 +309,15 @@ public final class DetailBinding2 extends ProductCardBinding4 {
             AppCompatActivity activity = ActivityUtils.getActivity(view);
             // Without a resolvable AppCompatActivity or a mode LiveData, no observer is added and
             // the image is left as it was.
+            if (this.imageModeObserver != null) {
+                this.imageModeLiveData.removeObserver(this.imageModeObserver);
+                this.imageModeObserver = null;
+                this.imageModeLiveData = null;
+            }
             if (!(activity == null || mutableLiveData2 == null)) {
-                mutableLiveData2.observe(activity, new ImageViewObserver(view, 2));
+                this.imageModeObserver = new ImageViewObserver(view, 2);
+                this.imageModeLiveData = mutableLiveData2;
+                mutableLiveData2.observe(activity, this.imageModeObserver);
             }
         }
         if ((j & 388) != 0) {
