@@ -310,7 +310,6 @@ public final class LotteryDetailBinding2 extends HomePagerBinding {
             ViewBindings2.bindAdapter(this.recycler, productAdapter);
             ViewPager pager = this.viewPager;
             Intrinsics.checkNotNullParameter(pager, "view");
-            Intrinsics.checkNotNullParameter(pagerAdapter, "adapter");
             pager.setAdapter(pagerAdapter);
             // Both included bindings get the same view model; they rebind when executeBindingsOn
             // runs below.
