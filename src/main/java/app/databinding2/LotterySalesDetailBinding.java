@@ -274,10 +274,10 @@ public final class LotterySalesDetailBinding extends BaseDataBinding {
             TextViewBindingAdapter.setText(this.precautions, precautions);
         }
         if ((dirtyFlags & 0x62L) != 0x0L) {
-            ViewBindings2.bindText(this.title, price);
+            ViewBindings2.bindText(this.price, price);
         }
         if ((dirtyFlags & 0x61L) != 0x0L) {
-            ViewBindings2.bindText(this.price, title);
+            ViewBindings2.bindText(this.title, title);
         }
         if ((dirtyFlags & 0x70L) != 0x0L) {
             TextViewBindingAdapter.setText(this.value, value);
