@@ -44,6 +44,8 @@ public final class PopularProductItemBinding extends PopularProductBinding {
     public final TextView titleView;
     public final ImageView iconView;
     public final TextView countView;
+    private LiveData iconObservedData;
+    private ImageViewObserver iconObserver;
 
     static {
         // Slots 21 and 22 sit after the 21 expression-bound slots, 0–20. This is why mapBindings
@@ -712,12 +714,19 @@ public final class PopularProductItemBinding extends PopularProductBinding {
         // lifecycle is destroyed.
         if ((j & 0x180800L) != 0) {
             ImageView imageView = this.iconView;
+            if (this.iconObservedData != null && this.iconObserver != null) {
+                this.iconObservedData.removeObserver(this.iconObserver);
+            }
+            this.iconObservedData = null;
+            this.iconObserver = null;
             // Observe only while the view is hosted by an activity
             AppCompatActivity activity = ActivityUtils.findActivity(imageView);
             // With no hosting activity or no LiveData, nothing is observed and iconView keeps its
             // current state.
             if (activity != null && visibilityData3 != null) {
-                visibilityData3.observe(activity, new ImageViewObserver(imageView, 1));
+                this.iconObserver = new ImageViewObserver(imageView, 1);
+                this.iconObservedData = visibilityData3;
+                visibilityData3.observe(activity, this.iconObserver);
             }
         }
         // countView's text comes from index 13 and its color from index 3. They are updated in
