@@ -611,8 +611,9 @@ public final class ProductDetailFragmentBinding extends MainActivityBinding {
             ViewBindings2.bindAdapter(this.recyclerView, ViewModelStockTracker);
             ViewPager viewPager = this.viewPager;
             Intrinsics.checkNotNull(viewPager, "view");
-            Intrinsics.checkNotNull(ViewModelPager, "adapter");
-            viewPager.setAdapter(ViewModelPager);
+            if (ViewModelPager != null) {
+                viewPager.setAdapter(ViewModelPager);
+            }
             this.navigationLayout.setBanner(viewModel);
             this.bottomBarLayout.setViewModel(viewModel);
             this.tabLayout.getClass();
