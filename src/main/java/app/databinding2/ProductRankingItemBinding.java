@@ -55,6 +55,10 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
 
   public final TextView nameView;
 
+  private LiveData<Integer> mObservedImageSource;
+
+  private ImageViewObserver mImageSourceObserver;
+
   static {
     VIEW_IDS.put(R.id.cardViewImage, 21);
     VIEW_IDS.put(R.id.icon_flow_layout, 22);
@@ -652,8 +656,15 @@ public final class ProductRankingItemBinding extends ProductItemBinding {
         ImageView view = this.productImageView;
         Intrinsics.checkNotNullParameter(view, "view");
         AppCompatActivity activity = ActivityUtils.findActivity(view);
+        if (mObservedImageSource != null && mImageSourceObserver != null) {
+            mObservedImageSource.removeObserver(mImageSourceObserver);
+        }
+        mObservedImageSource = null;
+        mImageSourceObserver = null;
         if (activity != null && viewModelImageSource != null) {
-            viewModelImageSource.observe(activity, new ImageViewObserver(view, 1));
+            mImageSourceObserver = new ImageViewObserver(view, 1);
+            mObservedImageSource = viewModelImageSource;
+            viewModelImageSource.observe(activity, mImageSourceObserver);
         }
     }
     if ((dirtyFlags & 0xc2000L) != 0) {
