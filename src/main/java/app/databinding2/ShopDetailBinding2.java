@@ -34,6 +34,10 @@ public final class ShopDetailBinding2 extends TextOnlyBinding {
     public final TextView countText;
     public final TextView dateText;
     public final ImageView imageView;
+    private LiveData<Integer> resultObserved;
+    private ViewStateObserver resultObserver;
+    private LiveData<Integer> selectedObserved;
+    private ImageViewObserver selectedObserver;
 
     public ShopDetailBinding2(View parent, DataBindingComponent bindingComponent) {
         // Six tagged views map to bindings[0..5]; index 5 becomes the inherited textView.
@@ -399,15 +403,24 @@ public final class ShopDetailBinding2 extends TextOnlyBinding {
         if ((dirty & 3076) != 0) {
             ViewBindings2.bindVisibility(this.itemButton, flagData);
         }
-        // 3136 = 64 + 3072. observe is called on every pass that matches this mask. Nothing is
-        // observed when the view has no AppCompatActivity host or result is null.
+        // 3136 = 64 + 3072. observe is called when the result LiveData differs from the one
+        // already observed. Nothing is observed when the view has no AppCompatActivity host or
+        // result is null.
         if ((dirty & 3136) != 0) {
             // Observe the result with the hosting activity as lifecycle owner
             TextView resultView = this.titleText;
             Intrinsics.checkNotNull(resultView, "view");
             AppCompatActivity activity = ActivityUtils.getActivity(resultView);
-            if (activity != null && resultData != null) {
-                resultData.observe(activity, new ViewStateObserver(1, resultView));
+            if (resultObserved != resultData) {
+                if (resultObserved != null) {
+                    resultObserved.removeObserver(resultObserver);
+                    resultObserved = null;
+                }
+                if (activity != null && resultData != null) {
+                    resultObserver = new ViewStateObserver(1, resultView);
+                    resultData.observe(activity, resultObserver);
+                    resultObserved = resultData;
+                }
             }
         }
         // titleText also takes error below. That call runs after this one when both masks match.
@@ -430,8 +443,16 @@ public final class ShopDetailBinding2 extends TextOnlyBinding {
             ImageView selectedView = this.imageView;
             Intrinsics.checkNotNull(selectedView, "view");
             AppCompatActivity activity = ActivityUtils.getActivity(selectedView);
-            if (activity != null && selectedData != null) {
-                selectedData.observe(activity, new ImageViewObserver(selectedView, 2));
+            if (selectedObserved != selectedData) {
+                if (selectedObserved != null) {
+                    selectedObserved.removeObserver(selectedObserver);
+                    selectedObserved = null;
+                }
+                if (activity != null && selectedData != null) {
+                    selectedObserver = new ImageViewObserver(selectedView, 2);
+                    selectedData.observe(activity, selectedObserver);
+                    selectedObserved = selectedData;
+                }
             }
         }
         if ((dirty & 3328) != 0) {
