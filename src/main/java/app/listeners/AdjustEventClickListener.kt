@@ -23,11 +23,11 @@ class AdjustEventClickListener(
                 // ClassCastException here and in every other branch.
                 val adjustEvent = AdjustEvent(eventId.element as String?)
                 adjustEvent.setCallbackId("callbackId_callback_p4_jp_en")
-                adjustEvent.addPartnerParameter(
+                adjustEvent.addCallbackParameter(
                     "partnerParameter1",
                     "partnerParameterValue1_callbackId_callback_p4_jp_en"
                 )
-                adjustEvent.addPartnerParameter(
+                adjustEvent.addCallbackParameter(
                     "partnerParameter2",
                     "partnerParameterValue2_callbackId_callback_p4_jp_en"
                 )
