@@ -119,7 +119,7 @@ public final class DebugScreenClickListener implements View.OnClickListener {
                         str = str.substring(0, str.length() - 1);
                         Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
                     }
-                    webViewEndPoint = android.support.v4.media.e_2.r("https://", str, webViewDomain);
+                    webViewEndPoint = "https://" + str + "." + webViewDomain;
                 }
                 AppPreferences.setForDebugWebViewEndPoint(webViewEndPoint);
                 // The label shows the value read back from preferences, not the string just built.
