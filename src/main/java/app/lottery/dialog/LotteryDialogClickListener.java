@@ -49,6 +49,10 @@ public final class LotteryDialogClickListener implements View.OnClickListener {
                 LotteryDetailActivity activity = dialog.activity;
                 // The item and the shop are both written before updateCanSubmit and
                 // updateOnlineAvailability run.
+                if (activity.getViewModel().selectedSalesArea.getValue() == null) {
+                    dialog.dismiss();
+                    return;
+                }
                 activity.getViewModel().selectedItemState.setValue(activity.getViewModel().selectedSalesArea.getValue());
                 LotterySalesViewModel viewModel = activity.getViewModel();
                 Shop shop = (Shop) activity.getViewModel().selectedShopItem.getValue();
@@ -56,8 +60,7 @@ public final class LotteryDialogClickListener implements View.OnClickListener {
                 viewModel.updateCanSubmit();
                 viewModel.updateOnlineAvailability();
                 SelectionItem item = (SelectionItem) activity.getViewModel().selectedItemState.getValue();
-                // Throws when no area is set, as when the dialog opened with an empty filtered
-                // list.
+                // The area was checked above, so the item is set here.
                 Intrinsics.checkNotNull(item);
                 // An area named like the online lottery type pays online, and any other name pays
                 // at the shop.
