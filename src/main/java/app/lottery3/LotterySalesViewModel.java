@@ -204,15 +204,18 @@ public final class LotterySalesViewModel extends BaseViewModel {
                                 // the text "null".
                                 if (String.valueOf(saleStartDate).compareTo(String.valueOf(saleEndDate)) < 0) {
                                     onlineAvailable.setValue(true);
+                                } else {
+                                    onlineAvailable.setValue(false);
                                 }
                                 // The first ONLINE match ends the search even when the date check
-                                // fails, leaving the value unchanged.
+                                // fails.
                                 return;
                             }
                         }
                     }
                 }
-                // No ONLINE match also returns without clearing an earlier true.
+                // No ONLINE match clears the value.
+                onlineAvailable.setValue(false);
                 return;
             }
         }
@@ -240,12 +243,15 @@ public final class LotterySalesViewModel extends BaseViewModel {
             if (detail != null) {
                 list = detail.getSelection_item();
             }
-            // A missing detail or item list fails this check. A null shop_list inside an item
-            // throws NullPointerException in the for-each.
+            // A missing detail or item list fails this check. An item with a null shop_list is
+            // skipped.
             Intrinsics.checkNotNull(list);
             ArrayList filtered = new ArrayList<>();
             for (SelectionItem item : list) {
                 Iterable shopList = item.getShop_list();
+                if (shopList == null) {
+                    continue;
+                }
                 Collection matchingShops = new ArrayList<>();
                 for (Object shop : shopList) {
                     Iterable sizes = ((Shop) shop).getSize_list();
@@ -278,6 +284,9 @@ public final class LotterySalesViewModel extends BaseViewModel {
             ArrayList filtered = new ArrayList<>();
             for (SelectionItem item : list) {
                 Iterable shopList = item.getShop_list();
+                if (shopList == null) {
+                    continue;
+                }
                 Collection matchingShops = new ArrayList<>();
                 for (Object shop : shopList) {
                     Iterable sizes = ((Shop) shop).getSize_list();
@@ -308,6 +317,9 @@ public final class LotterySalesViewModel extends BaseViewModel {
             ArrayList filtered = new ArrayList<>();
             for (SelectionItem item : list) {
                 Iterable shopList = item.getShop_list();
+                if (shopList == null) {
+                    continue;
+                }
                 Collection matchingShops = new ArrayList<>();
                 for (Object shop : shopList) {
                     Iterable sizes = ((Shop) shop).getSize_list();
@@ -366,6 +378,9 @@ public final class LotterySalesViewModel extends BaseViewModel {
         for (SelectionItem item : (ArrayList<SelectionItem>) areaItems) {
 
             Iterable shopList = item.getShop_list();
+            if (shopList == null) {
+                continue;
+            }
 
             ArrayList matchingShops = new ArrayList();
 
