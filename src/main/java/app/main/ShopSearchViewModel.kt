@@ -144,7 +144,7 @@ open class ShopSearchViewModel : BaseViewModel() {
                 }
             },
                 Consumer<Throwable> { throwable ->
-                    handleError(view, throwable) { updateFavorite(view, shop, value, {}, {}) }
+                    handleError(view, throwable) { updateFavorite(view, shop, value, onSuccess, onError) }
                 })
     }
 
