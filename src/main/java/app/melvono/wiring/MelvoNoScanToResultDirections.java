@@ -80,7 +80,7 @@ public final class MelvoNoScanToResultDirections implements NavDirections {
     }
 
     public final int getPoint() {
-        return (int) this._arguments.get("point");
+        return this._arguments.containsKey("point") ? (int) this._arguments.get("point") : 0;
     }
 
     @Override
