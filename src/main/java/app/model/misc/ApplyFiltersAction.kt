@@ -45,7 +45,7 @@ class ApplyFiltersAction(
                 }
                 // The placeholder with id 0 is used only while selectedBrand is still null. An
                 // earlier selection is kept when brandName has no match in the master.
-                if (selectedBrandLiveData.value === null) {
+                if (selectedBrandLiveData.value === null && brandNames.isNotEmpty()) {
                     val upperName = brandNames[0]
                     selectedBrandLiveData.value = ProductSearchCondition(
                         0, upperName, true, ProductConditionType.POPULAR_BRAND, "", true,
@@ -92,14 +92,14 @@ class ApplyFiltersAction(
                 if (genreMatches) {
                     true
                 } else {
-                    category.child_info[0].genre_name.uppercase() == genreName.uppercase()
+                    category.child_info?.firstOrNull()?.genre_name?.uppercase() == genreName.uppercase()
                 }
             }
             if (matchedCategory != null) {
                 val trackedItemHolder = TrackedItemHolder()
                 // When the category has children, the first child's names are used as the level 1
                 // category. The ids of -1 are placeholders and do not refer to real records.
-                if (matchedCategory.child_info != null) {
+                if (!matchedCategory.child_info.isNullOrEmpty()) {
                     SearchViewModel.putCategoryInfo(
                         trackedItemHolder,
                         CategoryInfo(
