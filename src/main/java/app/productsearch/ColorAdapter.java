@@ -68,6 +68,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
             return;
         }
         // A viewFlg of 0 greys the color out and leaves it without a click handler.
+        binding.getRoot().setOnClickListener(null);
         productSearchCondition.imageUrl = null;
         // Clearing imageUrl changes the list item itself, so the url stays gone on later binds and
         // for other readers of the list.
