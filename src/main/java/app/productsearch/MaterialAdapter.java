@@ -64,6 +64,7 @@ public final class MaterialAdapter extends RecyclerView.Adapter {
         if (viewFlg == null || viewFlg.intValue() != 1) {
             button.setBackgroundResource(R.drawable.button_disable);
             button.setTextColor(AppContextHolder.getContext().getColor(R.color.white));
+            button.setOnClickListener(null);
             return;
         }
         button.setBackgroundResource(productSearchCondition.checked ? R.drawable.button_primary : R.drawable.button_white);
