@@ -74,6 +74,7 @@ public final class SizeAdapter extends RecyclerView.Adapter {
             button.setBackgroundResource(R.drawable.button_disable);
             App app = App.instance;
             button.setTextColor(AppContextHolder.getContext().getColor(R.color.white));
+            button.setOnClickListener(null);
             return;
         }
         // Selected sizes get the primary button with white text. Unselected ones get a white
