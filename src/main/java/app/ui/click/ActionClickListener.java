@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                callback2.invoke(Boolean.TRUE, target.getItemAt(target.initialIndex));
+                callback2.invoke(Boolean.FALSE, target.getItemAt(target.initialIndex));
                 return;
             }
             case 1: {
