@@ -151,8 +151,11 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
         if (ProductConditionTypeMap.$SwitchMap$mobi$garlatro$app$enums$ProductConditionType[this.type.ordinal()] == 1) {
             ArrayList items = buildVisibleItems();
             ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+            String popularBrand = android.support.v4.media.e_2.h(R.string.popular_brand, "getString(...)");
             for (ProductSearchCondition productSearchCondition : (ArrayList<ProductSearchCondition>) items) {
-                names.add(String.valueOf(productSearchCondition.initial));
+                if (!Intrinsics.areEqual(productSearchCondition.initial, popularBrand)) {
+                    names.add(String.valueOf(productSearchCondition.initial));
+                }
             }
             Iterable sortedNames = CollectionsKt.sorted(CollectionsKt.distinct(names));
             ArrayList sectionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedNames, 10));
@@ -188,16 +191,16 @@ public final class ProductConditionAdapter extends RecyclerView.Adapter implemen
         Intrinsics.checkNotNull(value);
         Iterable iterable = (Iterable) value;
         ProductConditionType productConditionType = this.type;
+        String popularBrand = android.support.v4.media.e_2.h(R.string.popular_brand, "getString(...)");
         List arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((ProductSearchCondition) obj).type == productConditionType) {
-                arrayList.add(obj);
+            ProductSearchCondition productSearchCondition = (ProductSearchCondition) obj;
+            if (productSearchCondition.type == productConditionType && !Intrinsics.areEqual(productSearchCondition.initial, popularBrand)) {
+                arrayList.add(String.valueOf(productSearchCondition.initial));
             }
         }
-        Intrinsics.checkNotNull(((ProductSearchCondition) arrayList.get(position)).initial);
-        // the section list is never initialized, so this always fails
-        Intrinsics.throwUninitializedPropertyAccessException("sectionList");
-        throw null;
+        int section = CollectionsKt.sorted(CollectionsKt.distinct(arrayList)).indexOf(String.valueOf(getItemAt(position).initial));
+        return Math.max(section, 0);
     }
 
     @Override
