@@ -41,7 +41,7 @@ public final class GalleryTransitionController {
         Integer value = (Integer) this.viewModel.quantityLiveData.getValue();
 
         // An unset position counts as 0, so by default the first image starts the transition.
-        if ((value == null ? Integer.valueOf(0) : value) != Integer.valueOf(pos)) return;
+        if ((value == null ? 0 : value.intValue()) != pos) return;
 
         // getAndSet ensures the start runs at most once, even if several loads report the selected
         // position.
