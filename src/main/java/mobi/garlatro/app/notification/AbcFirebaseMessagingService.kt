@@ -66,7 +66,7 @@ class AbcFirebaseMessagingService : FirebaseMessagingService() {
         val prefs = AppContextHolder.appContext().getSharedPreferences("abc.mart", MODE_PRIVATE)
         // Each message's data map is appended as JSON text to the stored history string, with no
         // separator.
-        var records = prefs.getString(PrefKey.PushHistory.name, null)
+        var records = prefs.getString(PrefKey.PushHistory.name, "")
         records += Gson().toJson(remoteMessage.data)
         AppContextHolder.appContext().getSharedPreferences("abc.mart", MODE_PRIVATE)
                 .edit()
