@@ -14,5 +14,5 @@ data class NewsDoor(
      * toString.
      */
     val categorName: String
-        get() = NewsCategoryResolver.INSTANCE.getName(category)
+        get() = NewsCategoryResolver.INSTANCE.getName(category) ?: ""
 }
