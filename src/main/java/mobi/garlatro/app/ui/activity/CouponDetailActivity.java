@@ -45,6 +45,7 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
     public CouponDetailViewModel viewModel;
     public String couponParam;
     public int discountType;
+    private boolean observersAdded;
 
     /**
      * Throws rather than return null when binding has not been assigned yet.
@@ -92,7 +93,9 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
 
                 BaseViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    viewModel4.resultLiveData.observe(this, new CouponDetailObserver(this, 0));
+                    if (!this.observersAdded) {
+                        viewModel4.resultLiveData.observe(this, new CouponDetailObserver(this, 0));
+                    }
 
                     ActionButtonsBinding binding3 = getBinding();
                     binding3.mCancelButton.setOnClickListener(new CouponDetailClickListener(this, 2));
@@ -104,7 +107,10 @@ public final class CouponDetailActivity extends DaggerAppCompatActivity {
                     if (viewModel5 != null) {
                         // The two observers share one class and are told apart by their second
                         // argument.
-                        viewModel5.pageUrl.observe(this, new CouponDetailObserver(this, 1));
+                        if (!this.observersAdded) {
+                            viewModel5.pageUrl.observe(this, new CouponDetailObserver(this, 1));
+                            this.observersAdded = true;
+                        }
 
                         CouponDetailViewModel viewModel6 = this.viewModel;
                         if (viewModel6 != null) {
