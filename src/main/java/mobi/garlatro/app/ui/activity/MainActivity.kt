@@ -434,13 +434,22 @@ class MainActivity : DaggerAppCompatActivity(), BottomNavHost
 
     fun addBottomNavBadge(menuItemId: Int, count: Int)
     {
-        // This does nothing when the bar is missing or the count is zero or less.
+        // This does nothing when the bar is missing. Any earlier badge on the tab is removed, and
+        // no new one is added when the count is zero or less.
         val bottomNavigationView = bottomNavigationView ?: return
-        if (count <= 0) return
 
         // Each tab's item view carries its menu item's id. An id that is not a tab makes the cast
         // throw.
         val itemView = bottomNavigationView.findViewById<View>(menuItemId)
+        (itemView as? ViewGroup)?.let { holder ->
+            holder.children.toList().forEach { child ->
+                val found = ArrayList<View>()
+                collectBadgeViews(child, found)
+                if (found.isNotEmpty()) holder.removeView(child)
+            }
+        }
+        if (count <= 0) return
+
         val itemHolder = itemView as BottomNavigationItemView
 
         val badgeView = LayoutInflater
