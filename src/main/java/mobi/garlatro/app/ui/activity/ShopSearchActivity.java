@@ -76,7 +76,7 @@ public final class ShopSearchActivity extends DaggerAppCompatActivity {
 
           Shop target = null;
           shops = (List<Shop>) this.getViewModel().conflictFlag.getValue();
-          if (shops != null) {
+          if (shops != null && index >= 0 && index < shops.size()) {
             target = shops.get(index);
           }
 
