@@ -73,6 +73,9 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
             ArrayList categories = searchViewModel.categories;
             LinkedHashMap subCategories = searchViewModel.subCategories;
             ArrayList imageList = searchViewModel.imageList;
+            categories.clear();
+            subCategories.clear();
+            imageList.clear();
             // Each tab collects the top categories of its own site type
             switch (tab.ordinal()) {
                 // Every category adds a title, its child names and an image slot, but only those
