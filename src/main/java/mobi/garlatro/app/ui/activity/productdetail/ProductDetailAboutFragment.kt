@@ -4,6 +4,7 @@ import analytics.Analytics
 import android.app.AlertDialog
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.Parcel
 import android.util.Log
 import android.view.LayoutInflater
@@ -42,7 +43,7 @@ class ProductDetailAboutFragment : DaggerFragment() {
 
         activity?.let {
             // Only scheduled while the fragment has an activity; the dialog appears 500 ms later.
-            Handler().postDelayed({
+            handler.postDelayed({
                 val dialog = AlertDialog.Builder(context, androidx.appcompat.R.style.Theme_AppCompat_NoActionBar)
                         .setView(sizeDialogBinding.root)
                         .setOnDismissListener { Analytics.track() }
@@ -66,9 +67,15 @@ class ProductDetailAboutFragment : DaggerFragment() {
         ViewModelProvider(requireActivity())[ProductDetailViewModel2::class.java]
     }
     lateinit var binding: CardBinding4
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
