@@ -68,7 +68,7 @@ class ProductShopSelectPlaceFragment : DaggerFragment() {
         this.viewModel.cityLiveData.observe(viewLifecycleOwner) { city ->
             this.viewModel.loadPrefecturalShopStock(this.binding.root)
             // Runs after the reload call, so the name updates whatever the reload does.
-            this.binding.titleText.text = (city as City).getFullCityName()
+            this.binding.titleText.text = (city as City?)?.getFullCityName()
         }
 
         // The binding outlives the view, so this guard keeps one divider across repeated calls.
