@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import app.newsitem.ActionHandler;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 import markericon.LazyHolder;
@@ -55,6 +56,7 @@ public final class CouponFragment extends DaggerFragment {
      * The view model is created on the first getViewModel call, not when the fragment is built.
      */
     private final Lazy viewModelDelegate = new LazyHolder(new ViewModelSupplier(this, 24));
+    private Disposable clickDisposable;
 
     /**
      * Throws if setBinding was never called, so no caller ever receives null.
@@ -103,6 +105,15 @@ public final class CouponFragment extends DaggerFragment {
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (this.clickDisposable != null) {
+            this.clickDisposable.dispose();
+            this.clickDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     @Subscribe(
         threadMode = ThreadMode.MAIN
     )
@@ -140,9 +151,9 @@ public final class CouponFragment extends DaggerFragment {
     private final void observableOnClickRecyclerView(CouponAdapter adapter) {
         Observable subject = adapter.subject;
         ActionHandler clickAction = new ActionHandler(this, 14);
-        // The subscription is not stored, which is why CheckResult is suppressed. Adapter clicks
+        // The subscription is stored and disposed in onDestroyView. Adapter clicks
         // go to the ActionHandler.
-        subject.subscribe(value -> invokeHandler(clickAction, value));
+        this.clickDisposable = subject.subscribe(value -> invokeHandler(clickAction, value));
     }
 
     public static void invokeHandler(Function1 $tmp0, Object value) {
