@@ -124,6 +124,7 @@ class LoginDialogFragment: DialogFragment() {
     }
 
     fun passwordCloseAction(view: View) {
+        channel.cancel()
         dismiss()
     }
 
@@ -134,6 +135,7 @@ class LoginDialogFragment: DialogFragment() {
     }
 
     fun loginCloseAction(view: View) {
+        channel.cancel()
         dismiss()
     }
 
@@ -144,6 +146,7 @@ class LoginDialogFragment: DialogFragment() {
     }
 
     fun memberInfoRegisterCloseAction(view: View) {
+        channel.cancel()
         dismiss()
     }
 
@@ -155,8 +158,8 @@ class LoginDialogFragment: DialogFragment() {
         tag: String? = null
     ): LoginFieldType? {
         show(manager, tag)
-        // Resumes with the type of the first action button pressed; the close buttons only
-        // dismiss and send nothing.
+        // Resumes with the type of the first action button pressed; the close buttons cancel
+        // the channel, which ends the waiting caller.
         return channel.receive()
     }
 
