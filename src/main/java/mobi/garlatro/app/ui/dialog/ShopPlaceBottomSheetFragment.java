@@ -29,6 +29,11 @@ public final class ShopPlaceBottomSheetFragment extends BottomSheetDialogFragmen
     private final TreeViewAdapter adapter;
     private RecyclerBinding binding;
 
+    public ShopPlaceBottomSheetFragment() {
+        super();
+        this.adapter = null;
+    }
+
     public ShopPlaceBottomSheetFragment(Context context, TreeViewAdapter adapter) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
