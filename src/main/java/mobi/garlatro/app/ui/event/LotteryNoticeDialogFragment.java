@@ -101,12 +101,16 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
         button.setVisibility(4);
         button2.setVisibility(4);
         imageView.setVisibility(4);
-        new Handler().postDelayed(() -> captureAndShare(lotteryNoticeDialogFragment, button, button2, imageView), 2000L);
+        new Handler().postDelayed(() -> {
+            if (lotteryNoticeDialogFragment.isAdded()) {
+                captureAndShare(lotteryNoticeDialogFragment, button, button2, imageView);
+            }
+        }, 2000L);
     }
 
     /**
      * If no bitmap is produced, nothing is saved. shareIt then uses whatever imagePath already
-     * holds and throws if it was never set. The buttons are made visible again only after the
+     * holds; if none is set, nothing is shared. The buttons are made visible again only after the
      * chooser has been started.
      */
     private static final void captureAndShareBody(LotteryNoticeDialogFragment lotteryNoticeDialogFragment, Button button, Button button2, ImageView imageView) {
@@ -115,7 +119,9 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
         if (screenshot != null) {
             lotteryNoticeDialogFragment.saveBitmap(screenshot);
         }
-        lotteryNoticeDialogFragment.shareIt();
+        if (lotteryNoticeDialogFragment.imagePath != null) {
+            lotteryNoticeDialogFragment.shareIt();
+        }
         button.setVisibility(0);
         button2.setVisibility(0);
         imageView.setVisibility(0);
@@ -287,6 +293,7 @@ public final class LotteryNoticeDialogFragment extends DialogFragment {
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (IOException e) {
+            this.imagePath = null;
         }
     }
 
