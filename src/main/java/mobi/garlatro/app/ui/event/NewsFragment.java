@@ -137,7 +137,7 @@ public final class NewsFragment extends DaggerFragment {
         getBinding().listView.setAdapter(getNewsFilterAdapter());
         // Every change to the news category starts searchNews. This includes a value already held
         // when the observer becomes active.
-        getViewModel().newsCategory.observe(this, new NewsObserver(this, 0));
+        getViewModel().newsCategory.observe(getViewLifecycleOwner(), new NewsObserver(this, 0));
         getBinding().setViewModel(getViewModel());
         // A pull-to-refresh goes through onRefreshRequested, which reloads and then stops the
         // spinner.
