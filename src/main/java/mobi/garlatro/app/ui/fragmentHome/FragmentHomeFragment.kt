@@ -80,6 +80,7 @@ class FragmentHomeFragment : DaggerFragment() {
     private var errorSnackBar: Snackbar? = null
     lateinit var tabAdapter: StateTabPagerAdapter
     lateinit var binding: TabbedPageBinding
+    private var featureTouchListener: PagerSwipeTouchListener? = null
     var gsUserAgent = ""
     private val bottomNav: BottomNavigationView?
         get() {
@@ -252,7 +253,7 @@ class FragmentHomeFragment : DaggerFragment() {
     }
 
     private fun mediaViewInit() {
-        tabAdapter = StateTabPagerAdapter(requireContext(), requireActivity().supportFragmentManager)
+        tabAdapter = StateTabPagerAdapter(requireContext(), childFragmentManager)
         // Keeps one page on each side of the current page alive.
         binding.viewPager.offscreenPageLimit = 1
         binding.viewPager.adapter = tabAdapter
@@ -314,9 +315,9 @@ class FragmentHomeFragment : DaggerFragment() {
 
     private fun showShippingFreeDialog(banner: PopupBanner) {
         val popUpBannerVersionDisplayed = AppPreferences.getPopUpBannerVersionDisplayed()
-        // Versions are compared as strings, so the order is lexicographic: "10" sorts before "9".
-        // The popup shows only when the banner's version sorts after the stored one.
-        if (banner.version.compareTo(popUpBannerVersionDisplayed.toString()) > 0) {
+        // Versions are compared as numbers, so "10" ranks after "9".
+        // The popup shows only when the banner's version is greater than the stored one.
+        if ((banner.version?.toIntOrNull() ?: 0) > popUpBannerVersionDisplayed) {
             if (!banner.image.isNullOrEmpty()) {
 
                 // A link containing "openWith" is expected to hold "https:" after it. The
@@ -763,7 +764,10 @@ class FragmentHomeFragment : DaggerFragment() {
                                 fragment.binding.bannerPager.swipeEnabled = true
                             }
                         }
-                        it.addOnItemTouchListener(PagerSwipeTouchListener(fragment.binding.bannerPager))
+                        val listener = PagerSwipeTouchListener(fragment.binding.bannerPager)
+                        fragment.featureTouchListener?.let { old -> it.removeOnItemTouchListener(old) }
+                        fragment.featureTouchListener = listener
+                        it.addOnItemTouchListener(listener)
                     }
                 }
             return false

@@ -180,6 +180,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aPopupOlderThanTheOneSeenStaysHidden() throws Exception {
+        // Versions count as numbers: after version 10, the home's version 3 is an older one.
+        AppPreferences.setPopupBannerVersionDisplayed(10);
+        home();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(10, AppPreferences.getPopUpBannerVersionDisplayed());
+    }
+
+    @Test
     public void genreIconOpensOnlyItsProductSearch() throws Exception {
         MainActivity main = home();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
