@@ -13,6 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dagger.android.support.DaggerFragment;
 
+import io.reactivex.disposables.Disposable;
+
 import org.greenrobot.eventbus.EventBus;
 
 import melvono.MelvoNoHistoryAdapter;
@@ -38,6 +40,7 @@ public final class MelvoNoHistoryFragment extends DaggerFragment {
 
     private PointHistoryViewModel viewModel;
     public PagedListBinding binding;
+    private Disposable clickDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,6 +56,15 @@ public final class MelvoNoHistoryFragment extends DaggerFragment {
         binding.recyclerView.setAdapter(viewModel.resultCache);
         binding.refreshLayout.setOnRefreshListener(() -> onRefreshRequested(this));
         observableOnClickRecyclerView(viewModel.resultCache);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (clickDisposable != null) {
+            clickDisposable.dispose();
+            clickDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -75,12 +87,12 @@ public final class MelvoNoHistoryFragment extends DaggerFragment {
     }
 
     /**
-     * The subscription returned here is not stored, which is why the CheckResult warning is
-     * suppressed. Item clicks go to UiActionHandler with index 1.
+     * The subscription returned here is stored so that it can be disposed in onDestroy.
+     * Item clicks go to UiActionHandler with index 1.
      */
     @SuppressLint({"CheckResult"})
     private final void observableOnClickRecyclerView(MelvoNoHistoryAdapter adapter) {
-        adapter.clickSubject.subscribe(new ViewModelCallback(23, new UiActionHandler(this, 1)));
+        clickDisposable = adapter.clickSubject.subscribe(new ViewModelCallback(23, new UiActionHandler(this, 1)));
     }
 
     private static final void invokeFunction(Function1 function, Object value) {
