@@ -179,9 +179,9 @@ public final class MemberIdFragment extends DaggerFragment {
         tabsPageBinding.tabs.setupWithViewPager(tabsPageBinding.pager, false);
 
         PaymentViewModel mainViewModel = getMainViewModel();
-        // Tied to the fragment's lifecycle, so the observer is removed when the fragment is
+        // Tied to the view's lifecycle, so the observer is removed when the view is
         // destroyed.
-        mainViewModel.paymentStateLiveData.observe(this, new ActivityLiveDataObserver(this, 14));
+        mainViewModel.paymentStateLiveData.observe(getViewLifecycleOwner(), new ActivityLiveDataObserver(this, 14));
     }
 
     private void changeScreenBrightness() {
