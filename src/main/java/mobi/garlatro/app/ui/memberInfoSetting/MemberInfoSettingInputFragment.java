@@ -443,7 +443,6 @@ public final class MemberInfoSettingInputFragment extends DaggerFragment {
             fragment.getBinding().telNoEdit.setBackgroundResource(R.drawable.error_border);
             fragment.getViewModel().phoneErrorVisibility.setValue(0);
         }
-        fragment.addressRequired();
         fragment.getViewModel().updateButtonState(fragment.viewSettingType);
     }
 
