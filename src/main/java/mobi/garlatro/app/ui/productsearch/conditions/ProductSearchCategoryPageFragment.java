@@ -159,6 +159,6 @@ public final class ProductSearchCategoryPageFragment extends Fragment {
         CategoryConditionSelector categoryConditionSelector = new CategoryConditionSelector(this);
         // The title is the numeric level as plain text; a level of 2 shows "2".
         getBinding().titleText.setText(String.valueOf(this.treeLevel.getLevel()));
-        getBinding().recyclerView.setAdapter(this.treeLevel == CategoryLevel.LEVEL1 ? new CategoryAdapter(this.dataList, getViewModel(), categoryConditionSelector) : new SubCategoryAdapter(this.dataList, getViewModel(), 1, categoryConditionSelector));
+        getBinding().recyclerView.setAdapter(this.treeLevel == CategoryLevel.LEVEL1 ? new CategoryAdapter(this.dataList, getViewModel(), categoryConditionSelector) : new SubCategoryAdapter(this.dataList, getViewModel(), this.treeLevel.getLevel(), categoryConditionSelector));
     }
 }
