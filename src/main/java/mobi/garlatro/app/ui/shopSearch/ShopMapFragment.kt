@@ -42,6 +42,7 @@ abstract class ShopMapFragment : androidx.fragment.app.Fragment(), com.google.an
     var mMap: GoogleMap? = null
     lateinit var bestProvider: String
     lateinit var locationManager: LocationManager
+    private var locationListener: ShopLocationListener? = null
 
     var isGPSEnabled = false
     var shopListMakered = false
@@ -132,6 +133,12 @@ abstract class ShopMapFragment : androidx.fragment.app.Fragment(), com.google.an
         locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         smoothScroller = SnapToStartScroller(context, 1)
 
+    }
+
+    override fun onDestroyView() {
+        locationListener?.let { locationManager.removeUpdates(it) }
+        locationListener = null
+        super.onDestroyView()
     }
 
 
@@ -240,7 +247,10 @@ abstract class ShopMapFragment : androidx.fragment.app.Fragment(), com.google.an
                     if (this::bestProvider.isInitialized) {
                         // Updates arrive at most every 1000 ms and only after at least 1 metre of
                         // movement.
-                        locationManager.requestLocationUpdates(bestProvider, 1000, 1f, ShopLocationListener(this, 1))
+                        locationListener?.let { l -> locationManager.removeUpdates(l) }
+                        val listener = ShopLocationListener(this, 1)
+                        locationListener = listener
+                        locationManager.requestLocationUpdates(bestProvider, 1000, 1f, listener)
                     }
                 }
             }
