@@ -184,7 +184,7 @@ public final class SignUpConfirmFragment extends DaggerFragment {
         if (registrationModel != null) {
             // registrationDone is not reset first, so a true left in the shared model fires
             // onRegistrationSucceeded as soon as this fragment starts.
-            registrationModel.updateCompleted.observe(this, new SignUpConfirmObserver(this, 0));
+            registrationModel.updateCompleted.observe(getViewLifecycleOwner(), new SignUpConfirmObserver(this, 0));
             RegistrationViewModel loadingModel = this.viewModel;
             if (loadingModel != null) {
                 // Reset before observing, because LiveData hands its latest value to a new
@@ -192,14 +192,14 @@ public final class SignUpConfirmFragment extends DaggerFragment {
                 loadingModel.loading.setValue(Boolean.FALSE);
                 RegistrationViewModel loadingObserverModel = this.viewModel;
                 if (loadingObserverModel != null) {
-                    loadingObserverModel.loading.observe(this, new SignUpConfirmObserver(this, 1));
+                    loadingObserverModel.loading.observe(getViewLifecycleOwner(), new SignUpConfirmObserver(this, 1));
                     RegistrationViewModel toastModel = this.viewModel;
                     if (toastModel != null) {
                         // Same reset for toast, so an old error does not reopen the error dialog.
                         toastModel.registrationResult.setValue(Boolean.FALSE);
                         RegistrationViewModel toastObserverModel = this.viewModel;
                         if (toastObserverModel != null) {
-                            toastObserverModel.registrationResult.observe(this, new ObserverAdapter(1, new SignUpConfirmHandler(this, 0)));
+                            toastObserverModel.registrationResult.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new SignUpConfirmHandler(this, 0)));
                             Button registButton = getBinding().retryButton;
                             Intrinsics.checkNotNullExpressionValue(registButton, "registButton");
                             d_2.b(registButton, new SignUpConfirmHandler(this, 1));
