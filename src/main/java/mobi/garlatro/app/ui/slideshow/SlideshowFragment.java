@@ -50,9 +50,8 @@ public final class SlideshowFragment extends Fragment {
       Intrinsics.throwUninitializedPropertyAccessException("slideshowViewModel");
       throw null;
     }
-    // The fragment is the lifecycle owner, so updates stop when the fragment is destroyed rather
-    // than when its view is.
-    viewModel.liveData.observe(this, new TextViewObserver(tv, 5));
+    // The view's lifecycle owner is used, so updates stop when the fragment's view is destroyed.
+    viewModel.liveData.observe(getViewLifecycleOwner(), new TextViewObserver(tv, 5));
     return view;
   }
 }
