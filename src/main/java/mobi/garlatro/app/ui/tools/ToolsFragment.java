@@ -52,9 +52,8 @@ public final class ToolsFragment extends Fragment {
       Intrinsics.throwUninitializedPropertyAccessException("toolsViewModel");
       throw null;
     }
-    // The fragment is the lifecycle owner, so updates stop when the fragment is destroyed rather
-    // than when its view is.
-    viewModel.liveData.observe(this, new TextViewObserver(tv, 6));
+    // The view's lifecycle owner is used, so updates stop when the fragment's view is destroyed.
+    viewModel.liveData.observe(getViewLifecycleOwner(), new TextViewObserver(tv, 6));
     return view;
   }
 }
