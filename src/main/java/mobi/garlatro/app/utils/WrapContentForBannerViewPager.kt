@@ -48,6 +48,6 @@ class WrapContentForBannerViewPager : ViewPager {
             child.measure(mWidthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
             height = MeasureSpec.makeMeasureSpec(child.measuredHeight, MeasureSpec.EXACTLY)
         }
-        super.onMeasure(mWidthMeasureSpec, height!!)
+        super.onMeasure(mWidthMeasureSpec, height ?: heightMeasureSpec)
     }
 }
