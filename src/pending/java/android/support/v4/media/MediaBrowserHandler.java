@@ -47,7 +47,7 @@ public final class MediaBrowserHandler extends Handler {
 
     /**
      * Clears the map before dropping pending messages; a mode 1 add message handled after this
-     * finds no list and drops its item.
+     * finds no list and starts a fresh one.
      */
     public final void reset() {
         synchronized (this.state) {
@@ -164,10 +164,11 @@ public final class MediaBrowserHandler extends Handler {
                         Map map = (Map) this.state;
                         synchronized (map) {
                             LinkedList linkedList = (LinkedList) ((Map) this.state).get((String) couponDetailDependencies.key);
-                            // Null when reset or take removed the key after enqueue; the item is
-                            // then dropped.
+                            // Null when reset or take removed the key after enqueue; a fresh list
+                            // is then started.
                             if (linkedList == null) {
-                                return;
+                                linkedList = new LinkedList();
+                                ((Map) this.state).put((String) couponDetailDependencies.key, linkedList);
                             }
                             linkedList.add(couponDetailDependencies);
                         }
