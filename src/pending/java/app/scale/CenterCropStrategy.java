@@ -22,8 +22,8 @@ public final class CenterCropStrategy extends ScaleStrategy {
         float ratioX = want.width * 1f / scaled.width;
         float ratioY = want.height * 1f / scaled.height;
         float scoreRatio = ratioY * ratioX;
-        // The cube makes the cropped share weigh heavily: an area ratio of 0.8 gives about 1.95.
-        float cropScore = 1 / scoreRatio / scoreRatio / scoreRatio;
+        // The cube makes the cropped share weigh heavily: an area ratio of 0.8 gives about 0.51.
+        float cropScore = scoreRatio * scoreRatio * scoreRatio;
 
         return cropScore * scaleScore;
     }
