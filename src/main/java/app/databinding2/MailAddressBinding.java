@@ -233,12 +233,12 @@ public final class MailAddressBinding extends LoginMemberBinding {
             }
 
             if ((100L & dirtyFlags) != 0) {
-                loginVisibilityMutableLiveData = mailViewModel != null ? mailViewModel.loginButtonVisibility : null;
+                loginVisibilityMutableLiveData = mailViewModel != null ? mailViewModel.inactiveLoginButtonVisibility : null;
                 this.updateLiveDataRegistration(2, loginVisibilityMutableLiveData);
             }
 
             if ((104L & dirtyFlags) != 0) {
-                errorStateLiveData = mailViewModel != null ? mailViewModel.passwordErrorVisibility : null;
+                errorStateLiveData = mailViewModel != null ? mailViewModel.activeLoginButtonVisibility : null;
                 this.updateLiveDataRegistration(3, errorStateLiveData);
             }
 

@@ -25,9 +25,9 @@ class LoginActionHandler(
     private val handleClick: (View) -> Unit = { view ->
         when (action) {
             ACTION_LOGIN -> {
-                // A visible login button is treated as the state that still needs an email
-                // address, so a prompt is shown instead of sending a request.
-                if (activity.viewModel.loginButtonVisibility.value == View.VISIBLE) {
+                // A visible inactive login button is the state that still needs an email address,
+                // so a prompt is shown instead of sending a request.
+                if (activity.viewModel.inactiveLoginButtonVisibility.value == View.VISIBLE) {
                     AlertDialog.Builder(activity)
                         .setMessage("メールアドレスを入力してください。")
                         .setNegativeButton(activity.getString(R.string.confirmation), null)

@@ -35,16 +35,17 @@ public final class LoginViewModel extends BaseViewModel {
    public final MutableLiveData<String> emailAddress = new MutableLiveData<>();
    public final MutableLiveData<Integer> emailErrorVisibility;
    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
-   public final MutableLiveData<Integer> loginButtonVisibility;
+   public final MutableLiveData<Integer> inactiveLoginButtonVisibility;
    public final MutableLiveData<Boolean> loginResult = new MutableLiveData<>();
-   public final MutableLiveData<Integer> passwordErrorVisibility;
+   public final MutableLiveData<Integer> activeLoginButtonVisibility;
 
    public LoginViewModel() {
-      // Both error messages start hidden, and the login button starts visible.
+      // The email error and the active login button start hidden, and the inactive login button
+      // starts visible.
       Integer hidden = 8;
       this.emailErrorVisibility = new MutableLiveData<>(hidden);
-      this.passwordErrorVisibility = new MutableLiveData<>(hidden);
-      this.loginButtonVisibility = new MutableLiveData<>(0);
+      this.activeLoginButtonVisibility = new MutableLiveData<>(hidden);
+      this.inactiveLoginButtonVisibility = new MutableLiveData<>(0);
    }
 
    public final void validateEmail() {
@@ -52,7 +53,7 @@ public final class LoginViewModel extends BaseViewModel {
       Integer hidden = 8;
       Integer visible = 0;
       boolean matches = false;
-      // A null or empty address leaves the password error hidden and the button visible.
+      // A null or empty address leaves the active login button hidden and the inactive one visible.
       if(value != null && value.length() != 0) {
          String text = (String)this.emailAddress.getValue();
          if(text != null && text.length() != 0) {
@@ -61,15 +62,15 @@ public final class LoginViewModel extends BaseViewModel {
          }
 
          if(matches) {
-            this.passwordErrorVisibility.setValue(visible);
-            this.loginButtonVisibility.setValue(hidden);
+            this.activeLoginButtonVisibility.setValue(visible);
+            this.inactiveLoginButtonVisibility.setValue(hidden);
          } else {
-            this.passwordErrorVisibility.setValue(hidden);
-            this.loginButtonVisibility.setValue(visible);
+            this.activeLoginButtonVisibility.setValue(hidden);
+            this.inactiveLoginButtonVisibility.setValue(visible);
          }
       } else {
-         this.passwordErrorVisibility.setValue(hidden);
-         this.loginButtonVisibility.setValue(visible);
+         this.activeLoginButtonVisibility.setValue(hidden);
+         this.inactiveLoginButtonVisibility.setValue(visible);
       }
 
    }
