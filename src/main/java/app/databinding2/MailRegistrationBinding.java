@@ -61,9 +61,9 @@ public final class MailRegistrationBinding extends FilterFormBinding {
      * to 1 for the radio group listeners.
      */
     public final TextInverseListener2 mailAddressWatcher = new TextInverseListener2(this, 0);
-    public final RadioGroupListener mailNewsListener = new RadioGroupListener(this, 0);
+    public final RadioGroupListener genderListener = new RadioGroupListener(this, 0);
     public final TextInverseListener2 nameWatcher = new TextInverseListener2(this, 1);
-    public final RadioGroupListener genderListener = new RadioGroupListener(this, 1);
+    public final RadioGroupListener mailNewsListener = new RadioGroupListener(this, 1);
     public final TextInverseListener2 termsCheckListener = new TextInverseListener2(this, 2);
     /**
      * Bits 0x1 to 0x100 stand for LiveData slots 0 to 8, 0x200 for a new view model and 0x400 for
@@ -493,9 +493,9 @@ public final class MailRegistrationBinding extends FilterFormBinding {
 
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null,
                     mailAddressWatcher);
-            RadioGroupBindingAdapter.setListeners(this.typeGroup, null, mailNewsListener);
+            RadioGroupBindingAdapter.setListeners(this.typeGroup, null, genderListener);
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, nameWatcher);
-            RadioGroupBindingAdapter.setListeners(this.sortGroup, null, genderListener);
+            RadioGroupBindingAdapter.setListeners(this.sortGroup, null, mailNewsListener);
             CompoundButtonBindingAdapter.setListeners(this.activeCheck, null, termsCheckListener);
         }
         if ((dirtyFlags & 0x0602L) != 0) {
