@@ -241,8 +241,11 @@ class WebViewActivity : DaggerAppCompatActivity() {
                         paramName = ShopUtils.getResString(R.string.web_view_end_point_paypay) + sb.toString()
 
                         binding.webView.loadUrl(paramName)
-                    } else {
+                    } else if (currentUrl?.toUri()?.host in listOf(R.string.web_view_end_point, R.string.gs_url_base).map { ShopUtils.getResString(it).toUri().host }) {
+                        // Only the shop's own pages open from a link; any other address closes the screen.
                         binding.webView.loadUrl(currentUrl)
+                    } else {
+                        finish()
                     }
                 }
             }

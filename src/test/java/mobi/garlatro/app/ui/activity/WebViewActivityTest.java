@@ -1,6 +1,7 @@
 package mobi.garlatro.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,11 @@ public class WebViewActivityTest {
         link.setClassName(app, WebViewActivity.class.getName());
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, link).setup().get();
         assertEquals("https://127.0.0.1:18089/shop/pages/faq.aspx", loaded(web));
+        // A link to a page off the shop's own hosts loads nothing, and the screen closes.
+        Intent away = new Intent(Intent.ACTION_VIEW, Uri.parse("appshop://openWith?url=https://other.example/page.html"), app, WebViewActivity.class);
+        WebViewActivity other = Robolectric.buildActivity(WebViewActivity.class, away).setup().get();
+        assertNull(loaded(other));
+        assertTrue(other.isFinishing());
     }
 
     @Test
