@@ -76,12 +76,15 @@ public final class LotteryDetailObserver implements Observer {
                         }
                     }
                 }
+                // The kind goes to the header's title, both kinds when the sale has both.
+                String kind = null;
                 if (online != 0) {
-                    activity.getString(R.string.detail_online_lottery);
+                    kind = activity.getString(R.string.detail_online_lottery);
                 }
                 if (shop != 0) {
-                    activity.getString(R.string.detail_shop_lottery);
+                    kind = (kind == null ? "" : kind + "・") + activity.getString(R.string.detail_shop_lottery);
                 }
+                activity.getViewModel().pageTitle.setValue(kind);
                 return;
             }
         }

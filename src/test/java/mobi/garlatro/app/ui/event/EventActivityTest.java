@@ -101,6 +101,8 @@ public class EventActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("lottrySaleType", 1).putExtra("lotterySalesId", 3001L);
         Activity activity = start(intent);
         TestScreens.waitForText(activity, "NORTH PEAK トレッキング GTX ブラック 抽選販売");
+        // The sale is drawn online and at shops, and its header says both.
+        TestScreens.waitForText(activity, "オンライン抽選・店舗抽選");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.findViewById(R.id.applicationBtn).performClick();
         TestScreens.idle();
