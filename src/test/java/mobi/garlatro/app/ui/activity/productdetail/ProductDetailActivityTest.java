@@ -23,6 +23,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -224,7 +226,8 @@ public class ProductDetailActivityTest {
         tap(activity.binding.picturesCountLayout);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ImageGalleryActivity.class.getName(), next.getComponent().getClassName());
-        ImageGalleryActivity gallery = Robolectric.buildActivity(ImageGalleryActivity.class, next).setup().get();
+        ActivityController<ImageGalleryActivity> screen = Robolectric.buildActivity(ImageGalleryActivity.class, next).setup();
+        ImageGalleryActivity gallery = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = (RecyclerView) gallery.getSupportFragmentManager().findFragmentByTag("GalleryGridFragment").getView();
         assertEquals(3, grid.getAdapter().getItemCount());
@@ -236,6 +239,10 @@ public class ProductDetailActivityTest {
         assertTrue(waitFor(() -> (shown[0] = shownPicture(pager.viewPager)) != null && shown[0].getDrawable() != null));
         assertEquals(card.getTransitionName(), shown[0].getTransitionName());
         assertEquals("2", ((TextView) pager.getView().findViewById(R.id.current)).getText().toString());
+        // Turning the device builds the screen again, still on the pager at that picture.
+        Fragment turned = screen.recreate().get().getSupportFragmentManager().findFragmentByTag("GalleryImagePagerFragment");
+        assertEquals("2", ((TextView) turned.getView().findViewById(R.id.current)).getText().toString());
+        assertEquals("3", ((TextView) turned.getView().findViewById(R.id.allCount)).getText().toString());
     }
 
     /** The page picture of the pager that a user sees, or null. */

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import markericon.LazyHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.QuantityViewModel;
@@ -28,17 +29,20 @@ import mobi.garlatro.app.R;
 import app.util4.ViewModelSupplier;
 
 /**
- * Grid of product gallery images. The URL list is kept by reference and handed to the adapter, so
- * it must not be null.
+ * Grid of product gallery images. The URL list travels in the arguments, so the fragment manager
+ * can build the grid again when the screen is recreated.
  */
 public final class GalleryGridFragment extends Fragment {
 
     public RecyclerView recyclerView;
-    private final List<String> imageUrls;
+    public GalleryGridFragment() {
+    }
 
     public GalleryGridFragment(List<String> imageUrls) {
         Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
-        this.imageUrls = imageUrls;
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("imageUrls", new ArrayList<>(imageUrls));
+        setArguments(arguments);
     }
 
     // View model, resolved lazily
@@ -59,7 +63,7 @@ public final class GalleryGridFragment extends Fragment {
         recyclerView =
                 (RecyclerView) inflater.inflate(R.layout.fragment_gallery_image_grid, container, false);
         Intrinsics.checkNotNull(recyclerView);
-        recyclerView.setAdapter(new GalleryImageAdapter(this, imageUrls, getViewModel()));
+        recyclerView.setAdapter(new GalleryImageAdapter(this, requireArguments().getStringArrayList("imageUrls"), getViewModel()));
         prepareTransitions();
         // The enter transition waits until startPostponedEnterTransition is called, so images can
         // be laid out before the shared-element animation runs.

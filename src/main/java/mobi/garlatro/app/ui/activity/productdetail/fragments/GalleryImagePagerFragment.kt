@@ -16,9 +16,13 @@ import app.ui.callbacks.PageNumberListener
 import gallery.GalleryPagerAdapter
 import mobi.garlatro.app.R
 
-class GalleryImagePagerFragment(
-    private val imageUrls : List<String>
-) : Fragment() {
+class GalleryImagePagerFragment() : Fragment() {
+    // The URLs travel in the arguments, so the fragment manager can build the pager again when
+    // the screen is recreated.
+    constructor(imageUrls : List<String>) : this() {
+        arguments = Bundle().apply { putStringArrayList("imageUrls", ArrayList(imageUrls)) }
+    }
+    private val imageUrls : List<String> get() = requireArguments().getStringArrayList("imageUrls")!!
     val viewModel : QuantityViewModel by lazy { activityViewModels<QuantityViewModel>().value }
     /**
      * Exposed as a plain field so callers outside this class can reach the pager.
