@@ -55,10 +55,11 @@ class FavoriteCheckChangeHandler : (Any?, Any?, Any?) -> Unit {
             // If handleApiError accepts the result, the products reload through
             // FavoriteProductLambda kind 0; otherwise ol runs.
             val callback = RestResultCallback(mRoot, ow, ol, 0)
-            // The subscription is kept on the view model. Errors only reach ErrorLogLambda.
+            // The subscription is kept on the view model. A failed request, such as a lost
+            // connection, reaches ErrorLogLambda and ticks the box again, as ol does.
             viewModel.disposable = observable1.subscribe(
                 Consumer<Any?> { callback(it) },
-                Consumer<Throwable> { ErrorLogLambda(it) })
+                Consumer<Throwable> { ErrorLogLambda(it); ol() })
         } else {
             val shop = item as Shop
             val button: CompoundButton = checkBox as AppCompatCheckBox

@@ -37,6 +37,11 @@ public final class TestServer extends ExternalResource {
         }
     }
 
+    /** Stops answering, as when the network is lost, until the test ends. */
+    public void down() {
+        server.stop();
+    }
+
     /** Stops the server; the image loader keeps "tag used" in a static, and the next test's App sets the tag id again. */
     @Override
     protected void after() {

@@ -13,6 +13,7 @@ import static mobi.garlatro.app.TestScreens.waitForText;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -129,6 +130,19 @@ public class FavoriteFragmentTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(((FavoriteFragment) shown).getView().getBackground());
         assertNull(TestScreens.find(activity.getWindow().getDecorView(), "0"));
+    }
+
+    @Test
+    public void aProductRemovedWhileOfflineStaysTicked() {
+        TestMember.logIn();
+        api().getProductWatchListAdd(new ApiParam.ProductWatchList(List.of("1001010001"))).blockingFirst();
+        MainActivity activity = openFavorites();
+        RecyclerView list = page(activity, FavoriteProductFragment.class).binding.recyclerView;
+        assertTrue(waitFor(() -> list.getChildCount() == 1));
+        server.down();
+        CompoundButton box = ((ProductItemBinding8) DataBindingUtil.getBinding(list.getChildAt(0))).productFavorite;
+        tap(box);
+        assertTrue(waitFor(box::isChecked));
     }
 
     @Test
