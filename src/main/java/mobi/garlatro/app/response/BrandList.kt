@@ -29,7 +29,7 @@ data class BrandList(
             )
         }
 
-        this.popular_brand_list.forEach { item ->
+        if (!excludePopularBrand) this.popular_brand_list.forEach { item ->
             result.add(
                 BrandIndex(
                     type = BrandDataType.DATA, index = index, initial = "", data = BrandItem(

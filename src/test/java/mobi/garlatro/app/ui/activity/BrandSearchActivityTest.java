@@ -21,7 +21,7 @@ import mobi.garlatro.app.R;
 import mobi.garlatro.app.TestScreens;
 import mobi.garlatro.app.TestServer;
 
-/** Brand search: clearing the query shows the keyword prompt. */
+/** Brand search: a query lists the matching brands; clearing it shows the keyword prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandSearchActivityTest {
     @Rule
@@ -35,6 +35,17 @@ public class BrandSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.please_input_keyword), activity.getBinding().subtitleText.getText().toString());
         assertTrue(TestScreens.seen(activity.getBinding().subtitleText));
+    }
+
+    @Test
+    public void aSearchListsAPopularBrandOnce() {
+        BrandSearchActivity activity = Robolectric.buildActivity(BrandSearchActivity.class).setup().get();
+        activity.getBinding().searchView.setQuery("AER", true);
+        RecyclerView list = activity.getBinding().indexScrollList;
+        TestScreens.waitForItems(list);
+        // AERIS is a popular brand: the search lists it once, not again as a popular row.
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(TestScreens.seen(TestScreens.find(list, "AERIS")));
     }
 
 }
