@@ -23,6 +23,8 @@ import app.listeners.FunctionConsumer;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -47,6 +49,9 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
     public SearchHistoryViewModel viewModel;
 
     public int tabIndex;
+
+    // The adapter lives in the view model, so each created screen ends its own click subscription.
+    private Disposable categoryClicks;
 
     @Override
     public final void onBackPressed() {
@@ -227,7 +232,7 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
                 expandableListBinding3.expandableList.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 SearchHistoryViewModel searchViewModel2 = viewModel;
                 if (searchViewModel2 != null) {
-                    searchViewModel2.categoryAdapter.clickSubject.subscribe(new FunctionConsumer(17, new CategorySelectHandler(this)));
+                    categoryClicks = searchViewModel2.categoryAdapter.clickSubject.subscribe(new FunctionConsumer(17, new CategorySelectHandler(this)));
                     binding.imageView.setOnClickListener(new ActionClickListener(this, 17));
                     ExpandableListBinding3 expandableListBinding32 = binding;
                     if (expandableListBinding32 != null) {
@@ -244,6 +249,14 @@ public final class SummaryActivity extends DaggerAppCompatActivity {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (categoryClicks != null) {
+            categoryClicks.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -290,11 +290,13 @@ public class HomeJobsTest {
     public void categoryListShowsTheMastersTreeAndOpensACategoryPage() throws Exception {
         MainActivity main = home();
         tap(scrollTo(allPage(main).binding.priceText));
-        SummaryActivity summary = Robolectric.buildActivity(SummaryActivity.class, next(SummaryActivity.class)).setup().get();
+        // Turned once: the list is built again on the same view model, and a tap opens one page.
+        SummaryActivity summary = Robolectric.buildActivity(SummaryActivity.class, next(SummaryActivity.class)).setup().recreate().get();
         tap(itemOf(waitForText(summary, "シューズ")));
         tap(itemOf(waitForText(summary, "スニーカー")));
         Intent page = next(WebViewActivity.class);
         assertTrue(page.getStringExtra("url").contains("c1010"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
