@@ -148,11 +148,9 @@ class ProductDetailActivity : DaggerAppCompatActivity(), AppBarLayout.OnOffsetCh
         binding.menuImage.visibility
         viewModel = ViewModelProvider(this).get(ProductDetailViewModel2::class.java)
 
-        // When the intent has no "skuCode" extra, a fixed SKU is used, so the fetch below runs
-        // unless a deep link replaces it.
-        sku = intent.getStringExtra("skuCode") ?: run {
-            "0048890029011"
-        }
+        // When the intent has no "skuCode" extra, sku is null and the fetch below is skipped
+        // unless a deep link gives one.
+        sku = intent.getStringExtra("skuCode")
 
         // Deep links carry the SKU as a query parameter
         if (intent.data?.toString().orEmpty().contains("productdetail")) {

@@ -245,6 +245,16 @@ public class ProductDetailActivityTest {
         assertEquals("3", ((TextView) turned.getView().findViewById(R.id.allCount)).getText().toString());
     }
 
+    @Test
+    public void aCardWithoutASkuAsksForNoProduct() {
+        Robolectric.buildActivity(ProductDetailActivity.class, ProductDetailActivity.createIntent(app, null, null)).setup();
+        // A product asked for ends in its page or, for an unknown one, the server's error dialog.
+        for (int i = 0; i < 40; i++) {
+            TestScreens.idle();
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
     /** The page picture of the pager that a user sees, or null. */
     private static ImageView shownPicture(ViewGroup pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
