@@ -132,7 +132,7 @@ final class ProductApi {
                 "shareText", p.get("name").getAsString() + " " + url, "shop_receipt_flag", pickup, "site_type", p.get("site_type").getAsInt(),
                 "size", sizes, "sku_code", productCode, "free_shipping_flg", Store.bool(p, "free_shipping"), "gs_flg", p.get("gs_flg").getAsInt(),
                 "lottery_sales_flg", lotteryId > 0 && LotteryApi.isOpen(LotteryApi.sale(s, lotteryId)), "lottery_sales_id", lotteryId,
-                "medias", new JsonArray(), "label_type", labelType(p), "abc_jyodai_flag", false, "abc_jyodai_price", 0,
+                "medias", p.has("medias") ? p.get("medias") : new JsonArray(), "label_type", labelType(p), "abc_jyodai_flag", false, "abc_jyodai_price", 0,
                 "reserve_flg", false, "reserve_open_date", "", "reserve_close_date", "", "reserve_shipping_date_comment", "",
                 "store_pickup_flg", pickup ? 1 : 0, "sale_start_date", s.releaseDate(p),
                 "guide_goods_size_chart_url", s.web + "shop/pages/size-guide.aspx");

@@ -1,5 +1,7 @@
 package mobi.garlatro.app.response.detail
 
+import java.io.Serializable
+
 /**
  * A class that has response data for Instagram
  */
@@ -16,4 +18,4 @@ data class Media(
   val instagram_media_caption: String,
   /** Related products    related_products */
   val related_products: List<RelatedProduct>
-)
+) : Serializable

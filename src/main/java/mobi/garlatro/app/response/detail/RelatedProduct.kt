@@ -1,5 +1,6 @@
 package mobi.garlatro.app.response.detail
 
+import java.io.Serializable
 import java.text.DecimalFormat
 
 data class RelatedProduct(
@@ -8,7 +9,7 @@ data class RelatedProduct(
         val price: Int,
         val brand_name: String,
         val image_url: String
-) {
+) : Serializable {
     /**
      * 金額を表す文字をカンマ区切りで取得
      */

@@ -14,7 +14,17 @@ import mobi.garlatro.app.R
 /**
  * The product pictures shown full window, one per page, starting at the tapped picture.
  */
-class FullWindowDialogFragment(private val images: List<String>, private val position: Int) : DialogFragment() {
+class FullWindowDialogFragment() : DialogFragment() {
+    // The pictures and the start page travel in the arguments, so the fragment manager can build
+    // the dialog again when the screen is recreated.
+    constructor(images: List<String>, position: Int) : this() {
+        arguments = Bundle().apply {
+            putStringArrayList("images", ArrayList(images))
+            putInt("position", position)
+        }
+    }
+    private val images: List<String> get() = requireArguments().getStringArrayList("images")!!
+    private val position: Int get() = requireArguments().getInt("position")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter2.ColorViewHolder2;
 import app.adapter2.SizeViewHolder;
+import app.adapter2.VisumoImageViewHolder;
+import app.adapter3.ImageSliderAdapter;
 import app.common.AppPreferences;
 import app.favorite.lambda.FavoriteShopViewModel;
 import app.ui.bottomsheet.ShareDialog;
@@ -56,10 +58,11 @@ import mobi.garlatro.app.ui.activity.ProductSearchActivity;
 import mobi.garlatro.app.ui.activity.WebViewActivity;
 import mobi.garlatro.app.ui.dialog.LoginDialogFragment;
 import mobi.garlatro.app.ui.activity.productdetail.fragments.GalleryImagePagerFragment;
+import mobi.garlatro.app.ui.activity.productdetail.fragments.VisumoFragment;
 
 /**
  * Product detail as a list opens it (createIntent): the product, the size sheet's cart and restock
- * buttons, the watch list, the pictures, the shop stock and the product's lottery.
+ * buttons, the watch list, the pictures and Instagram media, the shop stock and the product's lottery.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActivityTest {
@@ -243,6 +246,48 @@ public class ProductDetailActivityTest {
         Fragment turned = screen.recreate().get().getSupportFragmentManager().findFragmentByTag("GalleryImagePagerFragment");
         assertEquals("2", ((TextView) turned.getView().findViewById(R.id.current)).getText().toString());
         assertEquals("3", ((TextView) turned.getView().findViewById(R.id.allCount)).getText().toString());
+    }
+
+    @Test
+    public void pictureListOpensAPictureFullWindowAlsoWhenTheDeviceTurns() {
+        // Nothing in the app opens the picture list; it takes the pictures as the gallery does.
+        String pictures = "[\"https://127.0.0.1:18090/img/p/1001010001_main.png\", \"https://127.0.0.1:18090/img/p/1001010001_side.png\"]";
+        ActivityController<ProductPicturesActivity> screen = Robolectric.buildActivity(ProductPicturesActivity.class,
+                new Intent(app, ProductPicturesActivity.class).putExtra("imageUrls", pictures)).setup();
+        // The rows lay out at no height before their pictures load, so the second picture's tap goes straight to the
+        // list's opener.
+        ImageSliderAdapter list = (ImageSliderAdapter) screen.get().binding.recycler.getAdapter();
+        list.onImageClick.invoke(list.imageUrls.get(1), 1);
+        TestScreens.idle();
+        Fragment shown = screen.get().getSupportFragmentManager().findFragmentByTag("FullWindowDialogFragment");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) shown.getView().findViewById(R.id.imageSliderRecycler)).getCurrentItem());
+        Fragment turned = screen.recreate().get().getSupportFragmentManager().findFragmentByTag("FullWindowDialogFragment");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) turned.getView().findViewById(R.id.imageSliderRecycler)).getCurrentItem());
+    }
+
+    @Test
+    public void instagramMediaOpensFullWindowAlsoWhenTheDeviceTurns() {
+        ActivityController<ProductDetailActivity> screen = Robolectric.buildActivity(ProductDetailActivity.class,
+                ProductDetailActivity.createIntent(app, "1003020001", null)).setup();
+        TestScreens.waitForText(screen.get(), "Harbor Deck スポーツサンダル");
+        tap(screen.get().binding.tutorialView);
+        RecyclerView media = screen.get().binding.navigationLayout.visumoList;
+        TestScreens.waitForItems(media);
+        TestScreens.row(media, 0);
+        View picture = ((VisumoImageViewHolder) media.findViewHolderForAdapterPosition(0)).binding.image;
+        assertTrue(waitFor(() -> picture.getWidth() > 0));
+        tap(TestScreens.scrollTo(picture));
+        assertEquals("harbor_deck_style", mediaShown(screen.get()));
+        // Turned, the dialog and its page are built again from their arguments.
+        assertEquals("harbor_deck_style", mediaShown(screen.recreate().get()));
+    }
+
+    /** The user name on the page of the open media dialog. */
+    private static String mediaShown(ProductDetailActivity activity) {
+        TestScreens.idle();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("tag");
+        VisumoFragment page = (VisumoFragment) dialog.getChildFragmentManager().getFragments().get(0);
+        return page.getBinding().titleText.getText().toString();
     }
 
     @Test

@@ -14,7 +14,17 @@ import mobi.garlatro.app.R
  * The product's visumo media, one VisumoFragment per page, opened at the tapped media. The arrows
  * move to the previous and next media.
  */
-class VisumoDialogFragment(private val images: List<*>, private val index: Int) : DialogFragment() {
+class VisumoDialogFragment() : DialogFragment() {
+    // The media and the start page travel in the arguments, so the fragment manager can build the
+    // dialog again when the screen is recreated.
+    constructor(images: List<*>, index: Int) : this() {
+        arguments = Bundle().apply {
+            putSerializable("images", ArrayList(images))
+            putInt("index", index)
+        }
+    }
+    private val images: List<*> get() = requireArguments().getSerializable("images") as List<*>
+    private val index: Int get() = requireArguments().getInt("index")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

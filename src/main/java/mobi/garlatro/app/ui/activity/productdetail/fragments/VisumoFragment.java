@@ -50,14 +50,22 @@ public final class VisumoFragment extends Fragment {
         throw null;
     }
 
-    private final Media media;
+    /**
+     * The media travels in the arguments, so the fragment manager can build the page again when
+     * the screen is recreated.
+     */
     public final Media getMedia() {
-        return media;
+        return (Media) requireArguments().getSerializable("media");
+    }
+
+    public VisumoFragment() {
     }
 
     public VisumoFragment(Media media) {
         Intrinsics.checkNotNullParameter(media, "media");
-        this.media = media;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("media", media);
+        setArguments(arguments);
     }
 
     /**
@@ -84,7 +92,7 @@ public final class VisumoFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MediaItemBinding binding = getBinding();
-        Media media = this.media;
+        Media media = getMedia();
         binding.setMedia(media);
         // Without a lifecycle owner, LiveData used in the layout would not push updates to the
         // views.
