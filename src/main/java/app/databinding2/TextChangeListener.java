@@ -39,7 +39,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 String email = TextViewBindingAdapter.getTextString(viewModel.birthdayEdit);
                 RegistrationViewModel registrationViewModel = viewModel.viewModel;
                 if (registrationViewModel != null) {
-                    MutableLiveData emailNonNull = registrationViewModel.statusText;
+                    MutableLiveData emailNonNull = registrationViewModel.birthDate;
                     if (emailNonNull != null) emailNonNull.setValue(email);
                 }
                 break;
