@@ -20,9 +20,9 @@ public final class RecentItemsViewModel extends ViewModel {
             adapter.productRankingList = list;
             adapter.notifyDataSetChanged();
 
-            // An empty list sets visibility to 0 (View.VISIBLE). A non-empty list leaves
+            // A non-empty list sets visibility to 0 (View.VISIBLE). An empty list leaves
             // visibility as it was.
-            if (list.isEmpty()) {
+            if (!list.isEmpty()) {
                 this.recentVisibility.setValue(0);
             }
         }
