@@ -98,9 +98,9 @@ class ProductDetailShopSelectActivity : DaggerAppCompatActivity() {
             stickyMetrics.height = heightOfStickyScrollView["min"]!!
             stickyScrollView.layoutParams = stickyMetrics
 
-            val delta = binding.scrollView.measuredHeight - heightOffsetDp
+            val delta = binding.scrollView.measuredHeight - stickyMetrics.height
             binding.scrollView.scrollTo(
-                binding.scrollView.scrollY,
+                binding.scrollView.scrollX,
                 binding.scrollView.scrollY + delta
             )
 
@@ -112,9 +112,9 @@ class ProductDetailShopSelectActivity : DaggerAppCompatActivity() {
             stickyMetrics.height = heightOfStickyScrollView["max"]!!
             stickyScrollView.layoutParams = stickyMetrics
 
-            val delta = binding.scrollView.measuredHeight - heightOffsetDp
+            val delta = binding.scrollView.measuredHeight - stickyMetrics.height
             binding.scrollView.scrollTo(
-                binding.scrollView.scrollY,
+                binding.scrollView.scrollX,
                 binding.scrollView.scrollY + delta
             )
             return false
@@ -124,9 +124,9 @@ class ProductDetailShopSelectActivity : DaggerAppCompatActivity() {
 
             stickyMetrics.height = currentHeight
 
-            val delta = binding.scrollView.measuredHeight - heightOffsetDp
+            val delta = binding.scrollView.measuredHeight - stickyMetrics.height
            binding.scrollView.scrollTo(
-                binding.scrollView.scrollY,
+                binding.scrollView.scrollX,
                 binding.scrollView.scrollY + delta
             )
         }
