@@ -60,10 +60,10 @@ public final class DelegatingJob extends JobBase implements JobHandle, Coroutine
 
     @Override
     public final void cancelJob(CancellationException cause) {
-        // Cancels only when the state is neither an IncompleteState nor a JobState that is
+        // Cancels only when the state is still an IncompleteState and not a JobState that is
         // completing. A null cause is replaced by a JobCancellationException naming this job.
         Object tail = getState();
-        if (tail instanceof IncompleteState) return;
+        if (!(tail instanceof IncompleteState)) return;
         if (tail instanceof JobState && ((JobState) tail).isCompleting()) return;
         cancelWithCause(cause != null ? cause : new JobCancellationException(getCancellationMessage(), null, this));
     }
